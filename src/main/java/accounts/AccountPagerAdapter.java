@@ -1,0 +1,112 @@
+/*
+ * Pager adapter for one account's screens. The constructor eagerly creates one fragment per
+ * AccountAction and stores each in fragmentsByAction, and most get the account under
+ * "ACCOUNT_KEY". The transactions and high-yield fragments also get a boolean computed at
+ * construction. The page count comes from the actions list, not from the map.
+ */
+package accounts;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import app.clicklistener.BaseFragment;
+import com.zenrador.fismobile.fragment.account.AccountAction;
+import com.zenrador.fismobile.fragment.highyield.HighYieldFragment;
+import com.zenrador.fismobile.fragment.statement.StatementFragment;
+import com.zenrador.fismobile.fragment.taxforms.TaxFormsFragment;
+import com.zenrador.fismobile.fragment.transactions.TransactionsFragment;
+import com.zenrador.fismobile.repository.model.account.Account;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import uf.j_2;
+
+public final class AccountPagerAdapter
+extends FragmentStateAdapter {
+    /**
+     * Keys follow the insertion order of the pairs at the end of the constructor, from BACK
+     * through HSA_STATEMENTS, eleven entries.
+     */
+    public final LinkedHashMap<AccountAction, Fragment> fragmentsByAction;
+    public boolean initialized;
+    public final BaseFragment<?> baseActivity;
+    /**
+     * The list is cast, not copied, so the page count follows whatever list the caller passed.
+     */
+    public final List<AccountAction> actions;
+
+    public AccountPagerAdapter(BaseFragment<?> baseActivity, FragmentManager fragmentManager, Lifecycle lifecycle, Account account, List<? extends AccountAction> actions, String actionName) {
+        super(fragmentManager, lifecycle);
+        this.baseActivity = baseActivity;
+        this.actions = (List<AccountAction>) actions;
+
+        // The BACK entry is a bare Fragment and gets no arguments.
+        Fragment backFragment = new Fragment();
+
+        // The static field is assigned before the details fragment is built. Its argument comes
+        // from AccountDetailsFragment.AccountHolder.getAccount(), not directly from the account
+        // parameter.
+        AccountDetailsFragment.currentAccount = account;
+        Fragment detailsFragment = new AccountDetailsFragment();
+        detailsFragment.setArguments(s9.b_2.a(new if_.l_2<>("ACCOUNT_KEY", AccountDetailsFragment.AccountHolder.getAccount())));
+
+        Fragment contributionsFragment = new ContributionGraphFragment();
+        contributionsFragment.setArguments(s9.b_2.a(new if_.l_2<>("ACCOUNT_KEY", account)));
+
+        Fragment investmentsFragment = new InvestmentsFragment();
+        investmentsFragment.setArguments(s9.b_2.a(new if_.l_2<>("ACCOUNT_KEY", account)));
+
+        Fragment hsaAdvanceFragment = new HsaAdvanceFragment();
+        hsaAdvanceFragment.setArguments(s9.b_2.a(new if_.l_2<>("ACCOUNT_KEY", account)));
+
+        int transactionsMarker = TransactionsFragment.INIT_MARKER;
+        // True only when actionName matches "TRANSACTIONS" under j_2.a. For example, "DETAILS"
+        // yields false, so the fragment gets ACTION_STATUS false.
+        boolean transactionsSelected = j_2.a(actionName, AccountAction.TRANSACTIONS.name());
+        Fragment transactionsFragment = new TransactionsFragment();
+        transactionsFragment.setArguments(s9.b_2.a(new if_.l_2<>("ACCOUNT_KEY", account), new if_.l_2<>("ACTION_STATUS", transactionsSelected)));
+
+        Fragment preferencesFragment = new AccountPreferencesFragment();
+        preferencesFragment.setArguments(s9.b_2.a(new if_.l_2<>("ACCOUNT_KEY", account)));
+
+        int highYieldMarker = HighYieldFragment.INIT_MARKER;
+        // The opt-in value is read once here and stored in the bundle. Later changes to the
+        // account do not reach this fragment's arguments.
+        boolean highYieldOptIn = account.getHighYieldOptIn();
+        Fragment highYieldFragment = new HighYieldFragment();
+        highYieldFragment.setArguments(s9.b_2.a(new if_.l_2<>("ACCOUNT_KEY", account), new if_.l_2<>("HIGH_YIELD_STATUS", highYieldOptIn)));
+
+        Fragment beneficiariesFragment = new BeneficiariesViewModel();
+        beneficiariesFragment.setArguments(s9.b_2.a(new if_.l_2<>("ACCOUNT_KEY", account)));
+
+        Fragment taxFormsFragment = new TaxFormsFragment();
+        taxFormsFragment.setArguments(s9.b_2.a(new if_.l_2<>("ACCOUNT_KEY", account)));
+
+        Fragment statementFragment = new StatementFragment();
+        statementFragment.setArguments(s9.b_2.a(new if_.l_2<>("ACCOUNT_KEY", account)));
+
+        // Every fragment is built whether or not its action appears in actions.
+        fragmentsByAction = jf.g0_2.O(new if_.l_2<>(AccountAction.BACK, backFragment),
+                new if_.l_2<>(AccountAction.DETAILS, detailsFragment),
+                new if_.l_2<>(AccountAction.CONTRIBUTIONS, contributionsFragment),
+                new if_.l_2<>(AccountAction.INVESTMENTS, investmentsFragment),
+                new if_.l_2<>(AccountAction.HSA_ADVANCE, hsaAdvanceFragment),
+                new if_.l_2<>(AccountAction.TRANSACTIONS, transactionsFragment),
+                new if_.l_2<>(AccountAction.PREFERENCES, preferencesFragment),
+                new if_.l_2<>(AccountAction.HIGH_YIELD, highYieldFragment),
+                new if_.l_2<>(AccountAction.VIEW_BENEFICIARIES, beneficiariesFragment),
+                new if_.l_2<>(AccountAction.TAX_FORM, taxFormsFragment),
+                new if_.l_2<>(AccountAction.HSA_STATEMENTS, statementFragment));
+    }
+
+    /**
+     * With three actions this returns 3, even though the map holds eleven fragments.
+     */
+    @Override
+    public final int g() {
+        return actions.size();
+    }
+}

@@ -1,0 +1,12 @@
+package accounts;
+
+import com.zenrador.fismobile.repository.model.account.Account;
+
+import java.util.Comparator;
+
+public final class AccountPriorityOrderComparator<T> implements Comparator {
+    @Override // java.util.Comparator
+    public final int compare(Object obj, Object obj2) {
+        return com.google.gson.internal.a_2.k(((Account) obj).getPriority(), ((Account) obj2).getPriority());
+    }
+}

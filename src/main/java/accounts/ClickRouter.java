@@ -1,0 +1,639 @@
+package accounts;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.app.Fragment;
+import android.app.FragmentTransaction;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.zenrador.fismobile.fragment.account.AccountMenuFragment;
+import com.zenrador.fismobile.fragment.account.AddBeneficiaryFragment;
+import com.zenrador.fismobile.fragment.accountactivity.AccountActivityDetailsFragment;
+import com.zenrador.fismobile.fragment.accountactivity.AttachReceiptConfirmationFragment;
+import com.zenrador.fismobile.fragment.contribution.ContributionConfirmationFragment;
+import com.zenrador.fismobile.fragment.faq.FaqFragment;
+import com.zenrador.fismobile.fragment.fundingCalculator.FundingCalculatorFragment;
+import com.zenrador.fismobile.fragment.goodbuy.GoodBuySavingCardFragment;
+import com.zenrador.fismobile.fragment.login.ForgotUsernameFragment;
+import com.zenrador.fismobile.fragment.medicinecabinet.MedicineCabinetFragment;
+import com.zenrador.fismobile.fragment.notifications.NotificationCenterFragment;
+import com.zenrador.fismobile.fragment.opportunities.InsuranceProviderSuccessFragment;
+import com.zenrador.fismobile.fragment.settings.ClearUsernameFragment;
+import com.zenrador.fismobile.repository.model.account.Account;
+import com.zenrador.fismobile.repository.model.accountactivity.AccountActivityItem;
+import com.zenrador.fismobile.repository.model.communications.CommunicationItem;
+import com.zenrador.fismobile.repository.model.drugs.DrugParticipant;
+import com.zenrador.fismobile.repository.model.drugs.Prescription;
+import com.zenrador.fismobile.repository.model.profile.Dependent;
+import com.zenrador.fismobile.repository.model.profile.HsaContributionAccount;
+import com.zenrador.fismobile.repository.model.provider.Location;
+import com.zenrador.fismobile.view.SearchEditText;
+import com.zenrador.fismobile.view.bottommenu.BottomMenuView;
+import com.igoe.fismobile.R;
+
+import adapters.Adapter;
+import analytics.Analytics;
+import analytics.Event;
+import analytics.EventLabel;
+import analytics.Events;
+import analytics.MessageEventParams;
+import app.clicklistener.BaseFragment;
+import binding.FragmentAccountMenuBinding;
+import binding.FragmentClearUsernameBinding;
+import binding.FragmentForgotUsernameBinding;
+import binding.FragmentGoodBuySavingCardBinding;
+import binding.ItemCardBinding;
+import binding.ItemFaqBinding;
+import binding.ViewSearchEditTextBinding;
+import app.dialog.BaseFullScreenDialog;
+import app.dialog.CareListDialog;
+import app.dialog.ListBottomSheet;
+import bundles.BundleBuilder;
+import cardlist.CardAdapter;
+import cards.CardItem;
+import app.viewmodel.cards.CardsViewModel;
+import cards.FlipCardTask;
+import contributionaccounts.AccountSelectListener;
+import contributionaccounts.AccountViewHolder;
+import dependents.DependentDatePicker;
+import dialogs.Checks;
+import accountactivity.list.ActivityDiffCallback;
+import expandable.ExpandableList;
+import expandable.Expander;
+import expandable.ListItem;
+import filters.FilterGroup;
+import filters.FilterItem;
+import filters.FilterOption;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import app.ui.list.MultiTypeListAdapter;
+import app.util.UiHelpers;
+import app.signin.ForgotUsernameCoroutine;
+import app.signin.LoginViewModel;
+import app.ui.menu.HomeNavigationOptions;
+import notifications.MessageArgs;
+import notifications.NotificationsAdapter;
+import notifications.NotificationsMenu;
+import rules.AccountRules;
+import app.settings.AppSettingsViewModel;
+import util.AccountRef;
+import util.Session;
+import app.util2.SingleLiveEvent;
+import app.util2.ViewExtensionsKt;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Click listener shared by several screens; {@code kind} selects which handler runs,
+ * {@code target} and {@code payload} are the values that handler captured.
+ */
+public final class ClickRouter implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+    public final Object payload;
+
+    /**
+     * Arguments come as (target, kind, payload), not in field order. Each handler casts target and
+     * payload to fixed types, so a pair that does not match its kind throws ClassCastException on
+     * the first click.
+     */
+    public ClickRouter(Object obj, int i, Object obj2) {
+        this.kind = i;
+        this.target = obj;
+        this.payload = obj2;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Kind 0 is the account-menu toggle, 1 to 27 have their own cases, and any other value
+        // falls to the expandable-list handler. Most handlers do nothing unless
+        // ViewExtensionsKt.canProceed passes for their context. Cases 8 to 10, 12, 13, 17, 18, 20,
+        // 21, 23, 24, 26, 27, the default and kind 0 skip that check.
+        int kind = this.kind;
+        Object selectedPair = null;
+        if (kind != 0) {
+            Object target = this.target;
+            Object payload = this.payload;
+            switch (kind) {
+                case 1:
+                    AddBeneficiaryFragment addBeneficiaryFragment = (AddBeneficiaryFragment) target;
+                    DatePickerDialog.OnDateSetListener onDateSetListener = (DatePickerDialog.OnDateSetListener) payload;
+                    Context requireContext = addBeneficiaryFragment.requireContext();
+                    if (ViewExtensionsKt.canProceed(requireContext)) {
+                        // The stored calendar values go in DatePickerDialog's year, month, day
+                        // order, and the month is zero-based as DatePickerDialog expects. The
+                        // picker opens on the fragment's stored date, not necessarily today.
+                        DatePickerDialog datePickerDialog = new DatePickerDialog(addBeneficiaryFragment.requireContext(), onDateSetListener, addBeneficiaryFragment.calendar.get(1), addBeneficiaryFragment.calendar.get(2), addBeneficiaryFragment.calendar.get(5));
+                        // Now is the latest date the picker allows, so future dates cannot be
+                        // chosen.
+                        datePickerDialog.getDatePicker().setMaxDate(System.currentTimeMillis());
+                        datePickerDialog.show();
+                        return;
+                    }
+                    return;
+                case 2:
+                    AddBeneficiaryFragment addBeneficiaryFragment2 = (AddBeneficiaryFragment) target;
+                    List list = (ArrayList) payload;
+                    Context requireContext2 = addBeneficiaryFragment2.requireContext();
+                    if (ViewExtensionsKt.canProceed(requireContext2)) {
+                        String title = UiHelpers.localize("choose_dependent");
+                        // Pre-sized to the list size, or 10 if the list is not a Collection. Each
+                        // entry pairs a dependent id with a "first last" name.
+                        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
+                        Iterator it = list.iterator();
+                        while (it.hasNext()) {
+                            Dependent dependent = (Dependent) it.next();
+                            arrayList.add(new if_.l_2(dependent.getDependentId(), androidx.biometric.w_2.c(dependent.getFirstName(), " ", dependent.getLastName())));
+                        }
+                        // The current choice is built the same way as the list entries. With no
+                        // selection, selectedPair stays null and the dialog receives null.
+                        Dependent dependent2 = (Dependent) addBeneficiaryFragment2.getViewModel().form.selectedDependent.get();
+                        if (dependent2 != null) {
+                            selectedPair = new if_.l_2(dependent2.getDependentId(), androidx.biometric.w_2.c(dependent2.getFirstName(), " ", dependent2.getLastName()));
+                        }
+                        Checks.showSelectionDialog(addBeneficiaryFragment2, title, arrayList, (if_.l_2) selectedPair).getSelectedValue().e(addBeneficiaryFragment2.getViewLifecycleOwner(), new ParticipantRepository(addBeneficiaryFragment2, 1));
+                        return;
+                    }
+                    return;
+                case 3:
+                    AccountActivityDetailsFragment accountActivityDetailsFragment = (AccountActivityDetailsFragment) target;
+                    AccountActivityItem accountActivityItem = (AccountActivityItem) payload;
+                    Context requireContext3 = accountActivityDetailsFragment.requireContext();
+                    if (ViewExtensionsKt.canProceed(requireContext3)) {
+                        Analytics.track(ViewExtensionsKt.fragmentHost(accountActivityDetailsFragment).getTracker(), Events.ACCOUNT_ACTIVITY_SUMMARY);
+                        Bundle bundle = null;
+                        if (accountActivityItem != null) {
+                            bundle = new Bundle();
+                            // The bundle method follows what AccountActivityItem implements. If it
+                            // is neither Parcelable nor Serializable, every tap with an item
+                            // throws. A null item navigates with a null bundle.
+                            if (Parcelable.class.isAssignableFrom(AccountActivityItem.class)) {
+                                bundle.putParcelable("accountActivityItem", accountActivityItem);
+                            } else if (Serializable.class.isAssignableFrom(AccountActivityItem.class)) {
+                                bundle.putSerializable("accountActivityItem", (Serializable) (Object) accountActivityItem);
+                            } else {
+                                String name = AccountActivityItem.class.getName();
+                                throw new UnsupportedOperationException(name + " must implement Parcelable or Serializable or must be an Enum.");
+                            }
+                        }
+                        ViewExtensionsKt.navigate(accountActivityDetailsFragment, R.id.account_activity_summary_fragment, bundle, 4);
+                        return;
+                    }
+                    return;
+                case 4:
+                    AttachReceiptConfirmationFragment attachReceiptConfirmationFragment = (AttachReceiptConfirmationFragment) target;
+                    View view2 = (View) payload;
+                    Context requireContext4 = attachReceiptConfirmationFragment.requireContext();
+                    if (ViewExtensionsKt.canProceed(requireContext4)) {
+                        // Cases 4, 6 and 19 run the same back-to-home action for different
+                        // confirmation screens, so keeping them alike takes edits in all three.
+                        Analytics.track(ViewExtensionsKt.viewHost(view2).getTracker(), Events.BACK_TO_HOME);
+                        ViewExtensionsKt.navigate(attachReceiptConfirmationFragment, R.id.home_fragment, null, 6);
+                        return;
+                    }
+                    return;
+                case 5:
+                    CardAdapter cardAdapter = (CardAdapter) target;
+                    ItemCardBinding itemCardBinding = (ItemCardBinding) payload;
+                    Context context = cardAdapter.binding.getRoot().getContext();
+                    if (ViewExtensionsKt.canProceed(context)) {
+                        // Tracked on every tap, whether the tap hides the details or flips the
+                        // card.
+                        Analytics.track(ViewExtensionsKt.viewHost(view).getTracker(), Events.CARD_CLICK);
+                        CardItem cardItem = itemCardBinding.item;
+                        if (cardItem != null) {
+                            // Hiding the details happens here at once. Showing them is left to
+                            // FlipCardTask in the view model, and this handler never sets
+                            // detailsShown to true.
+                            if (cardItem.detailsShown) {
+                                LinearLayout linearLayout = itemCardBinding.cardItemCover;
+                                ViewExtensionsKt.show(linearLayout);
+                                View view3 = itemCardBinding.cardItemDetails;
+                                // 4 is INVISIBLE, so the details keep their space and the card
+                                // keeps its size while the cover shows.
+                                view3.setVisibility(4);
+                                cardItem.detailsShown = false;
+                                return;
+                            }
+                            CardsViewModel cardsViewModel = cardAdapter.viewModel;
+                            kotlinx.coroutines.a0_2 scope = androidx.biometric.y_2.g(cardsViewModel);
+                            FlipCardTask flipCardTask = new FlipCardTask(cardsViewModel, cardItem, null);
+                            cardsViewModel.launcher.launch(scope, flipCardTask);
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                case 6:
+                    ContributionConfirmationFragment contributionConfirmationFragment = (ContributionConfirmationFragment) target;
+                    View view4 = (View) payload;
+                    Context requireContext5 = contributionConfirmationFragment.requireContext();
+                    if (ViewExtensionsKt.canProceed(requireContext5)) {
+                        Analytics.track(ViewExtensionsKt.viewHost(view4).getTracker(), Events.BACK_TO_HOME);
+                        ViewExtensionsKt.navigate(contributionConfirmationFragment, R.id.home_fragment, null, 6);
+                        return;
+                    }
+                    return;
+                case 7:
+                    DependentDatePicker dependentDatePicker = (DependentDatePicker) target;
+                    DatePickerDialog.OnDateSetListener onDateSetListener2 = (DatePickerDialog.OnDateSetListener) payload;
+                    Context requireContext6 = dependentDatePicker.requireContext();
+                    if (ViewExtensionsKt.canProceed(requireContext6)) {
+                        // Works like the beneficiary picker: it opens on the stored date and
+                        // allows no date later than now.
+                        DatePickerDialog datePickerDialog2 = new DatePickerDialog(dependentDatePicker.requireContext(), onDateSetListener2, dependentDatePicker.calendar.get(1), dependentDatePicker.calendar.get(2), dependentDatePicker.calendar.get(5));
+                        datePickerDialog2.getDatePicker().setMaxDate(System.currentTimeMillis());
+                        datePickerDialog2.show();
+                        return;
+                    }
+                    return;
+                case 8:
+                    CareListDialog careListDialog = (CareListDialog) target;
+                    CareListDialog.CareAdapter careAdapter = (CareListDialog.CareAdapter) payload;
+                    androidx.lifecycle.a0_2<if_.l_2<String, String>> selectedValue = careListDialog.getSelectedValue();
+                    List<if_.l_2<String, String>> list2 = careAdapter.values;
+                    selectedValue.j((if_.l_2) jf.u_2.n0(careAdapter.selectedIndex, list2));
+                    careListDialog.C(false, false);
+                    return;
+                case 9:
+                    BaseFullScreenDialog baseFullScreenDialog = (BaseFullScreenDialog) target;
+                    ListBottomSheet.DialogItem dialogItem = (ListBottomSheet.DialogItem) payload;
+                    Function1 onItemClicked = baseFullScreenDialog.getOnItemClicked();
+                    if (onItemClicked != null) {
+                        // The callback is optional, but the dialog is dismissed either way.
+                        onItemClicked.invoke(dialogItem.tag);
+                    }
+                    baseFullScreenDialog.getDialog().dismiss();
+                    return;
+                case 10:
+                    MultiTypeListAdapter multiTypeListAdapter = (MultiTypeListAdapter) target;
+                    if_.l_2 value = (if_.l_2) payload;
+                    ((Function1) multiTypeListAdapter.context).invoke(value.k);
+                    return;
+                case 11:
+                    FaqFragment.FaqViewHolder faqViewHolder = (FaqFragment.FaqViewHolder) target;
+                    FaqFragment.FaqItem faqItem = (FaqFragment.FaqItem) payload;
+                    Context context2 = faqViewHolder.binding.getRoot().getContext();
+                    if (ViewExtensionsKt.canProceed(context2)) {
+                        // Logged only when the tap opens a collapsed answer, not when it closes
+                        // one.
+                        if (faqItem.collapsed) {
+                            ViewExtensionsKt.viewHost(view).getTracker().logEvent(Events.FAQ_QUESTION, new EventLabel(faqItem.info.getInfoName(), null, 2));
+                        }
+                        // Read before the flip below, so both branches act on the state the user
+                        // tapped.
+                        boolean collapsed = faqItem.collapsed;
+                        ItemFaqBinding itemFaqBinding = faqViewHolder.binding;
+                        View expandIcon = itemFaqBinding.expandIcon;
+                        View answerContainer = itemFaqBinding.answerContainer;
+                        if (collapsed) {
+                            // Both branches rotate by 180 degrees from the current angle. The icon
+                            // stays in step with the answer only while every toggle goes through
+                            // here.
+                            expandIcon.animate().rotationBy(180.0f).start();
+                            // 0 is VISIBLE and 8 is GONE, so a collapsed answer takes no space.
+                            answerContainer.setVisibility(0);
+                        } else {
+                            expandIcon.animate().rotationBy(180.0f).start();
+                            answerContainer.setVisibility(8);
+                        }
+                        faqItem.collapsed = !faqItem.collapsed;
+                        return;
+                    }
+                    return;
+                case 12:
+                    FundingCalculatorFragment fundingCalculatorFragment = (FundingCalculatorFragment) target;
+                    Dependent dependent3 = (Dependent) payload;
+                    Analytics.track(ViewExtensionsKt.fragmentHost(fundingCalculatorFragment).getTracker(), Events.EDIT_CONDITIONS);
+                    ViewExtensionsKt.navigate(fundingCalculatorFragment, R.id.edit_conditions_fragment, BundleBuilder.of(new if_.l_2[]{new if_.l_2("dependent", dependent3)}), 4);
+                    return;
+                case 13:
+                    GoodBuySavingCardFragment goodBuySavingCardFragment = (GoodBuySavingCardFragment) target;
+                    View view5 = (View) payload;
+                    FragmentGoodBuySavingCardBinding cardBinding = goodBuySavingCardFragment.binding;
+                    CharSequence charSequence = null;
+                    TextView textView = cardBinding != null ? cardBinding.phoneNumber : null;
+                    if (textView != null) {
+                        charSequence = textView.getText();
+                    }
+                    // A missing or blank number does nothing: no message and no analytics.
+                    if (charSequence != null && !StringsKt.isBlank(charSequence)) {
+                        // ACTION_DIAL opens the dialer with the number filled in and needs no call
+                        // permission; the user still places the call.
+                        Intent intent = new Intent("android.intent.action.DIAL");
+                        ViewExtensionsKt.viewHost(view5).getTracker().logClick(Events.CALL_PHONE, new EventLabel(charSequence.toString(), null, 2));
+                        // The text goes into the tel: URI exactly as shown on screen, without
+                        // encoding.
+                        intent.setData(Uri.parse("tel:" + charSequence));
+                        goodBuySavingCardFragment.startActivity(intent);
+                        return;
+                    }
+                    return;
+                case 14:
+                    // Saves the savings card to the wallet and lets the wallet resolve the result.
+                    GoodBuySavingCardFragment goodBuySavingCardFragment2 = (GoodBuySavingCardFragment) target;
+                    DrugParticipant drugParticipant = (DrugParticipant) payload;
+                    Context requireContext7 = goodBuySavingCardFragment2.requireContext();
+                    if (ViewExtensionsKt.canProceed(requireContext7)) {
+                        String string = goodBuySavingCardFragment2.getString(R.string.goodbuyrxcard_bin);
+                        pa.h_2 walletObject = new pa.h_2();
+                        walletObject.s = "ISSUER_ID.CLASS_ID";
+                        // Built from the same prefix as s plus the card id, so each card gets its
+                        // own id under that prefix. Changing one prefix without the other breaks
+                        // that link.
+                        walletObject.j = "ISSUER_ID.CLASS_ID." + drugParticipant.getRxCardId();
+                        walletObject.t = 1;
+                        walletObject.k = String.valueOf(drugParticipant.getRxCardId());
+                        walletObject.l = "Example Savings";
+                        walletObject.m = "Prescription Drug Saving Card";
+                        walletObject.p = "textOnly";
+                        walletObject.q = string;
+                        pa.e_2 walletObjectRequest = new pa.e_2();
+                        walletObjectRequest.j = walletObject;
+                        boolean hasOneObject = true;
+                        // The fixed 1 counts the object just assigned to j. The sum is 1, and the
+                        // check passes, only while l and k are both still null: 0 + 1 + 0 = 1,
+                        // while setting either one gives 2.
+                        if ((walletObjectRequest.l != null ? 1 : 0) + 1 + (walletObjectRequest.k == null ? 0 : 1) != 1) {
+                            hasOneObject = false;
+                        }
+                        m9.p_2.k("CreateWalletObjectsRequest must have exactly one Wallet Object", hasOneObject);
+                        k9.c_2 walletClient = goodBuySavingCardFragment2.walletClient;
+                        if (walletClient != null) {
+                            l9.o_2.a_2 builder = new l9.o_2.a_2<>();
+                            builder.d = 23708;
+                            builder.a = new pe.b_2(14, walletObjectRequest);
+                            oa.u_2 task = walletClient.c(1, builder.a());
+                            Activity activity = ViewExtensionsKt.activityOf(goodBuySavingCardFragment2);
+                            pa.x_2 resolveCallback = new pa.x_2();
+                            // The id is taken before the callback is handed to the task or the
+                            // helper fragment, because both refer to the callback by this id.
+                            resolveCallback.j = pa.x_2.o.incrementAndGet();
+                            pa.x_2.n.put(resolveCallback.j, resolveCallback);
+                            pa.x_2.m.postDelayed(resolveCallback, pa.c_2.a);
+                            task.n(resolveCallback);
+                            FragmentTransaction beginTransaction = activity.getFragmentManager().beginTransaction();
+                            // The same id goes into the helper's "resolveCallId" argument and into
+                            // its fragment tag, so both must be read from resolveCallback.j after
+                            // it is set.
+                            int callId = resolveCallback.j;
+                            Bundle bundle2 = new Bundle();
+                            bundle2.putInt("resolveCallId", callId);
+                            bundle2.putInt("requestCode", 600);
+                            bundle2.putLong("initializationElapsedRealtime", pa.c_2.b);
+                            Fragment resolveHelperFragment = new pa.y_2();
+                            resolveHelperFragment.setArguments(bundle2);
+                            // The tag joins the AutoResolveHelper class name with the call id, so
+                            // each request gets its own tag. commit() is asynchronous, so the
+                            // helper is attached after onClick returns.
+                            beginTransaction.add(resolveHelperFragment, "com.google.android.gms.wallet.AutoResolveHelper" + resolveCallback.j).commit();
+                            // Tracked only after the request is issued; when walletClient is
+                            // missing, the throw below skips this.
+                            Analytics.track(ViewExtensionsKt.fragmentHost(goodBuySavingCardFragment2).getTracker(), Events.ADD_TO_WALLET);
+                            return;
+                        }
+                        // Reached only when the walletClient property was never assigned; the
+                        // Kotlin intrinsic throws, so the following throw null never runs.
+                        Intrinsics.throwUninitializedPropertyAccessException("walletClient");
+                        throw null;
+                    }
+                    return;
+                case 15:
+                    Adapter.ViewHolder viewHolder = (Adapter.ViewHolder) target;
+                    Adapter adapter = (Adapter) payload;
+                    Context context3 = viewHolder.itemView.getContext();
+                    if (ViewExtensionsKt.canProceed(context3)) {
+                        Adapter.Listener listener = adapter.listener;
+                        if (listener != null) {
+                            // The listener receives the label's displayed text, not a position or
+                            // item.
+                            listener.onItemSelected(viewHolder.label.getText().toString());
+                        }
+                    }
+                    return;
+                case 16:
+                    ForgotUsernameFragment forgotUsernameFragment = (ForgotUsernameFragment) target;
+                    FragmentForgotUsernameBinding forgotUsernameBinding = (FragmentForgotUsernameBinding) payload;
+                    Context requireContext8 = forgotUsernameFragment.requireContext();
+                    if (ViewExtensionsKt.canProceed(requireContext8)) {
+                        ViewExtensionsKt.fragmentHost(forgotUsernameFragment).showLoading();
+                        LoginViewModel loginViewModel = (LoginViewModel) forgotUsernameFragment.viewModel.getValue();
+                        // The email is sent as typed, without trimming. Loading is shown before
+                        // the coroutine starts, and this handler never hides it.
+                        String email = forgotUsernameBinding.emailInput.getText().toString();
+                        kotlinx.coroutines.a0_2 scope2 = androidx.biometric.y_2.g(loginViewModel);
+                        ForgotUsernameCoroutine forgotUsernameCoroutine = new ForgotUsernameCoroutine(loginViewModel, email, null);
+                        loginViewModel.launcher.start(scope2, forgotUsernameCoroutine);
+                        return;
+                    }
+                    return;
+                case 17:
+                    MedicineCabinetFragment.Adapter adapter2 = (MedicineCabinetFragment.Adapter) target;
+                    Prescription prescription = (Prescription) payload;
+                    Analytics.track(ViewExtensionsKt.viewHost(view).getTracker(), Events.PRESCRIPTION_DETAILS);
+                    // Set before navigating because no bundle is passed. The details screen gets
+                    // the prescription only through host.selectedPrescription.
+                    adapter2.host.selectedPrescription = prescription;
+                    BaseFragment.navigateTo(ViewExtensionsKt.viewHost(view), R.id.prescription_details_fragment, null, null, 14);
+                    return;
+                case 18:
+                    NotificationsAdapter notificationsAdapter = (NotificationsAdapter) target;
+                    CommunicationItem communicationItem = (CommunicationItem) payload;
+                    NotificationsMenu notificationsMenu = notificationsAdapter.menu;
+                    NotificationCenterFragment notificationCenterFragment = notificationsMenu.fragment;
+                    // The message is marked read and logged before the message screen opens.
+                    notificationCenterFragment.getViewModel().markAsRead(communicationItem, true);
+                    ViewExtensionsKt.fragmentHost(notificationCenterFragment).getTracker().logMessage(Events.OPEN_MESSAGE, new MessageEventParams(communicationItem.getCommunicationRequestKey(), communicationItem.getSubject()));
+                    ViewExtensionsKt.navigate(notificationCenterFragment, R.id.message_fragment, new MessageArgs(communicationItem).toBundle(), 4);
+                    return;
+                case 19:
+                    InsuranceProviderSuccessFragment insuranceProviderSuccessFragment = (InsuranceProviderSuccessFragment) target;
+                    View view6 = (View) payload;
+                    Context requireContext9 = insuranceProviderSuccessFragment.requireContext();
+                    if (ViewExtensionsKt.canProceed(requireContext9)) {
+                        Analytics.track(ViewExtensionsKt.viewHost(view6).getTracker(), Events.BACK_TO_HOME);
+                        ViewExtensionsKt.navigate(insuranceProviderSuccessFragment, R.id.home_fragment, null, 6);
+                        return;
+                    }
+                    return;
+                case 20:
+                    AccountRef accountRef = (AccountRef) target;
+                    AccountViewHolder accountViewHolder = (AccountViewHolder) payload;
+                    // Only selectable accounts react. The switch flips, and this handler calls no
+                    // selection callback.
+                    if (AccountRules.isSelectable((Account) accountRef.value)) {
+                        accountViewHolder.binding.accountSwitch.toggle();
+                        return;
+                    }
+                    return;
+                case 21:
+                    AccountSelectListener accountSelectListener = (AccountSelectListener) target;
+                    HsaContributionAccount hsaContributionAccount = (HsaContributionAccount) payload;
+                    accountSelectListener.onAccountSelected.invoke(hsaContributionAccount);
+                    return;
+                case 22:
+                    ClearUsernameFragment clearUsernameFragment = (ClearUsernameFragment) target;
+                    FragmentClearUsernameBinding clearUsernameBinding = (FragmentClearUsernameBinding) payload;
+                    Context requireContext10 = clearUsernameFragment.requireContext();
+                    if (ViewExtensionsKt.canProceed(requireContext10)) {
+                        // During impersonation only the error shows. The username stays, the
+                        // button stays enabled and no analytics are sent.
+                        if (Session.isImpersonating()) {
+                            Context context4 = clearUsernameFragment.getContext();
+                            // requireContext passed above, so a null here skips the error
+                            // silently.
+                            if (context4 != null) {
+                                BaseFragment<?> host = ViewExtensionsKt.fragmentHost(clearUsernameFragment);
+                                String string2 = context4.getString(R.string.impersonation_user_error);
+                                host.showError(string2);
+                                return;
+                            }
+                            return;
+                        }
+                        Analytics.track(ViewExtensionsKt.fragmentHost(clearUsernameFragment).getTracker(), Events.CLEAR_USERNAME);
+                        AppSettingsViewModel appSettingsViewModel = (AppSettingsViewModel) clearUsernameFragment.viewModel.getValue();
+                        String username = (String) appSettingsViewModel.username.getValue();
+                        // With no stored username nothing is cleared, but the confirmation still
+                        // shows and the button is still disabled.
+                        if (username != null) {
+                            Session.clearUsername(username);
+                        }
+                        Checks.showMessage(clearUsernameFragment, UiHelpers.localize("username_cleared"), null, 14);
+                        // Nothing in this handler enables the button again.
+                        clearUsernameBinding.btnClearUsername.setEnabled(false);
+                        return;
+                    }
+                    return;
+                case 23:
+                    SingleLiveEvent singleLiveEvent = (SingleLiveEvent) target;
+                    Function0 eventParamProducer = (Function0) payload;
+                    // The producer runs on each click, so each event carries a value computed at
+                    // click time, not when the listener was built.
+                    singleLiveEvent.j(eventParamProducer.invoke());
+                    return;
+                case 24:
+                    Function1 searchListener = (Function1) target;
+                    SearchEditText searchEditText = (SearchEditText) payload;
+                    ViewSearchEditTextBinding searchBinding = searchEditText.binding;
+                    // The query is passed as typed, before focus is cleared and the keyboard
+                    // hidden.
+                    searchListener.invoke(searchBinding.searchInput.getText().toString());
+                    searchBinding.searchInput.clearFocus();
+                    ViewExtensionsKt.viewHost(searchEditText).hideSoftwareKeyboard(searchEditText);
+                    return;
+                case 25:
+                    BottomMenuView bottomMenuView = (BottomMenuView) target;
+                    androidx.appcompat.view.menu.h_2 menuItem = (androidx.appcompat.view.menu.h_2) payload;
+                    Context context5 = bottomMenuView.getContext();
+                    if (ViewExtensionsKt.canProceed(context5)) {
+                        int itemId = menuItem.a;
+                        // Only these four graphs are tracked. Any other item, claims_portal
+                        // included, logs no tab event.
+                        Event event = itemId != R.id.account_activity_graph ? itemId != R.id.accounts_graph ? itemId != R.id.find_care_graph ? itemId != R.id.funding_calculator_graph ? null : Events.TAB_FUNDING_CALCULATOR : Events.TAB_FIND_CARE : Events.TAB_ACCOUNTS : Events.TAB_ACCOUNT_ACTIVITY;
+                        if (event != null) {
+                            Analytics.track(ViewExtensionsKt.viewHost(bottomMenuView).getTracker(), event);
+                        }
+                        // Only the claims portal is blocked during impersonation; all other items
+                        // navigate as usual.
+                        if (Session.isImpersonating() && menuItem.a == R.id.claims_portal) {
+                            BaseFragment<?> host2 = ViewExtensionsKt.viewHost(bottomMenuView);
+                            String string3 = bottomMenuView.getContext().getString(R.string.impersonation_user_error_add_expense);
+                            host2.showError(string3);
+                            return;
+                        }
+                        BaseFragment.navigateTo(ViewExtensionsKt.viewHost(bottomMenuView), menuItem.a, (Bundle) null, HomeNavigationOptions.instance, 6);
+                        return;
+                    }
+                    return;
+                case 26:
+                    FilterGroup filterGroup = (FilterGroup) target;
+                    FilterItem filterItem = (FilterOption) payload;
+                    // Flips between TRUE and null, never FALSE. A FALSE value set elsewhere counts
+                    // as unselected and becomes TRUE.
+                    filterItem.selected = !Intrinsics.areEqual(filterItem.selected, Boolean.TRUE) ? Boolean.TRUE : null;
+                    filterGroup.parent.c(filterGroup.c());
+                    return;
+                case 27:
+                    Location location = (Location) target;
+                    Function1 onDirectionClicked = (Function1) payload;
+                    if (location != null) {
+                        // A null location makes the tap do nothing.
+                        onDirectionClicked.invoke(location);
+                        return;
+                    }
+                    return;
+                default:
+                    ExpandableList expandableList = (ExpandableList) target;
+                    ListItem listItem = (ListItem) payload;
+                    // A set onItemClicked takes over the click completely, and none of the expand
+                    // or collapse logic below runs.
+                    Function1 onListItemClicked = expandableList.onItemClicked;
+                    if (onListItemClicked != null) {
+                        onListItemClicked.invoke(listItem);
+                        return;
+                    }
+                    // With no callback, the view's tag decides. Null expands or collapses the
+                    // whole list, a new tag expands that item, and the remembered tag collapses it
+                    // again. Only one tag is kept in expandedTag.
+                    Object tag = view.getTag();
+                    if (tag == null) {
+                        Expander expander = new Expander(expandableList);
+                        // Snapshotted before expander.invoke() changes the list, so the diff
+                        // compares old and new visible items. Taken afterwards, the diff would
+                        // find no change.
+                        List<ListItem> oldItems = expandableList.getVisibleItems();
+                        expander.invoke();
+                        androidx.recyclerview.widget.p_2.a(new ActivityDiffCallback(oldItems, expandableList.getVisibleItems(), 3)).a(expandableList);
+                        // Read after the expander ran, so the callback reports the new state.
+                        if (expandableList.expanded) {
+                            Function0 onAllExpanded = expandableList.onAllExpanded;
+                            if (onAllExpanded != null) {
+                                onAllExpanded.invoke();
+                            }
+                        } else {
+                            Function0 onAllCollapsed = expandableList.onAllCollapsed;
+                            if (onAllCollapsed != null) {
+                                onAllCollapsed.invoke();
+                            }
+                        }
+                        // Expanding or collapsing everything drops any single remembered item.
+                        expandableList.expandedTag = null;
+                    } else if (!Intrinsics.areEqual(tag, expandableList.expandedTag)) {
+                        Function1 onExpand = expandableList.onExpand;
+                        if (onExpand != null) {
+                            onExpand.invoke(listItem);
+                        }
+                        expandableList.expandedTag = tag;
+                    } else {
+                        Function1 onCollapse = expandableList.onCollapse;
+                        if (onCollapse != null) {
+                            onCollapse.invoke(listItem);
+                        }
+                        expandableList.expandedTag = null;
+                    }
+                    // Runs for all three tag cases, but not when onItemClicked handled the click.
+                    expandableList.j();
+                    return;
+            }
+        } else {
+            AccountMenuFragment accountMenuFragment = (AccountMenuFragment) this.target;
+            FragmentAccountMenuBinding binding = (FragmentAccountMenuBinding) this.payload;
+            View expandedMenu = binding.expandedMenuContanier;
+            // 0 is VISIBLE. A visible menu is collapsed, and an INVISIBLE or GONE one is expanded.
+            accountMenuFragment.expandMenu(!(expandedMenu.getVisibility() == 0));
+        }
+    }
+}

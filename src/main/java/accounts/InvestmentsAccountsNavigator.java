@@ -1,0 +1,24 @@
+/*
+ * Shared, stateless one-argument function. It casts its argument to u1.f0_2.a_2 and calls b with
+ * the investments accounts fragment id, true and false.
+ */
+package accounts;
+
+import com.igoe.fismobile.R;
+
+public final class InvestmentsAccountsNavigator
+extends uf.k_2
+implements tf.l_2 {
+    public static final InvestmentsAccountsNavigator INSTANCE = new InvestmentsAccountsNavigator();
+
+    public InvestmentsAccountsNavigator() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        u1.f0_2.a_2 builder = (u1.f0_2.a_2)object;
+        builder.b(R.id.investments_accounts_fragment, true, false);
+        return if_.b0_2.a;
+    }
+}

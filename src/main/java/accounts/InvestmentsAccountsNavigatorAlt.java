@@ -1,0 +1,24 @@
+/*
+ * Same behaviour as InvestmentsAccountsNavigator: it casts the argument to u1.f0_2.a_2 and calls b
+ * with the investments accounts fragment id, true and false.
+ */
+package accounts;
+
+import com.igoe.fismobile.R;
+
+public final class InvestmentsAccountsNavigatorAlt
+        extends uf.k_2
+        implements tf.l_2 {
+    public static final InvestmentsAccountsNavigatorAlt INSTANCE = new InvestmentsAccountsNavigatorAlt();
+
+    public InvestmentsAccountsNavigatorAlt() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        u1.f0_2.a_2 builder = (u1.f0_2.a_2) object;
+        builder.b(R.id.investments_accounts_fragment, true, false);
+        return if_.b0_2.a;
+    }
+}

@@ -1,0 +1,42 @@
+/*
+ * Reads values off a CommunicationItem. It turns the insert date into display text and treats any
+ * non-null read date as meaning the item was read.
+ */
+package app.account;
+
+import app.coroutines.DateFormats;
+
+import com.zenrador.fismobile.repository.model.communications.CommunicationItem;
+
+import java.util.Date;
+import java.util.Locale;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import mk.b_2;
+
+public final class CommunicationItemUtilsKt {
+
+    public static final String formatInsertDate(CommunicationItem item) {
+        Intrinsics.checkNotNullParameter(item, "<this>");
+
+        Date date = item.getInsertDte();
+        String formatted = null;
+        if (date != null) {
+            // Uses the pattern MMM dd, yyyy with Locale.US, so month names stay in English
+            // whatever the device language. A null insert date returns null.
+            b_2 formatter = b_2.c("MMM dd, yyyy", Locale.US);
+            formatted = formatter.b(DateFormats.convertDate(date));
+        }
+
+        return formatted;
+    }
+
+    public static final boolean isRead(CommunicationItem item) {
+        Intrinsics.checkNotNullParameter(item, "<this>");
+
+        Date date = item.getReadDte();
+        return date != null;
+    }
+
+}

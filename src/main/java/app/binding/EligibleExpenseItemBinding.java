@@ -1,0 +1,67 @@
+/*
+ * Binds an expense list row whose layout has no bound expressions, so the binding tracks one dirty
+ * bit and never writes to a view. The constructor collects three view slots, clears the root
+ * layout's tag and stores itself on the root view. It then calls m to mark the row dirty, and e
+ * later just clears that mark.
+ */
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.igoe.fismobile.R;
+
+public final class EligibleExpenseItemBinding extends ExpenseItemBindingBase {
+    /**
+     * Maps the title and description view ids to slots 1 and 2 of the array read in the
+     * constructor; slot 0 is cast to the root LinearLayout.
+     */
+    public static final SparseIntArray TITLE_DESCRIPTION_IDS = new SparseIntArray();
+    public long dirtyFlags = -1L;
+
+    @Override
+    public final void e() {
+        synchronized(this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean k() {
+        synchronized(this) {
+            long dirtyFlags = this.dirtyFlags;
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void m() {
+        synchronized(this) {
+            this.dirtyFlags = 1;
+        }
+        this.s();
+    }
+
+    @Override
+    public final boolean q(int i, int i2, Object obj) {
+        return false;
+    }
+
+    static {
+        SparseIntArray sparseIntArray = EligibleExpenseItemBinding.TITLE_DESCRIPTION_IDS;
+        sparseIntArray.put(R.ResourceIds.eligible_expense_item_title, 1);
+        sparseIntArray = EligibleExpenseItemBinding.TITLE_DESCRIPTION_IDS;
+        sparseIntArray.put(R.ResourceIds.eligible_expense_item_description, 2);
+    }
+
+    public EligibleExpenseItemBinding(View root, androidx.databinding.f_2 bindingComponent) {
+        Object[] bindings = ViewDataBinding.o(bindingComponent, root, 3, null, TITLE_DESCRIPTION_IDS);
+        super(bindingComponent, root, (LinearLayout) bindings[0]);
+        mboundView0.setTag(null);
+        root.setTag(R.ResourceIds.dataBinding, this);
+        this.m();
+    }
+}

@@ -1,0 +1,74 @@
+/*
+ * Binds the medicine cabinet prompt layout, which has a grid selection view and a skip button but
+ * no variables or observables. The binding therefore only tracks whether its single initial pass
+ * is still pending.
+ */
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenrador.fismobile.view.GridSelectableView;
+import com.zenrador.fismobile.view.OnboardingSkipButtonView;
+import com.zenrador.fismobile.view.TitledLinearLayout;
+import com.igoe.fismobile.R;
+
+public final class FragmentMedicineCabinetPromptBinding extends MedicineCabinetSetupBindingBase {
+    public static final SparseIntArray sViewIds;
+
+    public long dirtyFlags;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewIds = sparseIntArray;
+        sparseIntArray.put(R.id.setup_medicine_cabinet, 1);
+        sViewIds.put(R.id.skip_button, 2);
+    }
+
+    public FragmentMedicineCabinetPromptBinding(View view, DataBindingComponent bindingComponent) {
+        // Three slots: the root TitledLinearLayout at 0, and the grid view and skip button at 1
+        // and 2, taken from sViewIds.
+        this(bindingComponent, view, ViewDataBinding.o(bindingComponent, view, 3, null, sViewIds));
+    }
+
+    private FragmentMedicineCabinetPromptBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, (GridSelectableView) bindings[1], (OnboardingSkipButtonView) bindings[2]);
+        // m() resets this -1 to 1 before the constructor returns; e just clears it because there
+        // are no values to copy into the views.
+        this.dirtyFlags = -1L;
+        ((TitledLinearLayout) bindings[0]).setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        m();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public void e() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean k() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public void m() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        super.s();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean q(int localFieldId, int fieldId, Object object) {
+        // No observable is bound, so every change notification is reported as unhandled.
+        return false;
+    }
+}

@@ -1,0 +1,70 @@
+/*
+ * Binds a method selection screen made of a selectable grid, description text, and submit and skip
+ * buttons inside a titled layout, with no bound expressions. Construction gathers five slots,
+ * passes them to the base, clears the title layout's tag, stores the binding on the root view and
+ * calls m. The only dirty bit m sets is cleared again by e without touching any view.
+ */
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.zenrador.fismobile.view.GridSelectableView;
+import com.zenrador.fismobile.view.OnboardingSkipButtonView;
+import com.zenrador.fismobile.view.TitledLinearLayout;
+import com.igoe.fismobile.R;
+
+public final class FragmentReimbursementMethodSelectorBinding extends ProfileReimbMethodBindingBase {
+    public static final SparseIntArray IDS = new SparseIntArray();
+    public long dirtyFlags = -1L;
+
+    @Override
+    public final void e() {
+        synchronized(this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean k() {
+        synchronized(this) {
+            long dirtyFlags = this.dirtyFlags;
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void m() {
+        synchronized(this) {
+            this.dirtyFlags = 1;
+        }
+        super.s();
+    }
+
+    @Override
+    public final boolean q(int i, int i2, Object obj) {
+        return false;
+    }
+
+    static {
+        // Grid, description, submit and skip take slots 1 to 4; slot 0, the titled root, has no
+        // entry. The constructor passes the description (2) before the grid (1), so keep these
+        // numbers and the casts in step.
+        FragmentReimbursementMethodSelectorBinding.IDS.put(R.ResourceIds.profile_reimb_method_table, 1);
+        FragmentReimbursementMethodSelectorBinding.IDS.put(R.ResourceIds.description, 2);
+        FragmentReimbursementMethodSelectorBinding.IDS.put(R.ResourceIds.submit, 3);
+        FragmentReimbursementMethodSelectorBinding.IDS.put(R.ResourceIds.skip_button, 4);
+    }
+
+    public FragmentReimbursementMethodSelectorBinding(View view, androidx.databinding.f_2 bindingComponent) {
+        Object[] bindings = ViewDataBinding.o(bindingComponent, view, 5, null, FragmentReimbursementMethodSelectorBinding.IDS);
+        super(bindingComponent, view, (TextView) bindings[2], (GridSelectableView) bindings[1], (TitledLinearLayout) bindings[0], (OnboardingSkipButtonView) bindings[4], (Button) bindings[3]);
+        titleLayout.setTag(null);
+        view.setTag(R.ResourceIds.dataBinding, this);
+        this.m();
+    }
+}

@@ -1,0 +1,48 @@
+/*
+ * Abstract binding that exposes an icon ImageView with title and subtitle TextViews. A subclass
+ * passes the three views in, and the base reserves no observed-field slots.
+ */
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds image text binding holder views.
+ *
+ */
+public abstract class ImageTextBinding extends ViewDataBinding {
+
+    public static final int defaultId = 0;
+
+    @NonNull
+    public final ImageView iconView;
+
+    @NonNull
+    public final TextView subtitleView;
+
+    @NonNull
+    public final TextView titleView;
+
+    /*
+     * Constructor.
+     */
+    public ImageTextBinding(
+            View view,
+            ImageView iconView,
+            TextView titleView,
+            TextView subtitleView,
+            Object component)
+    {
+        // The parameter order puts the root view first and the component last, unlike the other
+        // bindings. Both are then passed to ViewDataBinding in its own order.
+        super(component, view, 0);
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+        this.iconView = iconView;
+    }
+}

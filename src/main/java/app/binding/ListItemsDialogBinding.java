@@ -1,0 +1,37 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holds the views of a list dialog (an action button, an empty-state text and an item list) for a
+ * concrete binding subclass to supply.
+ */
+public abstract class ListItemsDialogBinding extends ViewDataBinding {
+
+    public static final int DEFAULT_ID;
+
+    public final Button actionButton;
+    public final TextView emptyText;
+    public final RecyclerView itemList;
+
+    /**
+     * The TextView argument comes before the RecyclerView. Because the two types differ, passing
+     * them in the wrong order at a call site fails to compile.
+     */
+    public ListItemsDialogBinding(View view, Button button, TextView textView, RecyclerView recyclerView, Object obj) {
+        super(0, view, obj);
+
+        this.actionButton = button;
+        this.itemList = recyclerView;
+        this.emptyText = textView;
+    }
+
+    static {
+        DEFAULT_ID = 0;
+    }
+}

@@ -1,0 +1,454 @@
+package app.callbacks
+
+import android.app.Activity
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import android.content.IntentSender
+import android.hardware.camera2.CaptureRequest
+import android.location.Geocoder
+import android.location.Location
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.View
+import android.widget.LinearLayout
+
+import androidx.core.widget.NestedScrollView
+
+import com.zenrador.fismobile.fragment.eligibility.CheckEligibilityFragment
+import com.zenrador.fismobile.fragment.ila.FindStoreFragment
+import com.zenrador.fismobile.fragment.ila.ProductsScanBarCodeFragment
+import com.igoe.fismobile.R
+
+import actions.Action
+import actions.ActionDispatcher
+import da.m8_2
+import localization.LocalizedStrings
+import screens.SynchTDTScreenFragment
+import screens.TDHierarchyParentFragment
+import screens.ViewDDDimmFragment
+import screens.ViewPOCDeviceFragment
+import util.AppUpdateHelper
+import util.baseActivity
+import util.hide
+import util.isOnline
+import viewmodel.EligibilityCheckTask
+
+import java.util.ArrayList
+import java.util.Arrays
+import java.util.Collections
+import java.util.Locale
+import java.util.regex.Pattern
+
+/**
+ * Each _type picks one branch, and each branch casts _instance, and often value, to its own type;
+ * a mismatched pairing throws ClassCastException.
+ */
+class CallbackDispatcher(val _type: Int, val _instance: Any?) :
+    i0.b_2.c_2,
+    l.a_2,
+    androidx.camera.core.o_2.e_2,
+    e1.b_2,
+    androidx.fragment.app.i0_2,
+    NestedScrollView.c_2, oa.f_2, ae.a_2.a_3  {
+    override fun a(value: Any?): Any? {
+        return when (_type) {
+            3 -> {
+                val session = _instance as p1_2
+
+                val captureSession = session.d
+                // The session must be SESSION_INITIALIZED here; the state moves to
+                // ON_CAPTURE_SESSION_STARTED only after k0_2 is built.
+                val isSessionInitialized = session.j == p1_2.b_2.SESSION_INITIALIZED
+                m8_2.a("Invalid state state:" + session.j, isSessionInitialized)
+                val surfaces = session.h.b()
+                val processorSurfaces: MutableList<androidx.camera.core.impl.i1_2> =
+                    ArrayList()
+                for (surface in surfaces) {
+                    m8_2.a(
+                        "Surface must be SessionProcessorSurface",
+                        surface is androidx.camera.core.impl.i1_2
+                    )
+                    // This cast throws ClassCastException for any surface that is not an i1_2.
+                    processorSurfaces.add(surface as androidx.camera.core.impl.i1_2)
+                }
+                session.g =
+                    k0_2(captureSession, processorSurfaces)
+                session.a_5.e()
+                session.j = p1_2.b_2.ON_CAPTURE_SESSION_STARTED
+                val sessionConfig = session.f
+                if (sessionConfig != null) {
+                    // A config stored before startup is applied only after g and the state have
+                    // been updated.
+                    session.g(sessionConfig)
+                }
+                if (session.k != null) {
+                    val runnableList =
+                        Arrays.asList(session.k)
+                    // k is cleared before the list goes to d, so the same entry is never handed
+                    // over twice.
+                    session.k = null
+                    session.d(runnableList)
+                }
+                null
+            }
+            else -> {
+                val context = _instance as Context
+                val cameraX = value as u.u_2?
+                val provider = androidx.camera.lifecycle.d_2.f
+                // Overwrites e on the shared provider f; every caller gets back that same provider
+                // object.
+                provider.e = cameraX
+                v.c_2.a(context)
+                provider
+            }
+        }
+    }
+
+    override fun b(requestKey: String, result: Bundle?) {
+        val listener = _instance as (String, Bundle?) -> Unit
+        listener(requestKey, result)
+        return
+    }
+
+    override fun d(value: Any?) {
+        when (_type) {
+            15 -> {
+                val fragment = _instance as CheckEligibilityFragment
+                val barcodes = value as List<*>
+                // Only m0's result is used; when it is null, or the device is offline, nothing
+                // happens and no message is shown.
+                val barCodeResult = jf.u_2.m0(barcodes) as se.a_2?
+                if (barCodeResult != null) {
+                    val context = fragment.requireContext()
+                    if (context.isOnline()) {
+                        val barCode = barCodeResult.a.b()
+
+                        val _cameraProvider =
+                            fragment.viewModel.cameraProvider.d() as androidx.camera.lifecycle.d_2?
+                        _cameraProvider?.c()
+
+                        fragment.binding?.btnScan?.hide()
+
+                        val orView = fragment.binding?.tvOr
+                        if (orView != null) {
+                            val params = orView.layoutParams as LinearLayout.LayoutParams
+                            params.topMargin = fragment.resources.getDimensionPixelSize(R.dimen.double_margin)
+                            orView.layoutParams = params
+                        }
+
+                        if (barCode != null) {
+                            val pattern = Pattern.compile("[^0-9]+")
+                            // Removes every run of non-digits, so "12-34 5" becomes "12345"; a
+                            // code with no digits becomes an empty string.
+                            val barcode = pattern.matcher(barCode).replaceAll("")
+
+                            // isDigitsOnly is also true for an empty string, so after stripping
+                            // this always holds and the message below appears only when barCode is
+                            // null.
+                            if (TextUtils.isDigitsOnly(barcode)) {
+                                val viewModel = fragment.viewModel
+                                val scope = androidx.biometric.y_2.g(viewModel)
+                                val task = EligibilityCheckTask(viewModel, barcode, null)
+                                viewModel.checkJob.launch(scope, task)
+                                // Returning here skips the no-code message.
+                                return
+                            }
+                        }
+                        fragment.baseActivity().showMessage(LocalizedStrings.get("check_item_eligibility_no_code"))
+                    }
+                }
+            }
+            16 -> {
+                val fragment = _instance as FindStoreFragment
+                val location = value as Location?
+                if (location != null) {
+                    val latitude = location.latitude
+                    val longitude = location.longitude
+                    val geoCoder = Geocoder(fragment.requireActivity(), Locale.getDefault())
+                    val address =
+                        geoCoder.getFromLocation(latitude, longitude, 1)
+                    var postalCode: String? = null
+
+                    val firstAddress = address?.firstOrNull()
+                    if (firstAddress != null) {
+                        postalCode = firstAddress.postalCode
+                    }
+                    // With no address or no postal code, toString on null shows the text "null".
+                    fragment.binding?.tvPinNumber?.text = postalCode.toString()
+                    // The loader is hidden only when a location arrived; a null location leaves it
+                    // visible.
+                    fragment.binding?.pinLoader?.visibility = View.GONE
+                }
+            }
+            17 -> {
+                val fragment = _instance as ProductsScanBarCodeFragment
+                val barCodeResultList = value as List<*>
+                val barCodeResult = jf.u_2.m0(barCodeResultList) as se.a_2?
+                if (barCodeResult != null) {
+                    val context = fragment.requireContext()
+                    if (context.isOnline()) {
+                        val result = barCodeResult.a.b()
+
+                        val _cameraProvider =
+                            fragment.viewModel.cameraProvider.d() as androidx.camera.lifecycle.d_2?
+                        _cameraProvider?.c()
+
+                        // An empty string counts as no code.
+                        val code = if (result != null && result.length > 0) result else null
+                        if (code != null) {
+                            // All-digit codes go through A as the second argument with an empty
+                            // query; any other code is passed as the query text.
+                            if (TextUtils.isDigitsOnly(code)) {
+                                fragment.viewModel.searchProducts("", com.google.gson.internal.a_2.A(code))
+                            } else {
+                                fragment.viewModel.searchProducts(code, jf.w_2.j)
+                            }
+                        } else {
+                            val activity = fragment.baseActivity()
+                            val message = fragment.getString(R.string.product_no_bar_code)
+                            activity.showMessage(message)
+                        }
+                    }
+                }
+            }
+            18 -> {
+                val callback = _instance as (Location?) -> Unit
+                // The location is forwarded unchanged, null included.
+                val location = value as Location?
+                callback(location)
+            }
+            else -> {
+                // Every _type not listed above takes this branch.
+                val helper = _instance as AppUpdateHelper
+                val appUpdateInfo = value as wb.a_2
+                val value2: Activity = helper.activity
+
+                // 2: an update is available
+                if (appUpdateInfo.b == 2) {
+                    AppUpdateHelper.isUpdateAvailable = true
+                    AppUpdateHelper.log("Update:Version code available " + appUpdateInfo.a)
+                    try {
+                        helper.updateManager().c(helper.installStateListener.value as yb.b_2
+                        )
+                        helper.updateManager().e(
+                            appUpdateInfo,
+                            value2
+                        )
+                    } catch (e: IntentSender.SendIntentException) {
+                        AppUpdateHelper.log("SendIntentException $e")
+                        e.printStackTrace()
+
+                    }
+
+
+                        AppUpdateHelper.log("createNotificationChannel " + Build.VERSION.SDK_INT)
+
+
+                        val CHANNEL_ID = "10001"
+                        val name: CharSequence = "Smart"
+                        val description = "Smart"
+                        val importance = NotificationManager.IMPORTANCE_HIGH
+                        // Creating a channel whose ID already exists leaves its importance
+                        // unchanged; only name and description are updated.
+                        val mChannel = NotificationChannel(CHANNEL_ID, name, importance)
+                        mChannel.description = description
+                        mChannel.setShowBadge(true)
+                        mChannel.canShowBadge()
+                        val notificationManager = value2.getSystemService(
+                            NotificationManager::class.java)
+                        notificationManager.createNotificationChannel(mChannel)
+
+                        val action = Intent(Intent.ACTION_VIEW)
+                        val packageName = value2.packageName
+                        // Points at the store listing for this package: "...details?id=" followed
+                        // by packageName.
+                        action.data = Uri.parse("https://play.google.com/store/apps/details?id="+"$packageName")
+
+                        // FLAG_IMMUTABLE is required for PendingIntents on Android 12 and later;
+                        // FLAG_ONE_SHOT lets this one fire only once.
+                        val flag = PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
+                        val pendingIntent = PendingIntent.getActivity(
+                            value2,
+                            0,
+                            action,
+                            flag
+                        )
+
+                        // Create the notification
+                        val notificationBuilder = s0.i_2(value2, CHANNEL_ID)
+                        val notification = notificationBuilder.p
+                        notification.icon = R.mipmap.ic_launcher
+                        notificationBuilder.e = s0.i_2.c("App Update")
+                        notificationBuilder.f = s0.i_2.c("New Version is available")
+                        notificationBuilder.h = 1
+                        notification.defaults = -1
+                        notification.flags = 1 or notification.flags
+                        notificationBuilder.n = 0
+                        notificationBuilder.d(16)
+                        notificationBuilder.g = pendingIntent
+
+                        // Get an instance of the NotificationManager service
+                        val notificationManagerCompat = value2.getSystemService(
+                            Context.NOTIFICATION_SERVICE) as NotificationManager
+
+                        val context=value2
+
+                        // Unless this check returns 0, the notification is only logged and never
+                        // posted.
+                        if (t0.a_2.a(
+                                context,
+                                "android.permission.POST_NOTIFICATIONS"
+                            ) != 0) {
+                            AppUpdateHelper.log("missing permissions")
+                        } else {
+                            val builtNotification = notificationBuilder.a()
+                            // The fixed ID 200 makes a repeated post replace the earlier
+                            // notification instead of adding another.
+                            notificationManagerCompat.notify(
+                                200,
+                                builtNotification)
+                        }
+
+                } else {
+                    // Reset on every not-available result, so the flag follows the latest check.
+                    AppUpdateHelper.isUpdateAvailable = false
+                    AppUpdateHelper.log("update01:Update not available")
+                }
+
+
+            }
+
+        }
+
+    }
+
+    override fun f(
+        v: NestedScrollView,
+        scrollY: Int
+    ) {
+        val instance = _instance
+        when (_type) {
+
+            11 -> {
+                val synchTDTScreenFragment = instance as SynchTDTScreenFragment
+                // Fires once scrollY reaches content height minus viewport height: a 2000 px child
+                // in an 800 px view gives 1200. A child shorter than the view makes this true
+                // immediately.
+                if(scrollY>= (v.getChildAt(0).getHeight()-v.getHeight())*1.0
+                    && !synchTDTScreenFragment.scrolledToEnd){
+                    ActionDispatcher.dispatch(synchTDTScreenFragment.baseActivity().actionTarget(), Action.SCROLLED_TO_END)
+                    // Set after dispatch, so later scroll events past the end dispatch nothing
+                    // more.
+                    synchTDTScreenFragment.scrolledToEnd  = true
+
+                }
+            }
+            12 -> {
+                val tDHierarchyParentFragment = instance as TDHierarchyParentFragment
+                if(scrollY>= (v.getChildAt(0).getHeight()-v.getHeight())*1.0
+                    && !tDHierarchyParentFragment.scrolledToEnd){
+                    ActionDispatcher.dispatch(tDHierarchyParentFragment.baseActivity().actionTarget(), Action.SCROLLED_TO_END)
+                    tDHierarchyParentFragment.scrolledToEnd = true
+
+                }
+            }
+            13 -> {
+                val viewPOCDeviceFragment = instance as ViewPOCDeviceFragment
+                if(scrollY>= (v.getChildAt(0).getHeight()-v.getHeight())*1.0
+                    && !viewPOCDeviceFragment.scrolledToEnd){
+                    ActionDispatcher.dispatch(viewPOCDeviceFragment.baseActivity().actionTarget(), Action.SCROLLED_TO_END)
+                    viewPOCDeviceFragment.scrolledToEnd  = true
+
+                }
+            }
+            else -> {
+                val viewDDDimmFragment = instance as ViewDDDimmFragment
+                // There is no flag here, so focus is cleared on every scroll event at or past the
+                // end.
+                if (scrollY>= (v.getChildAt(0).getHeight()-v.getHeight())*1.0) {
+
+                    val inputManager = viewDDDimmFragment.requireActivity().getCurrentFocus()
+                    inputManager?.clearFocus()
+                }
+
+
+            }
+        }
+    }
+
+
+    override fun g(result: ae.b_2) {
+        val component = _instance as gd.f_2
+        val book = result.get() as kc.a_2?
+        component.b.set(book)
+    }
+
+    /**
+     * Each branch starts its work with completer and returns a short label string.
+     */
+    override fun h(completer: i0.b_2.a_2): String {
+        return when (_type) {
+            0 -> {
+                val camera = _instance as n_2
+                // The command runs later on camera.c; the label is returned before it executes.
+                val command = d.v_2(camera, 2, completer)
+                camera.c.execute(command)
+                "updateSessionConfigAsync"
+            }
+            1 -> {
+                val aePreCapture = _instance as a0_2.a_2
+                val control = aePreCapture.a.h
+                // When control.b is false, completer fails at once and no request is submitted.
+                if (!control.b) {
+                    completer.b(u.k_2("Camera is not active.", 0))
+                } else {
+                    val builder = androidx.camera.core.impl.b0_2.a_2()
+                    builder.c = control.c
+                    builder.e = true
+                    val builderInternal = androidx.camera.core.impl.x0_2.C()
+                    builderInternal.F(n.a_2.B(CaptureRequest.CONTROL_AE_PRECAPTURE_TRIGGER), 1)
+                    builder.c(n.a_2(androidx.camera.core.impl.a1_2.B(builderInternal)))
+                    builder.b(i1_2(completer))
+                    control.a.q(Collections.singletonList(builder.d()))
+                }
+                // Set whether or not the request was submitted.
+                aePreCapture.b.b = true
+                "AePreCapture"
+            }
+            2 -> {
+                val torch = (_instance as a0_2.f_2).a.j
+                torch.a(completer, true)
+                "TorchOn"
+            }
+            4 -> {
+                val options = _instance as t.a_2
+                val command = m_2(options, 5, completer)
+                options.d.execute(command)
+                "clearCaptureRequestOptions"
+            }
+            5 -> {
+                val pipeline = _instance as u.y_2
+                // k is written only while holding pipeline.h, and the label is returned from
+                // inside that block.
+                synchronized(pipeline.h) {
+                    pipeline.k = completer
+                    "CaptureProcessorPipeline-close"
+                }
+            }
+            else -> {
+                val reader = _instance as androidx.camera.core.o_2
+                // k is written only while holding reader.a, and the label is returned from inside
+                // that block.
+                synchronized(reader.a) {
+                    reader.k = completer
+                    "ProcessingImageReader-close"
+                }
+            }
+        }
+    }
+}

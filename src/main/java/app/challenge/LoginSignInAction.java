@@ -1,0 +1,43 @@
+/*
+ * Starts a bootstrap login from a ChangePasswordFragment, step for step as LoginNavigateAction
+ * does. It disables the sign-in entry through setNavGraphEnabled, clears shared errors, copies
+ * username into lastUsername, launches LoginWithBootstrapCoroutine and then checks the session.
+ */
+package app.challenge;
+
+import androidx.biometric.y_2;
+
+import app.util2.ViewExtensionsKt;
+import app.signin.LoginViewModel;
+import app.signin.LoginWithBootstrapCoroutine;
+
+import com.igoe.fismobile.R;
+
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class LoginSignInAction extends Lambda implements Function1 {
+    public final ChangePasswordFragment fragment;
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        ((Number) obj).intValue();
+        ChangePasswordFragment changePasswordFragment = this.fragment;
+        ViewExtensionsKt.setNavGraphEnabled(R.id.sign_in_fragment, changePasswordFragment, false);
+        changePasswordFragment.getSharedViewModel().clearErrors();
+        // The copy happens before the login job launches, so lastUsername matches the username the
+        // job starts with.
+        changePasswordFragment.getSharedViewModel().lastUsername.set(changePasswordFragment.getSharedViewModel().username.get());
+        LoginViewModel sharedViewModel = changePasswordFragment.getSharedViewModel();
+        sharedViewModel.loginLauncher.launch(y_2.g(sharedViewModel), new LoginWithBootstrapCoroutine(sharedViewModel, null));
+        // Runs after the launch call returns; a detached fragment passes a null context here.
+        changePasswordFragment.getSharedViewModel().checkSession(changePasswordFragment.getContext());
+        return Unit.INSTANCE;
+    }
+
+    public LoginSignInAction(ChangePasswordFragment changePasswordFragment) {
+        super(1);
+        this.fragment = changePasswordFragment;
+    }
+}

@@ -1,0 +1,27 @@
+/*
+ * A one-argument function that calls q() on what y_2.a returns for its ChangePasswordFragment,
+ * then returns Unit.
+ */
+package app.challenge;
+
+import androidx.biometric.y_2;
+
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class LoginSignOutAction extends Lambda implements Function1 {
+    public final ChangePasswordFragment fragment;
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        ((Number) obj).intValue();
+        y_2.a(this.fragment).q();
+        return Unit.INSTANCE;
+    }
+
+    public LoginSignOutAction(ChangePasswordFragment changePasswordFragment) {
+        super(1);
+        this.fragment = changePasswordFragment;
+    }
+}

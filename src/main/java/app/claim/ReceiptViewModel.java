@@ -1,0 +1,42 @@
+package app.claim;
+
+import com.zenrador.fismobile.SmartHsaApplication;
+import com.zenrador.fismobile.repository.model.receipt.ReceiptImage;
+
+import ag.KProperty;
+
+import app.viewmodel.user.EventFlow;
+import app.viewmodel.user.KoinApplicationViewModel;
+
+import app.login.ReceiptService;
+
+import uf.Checks;
+import uf.PropertyReference1Impl;
+import uf.Reflection;
+
+import wf.EventQueue;
+
+/**
+ * Holds the receipt service, an event flow of receipt images, and the delegate behind the fileKey
+ * property.
+ */
+public final class ReceiptViewModel extends KoinApplicationViewModel {
+    /**
+     * Reflection entry for fileKey, whose getter returns a long ("J"). Index 0 must stay paired
+     * with the fileKey delegate.
+     */
+    public static final KProperty<Object>[] delegatedProperties = {Reflection.property1(new PropertyReference1Impl(ReceiptViewModel.class, "fileKey", "getFileKey()J"))};
+    public final ReceiptService receiptService;
+    public final EventFlow<ReceiptImage> receiptImageState;
+    // Backing delegate of the fileKey property.
+    public final EventQueue fileKey;
+
+    public ReceiptViewModel(SmartHsaApplication application, ReceiptService receiptService) {
+        super(application);
+        Checks.checkNotNullParameter(application, "application");
+        Checks.checkNotNullParameter(receiptService, "receiptService");
+        this.receiptService = receiptService;
+        this.receiptImageState = createEventFlow();
+        this.fileKey = new EventQueue<>();
+    }
+}

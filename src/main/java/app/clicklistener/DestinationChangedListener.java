@@ -1,0 +1,73 @@
+package app.clicklistener;
+
+import android.view.View;
+
+import com.zenrador.fismobile.activity.ActivityLogin;
+import com.zenrador.fismobile.activity.ActivityOnboarding;
+
+import binding.LoginBinding;
+import navigation.Event;
+import navigation.NavDestination;
+import runtime.Checks;
+import util.LoginConfig;
+import app.util2.ViewExtensionsKt;
+
+/**
+ * type selects the activity. 0 expects ActivityLogin and any other value expects
+ * ActivityOnboarding; a mismatched activity fails the cast.
+ */
+public final class DestinationChangedListener implements Event.OnDestinationChangedListener {
+    public final int type;
+    public final BaseActivity activity;
+
+    public DestinationChangedListener(BaseActivity baseActivity, int i) {
+        this.type = i;
+        this.activity = baseActivity;
+    }
+
+    @Override
+    public final void onDestinationChanged(Event event, NavDestination navDestination) {
+        switch(this.type) {
+            case 0:
+                ActivityLogin activityLogin = (ActivityLogin) this.activity;
+                LoginConfig loginConfig = ActivityLogin.CONFIG;
+                Checks.checkNotNull(activityLogin, "this$0");
+                Checks.checkNotNull(event, "<anonymous parameter 0>");
+                Checks.checkNotNull(navDestination, "destination");
+                int destinationId = navDestination.id;
+                // Destinations in overlayHiddenDestinations must not show the dark overlay.
+                boolean overlayAllowed = !activityLogin.overlayHiddenDestinations.contains(Integer.valueOf(destinationId));
+                LoginBinding binding = activityLogin.binding;
+                // A missing binding or overlay view counts as not visible (0 is View.VISIBLE).
+                boolean darkOverlayVisible = false;
+                if (binding != null) {
+                    View overlay = binding.darkOverlay;
+                    if (overlay != null) {
+                        darkOverlayVisible = overlay.getVisibility() == 0;
+                    }
+                }
+                // Showing the overlay is posted to the main handler, while hiding it (8 is
+                // View.GONE) happens at once. When visibility already matches the rule, nothing
+                // changes.
+                if (overlayAllowed && !darkOverlayVisible) {
+                    ViewExtensionsKt.mainHandler.post(new androidx.activity.l_2(13, activityLogin));
+                } else if (!overlayAllowed && darkOverlayVisible) {
+                    LoginBinding binding2 = activityLogin.binding;
+                    View view = binding2 != null ? binding2.darkOverlay : null;
+                    if (view != null) {
+                        view.setVisibility(8);
+                    }
+                }
+                // Runs on every destination change, whatever happened to the overlay.
+                activityLogin.refreshState();
+                return;
+            default:
+                ActivityOnboarding onboardingActivity = (ActivityOnboarding) this.activity;
+                int requestCode = ActivityOnboarding.REQUEST_CODE;
+                Checks.checkNotNull(onboardingActivity, "this$0");
+                Checks.checkNotNull(event, "<anonymous parameter 0>");
+                Checks.checkNotNull(navDestination, "<anonymous parameter 1>");
+                onboardingActivity.refreshState();
+        }
+    }
+}

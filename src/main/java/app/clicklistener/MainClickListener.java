@@ -1,0 +1,120 @@
+package app.clicklistener;
+
+import android.os.Handler;
+import android.view.View;
+import android.view.Window;
+
+import com.zenrador.fismobile.activity.ActivityMain;
+import com.igoe.fismobile.R;
+
+import java.util.ArrayList;
+
+import bundle.BundleBuilder;
+import core.ValuePair;
+import app.dialog.LanguagesListDialog;
+import insets.WindowInsetsHelper;
+import navigation.Event;
+import app.profile.ProfileViewModel;
+import runtime.Checks;
+import app.util.UiHelpers;
+import app.util2.PreferenceStore;
+import app.util2.ViewExtensionsKt;
+
+/**
+ * type selects the action. 0 is the menu button, 1 is back within settings, 2 is profile, and any
+ * other value is the language dialog.
+ */
+public final class MainClickListener implements View.OnClickListener {
+    public final int type;
+    public final ActivityMain activity;
+
+    public MainClickListener(ActivityMain activityMain, int i) {
+        this.type = i;
+        this.activity = activityMain;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.type) {
+            case 0:
+                ActivityMain menuActivity = this.activity;
+                int requestCode = ActivityMain.REQUEST_CODE;
+                Checks.checkNotNull(menuActivity, "this$0");
+                menuActivity.onMenuButtonClick();
+                break;
+            case 1:
+                ActivityMain settingsActivity = this.activity;
+                int settingsRequestCode = ActivityMain.REQUEST_CODE;
+                Checks.checkNotNull(settingsActivity, "this$0");
+                // Navigation happens only when ensureNetworkAvailable returns true; otherwise the
+                // click does nothing.
+                if (ViewExtensionsKt.ensureNetworkAvailable(settingsActivity)) {
+                    boolean onChangePassword = settingsActivity.isCurrentDestination(R.id.settings_change_password_fragment);
+                    Event navController = settingsActivity.getNavController();
+                    // From change-password, back pops to settings_fragment and keeps it
+                    // (non-inclusive) instead of going one step back.
+                    if (onChangePassword) {
+                        navController.popBackStackTo(R.id.settings_fragment, false);
+                        break;
+                    } else {
+                        navController.navigateBack();
+                        break;
+                    }
+                }
+                break;
+            case 2:
+                ActivityMain profileActivity = this.activity;
+                int profileRequestCode = ActivityMain.REQUEST_CODE;
+                Checks.checkNotNull(profileActivity, "this$0");
+                // Outside profile2_fragment this navigates to the profile graph, popping up to
+                // home_fragment. Re-selecting while on it pops non-inclusively, so it stays on top
+                // without a second copy.
+                if (!profileActivity.isCurrentDestination(R.id.profile2_fragment)) {
+                    BaseActivity.navigateWithOptions$default(profileActivity, R.id.profile2_graph, null, HomeRouteBuilder.INSTANCE, 6);
+                    break;
+                } else {
+                    profileActivity.getNavController().popBackStackTo(R.id.profile2_fragment, false);
+                    break;
+                }
+            default:
+                ActivityMain activityMain = this.activity;
+                int languageRequestCode = ActivityMain.REQUEST_CODE;
+                Checks.checkNotNull(activityMain, "this$0");
+                // On the challenge or change-password screens, the temporary access token, if
+                // present, is copied to the access token. A null temporary token leaves the
+                // current one.
+                if (activityMain.isCurrentDestination(R.id.settings_challenge_fragment) || activityMain.isCurrentDestination(R.id.settings_change_password_fragment)) {
+                    String accessToken = ((PreferenceStore) activityMain.preferences.getValue()).getTempaccessToken();
+                    if (accessToken != null) {
+                        ((PreferenceStore) activityMain.preferences.getValue()).setAccessToken(accessToken);
+                    }
+                }
+                Window window = activityMain.getWindow();
+                Handler handler = ViewExtensionsKt.mainHandler;
+                if (window != null) {
+                    // -1 is 0xFFFFFFFF, opaque white.
+                    window.setStatusBarColor(-1);
+                    WindowInsetsHelper.setAppearanceLightStatusBars(window, false);
+                }
+                int noSelectionValue = LanguagesListDialog.NO_SELECTION;
+                // Only the title travels in the arguments bundle. The list, activity, view model
+                // and flag are plain fields, so unlike the title they are not restored from
+                // arguments when the fragment is recreated.
+                ValuePair[] arguments = new ValuePair[1];
+                String str = UiHelpers.getLanguageStringValue("choose_language");
+                ArrayList languageList = com.google.gson.internal.f_2.d(activityMain, activityMain.languages);
+                ProfileViewModel profileViewModel = (ProfileViewModel) activityMain.profileViewModel.getValue();
+                boolean languageFlag = activityMain.languageFlag;
+                // The profile view model must be non-null before the dialog is built.
+                Checks.checkNotNull(profileViewModel, "profileViewModel");
+                LanguagesListDialog languagesListDialog = new LanguagesListDialog();
+                languagesListDialog.values = languageList;
+                languagesListDialog.baseActivity = activityMain;
+                languagesListDialog.profileViewModel = profileViewModel;
+                languagesListDialog.selectedFlag = languageFlag;
+                arguments[0] = new ValuePair<>("title", str);
+                languagesListDialog.setArguments(BundleBuilder.bundleOf(arguments));
+                activityMain.showDialog(languagesListDialog, true);
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package app.clicklistener;
+
+import android.view.View;
+
+import com.zenrador.fismobile.activity.ActivityMain;
+import com.igoe.fismobile.R;
+
+import analytics.AnalyticsEvents;
+import analytics.AnalyticsTracker;
+import navigation.Event;
+import runtime.Checks;
+import app.util2.ViewExtensionsKt;
+
+/**
+ * type selects the action. 0 is home, 1 is the toolbar action, and any other value is the
+ * notification center.
+ */
+public final class MainNavClickListener implements View.OnClickListener {
+    public final int type;
+    public final ActivityMain activity;
+
+    public MainNavClickListener(ActivityMain activityMain, int i) {
+        this.type = i;
+        this.activity = activityMain;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.type) {
+            case 0:
+                ActivityMain homeActivity = this.activity;
+                int requestCode = ActivityMain.REQUEST_CODE;
+                Checks.checkNotNull(homeActivity, "this$0");
+                // Navigation happens only when ensureNetworkAvailable returns true.
+                if (ViewExtensionsKt.ensureNetworkAvailable(homeActivity)) {
+                    boolean onHome = homeActivity.isCurrentDestination(R.id.home_fragment);
+                    Event navController = homeActivity.getNavController();
+                    // On home, popping non-inclusively keeps home on top; elsewhere the click goes
+                    // one step back.
+                    if (onHome) {
+                        navController.popBackStackTo(R.id.home_fragment, false);
+                    } else {
+                        navController.navigateBack();
+                    }
+                }
+                break;
+            case 1:
+                ActivityMain actionActivity = this.activity;
+                int actionRequestCode = ActivityMain.REQUEST_CODE;
+                Checks.checkNotNull(actionActivity, "this$0");
+                actionActivity.onToolbarActionClick();
+                break;
+            default:
+                ActivityMain notificationsActivity = this.activity;
+                int notificationsRequestCode = ActivityMain.REQUEST_CODE;
+                Checks.checkNotNull(notificationsActivity, "this$0");
+                // Re-selecting the notification center keeps it on top and logs nothing. The
+                // analytics event is logged only when navigating into it, with the back stack
+                // popped up to home_fragment.
+                if (notificationsActivity.isCurrentDestination(R.id.notification_center_fragment)) {
+                    notificationsActivity.getNavController().popBackStackTo(R.id.notification_center_fragment, false);
+                } else {
+                    AnalyticsTracker.trackEvent(notificationsActivity.getAnalyticsTracker(), AnalyticsEvents.NOTIFICATION_CENTER);
+                    BaseActivity.navigateWithOptions$default(notificationsActivity, R.id.notification_center_graph, null, HomeGraphBuilder.INSTANCE, 6);
+                }
+                break;
+        }
+    }
+}

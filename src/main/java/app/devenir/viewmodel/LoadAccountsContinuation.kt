@@ -1,0 +1,16 @@
+package app.devenir.viewmodel
+
+import app.util2.RequestIdGenerator
+import com.zenrador.fismobile.repository.model.account.AccountsFilterType
+import com.zenrador.fismobile.repository.model.user.UserInfo
+
+/**
+ * Requests every account with the ALL filter, under a newly generated request id.
+ */
+suspend fun DevenirSSOViewModel.loadAccountsContinuation(
+    userInfo: UserInfo
+) = accountsRepository.getAccounts(
+    RequestIdGenerator.generate(),
+    userInfo,
+    AccountsFilterType.ALL
+)

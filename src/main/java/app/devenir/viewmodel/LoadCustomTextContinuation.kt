@@ -1,0 +1,18 @@
+package app.devenir.viewmodel
+
+import app.util2.RequestIdGenerator
+import com.zenrador.fismobile.repository.model.account.Account
+
+/**
+ * Sends the selected account's productId, with a new request id on each call.
+ */
+suspend fun DevenirSSOViewModel.loadCustomTextContinuation(
+    clientId: String,
+    enrollId: String,
+    selectedAccount: Account
+) = devenirSsoProvider.getCustomText(
+    RequestIdGenerator.generate(),
+    clientId,
+    enrollId,
+    selectedAccount.productId
+)

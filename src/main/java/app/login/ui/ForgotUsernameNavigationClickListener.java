@@ -1,0 +1,41 @@
+package app.login.ui;
+
+import android.view.View;
+
+import com.zenrador.fismobile.fragment.login.ForgotUsernameFragment;
+import com.igoe.fismobile.R;
+
+import app.util2.ViewExtensionsKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * type 0 opens contact us, and every other value opens privacy and security. A null fragment
+ * throws in checkNotNullParameter before any navigation.
+ */
+public final class ForgotUsernameNavigationClickListener implements View.OnClickListener {
+    public final int type;
+
+    public final ForgotUsernameFragment fragment;
+
+    public ForgotUsernameNavigationClickListener(ForgotUsernameFragment forgotUsernameFragment, int type) {
+        this.type = type;
+        this.fragment = forgotUsernameFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int type = this.type;
+        ForgotUsernameFragment fragment = this.fragment;
+        switch (type) {
+            case 0:
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                ViewExtensionsKt.navigateUnlessCurrent(fragment, R.id.contact_us_login_fragment, null, 6);
+                return;
+            default:
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                ViewExtensionsKt.navigateUnlessCurrent(fragment, R.id.privacy_and_security_fragment, null, 6);
+                return;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.profile
+
+import app.signup.VerificationMethod
+import app.util2.ContactFormatter
+import com.zenrador.fismobile.repository.model.mfa.ChangePassword2FARequest
+import com.zenrador.fismobile.repository.model.mfa.toApiChangePassword2FARequest
+
+class ChangePasswordJob(
+    private val viewModel: TwoFaViewModel,
+    private val newPassword: String
+) {
+    /**
+     * Relies on initUserInfo having set statusText. Only a previous method of SMS sends isSms as
+     * true; BOTH or NONE send false. An unset SMS code is sent as empty.
+     */
+    suspend operator fun invoke() {
+        val username = ContactFormatter.textOf(viewModel.twoFaObservable.statusText)
+        val code = viewModel.twoFaObservable.smsCode.get() ?: ""
+        val isSms = viewModel.twoFaObservable.previousMethod == VerificationMethod.SMS
+        val token = viewModel.twoFaService.authStore.token()
+        val requestBody = ChangePassword2FARequest(isSms, username, newPassword, code)
+        viewModel.twoFaService.remote.api.restorePassword2FA(token, requestBody.toApiChangePassword2FARequest())
+        viewModel.log(Unit.toString())
+    }
+}

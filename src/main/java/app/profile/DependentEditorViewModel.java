@@ -1,0 +1,431 @@
+package app.profile;
+
+import android.app.Application;
+
+import com.zenrador.fismobile.repository.model.profile.EmployeeRelationEnum;
+import com.zenrador.fismobile.repository.model.profile.GenderEnum;
+import com.zenrador.fismobile.repository.model.profile.ProfileUser;
+import com.igoe.fismobile.R;
+
+import androidx.databinding.BaseObservable;
+
+import ii.Regex;
+
+import if_.Unit;
+
+import app.coroutines.CardRequestType;
+
+import app.repository.AuthRepository;
+import app.repository.DependentRepository;
+import app.repository.EmployeeRepository;
+
+import app.viewmodel.user.KoinApplicationViewModel;
+import app.viewmodel.user.UserAwareLoadableRequest;
+
+import tf.Callback;
+
+import app.login.FeatureChecker;
+
+import uf.Checks;
+
+import app.util2.FieldRules;
+import app.util2.ObservableField;
+import app.util2.ObservableHolder;
+import app.util2.RuleKind;
+import app.util2.SingleLiveEvent;
+import app.util2.ValidationRule;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.regex.Pattern;
+
+/**
+ * Dependent add/edit screen. It holds the form, the save button state, the active error set, and
+ * the repositories used to save.
+ */
+public final class DependentEditorViewModel extends KoinApplicationViewModel {
+    public final DependentRepository dependentsProvider;
+    public final EmployeeRepository employeeService;
+    public final AuthRepository cardsProvider;
+    public final FeatureChecker participant;
+    public final ObservableHolder<SaveState> saveState;
+    public final SingleLiveEvent<List<DependentError>> errors;
+    public final UserAwareLoadableRequest<String> title;
+    public final androidx.databinding.m_2<DependentError> activeErrors;
+    public ProfileUser profile;
+    public final DependentFormState formState;
+    public Callback<Unit> onComplete;
+
+    public DependentEditorViewModel(Application app, DependentRepository dependentsProvider, EmployeeRepository employeeService,
+            AuthRepository cardsProvider, FeatureChecker participant) {
+        super(app);
+        Checks.checkNotNullParameter(app, "app");
+        Checks.checkNotNullParameter(dependentsProvider, "dependentsProvider");
+        Checks.checkNotNullParameter(employeeService, "employeeService");
+        Checks.checkNotNullParameter(cardsProvider, "cardsProvider");
+        Checks.checkNotNullParameter(participant, "participant");
+        this.dependentsProvider = dependentsProvider;
+        this.employeeService = employeeService;
+        this.cardsProvider = cardsProvider;
+        this.participant = participant;
+        this.saveState = new ObservableHolder<>(new SaveState());
+        this.errors = new SingleLiveEvent<>();
+        this.title = new UserAwareLoadableRequest<>(createRequestScope());
+        this.activeErrors = new androidx.databinding.m_2<>();
+        this.formState = new DependentFormState(participant);
+        // Reacts to form property changes by id. Each branch looks at one form field, recomputes
+        // the save state, and clears that field's error.
+        this.formState.addOnPropertyChangedCallback(new androidx.databinding.l_2.a_2() {
+            @Override
+            public final void d(int propertyId, androidx.databinding.l_2 sender) {
+                // Changes from any other observable are ignored.
+                if (!(sender instanceof DependentFormState)) {
+                    return;
+                }
+                DependentEditorViewModel viewModel = DependentEditorViewModel.this;
+                androidx.databinding.m_2<DependentError> activeErrors = viewModel.activeErrors;
+                if (propertyId == 13) {
+                    if (viewModel.formState.relationship != null) {
+                        viewModel.updateSaveEnabled();
+                        // remove is repeated until contains is false, so every copy of the error
+                        // is dropped, not just the first.
+                        while (activeErrors.contains(DependentError.RELATIONSHIP_EMPTY)) {
+                            activeErrors.remove(DependentError.RELATIONSHIP_EMPTY);
+                        }
+                    }
+                } else if (propertyId == 22) {
+                    if (viewModel.formState.birthDate != null) {
+                        viewModel.updateSaveEnabled();
+                        while (activeErrors.contains(DependentError.BIRTH_DATE_EMPTY)) {
+                            activeErrors.remove(DependentError.BIRTH_DATE_EMPTY);
+                        }
+                        return;
+                    }
+                    // Birth date is the only field whose error is put back when it is cleared. The
+                    // contains check keeps it from being added twice.
+                    if (!activeErrors.contains(DependentError.BIRTH_DATE_EMPTY)) {
+                        activeErrors.add(DependentError.BIRTH_DATE_EMPTY);
+                    }
+                } else if (propertyId == 84) {
+                    // state and shippingState are read without a null check, so they must never be
+                    // set to null.
+                    if (viewModel.formState.state.length() > 0) {
+                        viewModel.updateSaveEnabled();
+                        while (activeErrors.contains(DependentError.STATE_EMPTY)) {
+                            activeErrors.remove(DependentError.STATE_EMPTY);
+                        }
+                    }
+                } else if (propertyId == 76) {
+                    viewModel.updateSaveEnabled();
+                } else if (propertyId == 77) {
+                    if (viewModel.formState.shippingState.length() > 0) {
+                        viewModel.updateSaveEnabled();
+                        while (activeErrors.contains(DependentError.SHIPPING_STATE_EMPTY)) {
+                            activeErrors.remove(DependentError.SHIPPING_STATE_EMPTY);
+                        }
+                    }
+                }
+            }
+        });
+    }
+
+    // Trims surrounding whitespace and drops every character that is not a letter or digit.
+    public static String cleanValue(String str) {
+        // A null value becomes "".
+        if (str == null) {
+            return "";
+        }
+        int length = str.length() - 1;
+        boolean startFound = false;
+        int i = 0;
+        while (i <= length) {
+            // Any char at or below U+0020 counts as whitespace, so tabs, newlines and other
+            // control characters are trimmed too. For example, "  12-3 a\n" trims to "12-3 a" and
+            // then cleans to "123a".
+            boolean isWhitespace = Checks.compare((int) str.charAt(!startFound ? i : length), 32) <= 0;
+            if (startFound) {
+                if (!isWhitespace) {
+                    break;
+                }
+                length--;
+            } else if (isWhitespace) {
+                i++;
+            } else {
+                startFound = true;
+            }
+        }
+        String string = str.subSequence(i, length + 1).toString();
+        return string == null ? "" : Pattern.compile("[^A-Za-z0-9]").matcher(string).replaceAll("");
+    }
+
+    public final DependentFormState getFormState() {
+        return this.formState;
+    }
+
+    public final ObservableHolder<SaveState> getSaveState() {
+        return this.saveState;
+    }
+
+    public final androidx.databinding.m_2<DependentError> getActiveErrors() {
+        return this.activeErrors;
+    }
+
+    /**
+     * Does nothing until a SaveState is held.
+     */
+    public final void updateSaveEnabled() {
+        SaveState state = this.saveState.getValue();
+        if (state != null) {
+            DependentFormState form = this.formState;
+            boolean enabled = true;
+            if (form.shippingRequired) {
+                if (form.hasRequiredFields()) {
+                    String shippingState = form.shippingState;
+                    if (shippingState != null && shippingState.length() != 0) {
+                        enabled = false;
+                    }
+                }
+            } else {
+                enabled = !form.hasRequiredFields();
+            }
+            state.saveEnabled = enabled;
+            // The value is written before the notify call, so bound views read the updated flag.
+            state.notifyPropertyChanged(60);
+        }
+    }
+
+    public static final class SaveState extends BaseObservable {
+        /**
+         * Save starts enabled until the first form change recomputes it.
+         */
+        public boolean saveEnabled = true;
+
+        public final boolean isSaveEnabled() {
+            return this.saveEnabled;
+        }
+    }
+
+    /**
+     * Editable dependent form. Text fields carry their own validation rules, while gender,
+     * relationship, state, shipping state and birth date are plain fields.
+     */
+    public static final class DependentFormState extends BaseObservable {
+        public GenderEnum gender = GenderEnum.UNSPECIFIED;
+        public EmployeeRelationEnum relationship;
+        public boolean shippingRequired;
+        public String shippingState;
+        public String state;
+        public Date birthDate;
+        public final ObservableField<String> firstName;
+        public final boolean requiresDobSsn;
+        public final ObservableField<String> initial;
+        public final ObservableField<String> lastName;
+        public final ObservableField<String> ssn;
+        public final ObservableField<String> phone;
+        public final ObservableField<String> address;
+        public final ObservableField<String> city;
+        public final ObservableField<String> addressTwo;
+        public final ObservableField<String> zip;
+        public final ObservableField<String> shippingAddress;
+        public final ObservableField<String> shippingAddressTwo;
+        public final ObservableField<String> shippingCity;
+        public final ObservableField<String> shippingZip;
+        public boolean verified;
+
+        public DependentFormState(FeatureChecker featureChecker) {
+            Checks.checkNotNullParameter(featureChecker, "participant");
+            // Read once here. A later change to the feature does not alter this form's rules or
+            // required fields.
+            this.requiresDobSsn = featureChecker.isEnabled(CardRequestType.RequireDependentDOBSSN);
+            this.firstName = FieldRules.requiredRule();
+            this.initial = FieldRules.initialRule();
+            this.lastName = FieldRules.requiredRule();
+            ArrayList arrayList = new ArrayList();
+            // The SSN must be exactly nine digits, entered in a 3-2-4 mask (3 + 2 + 4 = 9).
+            arrayList.add(new ValidationRule("SSN", com.google.gson.internal.a_2.A("[000] [00] [0000]"), new Regex("\\d{9}"), RuleKind.PATTERN));
+            // The allowed-symbols rule is attached to the SSN only when DOB/SSN is required.
+            if (this.requiresDobSsn) {
+                arrayList.add(FieldRules.allowedSymbolsRule());
+            }
+            this.ssn = new ObservableField<>(arrayList, null);
+            ArrayList arrayList2 = new ArrayList();
+            arrayList2.add(FieldRules.phoneRule());
+            this.phone = new ObservableField<>(arrayList2, null);
+            this.address = FieldRules.requiredRule();
+            this.addressTwo = FieldRules.initialRule();
+            this.city = FieldRules.requiredRule();
+            // Starts as "" rather than null so the listener's length check can run on the first
+            // change.
+            this.state = "";
+            ArrayList arrayList3 = new ArrayList();
+            arrayList3.add(FieldRules.allowedSymbolsRule());
+            arrayList3.add(FieldRules.zipRule());
+            this.zip = new ObservableField<>(arrayList3, null);
+            this.shippingAddress = FieldRules.requiredRule();
+            this.shippingAddressTwo = FieldRules.initialRule();
+            this.shippingCity = FieldRules.requiredRule();
+            this.shippingState = "";
+            ArrayList arrayList4 = new ArrayList();
+            arrayList4.add(FieldRules.allowedSymbolsRule());
+            arrayList4.add(FieldRules.zipRule());
+            this.shippingZip = new ObservableField<>(arrayList4, null);
+        }
+
+        /**
+         * The SSN counts only when requiresDobSsn is set. Phone, initial, state, the second
+         * address line and all shipping fields are not checked here.
+         */
+        public final boolean isValid() {
+            return this.requiresDobSsn ? this.firstName.isValid() && this.lastName.isValid() && this.ssn.isValid() && this.city.isValid() && this.zip.isValid() && this.address.isValid() : this.firstName.isValid() && this.lastName.isValid() && this.city.isValid() && this.zip.isValid() && this.address.isValid();
+        }
+
+        public final boolean isVerified() {
+            return this.verified;
+        }
+
+        public final GenderEnum getGender() {
+            return this.gender;
+        }
+
+        public final EmployeeRelationEnum getRelationship() {
+            return this.relationship;
+        }
+
+        /**
+         * State must be non-empty and relationship set. Birth date is required as well only when
+         * requiresDobSsn is set.
+         */
+        public final boolean hasRequiredFields() {
+            if (this.requiresDobSsn) {
+                CharSequence charSequence = this.state;
+                if (charSequence == null || charSequence.length() == 0 || this.relationship == null || this.birthDate == null) {
+                    return false;
+                }
+            } else {
+                CharSequence charSequence2 = this.state;
+                if (charSequence2 == null || charSequence2.length() == 0 || this.relationship == null) {
+                    return false;
+                }
+            }
+            return true;
+        }
+
+        public final boolean isShippingRequired() {
+            return this.shippingRequired;
+        }
+
+        public final String getState() {
+            return this.state;
+        }
+
+        public final String getShippingState() {
+            return this.shippingState;
+        }
+
+        public final ObservableField<String> getFirstNameField() {
+            return this.firstName;
+        }
+
+        /**
+         * Error getters return string resource ids, with R.string.empty when there is no error.
+         * The NOT_BLANK rule is checked first, so a blank field shows the required message rather
+         * than the invalid message.
+         */
+        public final int getFirstNameError() {
+            return !this.firstName.validate("NOT_BLANK").get() ? R.string.dependent_editor_error_fn_required : !this.firstName.validate("ALLOWED_SYMBOLS_TAG").get() ? R.string.dependent_editor_error_fn_invalid_digits : R.string.empty;
+        }
+
+        public final ObservableField<String> getInitialField() {
+            return this.initial;
+        }
+
+        public final int getInitialError() {
+            return !this.initial.validate("NOT_BLANK").get() ? R.string.dependent_editor_error_initial_invalid_digits : R.string.empty;
+        }
+
+        public final ObservableField<String> getLastNameField() {
+            return this.lastName;
+        }
+
+        public final int getLastNameError() {
+            return !this.lastName.validate("NOT_BLANK").get() ? R.string.dependent_editor_error_ln_required : !this.lastName.validate("ALLOWED_SYMBOLS_TAG").get() ? R.string.dependent_editor_error_ln_invalid_digits : R.string.empty;
+        }
+
+        public final ObservableField<String> getSsnField() {
+            return this.ssn;
+        }
+
+        public final int getSsnError() {
+            return !this.ssn.validate("NOT_BLANK").get() ? R.string.dependent_editor_error_ssn_required : !this.ssn.validate("SSN").get() ? R.string.dependent_editor_error_ssn_length : R.string.empty;
+        }
+
+        public final ObservableField<String> getPhoneField() {
+            return this.phone;
+        }
+
+        public final int getPhoneError() {
+            return !this.phone.validate("PHONE").get() ? R.string.dependent_editor_error_phone_length : R.string.empty;
+        }
+
+        public final ObservableField<String> getAddressField() {
+            return this.address;
+        }
+
+        public final ObservableField<String> getAddressField2() {
+            return this.addressTwo;
+        }
+
+        public final int getAddressError() {
+            // Only the first address line must be non-blank. A symbol failure on either line gives
+            // the same invalid message.
+            return !this.address.validate("NOT_BLANK").get() ? R.string.dependent_editor_error_address_required : (this.address.validate("ALLOWED_SYMBOLS_TAG").get() && this.addressTwo.validate("ALLOWED_SYMBOLS_TAG").get()) ? R.string.empty : R.string.dependent_editor_error_address_invalid_digits;
+        }
+
+        public final ObservableField<String> getCityField() {
+            return this.city;
+        }
+
+        public final int getCityError() {
+            return !this.city.validate("NOT_BLANK").get() ? R.string.dependent_editor_error_city_required : !this.city.validate("ALLOWED_SYMBOLS_TAG").get() ? R.string.dependent_editor_error_city_invalid_digits : R.string.empty;
+        }
+
+        public final ObservableField<String> getZipField() {
+            return this.zip;
+        }
+
+        public final int getZipError() {
+            return !this.zip.validate("NOT_BLANK").get() ? R.string.dependent_editor_error_zip_empty : !this.zip.validate("ZIP").get() ? R.string.dependent_editor_error_zip_5_char : R.string.empty;
+        }
+
+        public final ObservableField<String> getShippingAddressField() {
+            return this.shippingAddress;
+        }
+
+        public final ObservableField<String> getShippingAddressField2() {
+            return this.shippingAddressTwo;
+        }
+
+        public final int getShippingAddressError() {
+            // A blank shipping field is reported only when shipping is required. The symbol and
+            // ZIP checks apply either way.
+            return (this.shippingRequired && !this.shippingAddress.validate("NOT_BLANK").get()) ? R.string.dependent_editor_error_shipping_address_required : (this.shippingAddress.validate("ALLOWED_SYMBOLS_TAG").get() && this.shippingAddressTwo.validate("ALLOWED_SYMBOLS_TAG").get()) ? R.string.empty : R.string.dependent_editor_error_shipping_invalid_digits;
+        }
+
+        public final ObservableField<String> getShippingCityField() {
+            return this.shippingCity;
+        }
+
+        public final int getShippingCityError() {
+            return (this.shippingRequired && !this.shippingCity.validate("NOT_BLANK").get()) ? R.string.dependent_editor_error_shipping_city_required : !this.shippingCity.validate("ALLOWED_SYMBOLS_TAG").get() ? R.string.dependent_editor_error_shipping_city_invalid_digits : R.string.empty;
+        }
+
+        public final ObservableField<String> getShippingZipField() {
+            return this.shippingZip;
+        }
+
+        public final int getShippingZipError() {
+            return (this.shippingRequired && !this.shippingZip.validate("NOT_BLANK").get()) ? R.string.dependent_editor_error_shipping_zip_empty : !this.shippingZip.validate("ZIP").get() ? R.string.dependent_editor_error_shipping_zip_5_char : R.string.empty;
+        }
+    }
+}

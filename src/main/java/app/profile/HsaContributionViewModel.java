@@ -1,0 +1,74 @@
+package app.profile;
+
+import com.zenrador.fismobile.repository.model.profile.HsaContributionAccount;
+
+import androidx.databinding.BaseObservable;
+
+import app.repository.EmployeeRepository;
+import app.repository.HsaRepository;
+
+import app.viewmodel.user.EventFlow;
+import app.viewmodel.user.KoinBaseViewModel;
+
+import uf.Checks;
+
+import v4.AnalyticsTracker;
+
+import app.util2.ObservableField;
+import app.util2.ValueRule;
+
+import java.util.ArrayList;
+
+/**
+ * Contribution screen state: the account, the services it calls, three amount fields, and one-shot
+ * message and result events.
+ */
+public final class HsaContributionViewModel extends KoinBaseViewModel {
+    public final HsaContributionAccount account;
+    public final AnalyticsTracker analyticsService;
+    public final EmployeeRepository employeeService;
+    public final HsaRepository participantHsaProvider;
+    public final AmountFields amountFields;
+    public final EventFlow<String> messageEvent;
+    public final EventFlow<Boolean> resultEvent;
+
+    /**
+     * Unlike the services, account is not null-checked and may be null.
+     */
+    public HsaContributionViewModel(HsaContributionAccount account, AnalyticsTracker analyticsService, EmployeeRepository employeeService,
+            HsaRepository participantHsaProvider) {
+        super();
+        Checks.checkNotNullParameter(analyticsService, "analyticsService");
+        Checks.checkNotNullParameter(employeeService, "employeeService");
+        Checks.checkNotNullParameter(participantHsaProvider, "participantHsaProvider");
+        this.account = account;
+        this.analyticsService = analyticsService;
+        this.employeeService = employeeService;
+        this.participantHsaProvider = participantHsaProvider;
+        this.amountFields = new AmountFields();
+        this.messageEvent = createEventFlow();
+        this.resultEvent = createEventFlow();
+    }
+
+    /**
+     * Employer, employee and total amounts. Each starts as null and is checked by a ValueRule.
+     */
+    public static final class AmountFields extends BaseObservable {
+        public final ObservableField<Double> employerAmount;
+        public final ObservableField<Double> employeeAmount;
+        public final ObservableField<Double> totalAmount;
+
+        public AmountFields() {
+            // Each field gets its own rule list, so the three fields share no list.
+            ArrayList arrayList = new ArrayList();
+            arrayList.add(new ValueRule());
+            this.employerAmount = new ObservableField<>(arrayList, null);
+            ArrayList arrayList2 = new ArrayList();
+            arrayList2.add(new ValueRule());
+            this.employeeAmount = new ObservableField<>(arrayList2, null);
+            ArrayList arrayList3 = new ArrayList();
+            arrayList3.add(new ValueRule());
+            this.totalAmount = new ObservableField<>(arrayList3, null);
+        }
+    }
+}

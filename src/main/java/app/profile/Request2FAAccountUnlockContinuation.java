@@ -1,0 +1,41 @@
+package app.profile;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(
+        f = "TwoFaViewModel.kt",
+        l = {120, 132},
+        m = "request2FAInternalAccountUnlock",
+        c = "com.zenrador.fismobile.viewmodel.profile.TwoFaViewModel"
+)
+public final class Request2FAAccountUnlockContinuation extends ContinuationImpl {
+    public TwoFaViewModel caller;
+
+    public Object request;
+
+    public int step;
+
+    public Object result;
+
+    public int label;
+
+    public final TwoFaViewModel viewModel;
+
+    public Request2FAAccountUnlockContinuation(TwoFaViewModel viewModel, Continuation<? super Request2FAAccountUnlockContinuation> completion) {
+        this.viewModel = viewModel;
+        super((Continuation) completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The high bit marks this object as resuming, while the lower bits keep the step to
+        // continue from.
+        this.label |= 0x80000000;
+        // The null and zero arguments are placeholders; on resume the call restores its caller,
+        // request and step from this object.
+        return TwoFaViewModel.request2FAInternalAccountUnlock(this.viewModel, null, null, null, 0, this);
+    }
+}

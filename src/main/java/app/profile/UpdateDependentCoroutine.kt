@@ -1,0 +1,44 @@
+/*
+ * Saves edits to an existing dependent: it copies the view model's dependent, overwrites the
+ * address, phone and shipping fields with trimmed, digit-filtered draft values, and passes the
+ * copy to the dependents provider.
+ */
+package app.profile
+
+import com.zenrador.fismobile.repository.model.user.UserInfo
+import app.util2.RequestIdGenerator
+
+internal suspend fun EditDependentViewModel.UpdateDependentCoroutine(
+    session2: UserInfo,
+    draft: EditDependentViewModel.DependentFields
+) {
+    // When shipping differs, a non-blank stored shipping country is kept; otherwise "US" is used.
+    val country = dependent.shippingAddressCountry
+    // When the draft says shipping does not differ, every shipping field is sent as an empty
+    // string rather than null, which clears it; when it differs, an absent field value becomes
+    // null.
+    dependentsProvider.updateDependent(
+        RequestIdGenerator.getLanguageCode(),
+        session2.pan, session2.tpaId, session2.employerId, session2.employeeId, dependent.copy(
+            addressLine1 = draft.addressLine1Field.valueOrDefault("").trim(),
+            addressLine2 = draft.addressLine2Field.valueOrDefault("").trim(),
+            city = draft.cityField.valueOrDefault("").trim(),
+            country = "US",
+            phone = draft.phoneField.valueOrDefault("").trim().filter { it.isDigit() },
+            shippingAddressCity = if (draft.shippingDiffers) draft.shippingCityField.valueOrNull()?.trim() else "",
+            shippingAddressCountry = if (!draft.shippingDiffers) "" else country?.takeIf(String::isNotBlank) ?: "US",
+            shippingAddressLine1 = if (draft.shippingDiffers) draft.shippingAddressLine1Field.valueOrNull()?.trim() else "",
+            shippingAddressLine2 = if (draft.shippingDiffers) draft.shippingAddressLine2Field.valueOrNull()?.trim() else "",
+            shippingAddressState = if (draft.shippingDiffers) draft.shippingStateText else "",
+            shippingAddressZip = if (draft.shippingDiffers) {
+                // The value is trimmed before digits are kept, so "12345-6789" becomes
+                // "123456789".
+                draft.shippingZipField.valueOrNull()?.trim()?.filter { it.isDigit() }
+            } else {
+                ""
+            },
+            state = draft.stateText,
+            zip = draft.zipField.valueOrDefault("").filter { it.isDigit() }.trim()
+        )
+    )
+}

@@ -1,0 +1,21 @@
+package app.profile;
+
+import androidx.lifecycle.ViewModel;
+
+import com.zenrador.fismobile.repository.model.profile.ProfileUser;
+
+import app.form.WithdrawalAccountForm;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class UserProfileViewModel extends ViewModel {
+    public final WithdrawalAccountForm userState;
+
+    /**
+     * userState is built once from the given user; later changes to the user are not picked up.
+     */
+    public UserProfileViewModel(ProfileUser user) {
+        Intrinsics.checkNotNullParameter(user, "user");
+        super();
+        this.userState = WithdrawalAccountForm.Companion.create(user, true);
+    }
+}

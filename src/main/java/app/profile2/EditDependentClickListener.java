@@ -1,0 +1,198 @@
+/*
+ * Handles two buttons on the dependent edit screen, chosen by mode. Mode 0 opens a state picker
+ * built from a string-array resource. Any other mode validates the address form, then either
+ * starts saving or publishes the errors. Both paths need network access and stop quietly without
+ * it. Validation marks each checked field dirty before testing it and adds at most one
+ * DependentError per field group. It clears the previous error set and launches
+ * UpdateDependentCoroutine only when nothing failed; the save analytics event is logged in either
+ * case.
+ */
+package app.profile2;
+
+import android.content.Context;
+import android.view.View;
+
+import com.zenrador.fismobile.fragment.profile.EditDependentFragment;
+import com.igoe.fismobile.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.analytics.AnalyticsEvents;
+import app.analytics.AnalyticsTracker;
+import app.dialogs.Checks;
+import app.profile.DependentEditorViewModel2;
+import app.profile.DependentError;
+import app.profile.UpdateDependentCoroutine;
+import app.util.UiHelpers;
+import app.util2.ViewExtensionsKt;
+
+public final class EditDependentClickListener implements View.OnClickListener {
+   /**
+    * 0 selects the state picker; every other value selects validate-and-save.
+    */
+   public final int mode;
+   public final EditDependentFragment fragment;
+
+   public EditDependentClickListener(EditDependentFragment fragment, int mode) {
+      this.mode = mode;
+      this.fragment = fragment;
+   }
+
+   @Override
+   public void onClick(View view) {
+      EditDependentFragment f = this.fragment;
+      switch (this.mode) {
+         case 0: {
+            Context context = f.requireContext();
+            // Without network the click ends here, and no picker is shown.
+            if (!ViewExtensionsKt.ensureNetworkAvailable(context)) {
+               return;
+            }
+
+            // Each entry has the form "<name>|<code>".
+            String[] states = f.getResources().getStringArray(R.array.states);
+            ArrayList<if_.l_2> statePairs = new ArrayList<>(states.length);
+            for (String entry : states) {
+               List parts = ii.o_2.B0(entry, new String[]{"|"});
+               // Each entry must split into at least two parts, because the second one is read
+               // without a check.
+               statePairs.add(new if_.l_2((String)parts.get(0), (String)parts.get(1)));
+            }
+
+            ArrayList<if_.l_2> namedStates = new ArrayList<>();
+            for (if_.l_2 state : statePairs) {
+               // Only pairs whose j text is non-empty are offered in the picker.
+               if (((CharSequence)state.j).length() > 0) {
+                  namedStates.add(state);
+               }
+            }
+
+            String title = UiHelpers.getLanguageStringValue("profile_state");
+            if_.l_2 selectedState = null;
+            for (if_.l_2 state : namedStates) {
+               // The preselected pair is the first whose j matches the form's current state; if
+               // none matches, selectedState stays null and nothing is preselected.
+               if (uf.j_2.a(state.j, f.getViewModel().fields.state)) {
+                  selectedState = state;
+                  break;
+               }
+            }
+
+            // The picker result is observed for the view's lifecycle and handled by
+            // EditDependentObserver in mode 1.
+            Checks.showPicker(f, title, namedStates, selectedState).getResult().e(f.getViewLifecycleOwner(), new EditDependentObserver(f, 1));
+            break;
+         }
+         default: {
+            Context context = f.requireContext();
+            if (!ViewExtensionsKt.ensureNetworkAvailable(context)) {
+               return;
+            }
+
+            DependentEditorViewModel2 model = f.getViewModel();
+            ArrayList<DependentError> errors = new ArrayList<>();
+            DependentEditorViewModel2.DependentFields fields = model.fields;
+            fields.phone.markDirty();
+            String phoneText = (String)fields.phone.getCurrentText();
+            // The phone may stay blank; a filled-in one has to be valid.
+            boolean phoneBlank = phoneText == null || ii.k_2.b0(phoneText);
+            if (!phoneBlank && !fields.phone.isValid()) {
+               errors.add(DependentError.INVALID_PHONE);
+            }
+
+            fields.addressLine1.markDirty();
+            fields.addressLine2.markDirty();
+            if (!fields.addressLine1.isValid() || !fields.addressLine2.isValid()) {
+               if (!fields.addressLine1.createSubState("NOT_BLANK").get()) {
+                  errors.add(DependentError.ADDRESS_EMPTY);
+               } else if (!fields.addressLine1.createSubState("ALLOWED_SYMBOLS_TAG").get() || !fields.addressLine2.createSubState("ALLOWED_SYMBOLS_TAG").get()) {
+                  errors.add(DependentError.ADDRESS_INVALID_DIGITS);
+               }
+            }
+
+            fields.city.markDirty();
+            if (!fields.city.isValid()) {
+               if (!fields.city.createSubState("NOT_BLANK").get()) {
+                  errors.add(DependentError.CITY_EMPTY);
+               } else if (!fields.city.createSubState("ALLOWED_SYMBOLS_TAG").get()) {
+                  errors.add(DependentError.CITY_INVALID_DIGITS);
+               }
+            }
+
+            // State is a plain string on the fields and is only tested for being empty, with no
+            // validator.
+            if (fields.state.length() == 0) {
+               errors.add(DependentError.STATE_EMPTY);
+            }
+
+            fields.zip.markDirty();
+            if (!fields.zip.isValid()) {
+               if (!fields.zip.createSubState("NOT_BLANK").get()) {
+                  errors.add(DependentError.ZIP_EMPTY);
+               } else if (!fields.zip.createSubState("ZIP").get()) {
+                  // A zip that is filled in but fails the ZIP check gives ZIP_INVALID, not
+                  // ZIP_EMPTY.
+                  errors.add(DependentError.ZIP_INVALID);
+               }
+            }
+
+            // Shipping fields are checked only when a separate shipping address is turned on. They
+            // follow the same order and rules as the primary fields, with SHIPPING_ errors.
+            if (fields.separateShippingAddress) {
+               fields.secondaryAddressLine1.markDirty();
+               fields.secondaryAddressLine2.markDirty();
+               if (!fields.secondaryAddressLine1.isValid() || !fields.secondaryAddressLine2.isValid()) {
+                  if (!fields.secondaryAddressLine1.createSubState("NOT_BLANK").get()) {
+                     errors.add(DependentError.SHIPPING_ADDRESS_EMPTY);
+                  } else if (!fields.secondaryAddressLine1.createSubState("ALLOWED_SYMBOLS_TAG").get() || !fields.secondaryAddressLine2.createSubState("ALLOWED_SYMBOLS_TAG").get()) {
+                     errors.add(DependentError.SHIPPING_ADDRESS_INVALID_DIGITS);
+                  }
+               }
+
+               fields.secondaryCity.markDirty();
+               if (!fields.secondaryCity.isValid()) {
+                  if (!fields.secondaryCity.createSubState("NOT_BLANK").get()) {
+                     errors.add(DependentError.SHIPPING_CITY_EMPTY);
+                  } else if (!fields.secondaryCity.createSubState("ALLOWED_SYMBOLS_TAG").get()) {
+                     errors.add(DependentError.SHIPPING_CITY_INVALID_DIGITS);
+                  }
+               }
+
+               if (fields.secondaryState.length() == 0) {
+                  errors.add(DependentError.SHIPPING_STATE_EMPTY);
+               }
+
+               fields.secondaryZip.markDirty();
+               if (!fields.secondaryZip.isValid()) {
+                  if (!fields.secondaryZip.createSubState("NOT_BLANK").get()) {
+                     errors.add(DependentError.SHIPPING_ZIP_EMPTY);
+                  } else if (!fields.secondaryZip.createSubState("ZIP").get()) {
+                     errors.add(DependentError.SHIPPING_ZIP_INVALID);
+                  }
+               }
+            }
+
+            androidx.databinding.m_2<DependentError> errorStates = model.errorStates;
+            // Old errors are cleared before either outcome, so a passing attempt leaves the set
+            // empty.
+            errorStates.clear();
+            if (errors.isEmpty()) {
+               // Saving starts only with zero errors, and the coroutine receives the view model
+               // and the checked fields.
+               model.saveResult.launch(androidx.biometric.y_2.g(model), new UpdateDependentCoroutine(model, fields, null));
+            } else {
+               // Errors go to both addressErrors and errorStates in check order; for example, a
+               // blank city with no state gives CITY_EMPTY and then STATE_EMPTY.
+               model.addressErrors.j(errors);
+               errorStates.addAll(errors);
+            }
+
+            // Logged on every save tap that passed the network check, whether validation passed or
+            // failed.
+            AnalyticsTracker.logEventDefault(ViewExtensionsKt.requireBaseActivity(f).getAnalytics(), AnalyticsEvents.EDIT_DEPENDENT_SAVE);
+            break;
+         }
+      }
+   }
+}

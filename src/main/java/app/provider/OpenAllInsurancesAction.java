@@ -1,0 +1,39 @@
+/*
+ * No-argument callback that calls ViewExtensionsKt.navigateUnlessCurrent to take the held provider
+ * details fragment to the all_insurances_fragment destination, passing null and 6 as the last two
+ * arguments.
+ */
+package app.provider;
+
+import com.zenrador.fismobile.fragment.providers.ProviderDetailsFragment;
+import com.igoe.fismobile.R;
+
+import if_.b0_2;
+
+import app.util2.ViewExtensionsKt;
+
+import tf.a_2;
+
+import uf.k_2;
+
+public final class OpenAllInsurancesAction extends k_2 implements a_2 {
+
+    public final ProviderDetailsFragment fragment;
+
+    public OpenAllInsurancesAction(ProviderDetailsFragment fragment) {
+        super(0);
+
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        ViewExtensionsKt.navigateUnlessCurrent(
+                this.fragment,
+                R.id.all_insurances_fragment,
+                null,
+                6
+        );
+        return b0_2.a;
+    }
+}

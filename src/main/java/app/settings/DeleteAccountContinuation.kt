@@ -1,0 +1,14 @@
+package app.settings
+
+import com.zenrador.fismobile.repository.model.user.UserInfo
+import com.zenrador.fismobile.viewmodel.settings.AppSettingsViewModel
+
+/**
+ * Suspends until the delete call returns; its failures reach the caller.
+ */
+suspend fun AppSettingsViewModel.deleteAccount(info: UserInfo) {
+    val tpaId = info.tpaId
+    val employerId = info.employerId
+    val employeeId = info.employeeId
+    authRemoteSource.apiService.deleteUserInfo(tpaId, employerId, employeeId)
+}

@@ -1,0 +1,9 @@
+package app.signin
+
+import app.util2.ContactFormatter
+
+// A missing password is sent as an empty string.
+suspend fun LoginViewModel.login() {
+    // Only the formatted username is sent, never rawUsername itself.
+    loginService.login(ContactFormatter.format(rawUsername), passwordState.get() ?: "");
+}

@@ -1,0 +1,11 @@
+package app.signin
+
+import app.util2.ContactFormatter
+
+// Runs the handshake for the formatted username before logging in with it.
+suspend fun LoginViewModel.loginWithBootstrap() {
+    // The handshake and the login both use rawUsername after ContactFormatter formatting.
+    val username = ContactFormatter.format(rawUsername)
+    loginService.performHandshake(username);
+    loginService.login(ContactFormatter.format(rawUsername), passwordState.get() ?: "");
+}

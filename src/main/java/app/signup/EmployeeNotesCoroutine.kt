@@ -1,0 +1,7 @@
+package app.signup
+
+suspend fun SignUpEmployeeViewModel.employeeNotesCoroutine(employeeId: String): Any? {
+    // The session token is read when the call runs.
+    val sessionToken = parametersProvider.getSessionToken()
+    return provider.service.employeeNotes(sessionToken, employeeId)
+}

@@ -1,0 +1,36 @@
+package app.signup;
+
+import androidx.biometric.y_2;
+import androidx.lifecycle.p0_2;
+
+import com.zenrador.fismobile.repository.model.challenge.Question;
+
+import java.util.List;
+
+import app.login.LoginService;
+import app.runtime.Checks;
+import app.util2.LoadableRequest;
+
+/**
+ * Loads security questions for userId, starting in the constructor, so userId must be known when
+ * the instance is created.
+ */
+public final class SecurityQuestionViewModel extends p0_2 {
+
+    public final String userId;
+    public final LoginService loginService;
+
+    public final LoadableRequest<List<Question>> questions;
+
+    public SecurityQuestionViewModel(String userId, LoginService loginService) {
+        Checks.f(userId, "userId");
+        Checks.f(loginService, "loginService");
+
+        this.userId = userId;
+        this.loginService = loginService;
+
+        this.questions = new LoadableRequest<>();
+
+        this.questions.loadInScope(y_2.g(this), new LoadQuestionsCoroutine(this, null));
+    }
+}

@@ -1,0 +1,22 @@
+/*
+ * Base RecyclerView holder for Keyed items with key type K; each subclass implements bind to copy
+ * one item's data into its views.
+ */
+package app.util2;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.coroutines.Keyed;
+
+public abstract class BindableViewHolder<K, T extends Keyed<K>> extends RecyclerView.ViewHolder {
+    /**
+     * Binds this View holder with the given keyed item.
+     *
+     * @param item the item storing the information to be put in this View holder.
+     */
+    public abstract void bind(T item);
+
+    protected BindableViewHolder() {
+        super(null);
+    }
+}

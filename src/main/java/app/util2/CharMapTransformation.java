@@ -1,0 +1,50 @@
+/*
+ * Shows a password-style field's text through MaskingUtils.maskEmail. The shared INSTANCE wraps
+ * each source in a MappedSequence, which computes the masked string once, at construction. charAt
+ * reads that masked string, while length and subSequence read the source live, so every index
+ * below the source length must also exist in the masked text.
+ */
+package app.util2;
+
+import android.text.method.PasswordTransformationMethod;
+import android.view.View;
+
+public final class CharMapTransformation extends PasswordTransformationMethod {
+    public static final CharMapTransformation INSTANCE = new CharMapTransformation();
+
+    @Override
+    public CharSequence getTransformation(CharSequence source, View view) {
+        uf.j_2.f(source, "source");
+        return new MappedSequence(source);
+    }
+
+    public static final class MappedSequence implements CharSequence {
+        public final String transformedText;
+        public final CharSequence source;
+
+        public MappedSequence(CharSequence source) {
+            uf.j_2.f(source, "source");
+            this.source = source;
+            // The masked text is captured only here, so later changes to a mutable source show up
+            // in length() and subSequence but not in charAt.
+            this.transformedText = String.valueOf(MaskingUtils.maskEmail(source.toString()));
+        }
+
+        @Override
+        public char charAt(int index) {
+            return transformedText.charAt(index);
+        }
+
+        @Override
+        public int length() {
+            return source.length();
+        }
+
+        @Override
+        public CharSequence subSequence(int start, int end) {
+            // Slices come from the source, so they hold unmasked characters rather than a slice of
+            // the masked text.
+            return source.subSequence(start, end);
+        }
+    }
+}

@@ -1,0 +1,40 @@
+/*
+ * Suspend lambda object that handles a flow error. g takes a collector, a throwable and a
+ * continuation, creates a fresh instance holding the first two, and runs its body p straight away,
+ * so no two errors share the collector and cause fields. The body never suspends; it passes the
+ * collector and a message built from the throwable to androidx.biometric.y_2.l.
+ */
+package app.util2;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+@of.e_2(c = "com.zenrador.fismobile.util.TimerUtilsKt$increaseIntervalFlow$2", f = "TimerUtils.kt", l = {}, m = "invokeSuspend")
+public final class IntervalFlowErrorHandler extends of.i_2 implements tf.q_2 {
+    public FlowCollector collector;
+    public Throwable cause;
+
+    public IntervalFlowErrorHandler(mf.d_2<? super IntervalFlowErrorHandler> continuation) {
+        super(3, (mf.d_2) continuation);
+    }
+
+    @Override
+    public final Object g(Object collectorArg, Object causeArg, Object continuationArg) {
+        FlowCollector flowCollector = (FlowCollector) collectorArg;
+        Throwable th = (Throwable) causeArg;
+        mf.d_2 continuation = (mf.d_2) continuationArg;
+        IntervalFlowErrorHandler intervalFlowErrorHandler = new IntervalFlowErrorHandler(continuation);
+        intervalFlowErrorHandler.collector = flowCollector;
+        intervalFlowErrorHandler.cause = th;
+        return intervalFlowErrorHandler.p(if_.b0_2.a);
+    }
+
+    @Override
+    public final Object p(Object result) {
+        nf.a_2 coroutineSingletons = nf.a_2.COROUTINE_SUSPENDED;
+        ba.i_2.h(result);
+        // getMessage can return null, in which case string concatenation makes the message end in
+        // the word null.
+        androidx.biometric.y_2.l(collector, "increase Interval flow error " + this.cause.getMessage());
+        return if_.b0_2.a;
+    }
+}

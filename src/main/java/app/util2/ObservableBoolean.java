@@ -1,0 +1,22 @@
+/*
+ * Derived flag, recomputed on each get, that is true only when the form is dirty and its states
+ * collection is non-empty.
+ */
+package app.util2;
+
+import java.util.Collection;
+
+public final class ObservableBoolean extends androidx.databinding.o_2 {
+    public final ObservableField<Object> form;
+
+    public ObservableBoolean(ObservableField<Object> observableField, androidx.databinding.l_2[] dependencies) {
+        super(dependencies);
+        this.form = observableField;
+    }
+
+    @Override
+    public boolean get() {
+        ObservableField observableField = this.form;
+        return observableField.dirty.get() && !((Collection) observableField.states.get()).isEmpty();
+    }
+}

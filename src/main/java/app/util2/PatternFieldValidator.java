@@ -1,0 +1,73 @@
+/*
+ * Checks masked input in two ways. isValid tests a whole value against regex and then condition.
+ * attachTo installs an af.a_2 mask listener on an EditText; changes reach ValidityUpdateAction
+ * through ValueChangeListener, which writes the valid flag and the extracted text into value. With
+ * an empty formats list, attachTo installs nothing and never updates valid.
+ */
+package app.util2;
+
+import android.os.Handler;
+import android.view.View;
+import android.widget.EditText;
+
+import app.ui.click.CompositeFocusChangeListener;
+
+import java.util.List;
+
+public final class PatternFieldValidator extends NamedItem {
+    public final List<String> formats;
+    public final ii.d_2 regex;
+    public final tf.l_2<String, Boolean> condition;
+    /**
+     * Holds the latest extracted text, written by ValidityUpdateAction.
+     */
+    public final androidx.databinding.q_2<String> value;
+
+    public PatternFieldValidator(String name, List<String> formats, ii.d_2 regex, tf.l_2<? super String, Boolean> condition) {
+        super(name);
+        uf.j_2.f(condition, "condition");
+        this.formats = formats;
+        this.regex = regex;
+        this.condition = (tf.l_2<String, Boolean>) condition;
+        this.value = new androidx.databinding.q_2<>();
+    }
+
+    @Override
+    public final void attachTo(EditText editText, androidx.databinding.o_2 valid) {
+        uf.j_2.f(valid, "valid");
+        ValidityUpdateAction validityUpdateAction = new ValidityUpdateAction(valid, this);
+        Handler handler = ViewExtensionsKt.mainHandler;
+        List<String> formats = this.formats;
+        uf.j_2.f(formats, "formats");
+        if (!formats.isEmpty()) {
+            // Read before the mask listener is installed so that an existing focus handler can be
+            // kept.
+            View.OnFocusChangeListener previousListener = editText.getOnFocusChangeListener();
+            af.a_2.a_3 companion = af.a_2.v;
+            bf.b_2 affinityCalculationStrategy = bf.b_2.WHOLE_STRING;
+            String primaryFormat = jf.u_2.k0(formats);
+            ValueChangeListener valueChangeListener = new ValueChangeListener(validityUpdateAction);
+            companion.getClass();
+            uf.j_2.g(primaryFormat, "primaryFormat");
+            uf.j_2.g(affinityCalculationStrategy, "affinityCalculationStrategy");
+            af.a_2 maskListener = new af.a_2(primaryFormat, jf.u_2.f0((Iterable) formats), affinityCalculationStrategy, editText, valueChangeListener);
+            editText.addTextChangedListener(maskListener);
+            editText.setOnFocusChangeListener(maskListener);
+            // Read again so that the composite is built only when the installed listener differs
+            // from the earlier one; the mask listener is listed first.
+            View.OnFocusChangeListener currentListener = editText.getOnFocusChangeListener();
+            // keep the listener that was set before the mask listener replaced it
+            if (previousListener != null && !uf.j_2.a(previousListener, currentListener)) {
+                editText.setOnFocusChangeListener(new CompositeFocusChangeListener(2, com.google.gson.internal.a_2.B(new View.OnFocusChangeListener[]{currentListener, previousListener})));
+            }
+        }
+    }
+
+    @Override
+    public final boolean isValid(String value) {
+        uf.j_2.f(value, "value");
+        // Because of &&, condition runs only after regex.a accepts the value, so the checksum
+        // predicates see only text the pattern allowed.
+        return this.regex.a(value) && this.condition.invoke(value).booleanValue();
+    }
+}

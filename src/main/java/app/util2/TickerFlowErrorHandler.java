@@ -1,0 +1,38 @@
+/*
+ * Error handler for a ticker flow, built the same way as IntervalFlowErrorHandler. Each call to g
+ * binds the collector and throwable to a new instance and runs p at once without suspending. p
+ * hands the collector and a text naming the ticker error to androidx.biometric.y_2.l.
+ */
+package app.util2;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+@of.e_2(c = "com.zenrador.fismobile.util.TimerUtilsKt$tickerFlow$2", f = "TimerUtils.kt", l = {}, m = "invokeSuspend")
+public final class TickerFlowErrorHandler extends of.i_2 implements tf.q_2 {
+    public FlowCollector collector;
+    public Throwable cause;
+
+    public TickerFlowErrorHandler(mf.d_2<? super TickerFlowErrorHandler> continuation) {
+        super(3, (mf.d_2) continuation);
+    }
+
+    @Override
+    public final Object g(Object collectorArg, Object causeArg, Object continuationArg) {
+        FlowCollector flowCollector = (FlowCollector) collectorArg;
+        Throwable th = (Throwable) causeArg;
+        mf.d_2 continuation = (mf.d_2) continuationArg;
+        TickerFlowErrorHandler tickerFlowErrorHandler = new TickerFlowErrorHandler(continuation);
+        tickerFlowErrorHandler.collector = flowCollector;
+        tickerFlowErrorHandler.cause = th;
+        return tickerFlowErrorHandler.p(if_.b0_2.a);
+    }
+
+    @Override
+    public final Object p(Object result) {
+        nf.a_2 coroutineSingletons = nf.a_2.COROUTINE_SUSPENDED;
+        ba.i_2.h(result);
+        // A throwable with no message yields a text ending in null from string concatenation.
+        androidx.biometric.y_2.l(collector, "Ticker flow error " + this.cause.getMessage());
+        return if_.b0_2.a;
+    }
+}

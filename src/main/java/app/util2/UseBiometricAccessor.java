@@ -1,0 +1,16 @@
+/*
+ * A singleton property getter that casts its argument to UserSettings and returns
+ * getUseBiometric().
+ */
+package app.util2;
+
+import com.zenrador.fismobile.repository.model.UserSettings;
+
+public final class UseBiometricAccessor extends uf.s_2 {
+    public static final UseBiometricAccessor INSTANCE = new UseBiometricAccessor();
+
+    @Override
+    public final Object get(Object obj) {
+        return ((UserSettings) obj).getUseBiometric();
+    }
+}

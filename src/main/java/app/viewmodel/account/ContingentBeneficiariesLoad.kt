@@ -1,0 +1,17 @@
+package app.viewmodel.account
+
+import com.zenrador.fismobile.repository.model.account.Account
+import com.zenrador.fismobile.repository.model.user.UserInfo
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Fixes the account at construction so this loader has the shape (UserInfo, CoroutineScope); the
+ * scope argument is ignored.
+ */
+internal class ContingentBeneficiariesLoad(
+    private val owner: ViewBeneficiariesViewModel,
+    private val account: Account,
+) : suspend (UserInfo, CoroutineScope) -> ContingentBeneficiariesResponse {
+    override suspend fun invoke(info: UserInfo, scope: CoroutineScope): ContingentBeneficiariesResponse =
+        owner.loadContingentBeneficiaries(info, account)
+}

@@ -1,0 +1,325 @@
+package app.viewmodel.account
+
+import androidx.annotation.StringRes
+import androidx.databinding.BaseObservable
+import androidx.databinding.Observable
+import androidx.databinding.ObservableArrayList
+import androidx.lifecycle.viewModelScope
+import app.coroutines.DateFormats
+import app.profile.DependentError
+import app.repository.ViewBeneficiariesProvider
+import app.util2.FormFields
+import app.util2.ObservableField
+import app.util2.ObservableHolder
+import app.util2.RequestIdGenerator
+import app.util2.SingleLiveEvent
+import app.util2.ValidationMessages
+import app.util2.ValidationRule
+import app.viewmodel.user.KoinBaseViewModel
+import com.zenrador.fismobile.api.model.ApiAddBeneficiaryRequest
+import com.zenrador.fismobile.api.model.ApiDependentProfileResponse
+import com.zenrador.fismobile.api.model.ApiHSAAccountInfo
+import com.zenrador.fismobile.repository.model.account.Account
+import com.zenrador.fismobile.repository.model.account.BeneficiaryTypeCode
+import com.zenrador.fismobile.repository.model.account.ViewBeneficiaries
+import com.zenrador.fismobile.repository.model.profile.Dependent
+import com.zenrador.fismobile.repository.model.profile.EmployeeRelationEnum
+import com.zenrador.fismobile.repository.model.profile.ProfileUser
+import com.zenrador.fismobile.repository.model.user.UserInfo
+import com.igoe.fismobile.R
+import java.util.Date
+
+class ViewBeneficiariesViewModel(
+    val viewBeneficiariesProvider: ViewBeneficiariesProvider
+) : KoinBaseViewModel() {
+
+
+    /**
+     * Editor inputs for a beneficiary. Each *Error getter returns a string resource, and
+     * R.string.empty means the field passed.
+     */
+    class FormState : BaseObservable() {
+
+        val firstName = FormFields.plainField()
+
+        val lastName = FormFields.plainField()
+
+        /**
+         * Both rules must pass: "SSN" requires exactly nine digits, and the not-blank rule rejects
+         * empty input.
+         */
+        val ssn = ObservableField<String>(
+                rules = listOf(
+                        ValidationRule(tag = "SSN",
+                                inputFilter = "[000000000]".toInputFilter(),
+                                regex = "\\d{9}".toRegex(),
+                                errorMessage = ValidationMessages.DEFAULT),
+                        FormFields.notBlankRule()
+                ),
+                initial = null
+        )
+
+        var middleName: String? = null
+        var suffix: String? = null
+
+        val address1 = FormFields.plainField()
+
+        val address2 = FormFields.optionalField()
+
+        val city = FormFields.plainField()
+
+        val zip = ObservableField<String>(initial = null, rules = listOf(FormFields.notBlankRule(), FormFields.zipRule()))
+
+        var alternateId: String = ""
+            set(value) {
+                field = value
+                // This id must match the one the init callback watches, or STATE_EMPTY is never
+                // cleared when a value is entered.
+                notifyPropertyChanged(84)
+            }
+
+        val dependents = androidx.databinding.ObservableField<Dependent>()
+
+        var relationship: EmployeeRelationEnum? = null
+
+        /**
+         * The blank check runs first, so an empty address1 reports "required" rather than
+         * "invalid". address2 is optional and only checked for allowed symbols.
+         */
+        val addressError: Int
+            @StringRes
+            get() = when {
+                !address1.validate("NOT_BLANK").get() -> R.string.dependent_editor_error_address1_required
+                !address1.validate("ALLOWED_SYMBOLS_TAG").get()
+                        || !address2.validate("ALLOWED_SYMBOLS_TAG").get() -> R.string.dependent_editor_error_address_invalid_digits
+                else -> R.string.empty
+            }
+
+        val firstNameError: Int
+            @StringRes
+            get() = when {
+                !firstName.validate("NOT_BLANK").get() -> R.string.dependent_editor_error_firstname_required
+                !firstName.validate("ALLOWED_SYMBOLS_TAG").get() -> R.string.dependent_editor_error_first_name_invalid_digits
+                else -> R.string.empty
+            }
+
+        val lastNameError: Int
+            @StringRes
+            get() = when {
+                !lastName.validate("NOT_BLANK").get() -> R.string.dependent_editor_error_lastname_required
+                !lastName.validate("ALLOWED_SYMBOLS_TAG").get() -> R.string.dependent_editor_error_last_name_invalid_digits
+                else -> R.string.empty
+            }
+
+        val cityError: Int
+            @StringRes
+            get() = when {
+                !city.validate("NOT_BLANK").get() -> R.string.dependent_editor_error_city_required
+                !city.validate("ALLOWED_SYMBOLS_TAG").get() -> R.string.dependent_editor_error_city_invalid_digits
+                else -> R.string.empty
+            }
+
+        val ssnError: Int
+            @StringRes
+            get() = when {
+                // The order means an empty SSN reports "required" and never the length message.
+                !ssn.validate("NOT_BLANK").get() -> R.string.dependent_editor_error_ssn_required
+                !ssn.validate("SSN").get() -> R.string.dependent_editor_error_ssn_length
+                else -> R.string.empty
+            }
+
+        val zipError: Int
+            @StringRes
+            get() = when {
+                !zip.validate("NOT_BLANK").get() -> R.string.dependent_editor_error_zip_empty
+                !zip.validate("ZIP").get() -> R.string.dependent_editor_error_zip_5_char
+                else -> R.string.empty
+            }
+
+        var birthDate: Date? = null
+    }
+
+
+    /**
+     * Any failure becomes an empty list, so the screen shows no primary beneficiaries instead of
+     * an error, and the contingent load is unaffected.
+     */
+    private suspend fun loadPrimaryBeneficiaries(info: UserInfo, account: Account): List<ViewBeneficiaries> = try {
+        viewBeneficiariesProvider.loadBeneficiaries(requestId = RequestIdGenerator.nextId(),
+                tpaId = info.tpaId, employerId = info.employerId, employeeId = info.employeeId,
+                flexAccountId = account.flexKey.toString(), beneficiaryTypeCode = BeneficiaryTypeCode.PRIMARY.type)
+    } catch (e: Exception) {
+        emptyList()
+    }
+
+
+    /**
+     * Same fallback as the primary load: an error looks exactly like having no contingent
+     * beneficiaries.
+     */
+    private suspend fun loadContingentBeneficiaries(info: UserInfo, account: Account): List<ViewBeneficiaries> = try {
+        viewBeneficiariesProvider.loadBeneficiaries(requestId = RequestIdGenerator.nextId(),
+                tpaId = info.tpaId, employerId = info.employerId, employeeId = info.employeeId,
+                flexAccountId = account.flexKey.toString(), beneficiaryTypeCode = BeneficiaryTypeCode.CONTIGENT.type)
+    } catch (e: Exception) {
+        emptyList()
+    }
+
+
+    var profile: ProfileUser? = null
+    var callback: (() -> Unit)? = null
+
+    val detailsState = ObservableHolder(BeneficiaryDetailsState())
+    val primaryBeneficiaries = createSource<List<ViewBeneficiaries>>()
+    val contingentBeneficiaries = createSource<List<ViewBeneficiaries>>()
+    val hsaAccountInfo = createSource<ApiHSAAccountInfo>()
+
+    val errors = SingleLiveEvent<List<DependentError>>()
+    val errorStates = ObservableArrayList<DependentError>()
+
+    /**
+     * The two loads are started separately, and each fills its own source when it finishes.
+     */
+    fun loadAllBeneficiaries(account: Account) {
+        primaryBeneficiaries.accessUserAwareLoadSource(viewModelScope) { info, _ -> loadPrimaryBeneficiaries(info, account) }
+        contingentBeneficiaries.accessUserAwareLoadSource(viewModelScope) { info, _ -> loadContingentBeneficiaries(info, account) }
+    }
+
+    /**
+     * Each setter changes the shared details state and then fires its property id so bound views
+     * refresh.
+     */
+    fun setExpanded(expanded: Boolean) = detailsState.mutable {
+        it.expanded = expanded
+        it.notifyPropertyChanged(9)
+    }
+
+    fun setEditable(editable: Boolean) = detailsState.mutable {
+        it.editable = editable
+        it.notifyPropertyChanged(16)
+    }
+
+
+    fun setSaving(saving: Boolean) = detailsState.mutable {
+        it.saving = saving
+        it.notifyPropertyChanged(50)
+    }
+
+
+    fun setDeleting(deleting: Boolean) = detailsState.mutable {
+        it.deleting = deleting
+        it.notifyPropertyChanged(68)
+    }
+
+
+    fun setEmpty(empty: Boolean) = detailsState.mutable {
+        it.empty = empty
+        it.notifyPropertyChanged(74)
+    }
+
+
+    val formState = FormState()
+
+    val addBeneficiaryResult = createSource<Unit>()
+    val deleteResult = createSource<Unit>()
+    val updateResult = createSource<Unit>()
+
+    val dependents = createTargetStore<List<Dependent>>()
+
+
+    /**
+     * Text fields are trimmed, and the display name is built as "Last, First": lastName " Doe "
+     * and firstName "Jane" give "Doe, Jane". The zip is sent as digits only, so "12345-6789"
+     * becomes "123456789".
+     */
+    fun addBeneficiary(
+            account: Account,
+            relationship: String,
+            typeCode: Int,
+            isPrimaryBeneficiary: Boolean,
+            percent: Int,
+            number: Int,
+            ssn: String,
+            birthDate: Date
+    ) = addBeneficiaryResult.accessUserAwareLoadSource(viewModelScope) { info, _ ->
+        viewBeneficiariesProvider.service.addBeneficiary(
+                tpaId = info.tpaId,
+                employerId = info.employerId,
+                employeeId = info.employeeId,
+                addBeneficiaryRequest = ApiAddBeneficiaryRequest(
+
+                        beneficiaryAddress1 = formState.address1.orDefault("").trim(),
+                        beneficiaryAddress2 = formState.address2.orDefault("").trim(),
+                        beneficiaryRelationship = relationship,
+                        beneficiaryDba = "${formState.lastName.orDefault("").trim()}, ${formState.firstName.orDefault("").trim()}",
+                        beneficiaryPercent = percent, beneficiarySsn = ssn.ifEmpty {
+                    // A non-empty ssn argument wins. Otherwise the form SSN is used with
+                    // non-digits dropped, so "123-45-6789" becomes "123456789".
+                    formState.ssn.orDefault("").filter(Char::isDigit)
+                }, beneficiaryTypeCde = typeCode,
+                        beneficiaryBirthDate = formState.birthDate?.let { DateFormats.dateFormat.format(it) },
+                        beneficiaryCity = formState.city.orDefault("").trim(), flexKey = account.flexAccountId,
+                        isPrimary = isPrimaryBeneficiary, beneficiaryDateOfBirth = birthDate,
+                        beneficiaryNumber = number,
+                        beneficiaryState = formState.alternateId,
+                        tpaId = info.tpaId,
+                        beneficiaryZipCode = formState.zip.orDefault("").filter(Char::isDigit)
+                ))
+    }
+
+
+    val dependentProfile = createSource<ApiDependentProfileResponse>()
+
+    init {
+        // Clears or raises the form's error states when the bound fields change
+        formState.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+            override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+                // Notifications from other observables are ignored.
+                if (sender !is FormState) return
+                when (propertyId) {
+                    13 -> if (formState.relationship != null) {
+                        // A while loop is used because the list may hold the same error more than
+                        // once, and remove() only drops one copy.
+                        while (errorStates.contains(DependentError.RELATIONSHIP_EMPTY)) {
+                            errorStates.remove(DependentError.RELATIONSHIP_EMPTY)
+                        }
+                    }
+                    // Only clears the error. An empty value here never adds STATE_EMPTY back.
+                    84 -> if (formState.alternateId.isNotEmpty()) {
+                        while (errorStates.contains(DependentError.STATE_EMPTY)) {
+                            errorStates.remove(DependentError.STATE_EMPTY)
+                        }
+                    }
+
+                    // Unlike the other fields, clearing the birth date adds BIRTH_DATE_EMPTY back,
+                    // but at most once.
+                    22 -> if (formState.birthDate != null) {
+                        while (errorStates.contains(DependentError.BIRTH_DATE_EMPTY)) {
+                            errorStates.remove(DependentError.BIRTH_DATE_EMPTY)
+                        }
+                    } else {
+                        if (!errorStates.contains(DependentError.BIRTH_DATE_EMPTY)) {
+                            errorStates.add(DependentError.BIRTH_DATE_EMPTY)
+                        }
+                    }
+                }
+            }
+        })
+        // Yields at most one entry, the profile user as EMPLOYEE. It is empty if profile is still
+        // null when the load runs.
+        dependents.accessUserAwareLoadSource(viewModelScope) { _, _ ->
+            listOfNotNull(profile?.run {
+                Dependent(employeeId = profileUserId,
+                        relationship = EmployeeRelationEnum.EMPLOYEE,
+                        firstName = firstName,
+                        middleName = middleName,
+                        lastName = lastName,
+                        generation = generation.name,
+                        birthDate = birthDate,
+                        ssn = ssn,
+                        portrait = portrait)
+            })
+        }
+    }
+
+}

@@ -1,0 +1,70 @@
+package app.viewmodel.cards
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.repository.AuthRepository
+import app.util2.SingleLiveEvent
+import app.util2.generateRequestId
+import app.viewmodel.user.KoinBaseViewModel
+import com.zenrador.fismobile.repository.model.cards.Card
+import com.zenrador.fismobile.repository.model.cards.CardDetails
+import com.zenrador.fismobile.repository.model.cards.CardReissueText
+
+internal class CardsViewModel(
+
+    /** The provider used to perform card operations on account */
+    internal val cardProvider: AuthRepository
+
+) : KoinBaseViewModel() {
+
+    /**
+     * create() runs on first access only, and later reads return that same value.
+     */
+    val cardsLazy: Lazy<Any?> = lazy { getService().create() }
+    val cards: MutableLiveData<List<CardItemViewModel>> = MutableLiveData()
+
+    /**
+     * reset() runs once, on the first read of value; the trailing Unit fixes the lazy's type.
+     */
+    val resetLazy = lazy {
+        getService().reset()
+        Unit
+    }
+
+    /**
+     * Load all of the cards for a user
+     */
+    val cardList = createSource<List<Card>>()
+    val reissueText = createSource<CardReissueText>()
+    fun loadCards() {
+        // Runs in viewModelScope, so the request is cancelled when this view model is cleared.
+        cardList.execute(viewModelScope) {
+            cardProvider.getCards(
+                requestId  = generateRequestId(),
+                tpaId      = tpaId,
+                employerId = employerId,
+                employeeId = employeeId
+            )
+        }
+    }
+
+    /**
+     * Retrieve the users PIN for a specific card
+     */
+    val pin = createSource<String>()
+    /**
+     * Unit sources carry no payload and only mark that an action completed.
+     */
+    val activateResult = createSource<Unit>()
+    val details = createSource<CardDetails>()
+    val deactivateResult = createSource<Unit>()
+    val issueResult = createSource<Unit>()
+
+    /** activation events */
+    val activateEvents = SingleLiveEvent<CardItemViewModel>()
+    val deactivateEvents = SingleLiveEvent<CardItemViewModel>()
+    val loadDetailsEvents = SingleLiveEvent<CardItemViewModel>()
+    val pinEvents = SingleLiveEvent<CardItemViewModel>()
+    val reissueEvents = SingleLiveEvent<CardItemViewModel>()
+
+}

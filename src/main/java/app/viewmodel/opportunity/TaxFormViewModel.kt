@@ -1,0 +1,62 @@
+package app.viewmodel.opportunity
+
+import androidx.lifecycle.viewModelScope
+import app.repository.TaxFormsProvider
+import app.util2.RequestIdGenerator
+import app.util2.SingleLiveEvent
+import app.viewmodel.user.KoinBaseViewModel
+import com.zenrador.fismobile.api.model.ApiDataPartnerCustomPdfResponse
+import com.zenrador.fismobile.api.model.ApiDataPartnerIDResponse
+import com.zenrador.fismobile.api.model.ApiPdfReaderCheckResponse
+import com.zenrador.fismobile.api.model.ReAssociatedAccountsInfoData
+import com.zenrador.fismobile.api.model.ReAssociatedTaxFormInfoData
+import com.zenrador.fismobile.api.model.TaxFormInfoData
+import com.zenrador.fismobile.repository.model.account.Account
+import com.zenrador.fismobile.repository.model.taxForm.TaxFormType
+import com.zenrador.fismobile.repository.model.user.UserInfo
+import repository.continuations.AccountsRepository
+
+class TaxFormViewModel(
+    private val taxFormsProvider: TaxFormsProvider,
+    private val accountsRepository: AccountsRepository
+) : KoinBaseViewModel() {
+
+    var taxFormType: TaxFormType? = null
+
+    private val requestRunner = createSource<Any>()
+    val taxFormTypesRequest = createTargetStore<Set<TaxFormType>>()
+    val successEvent = SingleLiveEvent<Any>()
+    val noSelectionEvent = SingleLiveEvent<Any>()
+
+    val taxFormInfos = createSource<List<TaxFormInfoData.TaxFormInfo>>()
+    val pdfBytes = createSource<ByteArray>()
+    val pdfCheckResult = createSource<ApiPdfReaderCheckResponse>()
+    val reAssociatedAccounts = createSource<List<ReAssociatedAccountsInfoData.ReAssociatedAccountsInfo>>()
+    val reAssociatedTaxForms = createSource<List<ReAssociatedTaxFormInfoData.ReAssociatedTaxFormInfo>>()
+
+    val customPdfBytes = createSource<ByteArray>()
+    val dataPartnerIdResult = createSource<ApiDataPartnerIDResponse>()
+    val customPdfResult = createSource<ApiDataPartnerCustomPdfResponse>()
+
+    /**
+     * Only current HSA accounts count. The result can be empty and keeps the repository's order.
+     */
+    suspend fun loadHsaFlexAccountIds(userInfo: UserInfo): List<String> =
+        accountsRepository.getAccounts(userInfo, RequestIdGenerator.generate())
+            .filter { it.isCurrent && it.isHSA }
+            .map { it.flexAccountId }
+
+    fun requestTaxForm(account: Account) {
+        // Copied to a local so the null check holds, since the property is a mutable var.
+        val taxFormType = taxFormType
+        if (taxFormType == null) {
+            // With no type selected, the UI is told instead of a request being sent.
+            noSelectionEvent()
+        } else {
+            // The lambda captures the type chosen now, so later changes to taxFormType do not
+            // affect this request.
+            requestRunner.execute(viewModelScope, RequestTaxFormLambda(this, account, taxFormType))
+        }
+    }
+
+}

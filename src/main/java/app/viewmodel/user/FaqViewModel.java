@@ -1,0 +1,24 @@
+package app.viewmodel.user;
+
+import com.zenrador.fismobile.repository.model.faq.FaqItem;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.repository.FaqProvider;
+
+public final class FaqViewModel extends KoinBaseViewModel {
+
+	public final FaqProvider faqProvider;
+	public final EventFlow<List<FaqItem>> faqs;
+
+	public FaqViewModel(FaqProvider faqProvider) {
+		Intrinsics.f(faqProvider, "faqProvider");
+		super();
+		this.faqProvider = faqProvider;
+		// createSource calls getService, so building this view model resolves AccountService at
+		// once.
+		this.faqs = this.createSource();
+	}
+}

@@ -1,0 +1,32 @@
+package com.zenrador.fismobile;
+
+import com.zenrador.fismobile.repository.model.account.Account;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import payment.PaymentViewModel;
+import app.repository.PaymentSource;
+
+/**
+ * Builds a PaymentViewModel from a looked-up PaymentSource and a caller-supplied Account at index
+ * 0.
+ */
+public final class AccountViewModelDefinition extends Lambda implements Function2 {
+    public static final AccountViewModelDefinition instance = new AccountViewModelDefinition();
+
+    public AccountViewModelDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object parameters) {
+        ak.b_2 receiver = (ak.b_2) scope;
+        yj.a_2 params = (yj.a_2) parameters;
+        Intrinsics.checkNotNullParameter(receiver, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(params, "<name for destructuring parameter 0>");
+        Account account = (Account)params.a(0);
+        ((Boolean)params.a(1)).booleanValue();
+        return new PaymentViewModel((PaymentSource)receiver.b(null, Reflection.getOrCreateKotlinClass(PaymentSource.class), null), account);
+    }
+}

@@ -1,0 +1,32 @@
+package com.zenrador.fismobile;
+
+import accountactivity.AccountsViewModel;
+import repository.continuations.AccountActivityRepository;
+import repository.continuations.AccountsRepository;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Uses the same two collaborators as AccountActivityViewModelDefinition, but builds an
+ * AccountsViewModel.
+ */
+public final class AccountsViewModelDefinition extends Lambda implements Function2 {
+    public static final AccountsViewModelDefinition instance = new AccountsViewModelDefinition();
+
+    public AccountsViewModelDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object parameters) {
+        ak.b_2 receiver = (ak.b_2) scope;
+        yj.a_2 it = (yj.a_2) parameters;
+        Intrinsics.checkNotNullParameter(receiver, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Java evaluates arguments left to right, so AccountActivityRepository is looked up before
+        // AccountsRepository. Either result of another type throws ClassCastException.
+        return new AccountsViewModel( (AccountActivityRepository) receiver.b(null, Reflection.getOrCreateKotlinClass(AccountActivityRepository.class), null), (AccountsRepository) receiver.b(null, Reflection.getOrCreateKotlinClass(AccountsRepository.class), null));
+    }
+}

@@ -1,0 +1,45 @@
+package com.zenrador.fismobile;
+
+import app.repository.HsaRepository;
+import modules.RepoModule;
+import services.ApiServices;
+import scopes.Scope;
+import parameters.ParametersHolder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Builds an HsaRepository from the two participant HSA services on the application's repoModule.
+ * The parameters are ignored.
+ */
+public final class ParticipantHsaRepositoryFactory extends Lambda implements Function2 {
+
+    public final SmartHsaApplication application;
+
+    public ParticipantHsaRepositoryFactory(SmartHsaApplication application) {
+        super(2);
+        this.application = application;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Scope scope = (Scope) obj;
+        ParametersHolder parametersHolder = (ParametersHolder) obj2;
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        RepoModule repoModule = this.application.repoModule;
+        // repoModule must be assigned before the first resolution, or an uninitialized-property
+        // exception is thrown.
+        if (repoModule != null) {
+            ApiServices apiServices = repoModule.apiServices;
+            Intrinsics.checkNotNull(apiServices);
+            ApiServices apiServices2 = repoModule.apiServices;
+            Intrinsics.checkNotNull(apiServices2);
+            return new HsaRepository(apiServices.participantHsaService, apiServices2.participantHsaServiceGateway);
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("repoModule");
+        // Never reached. It only lets the method end without a return.
+        throw null;
+    }
+}

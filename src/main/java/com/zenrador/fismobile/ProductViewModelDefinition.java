@@ -1,0 +1,30 @@
+package com.zenrador.fismobile;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import product.ProductViewModel;
+import app.repository.ProductServiceHolder;
+
+/**
+ * Stateless two-argument factory. It wraps whatever ProductServiceHolder is looked up for the
+ * receiver in a new ProductViewModel.
+ */
+public final class ProductViewModelDefinition extends Lambda implements Function2 {
+    public static final ProductViewModelDefinition instance = new ProductViewModelDefinition();
+
+    public ProductViewModelDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object parameters) {
+        ak.b_2 receiver = (ak.b_2) scope;
+        yj.a_2 it = (yj.a_2) parameters;
+        Intrinsics.checkNotNullParameter(receiver, "$this$viewModel");
+        // The parameters argument is null-checked only, never read.
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new ProductViewModel((ProductServiceHolder) receiver.b(null, Reflection.getOrCreateKotlinClass(ProductServiceHolder.class), null));
+    }
+}

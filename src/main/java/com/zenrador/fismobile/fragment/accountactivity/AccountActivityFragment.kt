@@ -1,0 +1,23 @@
+/*
+ * Editable account activity list, run by the base fragment through the view model returned here,
+ * which lives as long as the account activity graph's back-stack entry.
+ */
+package com.zenrador.fismobile.fragment.accountactivity
+
+import androidx.navigation.fragment.findNavController
+
+import viewmodel.accountactivity.BaseAccountActivityViewModel
+import viewmodel.accountactivity.AccountActivityAllViewModel
+import com.igoe.fismobile.R
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import activitylist.BaseAccountActivityFragment
+
+class AccountActivityFragment : BaseAccountActivityFragment() {
+    // Shared with the other screens of the account activity navigation graph
+    private val viewModel: AccountActivityAllViewModel by sharedViewModel(null, { findNavController().getBackStackEntry(R.id.account_activity_graph) })
+    override fun getActivityViewModel(): BaseAccountActivityViewModel = viewModel
+    /**
+     * Unlike the historical screen, this one reports itself as not read-only.
+     */
+    override fun isReadOnly() = false
+}

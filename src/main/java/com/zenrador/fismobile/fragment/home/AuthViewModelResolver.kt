@@ -1,0 +1,20 @@
+/*
+ * Produces a FindStoreViewModel on invoke by handing the fragment, FindStoreViewModel's class and
+ * the StoreOwnerGetter to e_2.l; that getter yields the fragment's activity as an r_2.
+ */
+package com.zenrador.fismobile.fragment.home
+
+import androidx.fragment.app.p_2
+import app.ila.FindStoreViewModel
+import kotlinx.coroutines.sync.e_2
+import uf.k_2
+import uf.z_2
+
+class AuthViewModelResolver(
+                                    val fragment: p_2,
+                                    val storeOwnerGetter: StoreOwnerGetter) : k_2<FindStoreViewModel>(0), tf.a_2<FindStoreViewModel> {
+    override fun invoke(): FindStoreViewModel {
+        return e_2.l(fragment, z_2.a(FindStoreViewModel::class.java), storeOwnerGetter, null)
+    }
+
+}

@@ -1,0 +1,15 @@
+/*
+ * Packages hideSpinner() of a BaseFragment as a no-argument callable; on invoke it casts k to
+ * BaseFragment and calls hideSpinner.
+ */
+package com.zenrador.fismobile.fragment.home
+
+import app.clicklistener.BaseFragment
+import uf.i_2
+
+class HideSpinnerListener(receiver: BaseFragment) : i_2(0, receiver, BaseFragment::class.java, "hideSpinner", "hideSpinner()V", 0), tf.a_2<Unit> {
+    override fun invoke() {
+        val fragment = k as BaseFragment
+        fragment.hideSpinner()
+    }
+}

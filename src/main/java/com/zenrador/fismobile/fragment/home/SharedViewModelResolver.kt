@@ -1,0 +1,21 @@
+/*
+ * Produces a NotificationCenterViewModel on invoke: it computes b1_2.h of the fragment, takes the
+ * fragment's requireActivity() result, and passes both, with the view model's class and null, to
+ * b_2.i.
+ */
+package com.zenrador.fismobile.fragment.home
+
+import androidx.fragment.app.p_2
+import cc.b_2
+import app.util.b1_2
+import app.notifications.NotificationCenterViewModel
+import uf.k_2
+import uf.z_2
+
+class SharedViewModelResolver(val fragment: p_2) : k_2<NotificationCenterViewModel>(0), tf.a_2<NotificationCenterViewModel> {
+    override fun invoke(): NotificationCenterViewModel {
+        val fragmentScope = b1_2.h(fragment)
+        val owner = fragment.requireActivity()
+        return b_2.i(fragmentScope, owner, z_2.a(NotificationCenterViewModel::class.java), null)
+    }
+}

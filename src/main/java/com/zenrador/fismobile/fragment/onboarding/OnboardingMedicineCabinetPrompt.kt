@@ -1,0 +1,83 @@
+/*
+ * Runs the onboarding step that asks whether to set up a medicine cabinet. On view creation it
+ * starts the step, then shows a Yes/No grid. Yes navigates into the medicine cabinet graph, while
+ * No resets the participant data and completes the step only once that reset reports success. Skip
+ * completes the step directly, with no reset.
+ */
+package com.zenrador.fismobile.fragment.onboarding
+
+import android.os.Bundle
+import android.view.View
+import androidx.biometric.y_2
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import com.zenrador.fismobile.view.GridSelectableView.GridElement
+import com.igoe.fismobile.R
+import databinding.MedicineCabinetSetupBinding
+import errors.ErrorReports
+import onboarding.OnBoardingStep
+import onboarding.OnBoardingViewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.drugs.participant.ParticipantEditViewModel
+import util.navigateUnlessCurrent
+import util.requireBaseActivity
+import util.requireOnboardingActivity
+import java.util.Locale
+
+class OnboardingMedicineCabinetPrompt : Fragment(R.layout.fragment_medicine_cabinet_prompt) {
+
+    // Shared with the hosting activity
+    private val onboardingViewModel by sharedViewModel<OnBoardingViewModel>()
+
+    /**
+     * Scoped to this fragment. Its dismissEvents are what complete the step after No.
+     */
+    private val participantViewModel by viewModel<ParticipantEditViewModel>()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The binding may be null, and every use below is null-safe, so nothing is wired up in
+        // that case.
+        val binding = DataBindingUtil.bind<MedicineCabinetSetupBinding>(view)
+
+        onboardingViewModel.startStep(OnBoardingStep.SetUpMedicalCabinet, requireOnboardingActivity())
+        // Each label is paired with the Boolean the listener reads back. Locale.US keeps the
+        // uppercasing independent of the device locale.
+        binding?.gridSelectable?.setElements(listOf(
+                GridElement(getString(R.string.Yes).uppercase(Locale.US), true),
+                GridElement(getString(R.string.No).uppercase(Locale.US), false)
+        ))
+        binding?.gridSelectable?.setOnItemSelectedListener {
+            // The cast holds only while every grid element carries a Boolean value.
+            val isSelected = it.value as Boolean
+            if (isSelected) {
+                navigateUnlessCurrent(R.id.medicine_cabinet_graph)
+            } else {
+                // The step is not completed here; it completes in onSuccess below.
+                participantViewModel.reset()
+            }
+        }
+
+        binding?.skipButton?.apply {
+            setVisible(true)
+            setOnClickListener {
+                onboardingViewModel.completeStep(requireOnboardingActivity())
+            }
+        }
+
+        // Observing with viewLifecycleOwner ties these callbacks to the view, and the spinner
+        // covers the reset while it loads.
+        participantViewModel.dismissEvents.observe(
+                owner = viewLifecycleOwner,
+                onSuccess = {
+                    onboardingViewModel.completeStep(requireOnboardingActivity())
+                },
+                onLoading = requireBaseActivity()::showSpinner,
+                onFinishLoading = requireBaseActivity()::hideSpinner,
+                onErrorDelegatingToFragment = {
+                    y_2.l(this, ErrorReports.create(requireBaseActivity(), it, null, "Error during resetting participant data: ", it))
+                }
+        )
+    }
+}

@@ -1,0 +1,310 @@
+package com.zenrador.fismobile.fragment.signup
+
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.text.method.DigitsKeyListener
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.biometric.y_2
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.navArgs
+import app.ui.click.FragmentClickListener
+import com.igoe.fismobile.R
+import app.binding.FragmentSignUpBinding
+import errors.buildErrorAlert
+import extensions.bundleOf
+import extensions.setFragmentResultHandler
+import kotlinx.coroutines.sync.e_2
+import listeners.CheckedChangeHandler
+import scopes.scopeOf
+import signup.SignUpFlow
+import signup.SignUpForm
+import app.signup.SignUpViewModel
+import app.signup.VerificationMethod
+import signupscreen.CardInputKeyListener
+import signupscreen.CardInputWatcher
+import signupscreen.SignUpClickListener
+import signupscreen.SignUpFragmentArgs
+import util.InputField
+import util.applyWindowStyle
+import util.navigateTo
+import util.requireBaseActivity
+
+/** Represents the Sign up flow for Verification entry and Employee Id search */
+class SignUpFragment : Fragment() {
+
+    // Shared with the other screens of the sign up graph
+    private val viewModel: SignUpViewModel by lazy {
+        e_2.l(this, SignUpViewModel::class, { y_2.a(this).l(R.id.sign_up_graph) }, null)
+    }
+
+    companion object {
+        @JvmField
+        var unableToRegister: Boolean = false
+    }
+
+    private val navArgs: SignUpFragmentArgs by navArgs()
+
+    private val actionHandler: CheckedChangeHandler = CheckedChangeHandler(1, this)
+
+    private var binding: FragmentSignUpBinding? = null
+
+    private var initialized = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Registered in onCreate, so it outlives view recreation; a missing "restartMfaFlow"
+        // counts as false.
+        setFragmentResultHandler { _, bundle ->
+            val restartMfaFlow = bundle.getBoolean("restartMfaFlow", false)
+            scopeOf(this).launchBlock(RestartMfaFlowBlock(restartMfaFlow, this, null))
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        // Every visit starts with an empty form
+        viewModel.signUpForm.run {
+            primaryInput.value.set(null)
+            secondaryInput.value.set(null)
+            userIdField.value.set(null)
+            validationTrigger.set(false)
+            emailField.value.set(null)
+            selectedItem.set(null)
+            employerIdInput.value.set(null)
+            submitted.set(false)
+            optionList.set(emptyList())
+            usernameInput.value.set(null)
+            employeeIdInput.value.set(null)
+            emailAddressInput.value.set(null)
+            passwordField.value.set(null)
+            passwordInput.value.set(null)
+            confirmationInput.value.set(null)
+            verificationState.run {
+                primaryMethod = VerificationMethod.NONE
+                secondaryMethod = VerificationMethod.NONE
+                emailText.set(null)
+                selectedPhone.set(null)
+                availableCodes.set(emptyList())
+                selectedIndex.update(0)
+                enteredCode.set(null)
+                referenceId = ""
+                otpToken = ""
+                emailOnlyField.set(false)
+                codeSent.set(false)
+            }
+        }
+
+        // attachToRoot is false because the fragment attaches the returned root itself.
+        return FragmentSignUpBinding.inflate(inflater, container, false).apply {
+            binding = this
+            form = viewModel.signUpForm
+            checkedListener = actionHandler
+        }.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        applyWindowStyle(requireActivity().window)
+
+        binding?.run {
+            backButton.setOnClickListener(SignUpClickListener(this@SignUpFragment, 1))
+            signUpCardInput.addTextChangedListener(CardInputWatcher(this@SignUpFragment))
+        }
+
+        // With prefilled arguments the flow continues at the questions step
+        if (!navArgs.employeePassword.isNullOrEmpty()) {
+            // A non-empty employeePassword means the earlier steps are done, so both values are
+            // copied into the form before jumping ahead.
+            viewModel.signUpForm.passwordField.value.set(navArgs.employeePassword ?: "")
+            viewModel.signUpForm.passwordInput.value.set(navArgs.verificationCode ?: "")
+
+            navigateTo(R.id.sign_up_questions_fragment)
+        }
+
+        binding?.run { etUserIdCheckBtn?.setOnClickListener(SignUpClickListener(this@SignUpFragment, 0)) }
+
+        val form: SignUpForm = viewModel.signUpForm
+
+        binding?.etLastName?.let { tiLastName ->
+            InputField.bind(form.primaryInput, tiLastName)
+        }
+        binding?.etFirstName?.let { tiFirstName ->
+            InputField.bind(form.secondaryInput, tiFirstName)
+        }
+        binding?.tiEmployeeId?.run {
+            // Only digits and the hyphen can be typed into the employee id.
+            keyListener = DigitsKeyListener.getInstance("1234567890-")
+            InputField.bind(form.userIdField, this)
+        }
+
+        binding?.signUpCardInput?.run {
+            // Digits and spaces, so a grouped number such as "1234 5678" can be typed.
+            keyListener = DigitsKeyListener.getInstance("1234567890 ")
+            InputField.bind(form.emailField, this)
+        }
+
+        binding?.infoButton?.setOnClickListener(FragmentClickListener(this, 24))
+
+        binding?.signUpCardInput?.setOnKeyListener(CardInputKeyListener(this))
+
+        // Text watchers fire only on edits, so the button state is computed once for the text
+        // already present.
+        updateSubmitEnabled()
+
+        listOf(
+            binding?.etLastName, binding?.etFirstName, binding?.tiEmployeeId, binding?.signUpCardInput
+        ).filterNotNull().forEach { editText ->
+            editText.addTextChangedListener(object : TextWatcher {
+                override fun beforeTextChanged(
+                    s: CharSequence?, start: Int, count: Int, after: Int
+                ) {
+                }
+
+                override fun onTextChanged(
+                    s: CharSequence?, start: Int, before: Int, count: Int
+                ) {
+                }
+
+                override fun afterTextChanged(s: Editable?) {
+                    updateSubmitEnabled()
+                }
+            })
+        }
+
+        viewModel.searchResults.observe(viewLifecycleOwner, onSuccess = { result ->
+            val resp = result?.response
+            val signUpForm = viewModel.signUpForm
+
+            viewModel.currentFlow = result?.currentFlow ?: SignUpFlow.PRIMARY
+            viewModel.previousFlow = result?.previousFlow ?: SignUpFlow.PRIMARY
+
+            val target = if (resp != null) {
+                signUpForm.run {
+                    employerIdInput.value.set(resp.employerId)
+                    employeeIdInput.value.set(resp.employeeId)
+                    // Cleared before any branch so contact details from an earlier search never
+                    // carry into this one.
+                    verificationState.emailText.set("")
+                    verificationState.availableCodes.set(emptyList())
+
+                    // Without contact info the verification step is skipped, and the flow ends on
+                    // the credentials, employee search or error screen.
+                    if (!resp.hasContactInfo) {
+                        signUpForm.clearInputs()
+
+                        // Both flows PRIMARY means the missing contact info leads straight to the
+                        // credentials screen; otherwise previousFlow picks the employee search or
+                        // the error screen, and any other flow stops without navigating.
+                        if (viewModel.previousFlow != SignUpFlow.PRIMARY || viewModel.currentFlow != SignUpFlow.PRIMARY) {
+                            when (viewModel.previousFlow) {
+                                SignUpFlow.PRIMARY -> {
+                                    if (resp.employerId.isNullOrBlank() || resp.employeeId.isNullOrBlank()) {
+                                        navigateTo(R.id.sign_up_employee_fragment)
+                                        // Each early return leaves the observer so the
+                                        // navigateTo(target) at the end never runs a second
+                                        // navigation.
+                                        return@observe
+                                    }
+                                    if (!resp.hasContactInfo) {
+                                        // Companion flag, shared by all instances and kept after
+                                        // this fragment is gone; nothing in this class sets it
+                                        // back to false.
+                                        unableToRegister = true
+                                        navigateTo(
+                                            R.id.unable_to_register_fragment,
+                                            bundleOf(
+                                                "MESSAGE_KEY" to getString(R.string.mfa_error_for_registration_and_non_registration_code),
+                                                "BACK_BUTTON_ACTION" to UnableToRegisterFragment.BackButtonAction.CLOSE_FRAGMENT
+                                            )
+                                        )
+                                        return@observe
+                                    }
+                                }
+                                SignUpFlow.MODIFIED -> {
+                                    unableToRegister = true
+                                    navigateTo(
+                                        R.id.unable_to_register_fragment,
+                                        bundleOf(
+                                            "MESSAGE_KEY" to getString(R.string.mfa_error_for_registration_and_non_registration_code),
+                                            "BACK_BUTTON_ACTION" to UnableToRegisterFragment.BackButtonAction.CLOSE_FRAGMENT
+                                        )
+                                    )
+                                    return@observe
+                                }
+                                else -> return@observe
+                            }
+                        }
+
+                        // Set again after clearInputs so the credentials screen gets the ids from
+                        // this response, whatever clearInputs resets.
+                        employeeIdInput.value.set(resp.employeeId)
+                        employerIdInput.value.set(resp.employerId)
+                        usernameInput.value.set("")
+                        navigateTo(R.id.sign_up_credentials_fragment)
+                        return@observe
+                    }
+
+                    verificationState.emailOnlyField.set(resp.empeOtpViaSMSOnly)
+                    verificationState.emailText.set(resp.email)
+                    // Nulls and blank strings are dropped, duplicates kept: mobileNumber "555",
+                    // phone " " gives ["555"]; both "555" gives ["555", "555"].
+                    val numbers = listOfNotNull(resp.mobileNumber, resp.phone)
+                        .filter { !it.isBlank() }
+                    verificationState.availableCodes.set(numbers)
+                    viewModel.signUpForm.emailAddressInput.value.set(resp.email)
+                    viewModel.signUpForm.mobileNumberInput.value.set(resp.mobileNumber)
+
+                    if (!y_2.c(resp)) {
+                        unableToRegister = true
+                        navigateTo(
+                            R.id.unable_to_register_fragment,
+                            bundleOf(
+                                "MESSAGE_KEY" to getString(R.string.mfa_error_for_registration_and_non_registration_code),
+                                "BACK_BUTTON_ACTION" to UnableToRegisterFragment.BackButtonAction.CLOSE_FRAGMENT
+                            )
+                        )
+                        return@observe
+                    }
+
+                    R.id.sign_up_verification_fragment
+                }
+            } else {
+                // A null response clears the inputs and sends the user to the employee search
+                // screen.
+                viewModel.signUpForm.clearInputs()
+                R.id.sign_up_employee_fragment
+            }
+
+            navigateTo(target)
+        }, onLoading = requireBaseActivity()::showSpinner, onComplete = requireBaseActivity()::hideSpinner, onError = { e ->
+            y_2.l(this, buildErrorAlert(requireBaseActivity(), e, null, "Error searching employee: ", e))
+        })
+    }
+
+    override fun onDestroyView() {
+        // Dropped so the destroyed view isn't held; later binding?. calls do nothing until the
+        // next onCreateView.
+        binding = null
+        super.onDestroyView()
+    }
+
+    private fun updateSubmitEnabled() {
+        val form = viewModel.signUpForm
+
+        val baseEnabled = form.primaryInput.isValid()
+                && form.secondaryInput.isValid()
+                && form.userIdField.isValid()
+
+        // The card number only has to be valid while the check box is ticked
+        val showOptional = binding?.optionalDetailCheck?.isChecked == true
+
+        // Names and id valid with the box unticked enables the button even with an empty card
+        // field; ticked, the card field must be valid too.
+        binding?.etUserIdCheckBtn?.isEnabled = baseEnabled && (!showOptional || form.emailField.isValid())
+    }
+}

@@ -1,0 +1,32 @@
+/*
+ * A shared, stateless Function1 that passes the sign-up fragment id with both flags false, the
+ * same as the base, Alt, Fourth and Fifth variants, and returns Unit.
+ */
+package com.zenrador.fismobile.fragment.signup;
+
+import com.igoe.fismobile.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import u1.f0_2;
+
+public final class SignUpFragmentNavOptionsBuilderThird extends Lambda implements Function1 {
+    public static final SignUpFragmentNavOptionsBuilderThird INSTANCE = new SignUpFragmentNavOptionsBuilderThird();
+
+    public SignUpFragmentNavOptionsBuilderThird() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        f0_2.a_2 builder = (f0_2.a_2) value;
+        // A null argument throws with the label "builder"; an argument of the wrong type throws
+        // ClassCastException at the cast above.
+        Intrinsics.checkNotNullParameter(builder, "builder");
+        builder.b(R.id.sign_up_fragment, false, false);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+/*
+ * Replaces the inherited back behaviour when the fragment is hosted by ActivityMain. Depending on
+ * backButtonAction, it either closes as before, disables the notification-center graph entry, or
+ * returns home.
+ */
+package com.zenrador.fismobile.fragment.twoFa
+
+import com.zenrador.fismobile.activity.ActivityMain
+import com.igoe.fismobile.R
+import app.register.ui.UnableToRegisterFragment2
+import util.requireBaseActivity
+import util.setNavGraphEnabled
+
+/**
+ * Modifies the back button behavior.
+ */
+class UnableToProceedFragment : UnableToRegisterFragment2() {
+
+    override fun navigateBack() {
+        val activityMain = requireBaseActivity() as? ActivityMain
+        // A host that is not ActivityMain always falls back to the parent behaviour, whatever the
+        // action is.
+        if (activityMain == null || backButtonAction == BackButtonAction.CLOSE_FRAGMENT) {
+            super.navigateBack()
+        } else if (backButtonAction == BackButtonAction.OPPORTUNITY_FRAGMENT) {
+            setNavGraphEnabled(R.id.notification_center_fragment, this, false)
+        } else {
+            activityMain.navigateHome()
+        }
+    }
+}

@@ -1,0 +1,201 @@
+/*
+ * Abstract screen for entering a new dependent: subclasses supply the form view model and form
+ * setup, and this fragment inflates the layout, wires its fields and buttons to that view model,
+ * and reacts to what the view model reports. When the view is created it asks the activity-scoped
+ * profile view model to load the employee and, on success, gives the employee to the form as its
+ * participant, showing the activity spinner while loading. Text fields are tied to the form state
+ * through ObservableField.bindPhoneField, the date pickers write a month/day/year string to the
+ * form, and reported errors move focus to the matching view.
+ */
+package dependents
+
+import android.app.DatePickerDialog
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStoreOwner
+import app.analytics.AnalyticsEvents
+import app.analytics.AnalyticsTracker
+import app.binding.FragmentAddDependentBinding
+import app.features.Feature
+import app.profile.DependentEditorViewModel
+import app.profile.ProfileViewModel
+import app.util2.ObservableField
+import app.util2.requireBaseActivity
+import java.util.Calendar
+import kotlinx.coroutines.sync.e_2
+
+abstract class AddDependentFragment :
+  Fragment() {
+
+  abstract fun getFormViewModel(): DependentEditorViewModel
+
+  abstract fun initForm()
+
+  /**
+   * Non-null only between onCreateView and onDestroyView, which is why the listeners below reach
+   * it through safe calls.
+   */
+  var binding: FragmentAddDependentBinding? = null
+
+  override fun onCreateView(
+    inflater: LayoutInflater,
+    container: ViewGroup?,
+    savedInstanceState: Bundle?
+  ): View {
+    binding = FragmentAddDependentBinding.inflate(inflater, container, false)
+    // Gives the layout's data binding the form view model before the view is returned, so binding
+    // expressions read from it from the start.
+    binding!!.viewModel = getFormViewModel()
+    return binding!!.root
+  }
+
+  override fun onDestroyView() {
+    binding = null
+    super.onDestroyView()
+  }
+
+  /**
+   * Holds the last picked date of birth and is shared by both pickers, so reopening either one
+   * starts on the previous choice; before any pick it is the current date.
+   */
+  val calendar: Calendar = Calendar.getInstance()
+
+  // Shared with the host activity
+  val viewModel: Lazy<ProfileViewModel> = lazy {
+    e_2.l(this, ProfileViewModel::class, { activity as ViewModelStoreOwner }, null)
+  }
+
+
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    super.onViewCreated(view, savedInstanceState)
+
+    // The load is started before observing, and the observer's started, finished and error
+    // callbacks drive the spinner and the error display for it.
+    viewModel.value.loadEmployee()
+    viewModel.value.profileState.observe(viewLifecycleOwner,
+      success = { employee ->
+        employee?.let {
+          // A null employee leaves the form's participant as it was.
+          getFormViewModel().participant = employee
+        }
+      },
+      started = requireBaseActivity()::showSpinner,
+      finished = requireBaseActivity()::hideSpinner,
+      error = {
+        requireBaseActivity().showApiError(it, null)
+      }
+    )
+
+
+
+    getFormViewModel().formState.apply {
+      ObservableField.bindPhoneField(firstName, binding?.fragmentAddDependentFirstName)
+      ObservableField.bindPhoneField(initial, binding?.fragmentAddDependentMiddleName)
+      ObservableField.bindPhoneField(lastName, binding?.fragmentAddDependentLastName)
+      ObservableField.bindPhoneField(ssn, binding?.fragmentAddDependentId)
+
+      ObservableField.bindPhoneField(phone, binding?.fragmentAddDependentPhone)
+      ObservableField.bindPhoneField(city, binding?.fragmentAddDependentCity)
+      ObservableField.bindPhoneField(zip, binding?.fragmentAddDependentZipcode)
+      ObservableField.bindPhoneField(address, binding?.fragmentAddDependentStreet1)
+      ObservableField.bindPhoneField(address2, binding?.fragmentAddDependentStreet2)
+
+      ObservableField.bindPhoneField(shippingAddress, binding?.fragmentProfileStreet1)
+      ObservableField.bindPhoneField(shippingAddress2, binding?.fragmentProfileStreet2)
+      ObservableField.bindPhoneField(shippingZip, binding?.fragmentProfileZipcode)
+      ObservableField.bindPhoneField(shippingCity, binding?.fragmentProfileCity)
+    }
+
+    binding?.fragmentAddDependentHeadingDone?.setOnClickListener {
+      getFormViewModel().addDependent()
+      AnalyticsTracker.logEvent(requireBaseActivity().analytics, AnalyticsEvents.DEPENDENT_ADDED)
+    }
+
+    binding?.fragmentAddDependentDOB2?.setOnClickListener {
+      DatePickerDialog(
+        requireActivity(),
+        DatePickerDialog.OnDateSetListener { view, year, monthOfYear, dayOfMonth ->
+          calendar.clear()
+          calendar.set(year, monthOfYear, dayOfMonth)
+          // Calendar months count from 0, so picking month 0, day 5, year 2010 gives "1/5/2010",
+          // with no zero padding.
+          val monthText = (monthOfYear + 1).toString()
+          val dayText = dayOfMonth.toString()
+          getFormViewModel().dob = "$monthText/$dayText/$year"
+        },
+        calendar[Calendar.YEAR],
+        calendar[Calendar.MONTH],
+        calendar[Calendar.DAY_OF_MONTH]
+      ).show()
+    }
+
+    binding?.fragmentAddDependentId2?.setOnClickListener {
+      getFormViewModel().copyProfileId()
+    }
+
+    binding?.fragmentAddDependentFrom?.setOnClickListener {
+      getFormViewModel().copyProfileAddress()
+    }
+
+    // The ID row and the date of birth row are both marked required only when this feature flag is
+    // enabled.
+    binding?.fragmentAddDependentIdRow?.setRequired(
+      viewModel.value.features.isEnabled(Feature.RequireDependentDOBSSN)
+    )
+    binding?.fragmentAddDependentDOB?.setRequired(
+      viewModel.value.features.isEnabled(Feature.RequireDependentDOBSSN)
+    )
+
+    binding?.fragmentAddDependentNextBtn
+      ?.setOnClickListener {
+        getFormViewModel().addDependent()
+      }
+
+    // Builds the same month/day/year string as the other picker, e.g. month 11, day 31, year 2015
+    // gives "12/31/2015".
+    val dateSetListener = DatePickerDialog.OnDateSetListener { view, year, monthOfYear, dayOfMonth ->
+      calendar.clear()
+      calendar.set(year, monthOfYear, dayOfMonth)
+      val monthText = (monthOfYear + 1).toString()
+      val dayText = dayOfMonth.toString()
+      getFormViewModel().dob = "$monthText/$dayText/$year"
+    }
+    binding?.fragmentAddDependentDOB?.setOnClickListener {
+      DatePickerDialog(
+        requireActivity(),
+        dateSetListener,
+        calendar[Calendar.YEAR],
+        calendar[Calendar.MONTH],
+        calendar[Calendar.DAY_OF_MONTH]
+      ).show()
+    }
+
+    binding?.fragmentProfileFrom
+      ?.setOnClickListener {
+        getFormViewModel().copyAddressMailing()
+      }
+
+    // Moves focus to the view reported as invalid
+    getFormViewModel().errors.observe(viewLifecycleOwner) { viewId: Int ->
+      val view : View? = view?.findViewById(viewId)
+      // An id with no matching view in this fragment's layout is ignored.
+      if (view != null) {
+        view.parentForAccessibility?.requestChildFocus(view, view)
+      }
+    }
+
+    // Runs when the form view model reports completion; assigning it replaces any earlier
+    // callback.
+    getFormViewModel().onComplete = {
+      AnalyticsTracker.logEvent(requireBaseActivity().analytics, AnalyticsEvents.DEPENDENT_ADDED)
+    }
+  }
+
+  companion object {
+  const val INITIAL_INDEX : Int = 0
+  }
+
+}

@@ -1,0 +1,44 @@
+package notifications.menu
+
+import android.app.Dialog
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import app.binding.DialogMoreMenuBinding
+import com.zenrador.fismobile.fragment.notifications.NotificationCenterFragment
+import com.zenrador.fismobile.repository.model.opportunity.Opportunity
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.igoe.fismobile.R
+
+class MoreMenuSheet(private val fragment: NotificationCenterFragment, private val opportunity: Opportunity, private val showActions: Boolean, private val source: String) : BottomSheetDialogFragment() {
+
+    private var behavior: BottomSheetBehavior<*>? = null
+
+    private lateinit var binding: DialogMoreMenuBinding
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val dialog = super.onCreateDialog(savedInstanceState)
+        // Inflated with no parent because the dialog hosts the root as its content view.
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_more_menu, null, false)
+        dialog.setContentView(binding.root)
+        // The root only has the bottom sheet container as parent after setContentView, so this
+        // must follow it.
+        behavior = BottomSheetBehavior.from(binding.root.parent as View)
+        binding.lifecycleOwner = this
+        binding.sheet = this
+        return dialog
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Opens fully expanded instead of at peek height. behavior stays null if onCreateDialog
+        // has not run.
+        behavior?.state = BottomSheetBehavior.STATE_EXPANDED
+    }
+}

@@ -1,0 +1,15 @@
+package payments.tasks
+
+import app.util2.RequestIdGenerator
+import com.zenrador.fismobile.repository.model.user.UserInfo
+import kotlinx.coroutines.CoroutineScope
+
+internal class PaymentsLoad(
+    private val owner: BillPayListViewModel,
+) : suspend (UserInfo, CoroutineScope) -> ApiMyPaymentsResponse {
+    /**
+     * A fresh request id is generated on every call; the scope argument is unused.
+     */
+    override suspend fun invoke(info: UserInfo, scope: CoroutineScope): ApiMyPaymentsResponse =
+        owner.paymentsRepository.paymentsApi.getPayments(RequestIdGenerator.generate(), info.tpaId, info.employerId, info.employeeId)
+}

@@ -1,0 +1,18 @@
+package services.api;
+
+import com.google.android.gms.common.api.Status;
+
+/**
+ * Exception type for API level error.
+ */
+public class ApiException2 extends Exception {
+  @Deprecated
+  public final Status status;
+
+  public ApiException2(Status status) {
+    // The message is status.k, a colon, then status.l, or nothing after the colon when status.l is
+    // null.
+    super(status.k + ": " + (status.l != null ? status.l : ""));
+    this.status = status;
+  }
+}

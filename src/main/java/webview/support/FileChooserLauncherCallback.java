@@ -1,0 +1,51 @@
+/*
+ * Routes an activity result from one of two launchers to a matching result handler for the
+ * fragment it was built with. The kind set at construction picks the branch. Kind 0 wraps the
+ * result in a TakePictureResultHandler, and any other value wraps it in a ChooseFileResultHandler.
+ * Either handler is passed to b on the object that c0_2.f returns for that fragment.
+ */
+package webview.support;
+
+import androidx.activity.result.ActivityResultCallback;
+
+import app.clicklistener.ActivityResultParams;
+
+import ba.c0_2;
+
+public final class FileChooserLauncherCallback implements ActivityResultCallback {
+    public final int kind;
+
+    public final BaseWebViewFragment fragment;
+
+    public FileChooserLauncherCallback(BaseWebViewFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onActivityResult(Object obj) {
+        BaseWebViewFragment baseWebViewFragment = this.fragment;
+
+        // kind 0 is the take-picture launcher, any other kind the choose-file launcher
+        switch (this.kind) {
+            case 0: {
+                // Both branches cast the result to ActivityResultParams, so a launcher that
+                // delivers any other type fails here with a ClassCastException.
+                ActivityResultParams activityResultParams = (ActivityResultParams) obj;
+                int i2 = BaseWebViewFragment.FLAGS;
+                uf.j_2.f(baseWebViewFragment, "this$0");
+
+                c0_2.f(baseWebViewFragment).b(new TakePictureResultHandler(activityResultParams, baseWebViewFragment, null));
+                return;
+            }
+            default: {
+                ActivityResultParams activityResultParams = (ActivityResultParams) obj;
+                int i3 = BaseWebViewFragment.FLAGS;
+                uf.j_2.f(baseWebViewFragment, "this$0");
+
+                c0_2.f(baseWebViewFragment).b(new ChooseFileResultHandler(activityResultParams, baseWebViewFragment, null));
+                return;
+            }
+        }
+    }
+}
