@@ -1,0 +1,52 @@
+/*
+ * An R8-merged class in the biometric package. g and a stand for AndroidX statics under the short
+ * names R8 gave them (ViewModelKt.getViewModelScope, FragmentKt.findNavController). l and k are
+ * the app's own small logging helpers that R8 merged in: a log line tagged with the simple class
+ * name of a receiver object (or of the class itself when a Class is passed), at error (l) or
+ * debug (k) level.
+ */
+package androidx.biometric;
+
+import android.util.Log;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.FragmentKt;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public final class y_2 {
+    private y_2() {
+    }
+
+    /** FragmentKt.findNavController(Fragment). */
+    public static NavController a(Fragment fragment) {
+        return FragmentKt.findNavController(fragment);
+    }
+
+    /** ViewModelKt.getViewModelScope. */
+    public static CoroutineScope g(ViewModel viewModel) {
+        return ViewModelKt.getViewModelScope(viewModel);
+    }
+
+    /** App helper: debug log line tagged with the receiver's class. */
+    public static void k(Object receiver, String message) {
+        Log.d(tag(receiver), message);
+    }
+
+    /** App helper: error log line tagged with the receiver's class. */
+    public static void l(Object receiver, String message) {
+        Log.e(tag(receiver), message);
+    }
+
+    private static String tag(Object receiver) {
+        if (receiver == null) {
+            return "null";
+        }
+        Class<?> type = receiver instanceof Class ? (Class<?>) receiver : receiver.getClass();
+        String name = type.getSimpleName();
+        return name.isEmpty() ? type.getName() : name;
+    }
+}

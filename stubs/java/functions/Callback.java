@@ -1,0 +1,7 @@
+/*
+ * Stands for kotlin.jvm.functions.Function0 under a half-cleaned name.
+ */
+package functions;
+
+public interface Callback<R> extends kotlin.jvm.functions.Function0<R> {
+}
