@@ -5,7 +5,7 @@ import android.util.Base64;
 
 import com.zenrador.fismobile.repository.model.receipt.ReceiptImage;
 
-import if_.Unit;
+import kotlin.Unit;
 
 import ba.ResultKt;
 
@@ -16,12 +16,12 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.util.CloseableKt;
 
-import mf.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.continuation.CoroutineSingletons;
 
-import of.DebugMetadata;
-import of.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import tf.Callback2;
 import tf.Function2;

@@ -173,9 +173,9 @@ public final class CallbackObserver implements Observer {
             case 3: {
                 SearchFormFragment searchFormFragment = (SearchFormFragment) obj3;
                 Pair pair = (Pair) obj;
-                // A null pair clears the selected option. Otherwise the option is the pair's j
+                // A null pair clears the selected option. Otherwise the option is the pair's first
                 // value, cast to String.
-                searchFormFragment.getViewModel().selectedOption.set(pair != null ? (String) pair.j : null);
+                searchFormFragment.getViewModel().selectedOption.set(pair != null ? (String) pair.getFirst() : null);
                 return;
             }
             case 4: {
@@ -326,7 +326,7 @@ public final class CallbackObserver implements Observer {
             case 10: {
                 PharmacyNameSearchFragment pharmacyNameSearchFragment = (PharmacyNameSearchFragment) obj3;
                 Pair pair = (Pair) obj;
-                pharmacyNameSearchFragment.getViewModel().selectedRadius.set(pair != null ? (String) pair.j : null);
+                pharmacyNameSearchFragment.getViewModel().selectedRadius.set(pair != null ? (String) pair.getFirst() : null);
                 // selectedRadius is updated even when no participant is loaded. Only the search
                 // depends on the participant.
                 DrugParticipant drugParticipant = pharmacyNameSearchFragment.getViewModel().participant.get();
@@ -336,7 +336,7 @@ public final class CallbackObserver implements Observer {
                     // The j value must be a decimal integer string, or parseInt throws
                     // NumberFormatException. A null pair or a null value means 10.
                     if (pair != null) {
-                        String str4 = (String) pair.j;
+                        String str4 = (String) pair.getFirst();
                         if (str4 != null) {
                             newRadius = Integer.parseInt(str4);
                         }
@@ -476,7 +476,7 @@ public final class CallbackObserver implements Observer {
                 PharmacySearchFragment pharmacySearchFragment = (PharmacySearchFragment) obj3;
                 Pair pair = (Pair) obj;
                 // Same rule as the search form: a null pair clears the selected option.
-                pharmacySearchFragment.getViewModel().selectedOption.set(pair != null ? (String) pair.j : null);
+                pharmacySearchFragment.getViewModel().selectedOption.set(pair != null ? (String) pair.getFirst() : null);
                 return;
             }
             case 14: {
@@ -486,7 +486,7 @@ public final class CallbackObserver implements Observer {
                 // which clear on null.
                 if (pair != null) {
                     DependentEditorViewModel.DependentFields dependentFields = editDependentFragment.getViewModel().fields;
-                    String str5 = (String) pair.j;
+                    String str5 = (String) pair.getFirst();
                     dependentFields.shippingStateText = str5;
                     // The field is written directly, so observers are notified by hand.
                     dependentFields.notifyPropertyChanged(77);

@@ -66,7 +66,7 @@ public final class DownloadClickListener implements View.OnClickListener {
                 Context ctx = this$0;
                 m_2 managerCompat = new m_2(ctx);
 
-                b0_2 result = null;
+                kotlin.Unit result = null;
                 // The whole save is gated on this check; when it fails the else branch only opens
                 // the settings screen and the click ends there.
                 if (managerCompat.a.areNotificationsEnabled()) {

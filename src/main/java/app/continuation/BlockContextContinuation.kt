@@ -1,22 +1,22 @@
 package app.continuation
 
 import ba.i_2
-import mf.d_2
-import mf.f_2
-import of.c_2
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /**
- * Same single-run label sequence as BlockContinuation, with an explicit context passed to c_2
+ * Same single-run label sequence as BlockContinuation, with an explicit context passed to ContinuationImpl
  * together with completion.
  */
 class BlockContextContinuation(
-    completion: d_2<Any?>,
-    context: f_2,
-    val block: (d_2<Any?>) -> Any?
-) : c_2(completion, context) {
+    completion: Continuation<Any?>,
+    context: CoroutineContext,
+    val block: (Continuation<Any?>) -> Any?
+) : ContinuationImpl(completion, context) {
     var label = 0
 
-    override fun p(result: Any?): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         when (label) {
             0 -> {
                 // The label advances before block is invoked, so any later resume returns result

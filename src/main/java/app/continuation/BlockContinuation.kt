@@ -1,20 +1,20 @@
 package app.continuation
 
 import ba.i_2
-import mf.d_2
-import of.g_2
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl
 
 /**
  * Runs block at most once: the first call starts it with this instance, the next returns result,
  * later calls throw.
  */
 class BlockContinuation(
-    val block: (d_2<Any?>) -> Any?,
-    completion: d_2<Any?>
-) : g_2(completion) {
+    val block: (Continuation<Any?>) -> Any?,
+    completion: Continuation<Any?>
+) : RestrictedContinuationImpl(completion) {
     var label = 0
 
-    override fun p(result: Any?): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         when (label) {
             0 -> {
                 // The label moves on before block runs, so a resume from inside block takes the

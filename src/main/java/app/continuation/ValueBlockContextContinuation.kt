@@ -1,23 +1,23 @@
 package app.continuation
 
 import ba.i_2
-import mf.d_2
-import mf.f_2
-import of.c_2
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /**
- * Same single-run sequence as ValueBlockContinuation, with context handed to c_2 together with
+ * Same single-run sequence as ValueBlockContinuation, with context handed to ContinuationImpl together with
  * completion.
  */
 class ValueBlockContextContinuation(
-    completion: d_2<Any?>,
-    context: f_2,
-    val block: (Any?, d_2<Any?>) -> Any?,
+    completion: Continuation<Any?>,
+    context: CoroutineContext,
+    val block: (Any?, Continuation<Any?>) -> Any?,
     val receiver: Any?
-) : c_2(completion, context) {
+) : ContinuationImpl(completion, context) {
     var label = 0
 
-    override fun p(result: Any?): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         when (label) {
             0 -> {
                 // Advancing the label first means a resume while block is running returns result

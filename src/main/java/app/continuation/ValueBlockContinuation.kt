@@ -1,21 +1,21 @@
 package app.continuation
 
 import ba.i_2
-import mf.d_2
-import of.g_2
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl
 
 /**
  * Runs block once with receiver and this instance; the second call returns result, and any further
  * call throws.
  */
 class ValueBlockContinuation(
-    val block: (Any?, d_2<Any?>) -> Any?,
+    val block: (Any?, Continuation<Any?>) -> Any?,
     val receiver: Any?,
-    completion: d_2<Any?>
-) : g_2(completion) {
+    completion: Continuation<Any?>
+) : RestrictedContinuationImpl(completion) {
     var label = 0
 
-    override fun p(result: Any?): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         when (label) {
             0 -> {
                 // The label is set before block runs, so a resume during block reaches the result

@@ -4,7 +4,7 @@ import androidx.lifecycle.a0_2;
 
 import com.zenrador.fismobile.repository.model.profile.DependentDetails;
 
-import if_.b0_2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -28,11 +28,11 @@ public final class DependentsViewModel extends KoinBaseViewModel {
     public final AuthRepository cardsProvider;
     public final UserAwareLoadableRequest<DependentDetails> dependentDetails;
     public final DependentRepository dependentsProvider;
-    public final UserAwareLoadableRequest<b0_2> dismissEvent;
+    public final UserAwareLoadableRequest<Unit> dismissEvent;
     public final EmployeeRepository employeeProvider;
     public final SingleLiveEvent<String> message;
     public final FeatureChecker participant;
-    public final UserAwareLoadableRequest<b0_2> refreshEvent;
+    public final UserAwareLoadableRequest<Unit> refreshEvent;
     /**
      * Created directly, not through createTargetStore like the request fields.
      */

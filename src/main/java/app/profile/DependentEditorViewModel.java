@@ -11,7 +11,7 @@ import androidx.databinding.BaseObservable;
 
 import ii.Regex;
 
-import if_.Unit;
+import kotlin.Unit;
 
 import app.coroutines.CardRequestType;
 

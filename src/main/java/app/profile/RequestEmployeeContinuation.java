@@ -1,9 +1,9 @@
 package app.profile;
 
-import mf.Continuation;
+import kotlin.coroutines.Continuation;
 
-import of.ContinuationImpl;
-import of.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.zenrador.fismobile.viewmodel.profile.ProfileViewModel", f = "ProfileViewModel.kt", l = {97}, m = "requestEmployee")
 public final class RequestEmployeeContinuation extends ContinuationImpl {

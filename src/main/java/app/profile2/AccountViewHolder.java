@@ -11,9 +11,9 @@ import app.binding.ViewAddDependentAccountItemBinding;
 public final class AccountViewHolder extends RecyclerView.c0_2 {
    public static final int $stable = 0;
    public final ViewAddDependentAccountItemBinding binding;
-   public final tf.a_2<if_.b0_2> selectionChangedListener;
+   public final tf.a_2<kotlin.Unit> selectionChangedListener;
 
-   public AccountViewHolder(ViewAddDependentAccountItemBinding binding, tf.a_2<if_.b0_2> selectionChangedListener) {
+   public AccountViewHolder(ViewAddDependentAccountItemBinding binding, tf.a_2<kotlin.Unit> selectionChangedListener) {
       super(binding.m);
       this.binding = binding;
       this.selectionChangedListener = selectionChangedListener;

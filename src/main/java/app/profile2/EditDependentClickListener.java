@@ -52,28 +52,28 @@ public final class EditDependentClickListener implements View.OnClickListener {
 
             // Each entry has the form "<name>|<code>".
             String[] states = f.getResources().getStringArray(R.array.states);
-            ArrayList<if_.l_2> statePairs = new ArrayList<>(states.length);
+            ArrayList<kotlin.Pair> statePairs = new ArrayList<>(states.length);
             for (String entry : states) {
                List parts = ii.o_2.B0(entry, new String[]{"|"});
                // Each entry must split into at least two parts, because the second one is read
                // without a check.
-               statePairs.add(new if_.l_2((String)parts.get(0), (String)parts.get(1)));
+               statePairs.add(new kotlin.Pair((String)parts.get(0), (String)parts.get(1)));
             }
 
-            ArrayList<if_.l_2> namedStates = new ArrayList<>();
-            for (if_.l_2 state : statePairs) {
-               // Only pairs whose j text is non-empty are offered in the picker.
-               if (((CharSequence)state.j).length() > 0) {
+            ArrayList<kotlin.Pair> namedStates = new ArrayList<>();
+            for (kotlin.Pair state : statePairs) {
+               // Only pairs whose first text is non-empty are offered in the picker.
+               if (((CharSequence)state.getFirst()).length() > 0) {
                   namedStates.add(state);
                }
             }
 
             String title = UiHelpers.getLanguageStringValue("profile_state");
-            if_.l_2 selectedState = null;
-            for (if_.l_2 state : namedStates) {
-               // The preselected pair is the first whose j matches the form's current state; if
+            kotlin.Pair selectedState = null;
+            for (kotlin.Pair state : namedStates) {
+               // The preselected pair is the first whose first matches the form's current state; if
                // none matches, selectedState stays null and nothing is preselected.
-               if (uf.j_2.a(state.j, f.getViewModel().fields.state)) {
+               if (uf.j_2.a(state.getFirst(), f.getViewModel().fields.state)) {
                   selectedState = state;
                   break;
                }
@@ -81,7 +81,7 @@ public final class EditDependentClickListener implements View.OnClickListener {
 
             // The picker result is observed for the view's lifecycle and handled by
             // EditDependentObserver in mode 1.
-            Checks.showPicker(f, title, namedStates, selectedState).getResult().e(f.getViewLifecycleOwner(), new EditDependentObserver(f, 1));
+            Checks.showPicker(f, title, namedStates, selectedState).getResult().observe(f.getViewLifecycleOwner(), new EditDependentObserver(f, 1));
             break;
          }
          default: {

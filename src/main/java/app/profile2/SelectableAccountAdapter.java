@@ -25,10 +25,10 @@ import app.renrolin.CheckedChangeListener;
 import app.util2.Selectable;
 
 public final class SelectableAccountAdapter extends RecyclerView.f_2 {
-   public final tf.a_2<if_.b0_2> selectionChangedListener;
+   public final tf.a_2<kotlin.Unit> selectionChangedListener;
    public List<Selectable<Account>> accounts;
 
-   public SelectableAccountAdapter(tf.a_2<if_.b0_2> selectionChangedListener) {
+   public SelectableAccountAdapter(tf.a_2<kotlin.Unit> selectionChangedListener) {
       super();
       this.selectionChangedListener = selectionChangedListener;
       this.accounts = (List)jf.w_2.j;

@@ -39,7 +39,7 @@ import com.zenrador.fismobile.repository.model.reimbursement.ReimbursementMethod
 import com.zenrador.fismobile.view.OutlineProgressBar;
 import com.igoe.fismobile.R;
 
-import if_.b0_2;
+import kotlin.Unit;
 
 import java.util.Date;
 import java.util.List;
@@ -54,7 +54,7 @@ import uf.j_2;
 public final class AccountListItemView extends BaseAccountItemView {
     // Filled through setOnActionHandler; reading it through getOnActionHandler before then ends in
     // an exception.
-    public p_2<? super Account, ? super AccountAction, b0_2> onActionHandler;
+    public p_2<? super Account, ? super AccountAction, Unit> onActionHandler;
     // May be null, in which case refresh uses w_2.j as the reimbursement methods and skips the
     // connected cash check and the catch-up rows.
     public final ProfileViewModel profileInfo;
@@ -323,10 +323,10 @@ public final class AccountListItemView extends BaseAccountItemView {
         return this.infoRowExtra;
     }
 
-    public final p_2<Account, AccountAction, b0_2> getOnActionHandler() {
-        p_2<? super Account, ? super AccountAction, b0_2> handler = this.onActionHandler;
+    public final p_2<Account, AccountAction, Unit> getOnActionHandler() {
+        p_2<? super Account, ? super AccountAction, Unit> handler = this.onActionHandler;
         if (handler != null) {
-            return (p_2<Account, AccountAction, b0_2>) handler;
+            return (p_2<Account, AccountAction, Unit>) handler;
         }
         // With no handler set, this call and the throw after it mean the getter never returns
         // null.
@@ -357,7 +357,7 @@ public final class AccountListItemView extends BaseAccountItemView {
     }
 
     // Must be called before anything reads getOnActionHandler.
-    public final void setOnActionHandler(p_2<? super Account, ? super AccountAction, b0_2> handler) {
+    public final void setOnActionHandler(p_2<? super Account, ? super AccountAction, Unit> handler) {
         j_2.f(handler, "<set-?>");
         this.onActionHandler = handler;
     }

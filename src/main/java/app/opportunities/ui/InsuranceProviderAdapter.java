@@ -23,7 +23,7 @@ import app.insurance.InsuranceProviderViewModel;
 public final class InsuranceProviderAdapter extends RecyclerView.Adapter<InsuranceProviderViewHolder> {
     public final InsuranceProviderViewModel viewModel;
     /**
-     * A raw list whose elements onBindViewHolder casts to if_.l_2, so only submitItems should fill
+     * A raw list whose elements onBindViewHolder casts to kotlin.Pair, so only submitItems should fill
      * it.
      */
     public final ArrayList items;
@@ -41,8 +41,8 @@ public final class InsuranceProviderAdapter extends RecyclerView.Adapter<Insuran
     @Override
     public void onBindViewHolder(InsuranceProviderViewHolder insuranceProviderViewHolder, int i) {
         ItemInsuranceProviderBinding binding = insuranceProviderViewHolder.binding;
-        if_.l_2 item = (if_.l_2) items.get(i);
-        binding.providerName.setText((CharSequence) item.j);
+        kotlin.Pair item = (kotlin.Pair) items.get(i);
+        binding.providerName.setText((CharSequence) item.getFirst());
         // A new listener is attached on every bind, replacing the old one, so a recycled row
         // reports the item now at position i rather than its previous one.
         insuranceProviderViewHolder.itemView.setOnClickListener(new DispatchClickListener2(6, item, this, insuranceProviderViewHolder));

@@ -44,7 +44,7 @@ public final class OpportunityEnterCodeClickListener implements View.OnClickList
                 return;
             default:
                 UnableToRegisterFragment2.BackButtonAction backButtonAction = UnableToRegisterFragment2.BackButtonAction.OPPORTUNITY_FRAGMENT;
-                if_.l_2[] args = {new if_.l_2<>("BACK_BUTTON_ACTION", backButtonAction)};
+                kotlin.Pair[] args = {new kotlin.Pair<>("BACK_BUTTON_ACTION", backButtonAction)};
                 // The bundle holds one entry keyed BACK_BUTTON_ACTION, and
                 // EnterCodeNavigateLambda.INSTANCE is passed as the last argument to
                 // navigateWithBuilder.

@@ -24,7 +24,7 @@ public final class OpportunityEnterCodeRestartLambda extends uf.k_2 implements t
     }
 
     public final Object invoke(Object p1) {
-        BundleBuilder.attachTo(BundleBuilder.build(new if_.l_2<>("restartMfaFlow", Boolean.TRUE)), fragment);
+        BundleBuilder.attachTo(BundleBuilder.build(new kotlin.Pair<>("restartMfaFlow", Boolean.TRUE)), fragment);
         ViewExtensionsKt.setNavGraphEnabled(R.id.opportunity_2fa_select_code_delivery_fragment, fragment, true);
         return if_.b0_2.a;
     }

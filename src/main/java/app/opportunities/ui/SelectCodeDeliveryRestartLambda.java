@@ -21,7 +21,7 @@ public final class SelectCodeDeliveryRestartLambda extends uf.k_2 implements tf.
     }
 
     public final Object invoke(Object p1) {
-        BundleBuilder.attachTo(BundleBuilder.build(new if_.l_2<>("restartMfaFlow", Boolean.TRUE)), fragment);
+        BundleBuilder.attachTo(BundleBuilder.build(new kotlin.Pair<>("restartMfaFlow", Boolean.TRUE)), fragment);
         ViewExtensionsKt.navigateUp(fragment);
         return if_.b0_2.a;
     }

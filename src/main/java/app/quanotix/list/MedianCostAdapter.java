@@ -17,7 +17,7 @@ import com.zenrador.fismobile.repository.model.careService.CareServiceCostEstima
 import com.zenrador.fismobile.view.quanoTix.MedianCostChart;
 import com.igoe.fismobile.R;
 
-import if_.l_2;
+import kotlin.Pair;
 
 import ii.k_2;
 
@@ -49,8 +49,8 @@ public final class MedianCostAdapter extends RecyclerView.f_2 {
         Context context2 = this.context;
         String languageStringValue = UiHelpers.getLanguageStringValue("median_cost_label_cost");
         String valueOf = String.valueOf(context2 != null ? context2.getString(R.string.label_first_dynamic_string) : null);
-        l_2 data2 = this.quanoTixViewModel.selectedLocation.get();
-        String replaceText = ViewExtensionsKt.replaceText(languageStringValue, valueOf, String.valueOf(data2 != null ? (String) data2.k : null));
+        Pair data2 = this.quanoTixViewModel.selectedLocation.get();
+        String replaceText = ViewExtensionsKt.replaceText(languageStringValue, valueOf, String.valueOf(data2 != null ? (String) data2.getSecond() : null));
         MedianCostChartItemBinding binding = medianCostViewHolder2.binding;
         TextView textView = binding.medianCostText;
         boolean z = !k_2.b0(replaceText);

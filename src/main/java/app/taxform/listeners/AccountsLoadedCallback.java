@@ -16,7 +16,7 @@ import com.zenrador.fismobile.fragment.taxforms.TaxFormsFragment;
 import com.zenrador.fismobile.repository.model.account.Account;
 import com.igoe.fismobile.R;
 
-import if_.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;

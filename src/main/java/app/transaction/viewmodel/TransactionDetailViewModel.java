@@ -14,7 +14,7 @@ import app.login.FeatureChecker;
 import app.viewmodel.user.KoinBaseViewModel;
 import app.viewmodel.user.UserAwareLoadableRequest;
 
-import if_.b0_2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ public final class TransactionDetailViewModel extends KoinBaseViewModel {
     public final FeatureChecker participant;
     public final UserAwareLoadableRequest<TransactionAdditionalInfo> additionalInfo;
     public final UserAwareLoadableRequest<List<Transaction>> transactions;
-    public final UserAwareLoadableRequest<b0_2> refreshSignal;
+    public final UserAwareLoadableRequest<Unit> refreshSignal;
 
     public final Transaction getTransaction() {
         Transaction transaction = this.transaction;
