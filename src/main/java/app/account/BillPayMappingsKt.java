@@ -16,7 +16,7 @@ public final class BillPayMappingsKt {
         Intrinsics.checkNotNullParameter(viewBillPayItemStatus, "<this>");
         int statusColorRes;
         // Only SCHEDULED (pending colour) and FAILED (denied colour) are mapped. Any other status
-        // throws ja.b_2.
+        // throws NoWhenBranchMatchedException.
         switch (viewBillPayItemStatus) {
             case SCHEDULED:
                 statusColorRes = R.color.status_pending;
@@ -25,14 +25,14 @@ public final class BillPayMappingsKt {
                 statusColorRes = R.color.status_denied;
                 break;
             default:
-                throw new ja.b_2(0);
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         return statusColorRes;
     }
 
     /**
      * The return type is a boxed Integer so that NONE can return null, meaning no label. Unlisted
-     * types throw ja.b_2.
+     * types throw NoWhenBranchMatchedException.
      */
     public static final Integer toLabelRes(RecurringClaimType recurringClaimType) {
         Intrinsics.checkNotNullParameter(recurringClaimType, "<this>");
@@ -47,7 +47,7 @@ public final class BillPayMappingsKt {
                 labelRes = R.string.recurring_claim;
                 break;
             default:
-                throw new ja.b_2(0);
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         return labelRes;
     }

@@ -12,7 +12,7 @@ public final class CardStatusColors {
     public static final int toColorRes(CardStatus cardStatus) {
         int colorRes;
         // A null status throws NullPointerException at the switch. A status not listed falls to
-        // default and throws ja.b_2.
+        // default and throws NoWhenBranchMatchedException.
         switch (cardStatus) {
             case NEW:
             case ALL:
@@ -30,7 +30,7 @@ public final class CardStatusColors {
                 colorRes = R.color.card_accent_lost_stolen;
                 break;
             default:
-                throw new ja.b_2(0);
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         return colorRes;
     }

@@ -14,7 +14,7 @@ public final class ContributionYearMappingsKt {
     public static final int toLabelRes(PendingContributionYearEnumeration pendingContributionYearEnumeration) {
         Intrinsics.checkNotNullParameter(pendingContributionYearEnumeration, "<this>");
         int labelRes;
-        // Only the two listed values are handled. Any other constant throws ja.b_2, and null fails
+        // Only the two listed values are handled. Any other constant throws NoWhenBranchMatchedException, and null fails
         // the parameter check first.
         switch (pendingContributionYearEnumeration) {
             case CURRENT_YEAR:
@@ -24,7 +24,7 @@ public final class ContributionYearMappingsKt {
                 labelRes = R.string.prior_year;
                 break;
             default:
-                throw new ja.b_2(0);
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         return labelRes;
     }

@@ -14,7 +14,7 @@ public final class DeliveryMethodMappingsKt {
     public static final int toChannelLabelRes(DeliveryMethodType deliveryMethodType) {
         Intrinsics.checkNotNullParameter(deliveryMethodType, "<this>");
         int channelLabelRes;
-        // A null value fails the parameter check first. A constant not listed here throws ja.b_2.
+        // A null value fails the parameter check first. A constant not listed here throws NoWhenBranchMatchedException.
         switch (deliveryMethodType) {
             case MOBILE:
                 channelLabelRes = R.string.communication_channel_mobile;
@@ -29,7 +29,7 @@ public final class DeliveryMethodMappingsKt {
                 channelLabelRes = R.string.communication_channel_none;
                 break;
             default:
-                throw new ja.b_2(0);
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         return channelLabelRes;
     }

@@ -33,9 +33,9 @@ public final class EClaimStatusMappingsKt {
             case FULLY_PAID:
                 statusLabelRes = R.string.e_claim_ui_status_paid;
                 break;
-            // Any status added later must get a case here or it throws ja.b_2.
+            // Any status added later must get a case here or it throws NoWhenBranchMatchedException.
             default:
-                throw new ja.b_2(0);
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         return statusLabelRes;
     }

@@ -241,7 +241,7 @@ public final class CallbackObserver implements Observer {
                                 dependentConditions = conditions;
                             }
                         }
-                        kotlinx.coroutines.a0_2 scope = androidx.biometric.y_2.g(viewModel);
+                        kotlinx.coroutines.CoroutineScope scope = androidx.biometric.y_2.g(viewModel);
                         // The submit receives both lists and is started through jobRunner rather
                         // than run here.
                         SubmitConditionsContinuation block = new SubmitConditionsContinuation(viewModel, dependentConditions, vendorConditions, null);
@@ -347,7 +347,7 @@ public final class CallbackObserver implements Observer {
                     if (radius == null || newRadius != radius.intValue()) {
                         drugParticipant.setRadius(newRadius);
                         PharmacyNameSearchViewModel viewModel = pharmacyNameSearchFragment.getViewModel();
-                        kotlinx.coroutines.a0_2 scope = androidx.biometric.y_2.g(viewModel);
+                        kotlinx.coroutines.CoroutineScope scope = androidx.biometric.y_2.g(viewModel);
                         SearchPharmaciesJob job = new SearchPharmaciesJob(viewModel, null);
                         viewModel.jobRunner.launch(scope, job);
                     }

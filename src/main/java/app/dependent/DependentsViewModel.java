@@ -1,6 +1,6 @@
 package app.dependent;
 
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.zenrador.fismobile.repository.model.profile.DependentDetails;
 
@@ -36,7 +36,7 @@ public final class DependentsViewModel extends KoinBaseViewModel {
     /**
      * Created directly, not through createTargetStore like the request fields.
      */
-    public final a0_2<List<CardItemViewModel>> visibleCards = new a0_2<>();
+    public final MutableLiveData<List<CardItemViewModel>> visibleCards = new MutableLiveData<>();
 
     /**
      * cardsProvider holds the AuthRepository and participant holds the FeatureChecker, despite

@@ -9,7 +9,7 @@ import com.igoe.fismobile.R;
 
 import androidx.databinding.BaseObservable;
 
-import ii.Regex;
+import kotlin.text.Regex;
 
 import kotlin.Unit;
 

@@ -184,7 +184,7 @@ public final class EditDependentClickListener implements View.OnClickListener {
             } else {
                // Errors go to both addressErrors and errorStates in check order; for example, a
                // blank city with no state gives CITY_EMPTY and then STATE_EMPTY.
-               model.addressErrors.j(errors);
+               model.addressErrors.setValue(errors);
                errorStates.addAll(errors);
             }
 

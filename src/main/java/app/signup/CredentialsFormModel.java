@@ -13,7 +13,7 @@ import java.util.List;
 
 import app.content.ThemeResources;
 import app.ranges.IntRange;
-import app.text.Regex;
+import kotlin.text.Regex;
 import app.text.Strings;
 import app.util2.MatchValidator;
 import app.util2.RegexPredicate;

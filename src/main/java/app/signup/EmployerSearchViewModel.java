@@ -1,7 +1,7 @@
 package app.signup;
 
 import androidx.biometric.y_2;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.ViewModel;
 
 import com.zenrador.fismobile.api.model.ApiEmployerNotesResponse;
 import com.zenrador.fismobile.repository.model.signup.EmployersModel;
@@ -18,7 +18,7 @@ import app.util2.SingleLiveEvent2;
  * State for the employer search screen: the employer list, a one-shot search response and notes.
  * The employer load is started from the constructor.
  */
-public final class EmployerSearchViewModel extends p0_2 {
+public final class EmployerSearchViewModel extends ViewModel {
 
     public final AccountService parametersProvider;
     public final RegistrationProvider provider;
@@ -32,8 +32,8 @@ public final class EmployerSearchViewModel extends p0_2 {
     public boolean searchInProgress;
 
     public EmployerSearchViewModel(AccountService parametersProvider, RegistrationProvider provider) {
-        Checks.f(parametersProvider, "parametersProvider");
-        Checks.f(provider, "provider");
+        Checks.checkNotNullParameter(parametersProvider, "parametersProvider");
+        Checks.checkNotNullParameter(provider, "provider");
 
         this.parametersProvider = parametersProvider;
         this.provider = provider;

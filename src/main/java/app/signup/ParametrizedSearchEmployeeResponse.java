@@ -17,8 +17,8 @@ public final class ParametrizedSearchEmployeeResponse {
 
     public ParametrizedSearchEmployeeResponse(SearchEmployeeResponse response, OptionFlowType optionFlowType,
                                               OptionFlowType optionExtFlowType) {
-        Checks.f(optionFlowType, "tpaOptionflowtype");
-        Checks.f(optionExtFlowType, "tpaOptionExtflowtype");
+        Checks.checkNotNullParameter(optionFlowType, "tpaOptionflowtype");
+        Checks.checkNotNullParameter(optionExtFlowType, "tpaOptionExtflowtype");
         this.response = response;
         this.optionFlowType = optionFlowType;
         this.optionExtFlowType = optionExtFlowType;
@@ -29,7 +29,7 @@ public final class ParametrizedSearchEmployeeResponse {
         if (this == other) return true;
         if (!(other instanceof ParametrizedSearchEmployeeResponse)) return false;
         ParametrizedSearchEmployeeResponse other2 = (ParametrizedSearchEmployeeResponse) other;
-        if (!Checks.a(this.response, other2.response)) return false;
+        if (!Checks.areEqual(this.response, other2.response)) return false;
         // Enum constants are singletons, so reference comparison is exact equality.
         if (this.optionFlowType != other2.optionFlowType) return false;
         return this.optionExtFlowType == other2.optionExtFlowType;

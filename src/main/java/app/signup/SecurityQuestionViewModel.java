@@ -1,7 +1,7 @@
 package app.signup;
 
 import androidx.biometric.y_2;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.ViewModel;
 
 import com.zenrador.fismobile.repository.model.challenge.Question;
 
@@ -15,7 +15,7 @@ import app.util2.LoadableRequest;
  * Loads security questions for userId, starting in the constructor, so userId must be known when
  * the instance is created.
  */
-public final class SecurityQuestionViewModel extends p0_2 {
+public final class SecurityQuestionViewModel extends ViewModel {
 
     public final String userId;
     public final LoginService loginService;
@@ -23,8 +23,8 @@ public final class SecurityQuestionViewModel extends p0_2 {
     public final LoadableRequest<List<Question>> questions;
 
     public SecurityQuestionViewModel(String userId, LoginService loginService) {
-        Checks.f(userId, "userId");
-        Checks.f(loginService, "loginService");
+        Checks.checkNotNullParameter(userId, "userId");
+        Checks.checkNotNullParameter(loginService, "loginService");
 
         this.userId = userId;
         this.loginService = loginService;

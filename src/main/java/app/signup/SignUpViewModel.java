@@ -1,7 +1,7 @@
 package app.signup;
 
 import androidx.databinding.ObservableField;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.ViewModel;
 
 import com.zenrador.fismobile.repository.model.challenge.Answer;
 import com.zenrador.fismobile.repository.model.signup.RegUserInfo;
@@ -24,7 +24,7 @@ import app.util2.SingleLiveEvent2;
  * Shared state across sign-up steps: the current and previous flow types, a one-shot event per
  * step result, the credentials form, and four security answer slots.
  */
-public final class SignUpViewModel extends p0_2 {
+public final class SignUpViewModel extends ViewModel {
     public final ChallengeRepository userService;
     public final AccountService parametersProvider;
     public final RegistrationProvider provider;
@@ -56,10 +56,10 @@ public final class SignUpViewModel extends p0_2 {
 
     public SignUpViewModel(ChallengeRepository userService, AccountService parametersProvider,
                            RegistrationProvider provider, LoginService loginService) {
-        Checks.f(userService, "userService");
-        Checks.f(parametersProvider, "parametersProvider");
-        Checks.f(provider, "provider");
-        Checks.f(loginService, "loginService");
+        Checks.checkNotNullParameter(userService, "userService");
+        Checks.checkNotNullParameter(parametersProvider, "parametersProvider");
+        Checks.checkNotNullParameter(provider, "provider");
+        Checks.checkNotNullParameter(loginService, "loginService");
 
         this.userService = userService;
         this.parametersProvider = parametersProvider;

@@ -112,7 +112,7 @@ public final class VerificationState {
         ObservableField<Boolean> smsVisibleObj = this.smsVisible;
         ObservableField<String> emailCodeObj = this.emailCode;
         ObservableField<List<String>> codeListObj = this.availableCodes;
-        if (Checks.a(smsVisibleObj.get(), Boolean.TRUE)) {
+        if (Checks.areEqual(smsVisibleObj.get(), Boolean.TRUE)) {
             List<String> codes = codeListObj.get();
             boolean hasCode = false;
             if (codes != null) {
@@ -131,7 +131,7 @@ public final class VerificationState {
         }
         // Reached only when smsVisible is not TRUE, or it is TRUE with no usable code. In the
         // latter case this check also fails and the method returns false.
-        if (Checks.a(smsVisibleObj.get(), Boolean.FALSE)) {
+        if (Checks.areEqual(smsVisibleObj.get(), Boolean.FALSE)) {
             List<String> codes = codeListObj.get();
             boolean hasCode = false;
             if (codes != null) {

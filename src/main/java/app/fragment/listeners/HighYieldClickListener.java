@@ -18,7 +18,7 @@ import com.zenrador.fismobile.repository.model.account.Account;
 import highyield.HighYieldLoadBlock;
 import highyield.HighYieldViewModel;
 
-import kotlinx.coroutines.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import runtime.Checks;
 
@@ -55,7 +55,7 @@ public final class HighYieldClickListener implements View.OnClickListener {
                     // Comparing against Boolean.TRUE turns the nullable enabledFlag into a plain
                     // boolean: null and false both give false.
                     boolean boolValue = Checks.areEqual(this$0.enabledFlag, Boolean.TRUE);
-                    a0_2 scope = y_2.g(vm);
+                    CoroutineScope scope = y_2.g(vm);
                     HighYieldLoadBlock block = new HighYieldLoadBlock(vm, account, boolValue, null);
                     // requestRunner receives the scope from y_2.g(vm) and a block that carries the
                     // view model, the account and the flag.

@@ -37,7 +37,7 @@ public final class TransactionListViewModel extends ListMergeViewModel {
 
     @Override
     public final List<FilterGroup> getItems() {
-        TransactionItemsHolder holder = itemsHolder.d();
+        TransactionItemsHolder holder = itemsHolder.getValue();
         List<FilterGroup> items = holder != null ? holder.items : null;
         // Falls back to w_2.j when the holder or its list is null, so callers never get null.
         return items != null ? items : w_2.j;
@@ -46,7 +46,7 @@ public final class TransactionListViewModel extends ListMergeViewModel {
     @Override
     public final void onItemsMerged(List<FilterGroup> items) {
         j_2.f(items, "items");
-        TransactionItemsHolder holder = itemsHolder.d();
+        TransactionItemsHolder holder = itemsHolder.getValue();
         // With no holder present, the merged items are dropped without notice.
         if (holder != null) {
             holder.items = items;

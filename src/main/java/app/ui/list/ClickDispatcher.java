@@ -118,7 +118,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 // The selection is observed with the fragment's view lifecycle owner, not the
                 // fragment itself.
-                ChoicePicker.show(contributionFragment, titleRes, options, selected).getSelection().e(contributionFragment.getViewLifecycleOwner(), new LiveDataObserver(contributionFragment, 0, externalAccounts));
+                ChoicePicker.show(contributionFragment, titleRes, options, selected).getSelection().observe(contributionFragment.getViewLifecycleOwner(), new LiveDataObserver(contributionFragment, 0, externalAccounts));
                 return;
             // Claim row. The click reaches onClaimClick only when the network check passes and a
             // callback is set; otherwise it is ignored.

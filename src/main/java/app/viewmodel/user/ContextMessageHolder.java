@@ -15,7 +15,7 @@ public final class ContextMessageHolder {
 	 * Each holder gets its own SingleLiveEvent and keeps the given context for its lifetime.
 	 */
 	public ContextMessageHolder(Context context) {
-		Intrinsics.f(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 		this.context = context;
 		this.messages = new SingleLiveEvent<>();
 	}

@@ -14,7 +14,7 @@ public final class FaqViewModel extends KoinBaseViewModel {
 	public final EventFlow<List<FaqItem>> faqs;
 
 	public FaqViewModel(FaqProvider faqProvider) {
-		Intrinsics.f(faqProvider, "faqProvider");
+		Intrinsics.checkNotNullParameter(faqProvider, "faqProvider");
 		super();
 		this.faqProvider = faqProvider;
 		// createSource calls getService, so building this view model resolves AccountService at

@@ -44,7 +44,7 @@ public abstract class KoinApplicationViewModel extends AndroidViewModel implemen
 	}
 
 	public KoinApplicationViewModel(Application application) {
-		Intrinsics.f(application, "application");
+		Intrinsics.checkNotNullParameter(application, "application");
 		super(application);
 		// The scope is captured once at construction, but AccountService is only looked up on the
 		// first getService call.
@@ -64,7 +64,7 @@ public abstract class KoinApplicationViewModel extends AndroidViewModel implemen
 		public final Object invoke() {
 			// The lookup is keyed by AccountService's KClass, and the result is cast back in
 			// getService.
-			KClass serviceClass = Reflection.a(AccountService.class);
+			KClass serviceClass = Reflection.getOrCreateKotlinClass(AccountService.class);
 			return this.scope.b(null, serviceClass, null);
 		}
 	}

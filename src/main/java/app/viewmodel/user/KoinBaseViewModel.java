@@ -64,7 +64,7 @@ public abstract class KoinBaseViewModel extends ViewModel implements KoinCompone
 		@Override
 		public final Object invoke() {
 			// The lookup is keyed by AccountService's KClass, and getService casts the result.
-			KClass serviceClass = Reflection.a(AccountService.class);
+			KClass serviceClass = Reflection.getOrCreateKotlinClass(AccountService.class);
 			return this.scope.b(null, serviceClass, null);
 		}
 	}

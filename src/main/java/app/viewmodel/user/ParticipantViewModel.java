@@ -11,7 +11,7 @@ public final class ParticipantViewModel extends KoinBaseViewModel {
 	public final EventFlow<Unit> participants;
 
 	public ParticipantViewModel(ParticipantProvider participantProvider) {
-		Intrinsics.f(participantProvider, "participantProvider");
+		Intrinsics.checkNotNullParameter(participantProvider, "participantProvider");
 		super();
 		this.participantProvider = participantProvider;
 		// createSource calls getService, so constructing this view model resolves AccountService

@@ -16,6 +16,6 @@ public final class ToggleViewModel extends KoinBaseViewModel {
 	}
 
 	public ToggleViewModel() {
-		this.enabledLiveData.j(Boolean.TRUE);
+		this.enabledLiveData.setValue(Boolean.TRUE);
 	}
 }
