@@ -73,7 +73,7 @@ abstract class BaseFragment<B : ViewDataBinding>(val layoutResId: Int) : AppComp
         const val defaultFlags = 0
 
         /**
-         * Navigates only when the entry from navController.g() is null or its q differs from
+         * Navigates only when navController.currentDestination is null or its id differs from
          * destinationId, so repeating a tap on the current destination does nothing. Options are
          * built from the navOptions lambda and the animation flag.
          */
@@ -81,11 +81,11 @@ abstract class BaseFragment<B : ViewDataBinding>(val layoutResId: Int) : AppComp
             fragment: BaseFragment<*>, destinationId: Int, args: Bundle? = null,
             withAnimations: Boolean = true, navOptions: ((Any?) -> Unit)? = null
         ) {
-            val entry = fragment.navController.g()
-            val isNew = (null == entry) || (entry.q != destinationId)
+            val entry = fragment.navController.currentDestination
+            val isNew = (null == entry) || (entry.id != destinationId)
             if (isNew) {
                 val options = buildNavOptions(navOptions, withAnimations)
-                fragment.navController.n(destinationId, args, options)
+                fragment.navController.navigate(destinationId, args, options)
             }
         }
 
@@ -144,7 +144,7 @@ abstract class BaseFragment<B : ViewDataBinding>(val layoutResId: Int) : AppComp
      */
     var binding: B? = null
 
-    lateinit var navController: u1.l_2
+    lateinit var navController: androidx.navigation.NavController
 
     /**
      * languageCode, languageContext and languageChanged are written together by setLanguage, then
@@ -161,19 +161,19 @@ abstract class BaseFragment<B : ViewDataBinding>(val layoutResId: Int) : AppComp
      * it is used.
      */
     val inactivityTimer: InactivityTimer by lazy {
-        kotlinx.coroutines.sync.e_2.k(this).b.b(null, InactivityTimer::class, null) as InactivityTimer
+        kotlinx.coroutines.sync.e_2.k(this).get<Any>(InactivityTimer::class, null, null) as InactivityTimer
     }
     val sessionManager: AccountService by lazy {
-        kotlinx.coroutines.sync.e_2.k(this).b.b(null, AccountService::class, null) as AccountService
+        kotlinx.coroutines.sync.e_2.k(this).get<Any>(AccountService::class, null, null) as AccountService
     }
     val appConfig: ContributionStore by lazy {
-        kotlinx.coroutines.sync.e_2.k(this).b.b(null, ContributionStore::class, null) as ContributionStore
+        kotlinx.coroutines.sync.e_2.k(this).get<Any>(ContributionStore::class, null, null) as ContributionStore
     }
     val authManager: PreferenceStore by lazy {
-        kotlinx.coroutines.sync.e_2.k(this).b.b(null, PreferenceStore::class, null) as PreferenceStore
+        kotlinx.coroutines.sync.e_2.k(this).get<Any>(PreferenceStore::class, null, null) as PreferenceStore
     }
     val securityManager: AuthenticationProvider by lazy {
-        kotlinx.coroutines.sync.e_2.k(this).b.b(null, AuthenticationProvider::class, null) as AuthenticationProvider
+        kotlinx.coroutines.sync.e_2.k(this).get<Any>(AuthenticationProvider::class, null, null) as AuthenticationProvider
     }
 
     /**
@@ -181,16 +181,16 @@ abstract class BaseFragment<B : ViewDataBinding>(val layoutResId: Int) : AppComp
      * the same instances.
      */
     val errorViewModel: ObservableListHolder by lazy {
-        UiHelpers.activityScope(this).b(null, ObservableListHolder::class, null) as ObservableListHolder
+        UiHelpers.activityScope(this).get<Any>(ObservableListHolder::class, null, null) as ObservableListHolder
     }
     val connectivityViewModel: ContextMessageHolder by lazy {
-        UiHelpers.activityScope(this).b(null, ContextMessageHolder::class, null) as ContextMessageHolder
+        UiHelpers.activityScope(this).get<Any>(ContextMessageHolder::class, null, null) as ContextMessageHolder
     }
     val languageViewModel: LoginViewModel by lazy {
-        UiHelpers.activityScope(this).b(null, LoginViewModel::class, null) as LoginViewModel
+        UiHelpers.activityScope(this).get<Any>(LoginViewModel::class, null, null) as LoginViewModel
     }
     val permissionViewModel: AnalyticsTracker by lazy {
-        UiHelpers.activityScope(this).b(null, AnalyticsTracker::class, null) as AnalyticsTracker
+        UiHelpers.activityScope(this).get<Any>(AnalyticsTracker::class, null, null) as AnalyticsTracker
     }
 
     /**
@@ -307,7 +307,7 @@ abstract class BaseFragment<B : ViewDataBinding>(val layoutResId: Int) : AppComp
 
         val controller = navController
         errorViewModel.pending.observe(this) {
-            controller.g()
+            controller.currentDestination
         }
 
         connectivityViewModel.messages.observe(this) {
@@ -316,7 +316,7 @@ abstract class BaseFragment<B : ViewDataBinding>(val layoutResId: Int) : AppComp
         val screenTracker = permissionViewModel.screenTracker
         // Requires navController to be set first; every destination change is forwarded to the
         // screen tracker.
-        navController.b(screenTracker::onDestinationChanged)
+        navController.addOnDestinationChangedListener(screenTracker::onDestinationChanged)
 
         // Tablets follow the sensor; phones are locked to portrait.
         requestedOrientation = if (resources.getBoolean(R.bool.is_tablet)) {
@@ -368,15 +368,15 @@ abstract class BaseFragment<B : ViewDataBinding>(val layoutResId: Int) : AppComp
      */
     open fun onSetupViews() {}
 
-    abstract fun createNavController(): u1.l_2
+    abstract fun createNavController(): androidx.navigation.NavController
 
     /**
-     * Returns false instead of throwing when navController.f rejects the id with
+     * Returns false instead of throwing when navController.navigate rejects the id with
      * IllegalArgumentException.
      */
     fun tryNavigateTo(destinationId: Int): Boolean {
         return try {
-            navController.f(destinationId)
+            navController.navigate(destinationId)
             true
         } catch (e: IllegalArgumentException) {
             false
@@ -750,7 +750,7 @@ abstract class BaseFragment<B : ViewDataBinding>(val layoutResId: Int) : AppComp
 
     fun hideSoftwareKeyboard(view: View) {
         val inputMethodManager: InputMethodManager? =
-            t0.a_2.d_2.b(this, InputMethodManager::class.java)
+            androidx.core.content.ContextCompat.getSystemService(this, InputMethodManager::class.java)
 
         inputMethodManager?.hideSoftInputFromWindow(
             view.windowToken,
@@ -760,7 +760,7 @@ abstract class BaseFragment<B : ViewDataBinding>(val layoutResId: Int) : AppComp
 
     fun showSoftwareKeyboard(view: View) {
         val inputMethodManager: InputMethodManager? =
-            t0.a_2.d_2.b(this, InputMethodManager::class.java)
+            androidx.core.content.ContextCompat.getSystemService(this, InputMethodManager::class.java)
         inputMethodManager?.showSoftInput(view, 1)
     }
 

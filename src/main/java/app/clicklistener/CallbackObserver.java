@@ -568,7 +568,7 @@ public final class CallbackObserver implements Observer {
                 if (transactionsBinding != null) {
                     RecyclerView recyclerView2 = transactionsBinding.transactionsList;
                     if (recyclerView2 != null) {
-                        recyclerView2.c0(0);
+                        recyclerView2.scrollToPosition(0);
                     }
                 }
                 return;

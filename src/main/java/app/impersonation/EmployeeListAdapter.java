@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.EmployeeBindingBase;
@@ -49,7 +49,7 @@ public final class EmployeeListAdapter extends RecyclerView.Adapter {
         // A null item skips setEmployee, so no new data is pushed into that row.
         if (employee != null) {
             binding.setEmployee(employee);
-            binding.g();
+            binding.executePendingBindings();
         }
         // Reattached on every bind, so the listener always carries the position of the latest
         // bind.
@@ -68,7 +68,7 @@ public final class EmployeeListAdapter extends RecyclerView.Adapter {
 
         // Inflates employee_list_item with attach set to false, because RecyclerView adds the row
         // to the parent itself.
-        EmployeeBindingBase employeeBindingBase = (EmployeeBindingBase) ViewDataBinding.l(inflater, R.layout.employee_list_item, parent, false, null);
+        EmployeeBindingBase employeeBindingBase = (EmployeeBindingBase) DataBindingUtil.inflate(inflater, R.layout.employee_list_item, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(employeeBindingBase, "inflate(\n            Lay…          false\n        )");
         EmployeeViewHolder employeeViewHolder = new EmployeeViewHolder(employeeBindingBase);
         return employeeViewHolder;

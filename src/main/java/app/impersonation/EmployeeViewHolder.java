@@ -14,7 +14,7 @@ public final class EmployeeViewHolder extends RecyclerView.ViewHolder {
     public final EmployeeBindingBase binding;
 
     public EmployeeViewHolder(@NonNull EmployeeBindingBase binding) {
-        super(binding.m);
+        super(binding.getRoot());
         this.binding = binding;
     }
 

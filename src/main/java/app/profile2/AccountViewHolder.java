@@ -8,13 +8,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ViewAddDependentAccountItemBinding;
 
-public final class AccountViewHolder extends RecyclerView.c0_2 {
+public final class AccountViewHolder extends RecyclerView.ViewHolder {
    public static final int $stable = 0;
    public final ViewAddDependentAccountItemBinding binding;
    public final tf.a_2<kotlin.Unit> selectionChangedListener;
 
    public AccountViewHolder(ViewAddDependentAccountItemBinding binding, tf.a_2<kotlin.Unit> selectionChangedListener) {
-      super(binding.m);
+      super(binding.getRoot());
       this.binding = binding;
       this.selectionChangedListener = selectionChangedListener;
    }

@@ -8,11 +8,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ViewDependentItemBinding;
 
-public final class DependentViewHolder extends RecyclerView.c0_2 {
+public final class DependentViewHolder extends RecyclerView.ViewHolder {
    public final ViewDependentItemBinding binding;
 
    public DependentViewHolder(ViewDependentItemBinding binding) {
-      super(binding.m);
+      super(binding.getRoot());
       this.binding = binding;
    }
 }

@@ -8,7 +8,7 @@ package app.profile2;
 
 import android.view.LayoutInflater;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenrador.fismobile.repository.model.profile.Dependent;
@@ -20,7 +20,7 @@ import accounts.DispatchClickListener;
 import app.binding.ViewDependentItemBinding;
 import app.profile.ProfileViewModel;
 
-public final class DependentsFragment extends RecyclerView.f_2 {
+public final class DependentsFragment extends RecyclerView.Adapter {
    public final ProfileViewModel profileModel;
    public List<Dependent> dependents;
 
@@ -31,29 +31,29 @@ public final class DependentsFragment extends RecyclerView.f_2 {
    }
 
    @Override
-   public int g() {
+   public int getItemCount() {
       return this.dependents.size();
    }
 
    @Override
-   public void q(RecyclerView.c0_2 holder, int position) {
+   public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
       DependentViewHolder dependentHolder = (DependentViewHolder)holder;
       // The position indexes the current dependents list, so the list must not shrink between a
       // count query and binding.
       Dependent dependent = this.dependents.get(position);
       ViewDependentItemBinding binding = dependentHolder.binding;
       binding.setDependent(dependent);
-      binding.g();
+      binding.executePendingBindings();
       // The listener keeps the position from bind time; rows bound again after a change get a new
       // listener.
       DispatchClickListener listener = new DispatchClickListener(position, 3, this);
-      dependentHolder.a.setOnClickListener(listener);
+      dependentHolder.itemView.setOnClickListener(listener);
    }
 
    @Override
-   public RecyclerView.c0_2 r(RecyclerView parent, int viewType) {
+   public RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
       LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-      ViewDependentItemBinding binding = (ViewDependentItemBinding)ViewDataBinding.l(inflater, R.layout.view_dependent_item, parent, false, null);
+      ViewDependentItemBinding binding = (ViewDependentItemBinding)DataBindingUtil.inflate(inflater, R.layout.view_dependent_item, parent, false, null);
       return new DependentViewHolder(binding);
    }
 }

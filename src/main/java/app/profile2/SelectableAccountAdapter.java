@@ -10,7 +10,7 @@ package app.profile2;
 import android.view.LayoutInflater;
 import android.widget.CompoundButton;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenrador.fismobile.repository.model.account.Account;
@@ -24,7 +24,7 @@ import app.binding.ViewAddDependentAccountItemBinding;
 import app.renrolin.CheckedChangeListener;
 import app.util2.Selectable;
 
-public final class SelectableAccountAdapter extends RecyclerView.f_2 {
+public final class SelectableAccountAdapter extends RecyclerView.Adapter {
    public final tf.a_2<kotlin.Unit> selectionChangedListener;
    public List<Selectable<Account>> accounts;
 
@@ -35,14 +35,14 @@ public final class SelectableAccountAdapter extends RecyclerView.f_2 {
    }
 
    @Override
-   public int g() {
+   public int getItemCount() {
       // The row count always follows the current accounts list, so replacing the list alone does
       // not redraw rows.
       return this.accounts.size();
    }
 
    @Override
-   public void q(RecyclerView.c0_2 holder, int position) {
+   public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
       AccountViewHolder accountHolder = (AccountViewHolder)holder;
       Selectable<Account> account = this.accounts.get(position);
       ViewAddDependentAccountItemBinding binding = accountHolder.binding;
@@ -55,14 +55,14 @@ public final class SelectableAccountAdapter extends RecyclerView.f_2 {
       checkbox.setChecked(account.selected);
       checkbox.setOnCheckedChangeListener(new CheckedChangeListener(account, 2, accountHolder));
       binding.setAccount(account);
-      binding.g();
+      binding.executePendingBindings();
    }
 
    @Override
-   public RecyclerView.c0_2 r(RecyclerView parent, int viewType) {
+   public RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
       LayoutInflater inflater = LayoutInflater.from(parent.getContext());
       // Rows are inflated without attaching to the parent, because RecyclerView adds them itself.
-      ViewAddDependentAccountItemBinding binding = (ViewAddDependentAccountItemBinding)ViewDataBinding.l(inflater, R.layout.view_add_dependent_account_item, parent, false, null);
+      ViewAddDependentAccountItemBinding binding = (ViewAddDependentAccountItemBinding)DataBindingUtil.inflate(inflater, R.layout.view_add_dependent_account_item, parent, false, null);
       return new AccountViewHolder(binding, this.selectionChangedListener);
    }
 

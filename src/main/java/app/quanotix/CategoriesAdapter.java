@@ -9,7 +9,7 @@ package app.quanotix;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ViewQuanoTixCategoriesAdapterItemBinding;
@@ -38,7 +38,7 @@ public final class CategoriesAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Checks.checkNotNullParameter(parent, "parent");
         LayoutInflater from = LayoutInflater.from((parent).getContext());
-        ViewQuanoTixCategoriesAdapterItemBinding cat = (ViewQuanoTixCategoriesAdapterItemBinding) ViewDataBinding.inflateInternal(from, R.layout.view_find_care_categories_adapter_item, parent, false, (Object) null);
+        ViewQuanoTixCategoriesAdapterItemBinding cat = (ViewQuanoTixCategoriesAdapterItemBinding) DataBindingUtil.inflate(from, R.layout.view_find_care_categories_adapter_item, parent, false, null);
         Checks.checkNotNullExpressionValue(cat, "inflate(\n            Lay…          false\n        )");
         return new CategoryViewHolder(cat);
     }

@@ -9,7 +9,7 @@ package app.quanotix;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ViewQuanoTixPhonesAdapterItemBinding;
@@ -44,7 +44,7 @@ public final class PhonesAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Checks.checkNotNullParameter(parent, "parent");
         LayoutInflater from = LayoutInflater.from((parent).getContext());
-        ViewQuanoTixPhonesAdapterItemBinding phone = (ViewQuanoTixPhonesAdapterItemBinding) ViewDataBinding.inflateInternal(from, R.layout.view_find_care_phones_adapter_item, parent, false, (Object) null);
+        ViewQuanoTixPhonesAdapterItemBinding phone = (ViewQuanoTixPhonesAdapterItemBinding) DataBindingUtil.inflate(from, R.layout.view_find_care_phones_adapter_item, parent, false, null);
         Checks.checkNotNullExpressionValue(phone, "inflate(\n            Lay…          false\n        )");
         return new PhoneViewHolder(phone);
     }

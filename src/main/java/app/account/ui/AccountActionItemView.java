@@ -13,7 +13,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import app.binding.IconLabelBinding;
 import app.config.AttributeIds;
@@ -30,7 +30,7 @@ public final class AccountActionItemView extends FrameLayout {
     public AccountActionItemView(Context context) {
         super(context, (AttributeSet) null, 0, 0);
         LayoutInflater from = LayoutInflater.from(context);
-        IconLabelBinding iconLabelBinding = (IconLabelBinding) ViewDataBinding.l(from, R.layout.account_item_action, this, true, (Object) null);
+        IconLabelBinding iconLabelBinding = (IconLabelBinding) DataBindingUtil.inflate(from, R.layout.account_item_action, this, true, null);
         j_2.e(iconLabelBinding, "inflate(LayoutInflater.from(context), this, true)");
         TextView textView = iconLabelBinding.accountItemActionLabel;
         j_2.e(textView, "binding.accountItemActionLabel");

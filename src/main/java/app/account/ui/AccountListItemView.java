@@ -17,7 +17,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import app.account.AccountUtilsKt;
 import app.binding.AccountListItemIncludedBinding;
@@ -80,7 +80,7 @@ public final class AccountListItemView extends BaseAccountItemView {
         super(context, (AttributeSet) null, 0, 0);
         this.profileInfo = profileViewModel;
         LayoutInflater from = LayoutInflater.from(context);
-        ContentBinding contentBinding = (ContentBinding) ViewDataBinding.l(from, R.layout.account_list_item, this, true, (Object) null);
+        ContentBinding contentBinding = (ContentBinding) DataBindingUtil.inflate(from, R.layout.account_list_item, this, true, null);
         View view = contentBinding.included.accountLayout;
         j_2.e(view, "it.included.accountLayout");
         // Keeps the layout's other paddings but forces its bottom padding to 0.

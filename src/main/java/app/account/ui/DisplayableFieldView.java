@@ -15,7 +15,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import app.binding.ImageTextBinding;
 import app.util.UiHelpers;
@@ -41,7 +41,7 @@ public final class DisplayableFieldView extends LinearLayout {
         j_2.f(displayableField, "fieldInfo");
         j_2.f(cpiList, "cpiList");
         LayoutInflater from = LayoutInflater.from(context);
-        ImageTextBinding imageTextBinding = (ImageTextBinding) ViewDataBinding.l(from, R.layout.account_info_row, this, true, (Object) null);
+        ImageTextBinding imageTextBinding = (ImageTextBinding) DataBindingUtil.inflate(from, R.layout.account_info_row, this, true, null);
         j_2.e(imageTextBinding, "inflate(LayoutInflater.from(context), this, true)");
         this.binding = imageTextBinding;
         setFieldInfo(displayableField);
@@ -49,14 +49,14 @@ public final class DisplayableFieldView extends LinearLayout {
         if (displayableField.getDrawableLabelId() != null) {
             Integer drawableLabelId = displayableField.getDrawableLabelId();
             j_2.c(drawableLabelId);
-            drawable = t0.a_2.c_2.b(context, drawableLabelId.intValue());
+            drawable = androidx.core.content.ContextCompat.getDrawable(context, drawableLabelId.intValue());
             if (drawable != null && displayableField.getDrawableTint() != null) {
                 // mutate gives this drawable its own state, so tinting it does not change other
                 // drawables loaded from the same resource.
                 drawable = drawable.mutate();
                 Integer drawableTint = displayableField.getDrawableTint();
                 j_2.c(drawableTint);
-                w0.a_2.b_2.g(drawable, drawableTint.intValue());
+                androidx.core.graphics.drawable.DrawableCompat.setTint(drawable, drawableTint.intValue());
             }
         }
         // With no drawable id, or an id that resolves to null, the label gets no icon and the

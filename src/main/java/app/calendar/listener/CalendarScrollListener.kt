@@ -10,7 +10,7 @@ class CalendarScrollListener(private val calendarView: CalendarView) : RecyclerV
         // Throws when there is no layout manager. A layout manager that is not a
         // LinearLayoutManager fails the cast.
         val currentPageIndex = calendarView.layoutManager
-            ?.let { (it as LinearLayoutManager).L0() }
+            ?.let { (it as LinearLayoutManager).findFirstCompletelyVisibleItemPosition() }
             ?: throw NullPointerException("null cannot be cast to non-null type androidx.recyclerview.widget.LinearLayoutManager")
 
         // Negative indices are skipped, so getDateAt never receives one.
@@ -22,10 +22,10 @@ class CalendarScrollListener(private val calendarView: CalendarView) : RecyclerV
             // Only MONTH and DAY update selectedDate. Other modes leave it unchanged.
             when (calendarView.displayMode) {
                 CalendarMode.MONTH -> calendarView.selectedDate.date =
-                    calendarView.selectedDate.date.e0(currentPageDate.j)
+                    calendarView.selectedDate.date.withYear(currentPageDate.year)
                 CalendarMode.DAY -> calendarView.selectedDate.date =
-                    calendarView.selectedDate.date.d0(currentPageDateCal.k)
-                        .e0(currentPageDateCal.j)
+                    calendarView.selectedDate.date.withMonth(currentPageDateCal.monthValue)
+                        .withYear(currentPageDateCal.year)
                 else -> {}
             }
         }

@@ -2,7 +2,7 @@ package app.calendar.listener;
 
 import com.zenrador.fismobile.view.calendar.DatePickerView;
 
-import kk.g_2;
+import org.threeten.bp.LocalDate;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -25,11 +25,11 @@ public final class DatePickerDateAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        invoke((g_2) p1);
+        invoke((LocalDate) p1);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(g_2 date) {
+    public final void invoke(LocalDate date) {
         Intrinsics.checkNotNullParameter(date, "date");
         this.view.getOnDateSelection().invoke(date);
     }

@@ -1,6 +1,6 @@
 /*
- * A one-argument callback tied to a CalendarView. It unboxes the Number to an int, applies d0 with
- * it to the selected date, then applies e0 with the current anchor's j value. It stores the result
+ * A one-argument callback tied to a CalendarView. It unboxes the Number to an int, applies withMonth with
+ * it to the selected date, then applies withYear with the current anchor's year. It stores the result
  * with setDate and switches the view to DAY mode.
  */
 package app.calendar.listener;
@@ -28,8 +28,8 @@ public final class DaySelectedAction extends Lambda implements Function1 {
 
     public final void invoke(int month) {
         CalendarView calendarView = this.view;
-        // The anchor is read before setDate replaces it, so j comes from the previous selection.
-        calendarView.getSelectedDate().setDate(calendarView.getSelectedDate().date.d0(month).e0(calendarView.getSelectedDate().anchor.j));
+        // The anchor is read before setDate replaces it, so the year comes from the previous selection.
+        calendarView.getSelectedDate().setDate(calendarView.getSelectedDate().date.withMonth(month).withYear(calendarView.getSelectedDate().anchor.getYear()));
         CalendarView.setViewMode(calendarView, CalendarViewMode.DAY);
     }
 }

@@ -1,6 +1,6 @@
 /*
  * A one-argument callback tied to a CalendarView. It unboxes the incoming Number to an int and
- * applies e0 with it to the selected date. The result is stored through setDate, which also
+ * applies withYear with it to the selected date. The result is stored through setDate, which also
  * refreshes the anchor, and the view then switches to MONTH mode.
  */
 package app.calendar.listener;
@@ -28,7 +28,7 @@ public final class MonthSelectedAction extends Lambda implements Function1 {
 
     public final void invoke(int year) {
         CalendarView calendarView = this.view;
-        calendarView.getSelectedDate().setDate(calendarView.getSelectedDate().date.e0(year));
+        calendarView.getSelectedDate().setDate(calendarView.getSelectedDate().date.withYear(year));
         CalendarView.setViewMode(calendarView, CalendarViewMode.MONTH);
     }
 }

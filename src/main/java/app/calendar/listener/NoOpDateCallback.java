@@ -1,6 +1,6 @@
 package app.calendar.listener;
 
-import kk.g_2;
+import org.threeten.bp.LocalDate;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * A shared singleton Function1 on g_2 that checks its argument is not null and then does nothing.
+ * A shared singleton Function1 on LocalDate that checks its argument is not null and then does nothing.
  * It serves as a default where a date handler must be supplied.
  */
 public final class NoOpDateCallback extends Lambda implements Function1 {
@@ -20,11 +20,11 @@ public final class NoOpDateCallback extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        invoke((g_2) p1);
+        invoke((LocalDate) p1);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(g_2 it) {
+    public final void invoke(LocalDate it) {
         Intrinsics.checkNotNullParameter(it, "it");
     }
 }

@@ -1,6 +1,6 @@
 package app.calendar.listener;
 
-import kk.g_2;
+import org.threeten.bp.LocalDate;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * A shared singleton date callback that rejects only a null argument and otherwise ignores the
- * date. It fits wherever a Function1 on g_2 is required but no reaction is wanted.
+ * date. It fits wherever a Function1 on LocalDate is required but no reaction is wanted.
  */
 public final class NoOpDateListener extends Lambda implements Function1 {
     public static final NoOpDateListener INSTANCE = new NoOpDateListener();
@@ -20,11 +20,11 @@ public final class NoOpDateListener extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        invoke((g_2) p1);
+        invoke((LocalDate) p1);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(g_2 it) {
+    public final void invoke(LocalDate it) {
         Intrinsics.checkNotNullParameter(it, "it");
     }
 }

@@ -8,7 +8,7 @@ class PreviousPageAction(private val calendarView: CalendarView) : () -> Unit {
         // Throws when the calendar has no layout manager. A non-LinearLayoutManager fails the
         // cast.
         val currentPageIndex = calendarView.layoutManager
-            ?.let { (it as LinearLayoutManager).L0() }
+            ?.let { (it as LinearLayoutManager).findFirstCompletelyVisibleItemPosition() }
                 ?: throw NullPointerException("""null cannot be cast to non-null type androidx.recyclerview.widget.LinearLayoutManager""")
         if (currentPageIndex > 1) {
             calendarView.e0(currentPageIndex - 1)

@@ -1,21 +1,21 @@
 /*
- * Holds a calendar's chosen date together with an anchor derived from it by V(0L); setDate keeps
+ * Holds a calendar's chosen date together with an anchor derived from it by plusDays(0L); setDate keeps
  * the two in step.
  */
 package app.calendar.listener;
 
-import kk.g_2;
+import org.threeten.bp.LocalDate;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectedDateState {
-    public g_2 anchor = g_2.M();
-    public g_2 date = g_2.M();
+    public LocalDate anchor = LocalDate.now();
+    public LocalDate date = LocalDate.now();
 
-    public final void setDate(g_2 value) {
+    public final void setDate(LocalDate value) {
         Intrinsics.checkNotNullParameter(value, "value");
-        g_2 localDate = value;
+        LocalDate localDate = value;
         this.date = localDate;
-        this.anchor = localDate.V(0L);
+        this.anchor = localDate.plusDays(0L);
     }
 }

@@ -1,6 +1,6 @@
 /*
  * A one-argument callback tied to a CalendarView. It rebuilds the selected date from the current
- * anchor's j and k values and the incoming int, through e0, d0 and c0. It stores the new date with
+ * anchor's year and month and the incoming int, through withYear, withMonth and withDayOfMonth. It stores the new date with
  * setDate, then passes it to the view's onDateSelection without changing the mode.
  */
 package app.calendar.listener;
@@ -28,7 +28,7 @@ public final class YearSelectedAction extends Lambda implements Function1 {
 
     public final void invoke(int day) {
         CalendarView calendarView = this.view;
-        calendarView.getSelectedDate().setDate(calendarView.getSelectedDate().date.e0(calendarView.getSelectedDate().anchor.j).d0(calendarView.getSelectedDate().anchor.k).c0(day));
+        calendarView.getSelectedDate().setDate(calendarView.getSelectedDate().date.withYear(calendarView.getSelectedDate().anchor.getYear()).withMonth(calendarView.getSelectedDate().anchor.getMonthValue()).withDayOfMonth(day));
         calendarView.getOnDateSelection().invoke(calendarView.getSelectedDate().date);
     }
 }

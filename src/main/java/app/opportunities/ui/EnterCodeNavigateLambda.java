@@ -1,11 +1,11 @@
 /*
- * A shared, stateless callback that casts its argument to f0_2.a_2 and calls b with
- * two_factor_select_code_delivery_fragment, true and false; OpportunityEnterCodeClickListener
+ * A shared, stateless callback that casts its argument to NavOptions.Builder and calls setPopUpTo with
+ * two_factor_select_code_delivery_fragment and true; OpportunityEnterCodeClickListener
  * passes it to navigateWithBuilder.
  */
 package app.opportunities.ui;
 
-import u1.f0_2;
+import androidx.navigation.NavOptions;
 
 import com.igoe.fismobile.R;
 
@@ -17,8 +17,8 @@ public final class EnterCodeNavigateLambda extends uf.k_2 implements tf.l_2 {
     }
 
     public final Object invoke(Object p1) {
-        f0_2.a_2 builder = (f0_2.a_2) p1;
-        builder.b(R.id.two_factor_select_code_delivery_fragment, true, false);
+        NavOptions.Builder builder = (NavOptions.Builder) p1;
+        builder.setPopUpTo(R.id.two_factor_select_code_delivery_fragment, true);
         return if_.b0_2.a;
     }
 }

@@ -1,11 +1,11 @@
 /*
  * Another shared, stateless callback whose body matches EnterCodeNavigateLambda and
- * SelectCodeNavigateLambda: it casts its argument to f0_2.a_2, then calls
- * b(two_factor_select_code_delivery_fragment, true, false).
+ * SelectCodeNavigateLambda: it casts its argument to NavOptions.Builder, then calls
+ * setPopUpTo(two_factor_select_code_delivery_fragment, true).
  */
 package app.opportunities.ui;
 
-import u1.f0_2;
+import androidx.navigation.NavOptions;
 
 import com.igoe.fismobile.R;
 
@@ -18,8 +18,8 @@ public final class RestartFlowNavigateLambda extends uf.k_2 implements tf.l_2 {
     }
 
     public final Object invoke(Object p1) {
-        f0_2.a_2 builder = (f0_2.a_2) p1;
-        builder.b(R.id.two_factor_select_code_delivery_fragment, true, false);
+        NavOptions.Builder builder = (NavOptions.Builder) p1;
+        builder.setPopUpTo(R.id.two_factor_select_code_delivery_fragment, true);
         return if_.b0_2.a;
     }
 }

@@ -6,11 +6,11 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * One holder for every row layout; the adapter checks the concrete binding type when binding.
  */
-public final class BindingViewHolder extends RecyclerView.c0_2 {
+public final class BindingViewHolder extends RecyclerView.ViewHolder {
     public final ViewDataBinding binding;
 
     public BindingViewHolder(ViewDataBinding viewDataBinding) {
-        super(viewDataBinding.m);
+        super(viewDataBinding.getRoot());
         this.binding = viewDataBinding;
     }
 }

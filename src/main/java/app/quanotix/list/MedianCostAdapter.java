@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.MedianCostChartItemBinding;
@@ -24,7 +24,7 @@ import ii.k_2;
 /**
  * Adapter for the cost chart row: it shows one row for procedure items and no row otherwise.
  */
-public final class MedianCostAdapter extends RecyclerView.f_2 {
+public final class MedianCostAdapter extends RecyclerView.Adapter {
     public final Context context;
     public final QuanoTixViewModel quanoTixViewModel;
     public final ProviderViewModel providerViewModel;
@@ -36,14 +36,14 @@ public final class MedianCostAdapter extends RecyclerView.f_2 {
     }
 
     @Override
-    public int g() {
+    public int getItemCount() {
         // One row only when the provider view model holds PROCEDURE_ITEM; any other item type
         // gives an empty list.
         return this.providerViewModel.itemType != ItemType.PROCEDURE_ITEM ? 0 : 1;
     }
 
     @Override
-    public void q(RecyclerView.c0_2 medianCostViewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder medianCostViewHolder, int i) {
         MedianCostViewHolder medianCostViewHolder2 = (MedianCostViewHolder) medianCostViewHolder;
         CareServiceCostEstimate data = this.quanoTixViewModel.costEstimate.get();
         Context context2 = this.context;
@@ -68,9 +68,9 @@ public final class MedianCostAdapter extends RecyclerView.f_2 {
     }
 
     @Override
-    public RecyclerView.c0_2 r(RecyclerView viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup viewGroup, int i) {
         // attachToRoot is false because RecyclerView attaches the row itself.
-        MedianCostChartItemBinding inflate = (MedianCostChartItemBinding) ViewDataBinding.l(LayoutInflater.from(viewGroup.getContext()), R.layout.median_cost_chart_item, viewGroup, false, null);
+        MedianCostChartItemBinding inflate = (MedianCostChartItemBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.median_cost_chart_item, viewGroup, false, null);
         return new MedianCostViewHolder(inflate);
     }
 }

@@ -7,11 +7,11 @@ import app.binding.MedianCostChartItemBinding;
 /**
  * Holds the row binding so the adapter reaches the label and chart directly.
  */
-public final class MedianCostViewHolder extends RecyclerView.c0_2 {
+public final class MedianCostViewHolder extends RecyclerView.ViewHolder {
     public final MedianCostChartItemBinding binding;
 
     public MedianCostViewHolder(MedianCostChartItemBinding medianCostChartItemBinding) {
-        super(medianCostChartItemBinding.m);
+        super(medianCostChartItemBinding.getRoot());
         this.binding = medianCostChartItemBinding;
     }
 }

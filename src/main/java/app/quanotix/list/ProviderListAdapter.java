@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.h_2;
-import androidx.databinding.n_2;
+import androidx.databinding.ObservableMap;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.PharmacyItemBinding;
@@ -26,7 +26,7 @@ import jf.w_2;
 /**
  * Shows the first page of the provider result, keeping only items that pass every active filter.
  */
-public final class ProviderListAdapter extends RecyclerView.f_2 {
+public final class ProviderListAdapter extends RecyclerView.Adapter {
     public View.OnClickListener onClickListener;
     public final int page = 1;
     /**
@@ -44,12 +44,12 @@ public final class ProviderListAdapter extends RecyclerView.f_2 {
     }
 
     @Override
-    public int g() {
+    public int getItemCount() {
         return this.visibleItems.size();
     }
 
     @Override
-    public void q(RecyclerView.c0_2 bindingViewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder bindingViewHolder, int i) {
         LocationItem locationItem;
         BindingViewHolder bindingViewHolder2 = (BindingViewHolder) bindingViewHolder;
         boolean z = false;
@@ -66,23 +66,23 @@ public final class ProviderListAdapter extends RecyclerView.f_2 {
             }
             if (locationItem != null) {
                 ViewDataBinding binding = bindingViewHolder2.binding;
-                // The binding class follows the layout chosen in r for the view type.
+                // The binding class follows the layout chosen in onCreateViewHolder for the view type.
                 if (binding instanceof ProviderItemBinding) {
                     ((ProviderItemBinding) binding).setItem(locationItem);
                 } else if (binding instanceof PharmacyItemBinding) {
                     ((PharmacyItemBinding) binding).setItem(locationItem);
                 }
-                binding.g();
+                binding.executePendingBindings();
                 // Every row shares one listener, and the tag carries the row's item so the
                 // listener can tell rows apart.
-                bindingViewHolder2.a.setOnClickListener(this.onClickListener);
-                bindingViewHolder2.a.setTag(locationItem);
+                bindingViewHolder2.itemView.setOnClickListener(this.onClickListener);
+                bindingViewHolder2.itemView.setTag(locationItem);
             }
         }
     }
 
     @Override
-    public RecyclerView.c0_2 r(RecyclerView viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup viewGroup, int i) {
         boolean z;
         // View types are ItemType ordinals. Provider and procedure rows share one layout, and any
         // unknown type gets the loading layout.
@@ -134,7 +134,7 @@ public final class ProviderListAdapter extends RecyclerView.f_2 {
             list = arrayList;
             for (Object obj : data) {
                 LocationItem item = (LocationItem) obj;
-                n_2 filters = providerViewModel2.filters;
+                ObservableMap filters = providerViewModel2.filters;
                 // an item is kept only when it satisfies every active filter
                 boolean matches = true;
                 // With no active filters every item is kept.
@@ -202,8 +202,8 @@ public final class ProviderListAdapter extends RecyclerView.f_2 {
         // drop a trailing empty placeholder entry
         if (!arrayList4.isEmpty() && u_2.v0(arrayList4) == null) {
             arrayList4.remove(arrayList4.size() - 1);
-            this.j.f(arrayList4.size(), 1);
+            notifyItemRangeRemoved(arrayList4.size(), 1);
         }
-        j();
+        notifyDataSetChanged();
     }
 }

@@ -129,7 +129,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Checks.checkParameter(claimViewHolder, "$claimViewHolder");
                 Checks.checkParameter(adapter, "this$0");
                 Checks.checkParameter(item2, "$item");
-                Context context2 = claimViewHolder.binding.m.getContext();
+                Context context2 = claimViewHolder.binding.getRoot().getContext();
                 Checks.checkValue(context2, "claimViewHolder.binding.root.context");
                 if (ViewExtensionsKt.ensureNetworkAvailable(context2)) {
                     Callback2 callback2 = adapter.onClaimClick;
@@ -148,7 +148,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Checks.checkParameter(actionHolder, "this$0");
                 Checks.checkParameter(parentFragment, "$parentFragment");
                 Checks.checkParameter(action, "$action");
-                Context context3 = actionHolder.binding.m.getContext();
+                Context context3 = actionHolder.binding.getRoot().getContext();
                 Checks.checkValue(context3, "binding.root.context");
                 if (ViewExtensionsKt.ensureNetworkAvailable(context3)) {
                     int marker3 = AppSettingsFragment.MARKER;
@@ -183,7 +183,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Checks.checkParameter(settingsHolder, "this$0");
                 Checks.checkParameter(parentFragment2, "$parentFragment");
                 Checks.checkParameter(action2, "$action");
-                Context context4 = settingsHolder.binding.m.getContext();
+                Context context4 = settingsHolder.binding.getRoot().getContext();
                 Checks.checkValue(context4, "binding.root.context");
                 if (ViewExtensionsKt.ensureNetworkAvailable(context4)) {
                     int marker7 = SettingsFragment.MARKER;

@@ -50,7 +50,7 @@ import views.ReceiptItemView;
  * One adapter for three lists, chosen by kind when it is constructed. context holds the click
  * callback for kind 0, the host for kind 1 and a Context for kind 2.
  */
-public final class MultiTypeListAdapter extends RecyclerView.f_2 {
+public final class MultiTypeListAdapter extends RecyclerView.Adapter {
 
     // 0: receipts, 1: option pairs, 2: side menu items
     public final int kind;
@@ -98,7 +98,7 @@ public final class MultiTypeListAdapter extends RecyclerView.f_2 {
     }
 
     @Override
-    public final int g() {
+    public final int getItemCount() {
         switch (this.kind) {
             case 0:
             case 1:
@@ -108,7 +108,7 @@ public final class MultiTypeListAdapter extends RecyclerView.f_2 {
     }
 
     @Override
-    public final int i(int i) {
+    public final int getItemViewType(int i) {
         switch (this.kind) {
             case 2:
                 return ((MenuItem) this.items.get(i)).getIcon() == null ? 1 : 0;
@@ -118,7 +118,7 @@ public final class MultiTypeListAdapter extends RecyclerView.f_2 {
     }
 
     @Override
-    public final void q(RecyclerView.c0_2 viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         switch (this.kind) {
             case 0:
                 ReceiptViewHolder holder = (ReceiptViewHolder) viewHolder;
@@ -139,7 +139,7 @@ public final class MultiTypeListAdapter extends RecyclerView.f_2 {
                 BundleArgument item2 = (BundleArgument) this.items.get(i);
                 OptionItemBinding binding = holder2.binding;
                 binding.label.setText((CharSequence) item2.first);
-                binding.m.setOnClickListener(new ClickRouter(this, 10, item2));
+                binding.getRoot().setOnClickListener(new ClickRouter(this, 10, item2));
                 break;
             default:
                 SideMenuViewHolder holder3 = (SideMenuViewHolder) viewHolder;
@@ -151,7 +151,7 @@ public final class MultiTypeListAdapter extends RecyclerView.f_2 {
     }
 
     @Override
-    public final RecyclerView.c0_2 r(RecyclerView parent, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int i) {
         switch (this.kind) {
             case 0:
                 Checks.checkParameter(parent, "parent");
@@ -174,7 +174,7 @@ public final class MultiTypeListAdapter extends RecyclerView.f_2 {
                     menuHolder = new SideMenuIconHolder(v, 1);
                 } else {
                     View view = LayoutInflater.from(context2).inflate(R.layout.view_side_menu_child, parent, false);
-                    ((RecyclerView) view.findViewById(R.id.side_menu_group_children)).g(new SideMenuItemDecoration(context2));
+                    ((RecyclerView) view.findViewById(R.id.side_menu_group_children)).addItemDecoration(new SideMenuItemDecoration(context2));
                     menuHolder = new SideMenuGroupHolder(view);
                 }
                 return menuHolder;

@@ -21,7 +21,7 @@ import views.ReceiptItemView;
  * Holds the views of one receipt row, looked up once here so binding only has to set text and
  * listeners.
  */
-public final class ReceiptViewHolder extends RecyclerView.c0_2 {
+public final class ReceiptViewHolder extends RecyclerView.ViewHolder {
     public final Callback2<ReceiptItem, Unit> clickListener;
     public final TextView dayText;
     public final LinearLayout receiptRow;

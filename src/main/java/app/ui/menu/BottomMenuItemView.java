@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.igoe.fismobile.R;
 
@@ -21,7 +21,7 @@ public final class BottomMenuItemView extends LinearLayout {
         // Built only from code, so no attributes or default style are applied.
         super(context, null, 0, 0);
         // attachToRoot is true, so the inflated content becomes this LinearLayout's children.
-        BottomMenuItemBinding inflate = (BottomMenuItemBinding) ViewDataBinding.l(LayoutInflater.from(context), R.layout.view_bottom_menu_item, this, true, null);
+        BottomMenuItemBinding inflate = (BottomMenuItemBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_bottom_menu_item, this, true, null);
         this.binding = inflate;
     }
 

@@ -4,7 +4,7 @@ import if_.b0_2;
 
 import tf.l_2;
 
-import u1.f0_2;
+import androidx.navigation.NavOptions;
 
 import uf.k_2;
 
@@ -22,8 +22,8 @@ public final class HomeNavigationOptions extends k_2 implements l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        f0_2.a_2 builder = (f0_2.a_2) obj;
-        builder.b(R.id.home_fragment, false, false);
+        NavOptions.Builder builder = (NavOptions.Builder) obj;
+        builder.setPopUpTo(R.id.home_fragment, false);
         return b0_2.a;
     }
 }
