@@ -13,7 +13,7 @@ import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import mk.b_2;
+import org.threeten.bp.format.DateTimeFormatter;
 
 public final class CommunicationItemUtilsKt {
 
@@ -25,8 +25,8 @@ public final class CommunicationItemUtilsKt {
         if (date != null) {
             // Uses the pattern MMM dd, yyyy with Locale.US, so month names stay in English
             // whatever the device language. A null insert date returns null.
-            b_2 formatter = b_2.c("MMM dd, yyyy", Locale.US);
-            formatted = formatter.b(DateFormats.convertDate(date));
+            DateTimeFormatter formatter = DateTimeFormatter.ofPattern("MMM dd, yyyy", Locale.US);
+            formatted = formatter.format(DateFormats.convertDate(date));
         }
 
         return formatted;

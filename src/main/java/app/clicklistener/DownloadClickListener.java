@@ -36,7 +36,7 @@ import java.io.OutputStream;
 
 import runtime.Checks;
 
-import app.navigation.m_2;
+import androidx.core.app.NotificationManagerCompat;
 
 import streams.Closeables;
 
@@ -64,12 +64,12 @@ public final class DownloadClickListener implements View.OnClickListener {
                 ActivityWebView this$0 = this.webView;
                 Checks.checkNotNullParameter(this$0, "this$0");
                 Context ctx = this$0;
-                m_2 managerCompat = new m_2(ctx);
+                NotificationManagerCompat managerCompat = NotificationManagerCompat.from(ctx);
 
                 kotlin.Unit result = null;
                 // The whole save is gated on this check; when it fails the else branch only opens
                 // the settings screen and the click ends there.
-                if (managerCompat.a.areNotificationsEnabled()) {
+                if (managerCompat.areNotificationsEnabled()) {
                     // Both values are read at click time. Only a null url skips the save; a null
                     // file name is still written as DISPLAY_NAME.
                     String url = this$0.downloadUrl;

@@ -18,10 +18,10 @@ import navigation.NavDestination;
 import runtime.Checks;
 
 /**
- * Drawer callbacks. d logs SIDE_MENU_SCREEN with the current screen, c logs SIDE_MENU, a moves
- * content and toggles the blur, and b refreshes state.
+ * Drawer callbacks. onDrawerOpened logs SIDE_MENU_SCREEN with the current screen, onDrawerClosed logs SIDE_MENU, onDrawerSlide moves
+ * content and toggles the blur, and onDrawerStateChanged refreshes state.
  */
-public final class MainDrawerListener extends DrawerLayout.g_2 {
+public final class MainDrawerListener extends DrawerLayout.SimpleDrawerListener {
     public final ActivityMain activity;
 
     public MainDrawerListener(ActivityMain activityMain) {
@@ -30,7 +30,7 @@ public final class MainDrawerListener extends DrawerLayout.g_2 {
     }
 
     @Override
-    public final void d(View drawerView) {
+    public final void onDrawerOpened(View drawerView) {
         Checks.checkNotNull(drawerView, "drawerView");
         ActivityMain mainActivity = this.activity;
         AnalyticsTracker tracker = mainActivity.getAnalyticsTracker();
@@ -42,13 +42,13 @@ public final class MainDrawerListener extends DrawerLayout.g_2 {
     }
 
     @Override
-    public final void c(View drawerView) {
+    public final void onDrawerClosed(View drawerView) {
         Checks.checkNotNull(drawerView, "drawerView");
         AnalyticsTracker.trackEvent(this.activity.getAnalyticsTracker(), AnalyticsEvents.SIDE_MENU);
     }
 
     @Override
-    public final void a(View drawerView, float slideOffset) {
+    public final void onDrawerSlide(View drawerView, float slideOffset) {
         Checks.checkNotNull(drawerView, "drawerView");
         // Content shifts by drawer width times offset. Example: a 300 px drawer at 0.5 moves
         // content 150 px.
@@ -68,10 +68,10 @@ public final class MainDrawerListener extends DrawerLayout.g_2 {
         if (darkOverlay != null) {
             boolean isVisible = darkOverlay.getVisibility() == 0;
             if (darkOverlayVisible && !isVisible) {
-                darkOverlay.j.e(true);
+                darkOverlay.setBlurEnabled(true);
                 darkOverlay.setVisibility(0);
             } else if (!darkOverlayVisible) {
-                darkOverlay.j.e(false);
+                darkOverlay.setBlurEnabled(false);
                 darkOverlay.setVisibility(8);
                 mainActivity.findViewById(android.R.id.content);
             }
@@ -79,7 +79,7 @@ public final class MainDrawerListener extends DrawerLayout.g_2 {
     }
 
     @Override
-    public final void b() {
+    public final void onDrawerStateChanged(int newState) {
         this.activity.refreshState();
     }
 }

@@ -25,12 +25,7 @@ public final class ShowNowReference extends FunctionReferenceImpl implements Fun
         DialogFragment dialogFragment = (DialogFragment) obj;
         FragmentManager fragmentManager = (FragmentManager) obj2;
         String str = (String) obj3;
-        dialogFragment.x0 = false;
-        dialogFragment.y0 = true;
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-        transaction.p = true;
-        transaction.h(0, dialogFragment, str, 1);
-        transaction.g();
+        dialogFragment.showNow(fragmentManager, str);
         return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.igoe.fismobile.R;
 
@@ -25,7 +25,7 @@ public final class ImpersonationSpinnerAdapter extends ArrayAdapter<String> {
     /**
      * Every row inflates impersonation_items, which must contain a view with id caption.
      */
-    public ImpersonationSpinnerAdapter(@NonNull r_2 context,
+    public ImpersonationSpinnerAdapter(@NonNull FragmentActivity context,
                                        @NonNull ArrayList<String> items) {
         super(context, R.layout.impersonation_items, items);
     }

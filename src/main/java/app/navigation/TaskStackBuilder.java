@@ -58,9 +58,8 @@ public final class TaskStackBuilder implements Iterable<Intent> {
             Intent[] intentArray = intents.toArray(new Intent[0]);
             // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK | FLAG_ACTIVITY_TASK_ON_HOME
             intentArray[0] = new Intent(intentArray[0]).addFlags(268484608);
-            Object obj = t0.a_2.a;
             // Passes the flagged array with null options.
-            t0.a_2.a_3.a(context, intentArray, null);
+            androidx.core.content.ContextCompat.startActivities(context, intentArray, null);
             return;
         }
         throw new IllegalStateException("No intents added to TaskStackBuilder; cannot startActivities");

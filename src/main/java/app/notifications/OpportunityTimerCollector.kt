@@ -1,15 +1,15 @@
 /*
- * Ignores each incoming value and emits a new h.E() to the downstream collector instead.
+ * Ignores each incoming value and emits a new LocalDateTime.now() to the downstream collector instead.
  */
 package app.notifications
 
-import kk.h
+import org.threeten.bp.LocalDateTime
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class OpportunityTimerCollector<T>(
-    private val downstream: FlowCollector<h>,
+    private val downstream: FlowCollector<LocalDateTime>,
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
-        downstream.emit(h.E())
+        downstream.emit(LocalDateTime.now())
     }
 }

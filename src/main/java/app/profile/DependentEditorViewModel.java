@@ -52,7 +52,7 @@ public final class DependentEditorViewModel extends KoinApplicationViewModel {
     public final ObservableHolder<SaveState> saveState;
     public final SingleLiveEvent<List<DependentError>> errors;
     public final UserAwareLoadableRequest<String> title;
-    public final androidx.databinding.m_2<DependentError> activeErrors;
+    public final androidx.databinding.ObservableArrayList<DependentError> activeErrors;
     public ProfileUser profile;
     public final DependentFormState formState;
     public Callback<Unit> onComplete;
@@ -72,19 +72,19 @@ public final class DependentEditorViewModel extends KoinApplicationViewModel {
         this.saveState = new ObservableHolder<>(new SaveState());
         this.errors = new SingleLiveEvent<>();
         this.title = new UserAwareLoadableRequest<>(createRequestScope());
-        this.activeErrors = new androidx.databinding.m_2<>();
+        this.activeErrors = new androidx.databinding.ObservableArrayList<>();
         this.formState = new DependentFormState(participant);
         // Reacts to form property changes by id. Each branch looks at one form field, recomputes
         // the save state, and clears that field's error.
-        this.formState.addOnPropertyChangedCallback(new androidx.databinding.l_2.a_2() {
+        this.formState.addOnPropertyChangedCallback(new androidx.databinding.Observable.OnPropertyChangedCallback() {
             @Override
-            public final void d(int propertyId, androidx.databinding.l_2 sender) {
+            public final void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
                 // Changes from any other observable are ignored.
                 if (!(sender instanceof DependentFormState)) {
                     return;
                 }
                 DependentEditorViewModel viewModel = DependentEditorViewModel.this;
-                androidx.databinding.m_2<DependentError> activeErrors = viewModel.activeErrors;
+                androidx.databinding.ObservableArrayList<DependentError> activeErrors = viewModel.activeErrors;
                 if (propertyId == 13) {
                     if (viewModel.formState.relationship != null) {
                         viewModel.updateSaveEnabled();
@@ -167,7 +167,7 @@ public final class DependentEditorViewModel extends KoinApplicationViewModel {
         return this.saveState;
     }
 
-    public final androidx.databinding.m_2<DependentError> getActiveErrors() {
+    public final androidx.databinding.ObservableArrayList<DependentError> getActiveErrors() {
         return this.activeErrors;
     }
 

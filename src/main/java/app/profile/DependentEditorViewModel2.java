@@ -103,7 +103,7 @@ public final class DependentEditorViewModel2 extends KoinApplicationViewModel {
         // non-empty. Clearing the text never adds the error back.
         final Observable.OnPropertyChangedCallback fieldsCallback = new Observable.OnPropertyChangedCallback() {
             @Override
-            public final void d(int fieldId, Observable sender) {
+            public final void onPropertyChanged(Observable sender, int fieldId) {
                 // Only DependentFields notifications are handled; any other sender is ignored.
                 if (!(sender instanceof DependentFields)) {
                     return;

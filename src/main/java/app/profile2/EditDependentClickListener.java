@@ -173,7 +173,7 @@ public final class EditDependentClickListener implements View.OnClickListener {
                }
             }
 
-            androidx.databinding.m_2<DependentError> errorStates = model.errorStates;
+            androidx.databinding.ObservableArrayList<DependentError> errorStates = model.errorStates;
             // Old errors are cleared before either outcome, so a passing attempt leaves the set
             // empty.
             errorStates.clear();

@@ -16,7 +16,7 @@ import com.zenrador.fismobile.repository.model.contributions.ContributionForSubm
 import com.zenrador.fismobile.repository.model.contributions.PendingContributionStatus
 import com.zenrador.fismobile.repository.model.user.UserInfo
 import java.util.Locale
-import kk.r_2
+import org.threeten.bp.ZoneId
 import kotlinx.coroutines.sync.e_2
 
 class SubmitContributionCoroutine(
@@ -48,7 +48,7 @@ class SubmitContributionCoroutine(
             contributionDate = this@with.contributionDate.get()?.let { date ->
                 val formatter = DateFormats.defaultDateFormat
                 // Start of the day in the system time zone
-                e_2.r(date.x(r_2.o()).q())
+                e_2.r(date.atStartOfDay(ZoneId.systemDefault()).toInstant())
             },
             withdrawalAccount = selectedWithdrawalAccount?.let {
                 // Copied field by field in constructor order. With no withdrawal account selected

@@ -47,10 +47,10 @@ public final class OpportunityViewHolder extends BaseViewHolder {
             opportunityItemBindingBase.icon.setImageResource(2131231064);
             // With MULTIPLY, each drawable colour is multiplied by the resolved colour, so white
             // leaves the icon's colours as they are while primary recolours it.
-            opportunityItemBindingBase.icon.setColorFilter(t0.a_2.d_2.a(this.context, R.color.white), PorterDuff.Mode.MULTIPLY);
+            opportunityItemBindingBase.icon.setColorFilter(androidx.core.content.ContextCompat.getColor(this.context, R.color.white), PorterDuff.Mode.MULTIPLY);
         } else {
             opportunityItemBindingBase.icon.setImageResource(R.drawable.ic_bulb_opportunities);
-            opportunityItemBindingBase.icon.setColorFilter(t0.a_2.d_2.a(this.context, R.color.primary), PorterDuff.Mode.MULTIPLY);
+            opportunityItemBindingBase.icon.setColorFilter(androidx.core.content.ContextCompat.getColor(this.context, R.color.primary), PorterDuff.Mode.MULTIPLY);
         }
         // A new listener is made on each bind from this holder, 21 and the current opportunity, so
         // a recycled card reports the opportunity it now shows.

@@ -9,7 +9,7 @@ import filter.FilterGroup;
 
 import jf.w_2;
 
-public final class TransactionItemsHolder extends androidx.databinding.a_2 {
+public final class TransactionItemsHolder extends androidx.databinding.BaseObservable {
     public List<FilterGroup> items;
 
     public TransactionItemsHolder() {

@@ -9,7 +9,7 @@ import android.widget.EditText;
 import androidx.biometric.y_2;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ObservableField;
-import androidx.databinding.m_2;
+import androidx.databinding.ObservableArrayList;
 import androidx.fragment.app.Fragment;
 
 import app.analytics.AnalyticsEvents;
@@ -411,7 +411,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                             profileErrors.add(ProfileError.SHIPPING_ZIP_ERROR);
                         }
                     }
-                    m_2<ProfileError> errorStates = profileViewModel.errorStates;
+                    ObservableArrayList<ProfileError> errorStates = profileViewModel.errorStates;
                     // Errors from a previous click are cleared first, so a fixed field stops
                     // showing its error. The update is launched only when the new list is empty.
                     errorStates.clear();

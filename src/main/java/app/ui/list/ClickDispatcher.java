@@ -3,7 +3,7 @@ package app.ui.list;
 import android.content.Context;
 import android.view.View;
 
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
 
 import app.clicklistener.BaseFragment;
 import app.dialog.AlertDialog;
@@ -84,7 +84,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             // Account chooser. Every external account becomes a key/label option, and the current
             // account, if any, is preselected.
             case 1:
-                p_2 contributionFragment = (MakeContributionFragment) this.first;
+                Fragment contributionFragment = (MakeContributionFragment) this.first;
                 List externalAccounts = (List) this.second;
                 ExternalBankAccountInfo externalBankAccountInfo = (ExternalBankAccountInfo) this.third;
                 int marker = MakeContributionFragment.MARKER;
