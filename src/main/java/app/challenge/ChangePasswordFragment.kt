@@ -179,7 +179,7 @@ abstract class ChangePasswordFragment : Fragment() {
                 }
                 // Reached only after one of the pops succeeded, with destinationId holding the id
                 // of the screen that matched.
-                y_2.a(this@ChangePasswordFragment).r(destinationId, false)
+                y_2.a(this@ChangePasswordFragment).popBackStack(destinationId, false)
             }
         }
 

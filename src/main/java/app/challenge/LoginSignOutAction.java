@@ -16,7 +16,7 @@ public final class LoginSignOutAction extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         ((Number) obj).intValue();
-        y_2.a(this.fragment).q();
+        y_2.a(this.fragment).navigateUp();
         return Unit.INSTANCE;
     }
 

@@ -31,7 +31,7 @@ public final class ClaimDialogClickListener implements DialogInterface.OnClickLi
             case 0: {
                 BaseActivity baseActivity = (BaseActivity) obj;
                 dialogInterface.dismiss();
-                baseActivity.packageLauncher.a(baseActivity.getPackageName());
+                baseActivity.packageLauncher.launch(baseActivity.getPackageName());
                 return;
             }
             default: {

@@ -174,7 +174,7 @@ class ClickHandler(val eventId: Int, val target: Any?): View.OnClickListener {
             9 -> {
                 val fragment = target as TransferInvestmentFragment
                 if (!fragment.requireContext().ensureNetworkAvailable()) return
-                androidx.biometric.y_2.a(fragment).q()
+                androidx.biometric.y_2.a(fragment).navigateUp()
             }
             10 -> {
                 val fragment = target as WithdrawalAccountFragment

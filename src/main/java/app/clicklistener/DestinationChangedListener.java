@@ -6,8 +6,8 @@ import com.zenrador.fismobile.activity.ActivityLogin;
 import com.zenrador.fismobile.activity.ActivityOnboarding;
 
 import binding.LoginBinding;
-import navigation.Event;
-import navigation.NavDestination;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 import runtime.Checks;
 import util.LoginConfig;
 import app.util2.ViewExtensionsKt;
@@ -16,7 +16,7 @@ import app.util2.ViewExtensionsKt;
  * type selects the activity. 0 expects ActivityLogin and any other value expects
  * ActivityOnboarding; a mismatched activity fails the cast.
  */
-public final class DestinationChangedListener implements Event.OnDestinationChangedListener {
+public final class DestinationChangedListener implements NavController.OnDestinationChangedListener {
     public final int type;
     public final BaseActivity activity;
 
@@ -26,7 +26,7 @@ public final class DestinationChangedListener implements Event.OnDestinationChan
     }
 
     @Override
-    public final void onDestinationChanged(Event event, NavDestination navDestination) {
+    public final void onDestinationChanged(NavController event, NavDestination navDestination, android.os.Bundle arguments) {
         switch(this.type) {
             case 0:
                 ActivityLogin activityLogin = (ActivityLogin) this.activity;
@@ -34,7 +34,7 @@ public final class DestinationChangedListener implements Event.OnDestinationChan
                 Checks.checkNotNull(activityLogin, "this$0");
                 Checks.checkNotNull(event, "<anonymous parameter 0>");
                 Checks.checkNotNull(navDestination, "destination");
-                int destinationId = navDestination.id;
+                int destinationId = navDestination.getId();
                 // Destinations in overlayHiddenDestinations must not show the dark overlay.
                 boolean overlayAllowed = !activityLogin.overlayHiddenDestinations.contains(Integer.valueOf(destinationId));
                 LoginBinding binding = activityLogin.binding;

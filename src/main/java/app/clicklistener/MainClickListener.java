@@ -13,7 +13,7 @@ import bundle.BundleBuilder;
 import core.ValuePair;
 import app.dialog.LanguagesListDialog;
 import insets.WindowInsetsHelper;
-import navigation.Event;
+import androidx.navigation.NavController;
 import app.profile.ProfileViewModel;
 import runtime.Checks;
 import app.util.UiHelpers;
@@ -50,14 +50,14 @@ public final class MainClickListener implements View.OnClickListener {
                 // click does nothing.
                 if (ViewExtensionsKt.ensureNetworkAvailable(settingsActivity)) {
                     boolean onChangePassword = settingsActivity.isCurrentDestination(R.id.settings_change_password_fragment);
-                    Event navController = settingsActivity.getNavController();
+                    NavController navController = settingsActivity.getNavController();
                     // From change-password, back pops to settings_fragment and keeps it
                     // (non-inclusive) instead of going one step back.
                     if (onChangePassword) {
-                        navController.popBackStackTo(R.id.settings_fragment, false);
+                        navController.popBackStack(R.id.settings_fragment, false);
                         break;
                     } else {
-                        navController.navigateBack();
+                        navController.navigateUp();
                         break;
                     }
                 }

@@ -14,7 +14,7 @@ import analytics.AnalyticsEvents;
 import analytics.AnalyticsScreen;
 import analytics.AnalyticsTracker;
 import binding.MainBinding;
-import navigation.NavDestination;
+import androidx.navigation.NavDestination;
 import runtime.Checks;
 
 /**

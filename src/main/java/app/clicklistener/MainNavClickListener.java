@@ -7,7 +7,7 @@ import com.igoe.fismobile.R;
 
 import analytics.AnalyticsEvents;
 import analytics.AnalyticsTracker;
-import navigation.Event;
+import androidx.navigation.NavController;
 import runtime.Checks;
 import app.util2.ViewExtensionsKt;
 
@@ -34,13 +34,13 @@ public final class MainNavClickListener implements View.OnClickListener {
                 // Navigation happens only when ensureNetworkAvailable returns true.
                 if (ViewExtensionsKt.ensureNetworkAvailable(homeActivity)) {
                     boolean onHome = homeActivity.isCurrentDestination(R.id.home_fragment);
-                    Event navController = homeActivity.getNavController();
+                    NavController navController = homeActivity.getNavController();
                     // On home, popping non-inclusively keeps home on top; elsewhere the click goes
                     // one step back.
                     if (onHome) {
-                        navController.popBackStackTo(R.id.home_fragment, false);
+                        navController.popBackStack(R.id.home_fragment, false);
                     } else {
-                        navController.navigateBack();
+                        navController.navigateUp();
                     }
                 }
                 break;

@@ -4,8 +4,8 @@ import androidx.camera.core.impl.e1_2;
 
 import analytics.AnalyticsScreen;
 import collections.ListUtils;
-import navigation.Event;
-import navigation.NavDestination;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 import runtime.Checks;
 
 import com.zenrador.fismobile.activity.ActivityMain;
@@ -19,7 +19,7 @@ import java.util.List;
  * type selects the target. 0 is ActivityMain, 1 is ActivityWebView, 2 is DrugTypeSearchFragment,
  * and any other value is e1_2. A mismatched target fails the cast.
  */
-public final class NavDestinationListener implements Event.OnDestinationChangedListener {
+public final class NavDestinationListener implements NavController.OnDestinationChangedListener {
     public final int type;
     public final Object target;
 
@@ -29,7 +29,7 @@ public final class NavDestinationListener implements Event.OnDestinationChangedL
     }
 
     @Override
-    public final void onDestinationChanged(Event event, NavDestination navDestination) {
+    public final void onDestinationChanged(NavController event, NavDestination navDestination, android.os.Bundle arguments) {
         switch (this.type) {
             case 0:
                 ActivityMain mainActivity = (ActivityMain) this.target;
@@ -39,7 +39,7 @@ public final class NavDestinationListener implements Event.OnDestinationChangedL
                 Checks.checkNotNull(navDestination, "destination");
                 mainActivity.updateForDestination(navDestination);
                 mainActivity.refreshState();
-                boolean isAtCheckEligibility = navDestination.id == R.id.check_eligibility_fragment;
+                boolean isAtCheckEligibility = navDestination.getId() == R.id.check_eligibility_fragment;
                 if (isAtCheckEligibility) {
                     // 1 is SCREEN_ORIENTATION_PORTRAIT; check eligibility is always portrait.
                     // Other screens use 4, SCREEN_ORIENTATION_SENSOR, on tablets and portrait on
@@ -64,7 +64,7 @@ public final class NavDestinationListener implements Event.OnDestinationChangedL
                 Checks.checkNotNull(fragment, "this$0");
                 Checks.checkNotNull(event, "<anonymous parameter 0>");
                 Checks.checkNotNull(navDestination, "destination");
-                int id = navDestination.id;
+                int id = navDestination.getId();
                 boolean isSearchScreen = id == R.id.drug_type_search_fragment || id == R.id.prescription_search_fragment;
                 // Leaving both search screens clears the query, so it starts empty on return.
                 // Moving between the two search screens keeps it.

@@ -1,10 +1,10 @@
 /*
  * A ConstraintLayout helper that can push its own visibility and elevation onto the views it
- * references. Attribute parsing in i sets the two flags. Whenever the helper's visibility or
- * elevation changes, or g is called, it runs f on its ConstraintLayout parent. When attached to a
+ * references. Attribute parsing in init sets the two flags. Whenever the helper's visibility or
+ * elevation changes, or updatePreLayout is called, it runs applyLayoutFeatures on its ConstraintLayout parent. When attached to a
  * window, it copies its visibility to each referenced view and adds its elevation to their
- * translationZ. The referenced ids are the first k entries of j, looked up through the parent's j
- * map.
+ * translationZ. The referenced ids are the first mCount entries of mIds, looked up through the parent's
+ * getViewById.
  */
 package app.constraint;
 
@@ -14,12 +14,12 @@ import android.view.View;
 import android.view.ViewParent;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.constraintlayout.widget.b_2;
+import androidx.constraintlayout.widget.ConstraintHelper;
 
-public abstract class VisibilityConstraintHelper extends b_2 {
+public abstract class VisibilityConstraintHelper extends ConstraintHelper {
 
     /**
-     * Both flags stay false until i finds the matching attribute, and nothing here clears them
+     * Both flags stay false until init finds the matching attribute, and nothing here clears them
      * again.
      */
     public boolean applyVisibility;
@@ -34,18 +34,18 @@ public abstract class VisibilityConstraintHelper extends b_2 {
         ViewParent parent = getParent();
         // With any other parent, or none, the change stays on the helper alone.
         if (parent != null && parent instanceof ConstraintLayout) {
-            f ((ConstraintLayout) parent);
+            applyLayoutFeatures((ConstraintLayout) parent);
         }
     }
 
     @Override
-    public final void g(ConstraintLayout oConstraintLayout) {
-        f (oConstraintLayout);
+    public final void updatePreLayout(ConstraintLayout oConstraintLayout) {
+        applyLayoutFeatures(oConstraintLayout);
     }
 
     @Override
-    public final void i(AttributeSet attrs) {
-        super.i(attrs);
+    public final void init(AttributeSet attrs) {
+        super.init(attrs);
 
         if (attrs != null) {
             TypedArray a = getContext().obtainStyledAttributes(attrs, Styleables.CONSTRAINT_LAYOUT);
@@ -76,11 +76,11 @@ public abstract class VisibilityConstraintHelper extends b_2 {
                 final int visibility = getVisibility();
                 final float elevation = getElevation();
 
-                // Only the first k entries of j are treated as ids; an id with no matching view in
+                // Only the first mCount entries of mIds are treated as ids; an id with no matching view in
                 // the parent is skipped.
-                for (int i = 0; i < k; i++) {
-                    int id = j[i];
-                    final View view = constraint.j.get(id);
+                for (int i = 0; i < mCount; i++) {
+                    int id = mIds[i];
+                    final View view = constraint.getViewById(id);
                     if (view != null) {
                         if (applyVisibility) {
                             view.setVisibility(visibility);
@@ -105,7 +105,7 @@ public abstract class VisibilityConstraintHelper extends b_2 {
         super.setElevation(elevation);
         ViewParent parent = getParent();
         if (parent != null && parent instanceof ConstraintLayout) {
-            f ((ConstraintLayout) parent);
+            applyLayoutFeatures((ConstraintLayout) parent);
         }
     }
 

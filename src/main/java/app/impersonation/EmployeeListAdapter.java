@@ -64,7 +64,6 @@ public final class EmployeeListAdapter extends RecyclerView.Adapter {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // чтения нужны только для инициализации классов
         int classInit = EmployeeBindingBase.CLASS_INIT;
-        DataBinderMapperImpl mapper = androidx.databinding.h_2.a;
 
         // Inflates employee_list_item with attach set to false, because RecyclerView adds the row
         // to the parent itself.

@@ -13,7 +13,7 @@ import android.view.ScaleGestureDetector;
 import android.view.View;
 import android.view.ViewPropertyAnimator;
 
-import androidx.appcompat.widget.g0_2;
+import androidx.appcompat.widget.ListPopupWindow;
 
 import app.binding.FieldBinding;
 import app.util2.ZoomTouchListener;
@@ -32,7 +32,7 @@ public final class ImpersonationTouchListener implements View.OnTouchListener {
     public final Object target;
 
     /**
-     * In mode 0 this holds the g0_2 popup. In every other mode it holds the Context used to build
+     * In mode 0 this holds the ListPopupWindow popup. In every other mode it holds the Context used to build
      * the scale detector.
      */
     public final Object extra;
@@ -50,7 +50,7 @@ public final class ImpersonationTouchListener implements View.OnTouchListener {
 
             case 0: { // поворачивает стрелку и показывает попап
                 ImpersonationFragment fragment = (ImpersonationFragment) this.target;
-                g0_2 popupWindow = (g0_2) this.extra;
+                ListPopupWindow popupWindow = (ListPopupWindow) this.extra;
                 // чтение нужно только для инициализации класса
                 int classInit = ImpersonationFragment.CLASS_INIT;
 
@@ -73,7 +73,7 @@ public final class ImpersonationTouchListener implements View.OnTouchListener {
                     duration.start();
                 }
 
-                popupWindow.a();
+                popupWindow.show();
 
                 FieldBinding binding2 = fragment.binding;
                 if (binding2 != null) {

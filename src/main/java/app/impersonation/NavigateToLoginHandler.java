@@ -27,7 +27,7 @@ public final class NavigateToLoginHandler extends Lambda implements Function1 {
         // The cast means a non-numeric argument throws ClassCastException, and a null argument
         // throws NullPointerException.
         if (((Number) value).intValue() == 1) {
-            y_2.a(fragment).r(R.id.login_graph, true);
+            y_2.a(fragment).popBackStack(R.id.login_graph, true);
         }
         return Unit.INSTANCE;
     }

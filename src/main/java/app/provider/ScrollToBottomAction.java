@@ -39,12 +39,11 @@ public final class ScrollToBottomAction extends k_2 implements a_2 {
                 // For example, a bottom of 800 and a padding of 48 after
                 // com.google.gson.internal.a_2.M give a target of 848.
                 int target = com.google.gson.internal.a_2.M(this.fragment.getResources().getDimension(R.dimen.scroll_to_padding)) + bottom;
-                // u receives offsets from the current scroll, not absolute positions: with scrollY
+                // smoothScrollBy receives offsets from the current scroll, not absolute positions: with scrollY
                 // at 300, a target of 848 is passed as 548.
-                nestedScrollView.u(
+                nestedScrollView.smoothScrollBy(
                         0 - nestedScrollView.getScrollX(),
-                        target - nestedScrollView.getScrollY(),
-                        false
+                        target - nestedScrollView.getScrollY()
                 );
             }
         }

@@ -92,7 +92,7 @@ public final class ReceiptFileHandler extends k_2 implements l_2 {
                     documentType.getCode()
             );
         } else {
-            Uri uriB = FileProvider.a(claimReceiptFragment.requireContext(), "com.igoe.fismobile").b(file);
+            Uri uriB = FileProvider.getUriForFile(claimReceiptFragment.requireContext(), "com.igoe.fismobile", file);
             j_2.e(uriB, "uri");
             claimReceiptFragment.events.send(
                     new OpenFileCommand(uriB, mimeTypeFromExtension)

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.content.ThemeResources;
-import app.ranges.IntRange;
+import kotlin.ranges.IntRange;
 import kotlin.text.Regex;
 import app.text.Strings;
 import app.util2.MatchValidator;
@@ -116,7 +116,7 @@ public final class CredentialsFormModel {
         // Error message resource for the user id; kept alive through its dependency callback
         new ObservableInt(new Observable[]{this.userIdInput.errors}) {
             @Override
-            public final int c() {
+            public final int get() {
                 CredentialsFormModel form = CredentialsFormModel.this;
                 // Blank is checked before length, so an empty id gets the required message, not
                 // the length one. Any other state falls through to the alphanumeric message,
@@ -161,7 +161,7 @@ public final class CredentialsFormModel {
         // password text changes, not when touched changes by itself.
         this.passwordStrengthColor = new ObservableInt(new Observable[]{passwordValue}) {
             @Override
-            public final int c() {
+            public final int get() {
                 SmartHsaApplication application = SmartHsaApplication.ApplicationHolder.getInstance();
                 CredentialsFormModel form = CredentialsFormModel.this;
                 int color = !form.passwordInput.touched.get() ? R.color.label_gray
@@ -174,7 +174,7 @@ public final class CredentialsFormModel {
         ObservableField<String> userIdValue = this.userIdInput.value;
         this.lengthRule = new ObservableInt(new Observable[]{userIdValue}) {
             @Override
-            public final int c() {
+            public final int get() {
                 CredentialsFormModel form = CredentialsFormModel.this;
                 SmartHsaApplication application = SmartHsaApplication.ApplicationHolder.getInstance();
                 ValidatedField<String> userId = form.userIdInput;
@@ -202,25 +202,25 @@ public final class CredentialsFormModel {
 
         this.upperCaseRule = new ObservableInt(new Observable[]{passwordValue}) {
             @Override
-            public final int c() {
+            public final int get() {
                 return passwordRuleColor(CredentialsFormModel.this, "AT_LEAST_ONE_UPPERCASE");
             }
         };
         this.lowerCaseRule = new ObservableInt(new Observable[]{passwordValue}) {
             @Override
-            public final int c() {
+            public final int get() {
                 return passwordRuleColor(CredentialsFormModel.this, "AT_LEAST_ONE_LOWERCASE");
             }
         };
         this.digitRule = new ObservableInt(new Observable[]{passwordValue}) {
             @Override
-            public final int c() {
+            public final int get() {
                 return passwordRuleColor(CredentialsFormModel.this, "AT_LEAST_ONE_DIGIT");
             }
         };
         this.specialCharRule = new ObservableInt(new Observable[]{passwordValue}) {
             @Override
-            public final int c() {
+            public final int get() {
                 return passwordRuleColor(CredentialsFormModel.this, "AT_LEAST_ONE_SPECIAL_CHAR");
             }
         };
@@ -229,7 +229,7 @@ public final class CredentialsFormModel {
         // also admits non-ASCII letters. The first disallowed character turns the result red.
         this.allowedSymbolsRule = new ObservableInt(new Observable[]{userIdValue}) {
             @Override
-            public final int c() {
+            public final int get() {
                 CredentialsFormModel form = CredentialsFormModel.this;
                 SmartHsaApplication application = SmartHsaApplication.ApplicationHolder.getInstance();
                 ValidatedField<String> userId = form.userIdInput;
@@ -267,7 +267,7 @@ public final class CredentialsFormModel {
         // not red.
         this.alphanumericRule = new ObservableInt(new Observable[]{userIdValue}) {
             @Override
-            public final int c() {
+            public final int get() {
                 CredentialsFormModel form = CredentialsFormModel.this;
                 SmartHsaApplication application = SmartHsaApplication.ApplicationHolder.getInstance();
                 ValidatedField<String> userId = form.userIdInput;

@@ -58,9 +58,9 @@ public final class TaxFormsClickListener implements View.OnClickListener {
                 Checks.checkNotNullExpressionValue(requireContext2, "requireContext()");
                 if (ViewExtensionsKt.canProceed(requireContext2)) {
                     // When returningFromNotifications is set, the back click goes through
-                    // y_2.a(this.fragment).q() instead of showing the tax forms list again.
+                    // y_2.a(this.fragment).navigateUp() instead of showing the tax forms list again.
                     if (this.fragment.returningFromNotifications) {
-                        y_2.a(this.fragment).q();
+                        y_2.a(this.fragment).navigateUp();
                         return;
                     }
                     this.fragment.showTaxFormsList();

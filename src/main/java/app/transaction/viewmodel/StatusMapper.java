@@ -25,14 +25,14 @@ public final class StatusMapper extends k_2 implements p_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int index = ((Number) obj).intValue();
         Transaction transaction = (Transaction) obj2;
         j_2.f(transaction, "it");
         // Writing the index into the shared holder is a side effect that TransactionItemMapper
-        // depends on: it reads the same j field to choose the transaction that labels a status, so
+        // depends on: it reads the same element field to choose the transaction that labels a status, so
         // each label belongs to the item this mapper saw last.
-        this.indexHolder.j = index;
+        this.indexHolder.element = index;
         TransactionStatusUi.Companion companion = TransactionStatusUi.Companion;
         TransactionStatus status = transaction.getStatus();
         FXClaimStatusEnum fxClaimStatus = transaction.getFxClaimStatusEnum();

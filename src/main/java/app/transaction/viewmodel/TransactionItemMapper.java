@@ -37,6 +37,6 @@ public final class TransactionItemMapper extends k_2 implements l_2 {
         j_2.f(status, "it");
         // The index is read at call time, not captured, and an index outside the list throws
         // IndexOutOfBoundsException.
-        return new FilterOption<>(String.valueOf(this.list.get(this.indexHolder.j).getTranslatedTransactionStatus()), new ProviderNameFilter(status));
+        return new FilterOption<>(String.valueOf(this.list.get(this.indexHolder.element).getTranslatedTransactionStatus()), new ProviderNameFilter(status));
     }
 }

@@ -563,7 +563,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                         int halfScrollHeight = scrollView.getHeight() / 2;
                         // Both arguments are offsets from the current position, so the first one
                         // brings the horizontal scroll back to 0.
-                        scrollView.u(0 - scrollView.getScrollX(), Math.max(0, (top + halfHeight) - halfScrollHeight) - scrollView.getScrollY(), false);
+                        scrollView.smoothScrollBy(0 - scrollView.getScrollX(), Math.max(0, (top + halfHeight) - halfScrollHeight) - scrollView.getScrollY());
                     }
                 } else {
                     // All six fields must be valid, including the two masked ones. The masked
