@@ -21,7 +21,7 @@ import app.util2.StringConstants;
 import helpers.ImmutableMap;
 
 import core.BundleArgument;
-import core.Unit;
+import kotlin.Unit;
 
 import collections.ListsKt;
 import collections.PairArrayUtils;

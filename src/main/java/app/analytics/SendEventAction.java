@@ -10,7 +10,7 @@ import androidx.camera.core.impl.e1_2;
 
 import com.zenrador.fismobile.api.util.AppInsightsHelper;
 
-import core.Unit;
+import kotlin.Unit;
 
 import collections.ListsKt;
 

@@ -7,7 +7,7 @@ package app.analytics;
 import com.zenrador.fismobile.repository.model.user.UserInfo;
 
 import core.BundleArgument;
-import core.Unit;
+import kotlin.Unit;
 
 import collections.PairArrayUtils;
 

@@ -22,7 +22,7 @@ import app.viewmodel.user.KoinApplicationViewModel;
 import com.zenrador.fismobile.api.model.ApiFindStore;
 import com.zenrador.fismobile.api.model.ApiShowILA;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 

@@ -7,7 +7,7 @@ package app.quanotix;
 import com.zenrador.fismobile.repository.model.provider.Location;
 import com.zenrador.fismobile.view.quanoTix.QuanoTixProviderLocationsView;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import functions.Callback2;
 

@@ -6,7 +6,7 @@ package app.quanotix;
 
 import com.zenrador.fismobile.view.quanoTix.QuanoTixProviderLocationsView;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import functions.Callback2;
 

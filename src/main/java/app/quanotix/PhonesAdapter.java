@@ -18,7 +18,7 @@ import app.util2.ItemClickListener;
 
 import com.igoe.fismobile.R;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

@@ -4,7 +4,7 @@
  */
 package app.quanotix;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import functions.Callback2;
 

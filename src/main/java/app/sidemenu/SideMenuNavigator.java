@@ -24,7 +24,7 @@ import app.clicklistener.BaseFragment;
 import com.zenrador.fismobile.activity.ActivityMain;
 import com.igoe.fismobile.R;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Callback2;
 

@@ -8,7 +8,7 @@ import com.zenrador.fismobile.repository.model.signup.RegUserInfo;
 import com.zenrador.fismobile.repository.model.signup.RegistrationSendCodeResponse;
 import com.zenrador.fismobile.repository.model.signup.RegistrationValidationResponse;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 

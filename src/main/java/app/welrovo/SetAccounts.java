@@ -6,7 +6,7 @@ package app.welrovo;
 
 import com.zenrador.fismobile.repository.model.account.Account;
 
-import core.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

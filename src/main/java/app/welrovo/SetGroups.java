@@ -6,7 +6,7 @@ package app.welrovo;
 
 import filters.FilterGroup;
 
-import core.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -4,7 +4,7 @@
  */
 package app.welrovo;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Callback;
 import runtime.LambdaBase;

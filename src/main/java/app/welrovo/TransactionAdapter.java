@@ -25,7 +25,7 @@ import app.util2.BaseListAdapter;
 import collections.CollectionsEmptyList;
 import collections.ListsKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 import datetime.LocalDate;
 

@@ -14,7 +14,7 @@ import com.zenrador.fismobile.repository.model.drugs.DrugParticipant;
 import com.zenrador.fismobile.repository.model.drugs.Prescription;
 import com.zenrador.fismobile.repository.model.pharmacy.Pharmacy;
 
-import core.Unit;
+import kotlin.Unit;
 
 import java.util.Collection;
 

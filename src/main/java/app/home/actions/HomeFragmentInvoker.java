@@ -8,7 +8,7 @@ import com.zenrador.fismobile.fragment.home.HomeFragment;
 
 import app.util3.ArgumentChecks;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.functions.TwoArgFunction;
 

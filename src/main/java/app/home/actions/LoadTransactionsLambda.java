@@ -9,7 +9,7 @@ import androidx.biometric.y_2;
 
 import com.zenrador.fismobile.fragment.home.HomeFragment;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 

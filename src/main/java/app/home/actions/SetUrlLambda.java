@@ -6,7 +6,7 @@ package app.home.actions;
 
 import com.zenrador.fismobile.fragment.home.HomeFragment;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.functions.Callback2;
 

@@ -13,7 +13,7 @@ import com.zenrador.fismobile.fragment.home.HomeFragment;
 import com.zenrador.fismobile.repository.model.opportunity.OpportunitySummary;
 import com.zenrador.fismobile.repository.model.opportunity.OpportunityType;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import java.util.Arrays;
 

@@ -13,7 +13,7 @@ import checks.Checks;
 
 import functions.Callback2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import views.ReceiptItemView;
 

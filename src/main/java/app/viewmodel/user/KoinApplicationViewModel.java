@@ -13,9 +13,8 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 import org.koin.core.Koin;
-import org.koin.core.KoinApplication;
 import org.koin.core.KoinComponent;
-import org.koin.core.context.GlobalContext;
+import org.koin.core.context.KoinContextHandler;
 import org.koin.core.scope.Scope;
 
 import app.login.AccountService;
@@ -25,11 +24,7 @@ public abstract class KoinApplicationViewModel extends AndroidViewModel implemen
 
 	@Override
 	public final Koin getKoin() {
-		KoinApplication koinApplication = GlobalContext.k;
-		if (koinApplication == null) {
-			throw new IllegalStateException("KoinApplication has not been started".toString());
-		}
-		return koinApplication.a;
+		return KoinContextHandler.INSTANCE.get();
 	}
 
 	public final AccountService getService() {
@@ -48,7 +43,7 @@ public abstract class KoinApplicationViewModel extends AndroidViewModel implemen
 		super(application);
 		// The scope is captured once at construction, but AccountService is only looked up on the
 		// first getService call.
-		final Scope scope = this.getKoin().b;
+		final Scope scope = this.getKoin().get_scopeRegistry().getRootScope();
 		this.koinService = LazyKt.lazy(new AccountServiceGetter(scope));
 	}
 
@@ -65,7 +60,7 @@ public abstract class KoinApplicationViewModel extends AndroidViewModel implemen
 			// The lookup is keyed by AccountService's KClass, and the result is cast back in
 			// getService.
 			KClass serviceClass = Reflection.getOrCreateKotlinClass(AccountService.class);
-			return this.scope.b(null, serviceClass, null);
+			return this.scope.get(serviceClass, null, null);
 		}
 	}
 }

@@ -10,9 +10,8 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 import org.koin.core.Koin;
-import org.koin.core.KoinApplication;
 import org.koin.core.KoinComponent;
-import org.koin.core.context.GlobalContext;
+import org.koin.core.context.KoinContextHandler;
 import org.koin.core.scope.Scope;
 
 import app.login.AccountService;
@@ -23,13 +22,9 @@ public abstract class KoinBaseViewModel extends ViewModel implements KoinCompone
 
 	@Override
 	public final Koin getKoin() {
-		// Throws IllegalStateException when GlobalContext.k is null. The constructor calls this,
+		// Throws IllegalStateException before Koin starts. The constructor calls this,
 		// so subclasses fail to construct before Koin starts.
-		KoinApplication koinApplication = GlobalContext.k;
-		if (koinApplication == null) {
-			throw new IllegalStateException("KoinApplication has not been started".toString());
-		}
-		return koinApplication.a;
+		return KoinContextHandler.INSTANCE.get();
 	}
 
 	public final AccountService getService() {
@@ -49,7 +44,7 @@ public abstract class KoinBaseViewModel extends ViewModel implements KoinCompone
 
 	public KoinBaseViewModel() {
 		// Takes the scope now but defers resolving AccountService to the first getService call.
-		final Scope scope = this.getKoin().b;
+		final Scope scope = this.getKoin().get_scopeRegistry().getRootScope();
 		this.koinService = LazyKt.lazy(new AccountServiceGetter(scope));
 	}
 
@@ -65,7 +60,7 @@ public abstract class KoinBaseViewModel extends ViewModel implements KoinCompone
 		public final Object invoke() {
 			// The lookup is keyed by AccountService's KClass, and getService casts the result.
 			KClass serviceClass = Reflection.getOrCreateKotlinClass(AccountService.class);
-			return this.scope.b(null, serviceClass, null);
+			return this.scope.get(serviceClass, null, null);
 		}
 	}
 }
