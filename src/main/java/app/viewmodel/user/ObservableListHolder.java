@@ -12,6 +12,6 @@ public final class ObservableListHolder {
 	/**
 	 * Starts with an empty LinkedList, not without a value.
 	 */
-	public final MutableLiveData<List<Function1<u1.l_2, Object>>> pending =
+	public final MutableLiveData<List<Function1<androidx.navigation.NavController, Object>>> pending =
 			new MutableLiveData<>(new LinkedList<>());
 }
