@@ -15,7 +15,7 @@ import com.zenrador.fismobile.fragment.home.HomeFragment;
 import com.zenrador.fismobile.repository.model.account.Account;
 import com.igoe.fismobile.R;
 
-import common.Pair;
+import kotlin.Pair;
 
 import java.util.List;
 

@@ -26,7 +26,7 @@ import app.bundle.BundleBuilder;
 import app.collections.Lists;
 
 import app.core.BundleArgument;
-import app.core.Lazy;
+import kotlin.Lazy;
 
 import app.form.AccountTypeErrorCheck;
 
