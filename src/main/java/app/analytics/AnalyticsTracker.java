@@ -4,7 +4,7 @@
  * track method checks its arguments, wraps this tracker, the params and the event into a
  * SendEventAction, and hands all three to AnalyticsTracker2. Plain events go through track, while
  * typed events go through trackWithProperties with a map of named string properties read from the
- * params. Only trackEvent wraps the action in a UserIdCallback2 first.
+ * params. Only trackEvent wraps the action in a UserIdCallback first.
  */
 package app.analytics;
 
@@ -60,7 +60,7 @@ public final class AnalyticsTracker {
     }
 
     /**
-     * Unlike trackViewEvent, the action reaches AnalyticsTracker2 only inside a UserIdCallback2
+     * Unlike trackViewEvent, the action reaches AnalyticsTracker2 only inside a UserIdCallback
      * that also holds that tracker.
      */
     public final void trackEvent(AnalyticsEventType event, AnalyticsParams2 params) {
@@ -70,7 +70,7 @@ public final class AnalyticsTracker {
         AnalyticsTracker2 analyticsTracker2 = this.tracker;
         // The result is discarded; the call throws NullPointerException if the field is null.
         analyticsTracker2.getClass();
-        analyticsTracker2.track(event, params, new UserIdCallback2(analyticsTracker2, sendEventAction));
+        analyticsTracker2.track(event, params, new UserIdCallback(analyticsTracker2, sendEventAction));
     }
 
     public final void trackViewEvent(ViewEvent event, AnalyticsParams2 params) {

@@ -39,15 +39,15 @@ import com.zenrador.fismobile.repository.model.profile.ProfileUser;
 import com.zenrador.fismobile.view.UserAlertsCountView;
 import com.igoe.fismobile.R;
 
-import analytics.AnalyticsEventType;
+import app.analytics.AnalyticsEventType;
 import analytics.AnalyticsEvents;
 import analytics.AnalyticsProperties;
-import analytics.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 
 import binding.FragmentFundingCalculatorEditConditionBinding;
 import app.binding.FragmentHomeBinding;
 import app.binding.FragmentNotificationCenterBinding;
-import binding.FragmentOpportunitiesBinding;
+import app.binding.FragmentOpportunitiesBinding;
 import binding.FragmentTransactionsBinding;
 import app.binding.HomeContentBinding;
 import binding.HomeToolbarBinding;
@@ -90,12 +90,12 @@ import opportunities.OpportunitiesAdapter;
 import pharmacy.PharmacyNameSearchViewModel;
 import pharmacy.SearchPharmaciesJob;
 
-import profile.DependentEditorViewModel;
+import app.profile.DependentEditorViewModel2;
 import app.profile.ProfileViewModel;
 
 import state.StateLiveData;
 
-import transactions.FilterState;
+import viewmodel.accountactivity.FilterState;
 
 import util.FeatureFlags;
 import app.util2.LoadableRequest;
@@ -485,7 +485,7 @@ public final class CallbackObserver implements Observer {
                 // A null pair leaves the shipping state unchanged, unlike the option pickers,
                 // which clear on null.
                 if (pair != null) {
-                    DependentEditorViewModel.DependentFields dependentFields = editDependentFragment.getViewModel().fields;
+                    DependentEditorViewModel2.DependentFields dependentFields = editDependentFragment.getViewModel().fields;
                     String str5 = (String) pair.getFirst();
                     dependentFields.shippingStateText = str5;
                     // The field is written directly, so observers are notified by hand.

@@ -56,6 +56,7 @@ import app.util2.requireBaseActivity
 import app.util2.requireOnboardingActivity
 import app.util2.setVisibleOrGone
 import app.viewmodel.cards.ReportLostStolenAction
+import app.ui.MakeContributionArgs
 import app.viewmodel.user.ProviderListItem
 import app.impersonation.ImpersonationActionProvider
 import app.accessibility.AnalyticsEvents

@@ -8,11 +8,11 @@ import com.zenrador.fismobile.activity.ActivityMain;
 
 import eightbitlab.com.blurview.BlurView;
 
-import analytics.AnalyticsEventType;
+import app.analytics.AnalyticsEventType;
 import analytics.AnalyticsEventParams;
 import analytics.AnalyticsEvents;
-import analytics.AnalyticsScreen;
-import analytics.AnalyticsTracker;
+import app.analytics.AnalyticsScreen;
+import app.analytics.AnalyticsTracker;
 import binding.MainBinding;
 import androidx.navigation.NavDestination;
 import runtime.Checks;

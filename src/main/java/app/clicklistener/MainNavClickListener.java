@@ -6,7 +6,7 @@ import com.zenrador.fismobile.activity.ActivityMain;
 import com.igoe.fismobile.R;
 
 import analytics.AnalyticsEvents;
-import analytics.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 import androidx.navigation.NavController;
 import runtime.Checks;
 import app.util2.ViewExtensionsKt;

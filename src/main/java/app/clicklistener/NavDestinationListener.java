@@ -2,7 +2,7 @@ package app.clicklistener;
 
 import androidx.camera.core.impl.e1_2;
 
-import analytics.AnalyticsScreen;
+import app.analytics.AnalyticsScreen;
 import collections.ListUtils;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;

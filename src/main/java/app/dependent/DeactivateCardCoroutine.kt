@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Ref
 suspend fun DeactivateCardCoroutine(
     userInfo: UserInfo,
     visibleCards: Ref.ObjectRef<CardItemViewModel>,
-    viewModel: DependentDetailsViewModel
+    viewModel: DependentsViewModel
 ) {
     // Block if card status is not NEW or ACTIVE
     val status = visibleCards.element?.card?.status

@@ -11,7 +11,7 @@ import com.zenrador.fismobile.repository.model.user.UserInfo
  */
 suspend fun LoadDependentDetailsCoroutine(
     userInfo: UserInfo,
-    viewModel: DependentDetailsViewModel,
+    viewModel: DependentsViewModel,
     dependentId: String
 ): Any {
     // Step 1: Get employee profile

@@ -4,7 +4,7 @@ import com.zenrador.fismobile.repository.model.user.UserInfo
 
 suspend fun RemoveDependentCoroutine(
     userInfo: UserInfo,
-    viewModel: DependentDetailsViewModel,
+    viewModel: DependentsViewModel,
     dependentId: String
 ) {
     // Deletes by dependentId under the signed-in employee; nothing here refreshes local state

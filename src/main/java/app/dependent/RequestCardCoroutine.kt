@@ -4,7 +4,7 @@ import com.zenrador.fismobile.repository.model.user.UserInfo
 
 suspend fun RequestCardCoroutine(
     userInfo: UserInfo,
-    viewModel: DependentDetailsViewModel,
+    viewModel: DependentsViewModel,
     cardId: String
 ) {
     // The signed-in user's identifiers are sent; only cardId comes from the caller.

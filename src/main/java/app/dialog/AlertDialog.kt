@@ -13,7 +13,7 @@ import androidx.core.text.HtmlCompat
 import androidx.core.view.children
 import androidx.core.view.isVisible
 import app.binding.AlertDialogBinding
-import app.localization.getLanguageStringValue
+import app.util.UiHelpers.getLanguageStringValue
 import app.util2.color
 import app.util2.isSignedIn
 import app.util2.setTextOrHide

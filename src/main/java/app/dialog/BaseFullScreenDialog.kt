@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
 import androidx.fragment.app.DialogFragment
-import app.util2.captureBlurredBitmap
+import app.util2.ViewUtils.captureBlurredBitmap
 import app.util2.requireBaseActivity
 import com.igoe.fismobile.R
 

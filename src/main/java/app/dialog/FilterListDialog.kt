@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.base.FragmentClickListener
-import app.clicklistener.ActionClickListener
+import accounts.ActionClickListener
 import app.ui2.DispatchingClickListener
 import app.util2.DrawableRow
 import com.igoe.fismobile.R

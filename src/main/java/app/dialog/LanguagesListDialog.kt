@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.base.GenericBaseActivity
-import app.clicklistener.ActionClickListener
+import accounts.ActionClickListener
 import app.profile.ProfileViewModel
 import app.binding.DialogListItemBinding
 import com.igoe.fismobile.databinding.FragmentLanguagesListDialogBinding

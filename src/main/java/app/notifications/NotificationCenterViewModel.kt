@@ -16,7 +16,7 @@ import com.zenrador.fismobile.repository.model.opportunity.OpportunityStatus
 import com.zenrador.fismobile.repository.model.opportunity.OpportunityType
 import com.zenrador.fismobile.repository.model.opportunity.PrescriptionSaving
 import com.zenrador.fismobile.repository.model.opportunity.ReadUnReadOpportunity
-import app.accountactivity.list.AccountActivityDetailsArgs
+import accountactivity.list.AccountActivityDetailsArgs
 import app.accounts.AccountDetailsArgs
 import app.ui.MakeContributionArgs
 import app.callbacks.OpportunityCallback

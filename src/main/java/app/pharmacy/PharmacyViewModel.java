@@ -29,7 +29,7 @@ import uf.k_2;
 
 public final class PharmacyViewModel extends AndroidViewModel {
     public final PharmacyProvider pharmacyProvider;
-    public final SingleLiveEvent2<QuanoTixViewModel.DistanceResult> distanceResult;
+    public final SingleLiveEvent2<QuanoTixViewModel.ProviderListItemForDistanceResult> distanceResult;
     public final SingleLiveEvent2<List<String>> listEvent;
     public final ObservableField<String> query;
     public final ValidatedField<String> zipCode;

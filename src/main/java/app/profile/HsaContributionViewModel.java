@@ -12,7 +12,7 @@ import app.viewmodel.user.KoinBaseViewModel;
 
 import uf.Checks;
 
-import v4.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 
 import app.util2.ObservableField;
 import app.util2.ValueRule;

@@ -19,7 +19,7 @@ import com.zenrador.fismobile.fragment.settings.ClearBiometricFragment;
 import app.analytics.AnalyticsEventParams;
 import app.analytics.AnalyticsEvents;
 import app.binding.HighYieldBinding;
-import app.helpers.UserSettingsStore;
+import app.util2.UserSettingsStore;
 import app.util2.ViewExtensionsKt;
 import app.settings.AppSettingsViewModel;
 

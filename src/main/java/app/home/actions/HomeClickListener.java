@@ -35,8 +35,8 @@ import v4.AccountEventData;
 import v4.AnalyticsClient;
 import v4.AnalyticsEvent;
 import v4.AnalyticsEvents;
-import v4.AnalyticsScreen;
-import v4.AnalyticsTracker;
+import app.analytics.AnalyticsScreen;
+import app.analytics.AnalyticsTracker;
 import v4.PendingEvent;
 
 import extensions.Extensions;

@@ -10,7 +10,7 @@ import com.zenrador.fismobile.fragment.login.SignInFragment;
 import com.igoe.fismobile.R;
 
 import v4.AnalyticsEvents;
-import v4.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 
 import app.util2.RsaKeyHelper;
 import app.util2.ViewExtensionsKt;

@@ -10,7 +10,7 @@ import android.content.Context;
 import android.view.View;
 
 import app.util2.ViewExtensionsKt;
-import app.register.ui.UnableToProceedFragment;
+import com.zenrador.fismobile.fragment.twoFa.UnableToProceedFragment;
 
 import bundles.BundleBuilder;
 

@@ -17,11 +17,11 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import app.binding.TwoFactorVerificationBinding
-import app.errors.isAccountLockedOut
-import app.errors.isExceedNumberError
-import app.errors.isSessionTimeoutError
-import app.errors.isTooManyAttempts
-import app.errors.isUnauthorized500
+import app.util.UiHelpers.isAccountLockedOut
+import app.util.UiHelpers.isExceedNumberError
+import app.util.UiHelpers.isSessionTimeoutError
+import app.util.UiHelpers.isTooManyAttempts
+import app.util.UiHelpers.isUnauthorized500
 import app.opportunities.ui.SelectCodeDeliveryCheckListener
 import app.profile.TwoFaViewModel
 import app.register.ui.UnableToRegisterFragment2

@@ -124,7 +124,7 @@ public final class ProviderListAdapter extends RecyclerView.Adapter {
 
     public final void refreshItems() {
         ProviderViewModel providerViewModel2 = this.providerViewModel;
-        QuanoTixViewModel.DistanceResult result = providerViewModel2.providerResult.get();
+        QuanoTixViewModel.ProviderListItemForDistanceResult result = providerViewModel2.providerResult.get();
         // Used when there is no result or no data, and also when the page range is empty.
         List pageItems = w_2.j;
         List list;

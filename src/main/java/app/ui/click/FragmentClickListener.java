@@ -72,7 +72,7 @@ import app.signup.VerificationState;
 import app.text.Strings;
 
 import app.transactions.SearchQueryUpdate;
-import app.transactions.TransactionsViewModel;
+import viewmodel.accountactivity.TransactionsViewModel;
 
 import app.twofactor.TwoFactorEnterCodeFragment;
 import app.twofactor.TwoFactorNavOptions;

@@ -38,7 +38,7 @@ public final class ProviderSearchViewModel extends ViewModel {
             if (!super.get()) {
                 return false;
             }
-            QuanoTixViewModel.DistanceResult result = searchResult.get();
+            QuanoTixViewModel.ProviderListItemForDistanceResult result = searchResult.get();
             List<LocationItem> data;
             return result != null && (data = result.data) != null && !data.isEmpty();
         }
@@ -48,7 +48,7 @@ public final class ProviderSearchViewModel extends ViewModel {
     public final ObservableField<String> zipCode = new ObservableField<>();
 
     public final ObservableField<LocationItem> selectedProvider = new ObservableField<>();
-    public final ObservableField<QuanoTixViewModel.DistanceResult> searchResult = new ObservableField<>();
+    public final ObservableField<QuanoTixViewModel.ProviderListItemForDistanceResult> searchResult = new ObservableField<>();
     public final HasResultsObservable hasResults =
             new HasResultsObservable(new Observable[]{searchResult});
     public final ObservableArrayMap<FilterType, Integer> sortCriteriaCounts = new ObservableArrayMap<>();
