@@ -81,7 +81,7 @@ import app.jalletec.SubmitConditionsContinuation;
 
 import list.RecyclerListFragment;
 
-import navigation.NavigationController;
+import androidx.navigation.NavController;
 
 import app.notifications.NotificationCenterViewModel;
 
@@ -578,7 +578,7 @@ public final class CallbackObserver implements Observer {
                 return;
             default: {
                 // Reached for any caseIndex other than 0 to 21.
-                NavigationController controller = (NavigationController) obj3;
+                NavController controller = (NavController) obj3;
                 List list4 = (List) obj;
                 // run the queued commands against the controller, then drop them
                 for (Function1 command : (List<Function1>) list4) {

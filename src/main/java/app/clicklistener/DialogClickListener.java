@@ -11,7 +11,7 @@ import com.igoe.fismobile.R;
 
 import binding.FragmentFeedbackBinding;
 
-import navigation.NavigationController;
+import androidx.navigation.NavController;
 
 import app.util2.ViewExtensionsKt;
 
@@ -64,12 +64,12 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     // The feedback text is cleared before leaving, so the typed input is dropped.
                     textView.setText((CharSequence) null);
                 }
-                NavigationController navigationController = androidx.biometric.y_2.a(feedbackFragment);
+                NavController navigationController = androidx.biometric.y_2.a(feedbackFragment);
                 // go back to home if it is on the back stack, otherwise just go back
                 if (ViewExtensionsKt.getBaseActivity(feedbackFragment).isInBackStack(R.id.home_fragment)) {
-                    navigationController.popBackStackTo(R.id.home_fragment, false);
+                    navigationController.popBackStack(R.id.home_fragment, false);
                 } else {
-                    navigationController.navigateBack();
+                    navigationController.navigateUp();
                 }
                 return;
             }

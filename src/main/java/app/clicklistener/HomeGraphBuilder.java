@@ -4,7 +4,7 @@ import com.igoe.fismobile.R;
 
 import callbacks.Callback2;
 import core.NoValue;
-import navigation.NavOptions;
+import androidx.navigation.NavOptions;
 import runtime.Checks;
 import runtime.LambdaBase;
 
@@ -23,7 +23,7 @@ public final class HomeGraphBuilder extends LambdaBase implements Callback2 {
     public final Object invoke(Object navOptionsBuilder) {
         NavOptions.Builder navigate = (NavOptions.Builder) navOptionsBuilder;
         Checks.checkNotNull(navigate, "builder");
-        navigate.popUpTo(R.id.home_fragment, false, false);
+        navigate.setPopUpTo(R.id.home_fragment, false);
         return NoValue.INSTANCE;
     }
 }

@@ -73,7 +73,7 @@ public final class MainClickListener implements View.OnClickListener {
                     BaseActivity.navigateWithOptions$default(profileActivity, R.id.profile2_graph, null, HomeRouteBuilder.INSTANCE, 6);
                     break;
                 } else {
-                    profileActivity.getNavController().popBackStackTo(R.id.profile2_fragment, false);
+                    profileActivity.getNavController().popBackStack(R.id.profile2_fragment, false);
                     break;
                 }
             default:

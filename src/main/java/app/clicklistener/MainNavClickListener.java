@@ -58,7 +58,7 @@ public final class MainNavClickListener implements View.OnClickListener {
                 // analytics event is logged only when navigating into it, with the back stack
                 // popped up to home_fragment.
                 if (notificationsActivity.isCurrentDestination(R.id.notification_center_fragment)) {
-                    notificationsActivity.getNavController().popBackStackTo(R.id.notification_center_fragment, false);
+                    notificationsActivity.getNavController().popBackStack(R.id.notification_center_fragment, false);
                 } else {
                     AnalyticsTracker.trackEvent(notificationsActivity.getAnalyticsTracker(), AnalyticsEvents.NOTIFICATION_CENTER);
                     BaseActivity.navigateWithOptions$default(notificationsActivity, R.id.notification_center_graph, null, HomeGraphBuilder.INSTANCE, 6);

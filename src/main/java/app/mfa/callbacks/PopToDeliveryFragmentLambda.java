@@ -1,6 +1,6 @@
 /*
- * Single shared navigation callback, reached via INSTANCE, that calls popUpTo with
- * two_factor_select_code_delivery_fragment, true and false on whatever builder it is handed.
+ * Single shared navigation callback, reached via INSTANCE, that calls setPopUpTo with
+ * two_factor_select_code_delivery_fragment and true on whatever builder it is handed.
  */
 package app.mfa.callbacks;
 
@@ -10,7 +10,7 @@ import functions.UnaryFunction;
 
 import if_.b0_2;
 
-import navigation.NavigationOptions;
+import androidx.navigation.NavOptions;
 
 import runtime.Checks;
 import runtime.LambdaBase;
@@ -24,11 +24,11 @@ public final class PopToDeliveryFragmentLambda extends LambdaBase implements Una
 
     @Override
     public final Object invoke(Object obj) {
-        // Passing anything but a non-null NavigationOptions.Builder throws here, from the cast or
+        // Passing anything but a non-null NavOptions.Builder throws here, from the cast or
         // from the not-null check.
-        NavigationOptions.Builder navOptions = (NavigationOptions.Builder) obj;
+        NavOptions.Builder navOptions = (NavOptions.Builder) obj;
         Checks.checkNotNullParameter(navOptions, "builder");
-        navOptions.popUpTo(R.id.two_factor_select_code_delivery_fragment, true, false);
+        navOptions.setPopUpTo(R.id.two_factor_select_code_delivery_fragment, true);
         return b0_2.a;
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Shared single-instance callback that pops the navigation options back to
- * two_factor_select_code_delivery_fragment, passing true and false, and then returns b0_2.a.
+ * two_factor_select_code_delivery_fragment, passing true, and then returns b0_2.a.
  */
 package app.mfa.callbacks;
 
@@ -10,7 +10,7 @@ import functions.UnaryFunction;
 
 import if_.b0_2;
 
-import navigation.NavigationOptions;
+import androidx.navigation.NavOptions;
 
 import runtime.Checks;
 import runtime.LambdaBase;
@@ -24,11 +24,11 @@ public final class PopToSelectDeliveryLambda extends LambdaBase implements Unary
 
     @Override
     public final Object invoke(Object obj) {
-        // The argument must be a non-null NavigationOptions.Builder; otherwise the cast or the
+        // The argument must be a non-null NavOptions.Builder; otherwise the cast or the
         // not-null check throws before popUpTo runs.
-        NavigationOptions.Builder navOptions = (NavigationOptions.Builder) obj;
+        NavOptions.Builder navOptions = (NavOptions.Builder) obj;
         Checks.checkNotNullParameter(navOptions, "builder");
-        navOptions.popUpTo(R.id.two_factor_select_code_delivery_fragment, true, false);
+        navOptions.setPopUpTo(R.id.two_factor_select_code_delivery_fragment, true);
         return b0_2.a;
     }
 }

@@ -1,6 +1,6 @@
 /*
- * Shared, stateless navigation-options callback reached through INSTANCE. It calls popUpTo on the
- * given builder with two_factor_select_code_delivery_fragment, true and false, and returns b0_2.a.
+ * Shared, stateless navigation-options callback reached through INSTANCE. It calls setPopUpTo on the
+ * given builder with two_factor_select_code_delivery_fragment and true, and returns b0_2.a.
  */
 package app.mfa.callbacks;
 
@@ -10,7 +10,7 @@ import functions.UnaryFunction;
 
 import if_.b0_2;
 
-import navigation.NavigationOptions;
+import androidx.navigation.NavOptions;
 
 import runtime.Checks;
 import runtime.LambdaBase;
@@ -24,11 +24,11 @@ public final class SelectDeliveryNavLambda extends LambdaBase implements UnaryFu
 
     @Override
     public final Object invoke(Object obj) {
-        // An argument that is not a NavigationOptions.Builder fails this cast; a null one fails
+        // An argument that is not a NavOptions.Builder fails this cast; a null one fails
         // the not-null check.
-        NavigationOptions.Builder navOptions = (NavigationOptions.Builder) obj;
+        NavOptions.Builder navOptions = (NavOptions.Builder) obj;
         Checks.checkNotNullParameter(navOptions, "builder");
-        navOptions.popUpTo(R.id.two_factor_select_code_delivery_fragment, true, false);
+        navOptions.setPopUpTo(R.id.two_factor_select_code_delivery_fragment, true);
         return b0_2.a;
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Stateless callback shared through INSTANCE. It applies
- * popUpTo(two_factor_select_code_delivery_fragment, true, false) to the navigation builder it
+ * setPopUpTo(two_factor_select_code_delivery_fragment, true) to the navigation builder it
  * receives; TwoFactorClickListener passes it when leaving for the unable-to-proceed screen.
  */
 package app.mfa.callbacks;
@@ -11,7 +11,7 @@ import functions.UnaryFunction;
 
 import if_.b0_2;
 
-import navigation.NavigationOptions;
+import androidx.navigation.NavOptions;
 
 import runtime.Checks;
 import runtime.LambdaBase;
@@ -26,9 +26,9 @@ public final class UnableProceedNavLambda extends LambdaBase implements UnaryFun
     @Override
     public final Object invoke(Object obj) {
         // A null builder is rejected by the not-null check, and any other type fails the cast.
-        NavigationOptions.Builder navOptions = (NavigationOptions.Builder) obj;
+        NavOptions.Builder navOptions = (NavOptions.Builder) obj;
         Checks.checkNotNullParameter(navOptions, "builder");
-        navOptions.popUpTo(R.id.two_factor_select_code_delivery_fragment, true, false);
+        navOptions.setPopUpTo(R.id.two_factor_select_code_delivery_fragment, true);
         return b0_2.a;
     }
 }
