@@ -39,15 +39,15 @@ import com.zenrador.fismobile.repository.model.profile.ProfileUser;
 import com.zenrador.fismobile.view.UserAlertsCountView;
 import com.igoe.fismobile.R;
 
-import analytics.AnalyticsEventType;
+import app.analytics.AnalyticsEventType;
 import analytics.AnalyticsEvents;
 import analytics.AnalyticsProperties;
-import analytics.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 
 import binding.FragmentFundingCalculatorEditConditionBinding;
 import app.binding.FragmentHomeBinding;
 import app.binding.FragmentNotificationCenterBinding;
-import binding.FragmentOpportunitiesBinding;
+import app.binding.FragmentOpportunitiesBinding;
 import binding.FragmentTransactionsBinding;
 import app.binding.HomeContentBinding;
 import binding.HomeToolbarBinding;
@@ -81,7 +81,7 @@ import app.jalletec.SubmitConditionsContinuation;
 
 import list.RecyclerListFragment;
 
-import navigation.NavigationController;
+import androidx.navigation.NavController;
 
 import app.notifications.NotificationCenterViewModel;
 
@@ -90,12 +90,12 @@ import opportunities.OpportunitiesAdapter;
 import pharmacy.PharmacyNameSearchViewModel;
 import pharmacy.SearchPharmaciesJob;
 
-import profile.DependentEditorViewModel;
+import app.profile.DependentEditorViewModel2;
 import app.profile.ProfileViewModel;
 
 import state.StateLiveData;
 
-import transactions.FilterState;
+import viewmodel.accountactivity.FilterState;
 
 import util.FeatureFlags;
 import app.util2.LoadableRequest;
@@ -173,9 +173,9 @@ public final class CallbackObserver implements Observer {
             case 3: {
                 SearchFormFragment searchFormFragment = (SearchFormFragment) obj3;
                 Pair pair = (Pair) obj;
-                // A null pair clears the selected option. Otherwise the option is the pair's j
+                // A null pair clears the selected option. Otherwise the option is the pair's first
                 // value, cast to String.
-                searchFormFragment.getViewModel().selectedOption.set(pair != null ? (String) pair.j : null);
+                searchFormFragment.getViewModel().selectedOption.set(pair != null ? (String) pair.getFirst() : null);
                 return;
             }
             case 4: {
@@ -241,7 +241,7 @@ public final class CallbackObserver implements Observer {
                                 dependentConditions = conditions;
                             }
                         }
-                        kotlinx.coroutines.a0_2 scope = androidx.biometric.y_2.g(viewModel);
+                        kotlinx.coroutines.CoroutineScope scope = androidx.biometric.y_2.g(viewModel);
                         // The submit receives both lists and is started through jobRunner rather
                         // than run here.
                         SubmitConditionsContinuation block = new SubmitConditionsContinuation(viewModel, dependentConditions, vendorConditions, null);
@@ -326,7 +326,7 @@ public final class CallbackObserver implements Observer {
             case 10: {
                 PharmacyNameSearchFragment pharmacyNameSearchFragment = (PharmacyNameSearchFragment) obj3;
                 Pair pair = (Pair) obj;
-                pharmacyNameSearchFragment.getViewModel().selectedRadius.set(pair != null ? (String) pair.j : null);
+                pharmacyNameSearchFragment.getViewModel().selectedRadius.set(pair != null ? (String) pair.getFirst() : null);
                 // selectedRadius is updated even when no participant is loaded. Only the search
                 // depends on the participant.
                 DrugParticipant drugParticipant = pharmacyNameSearchFragment.getViewModel().participant.get();
@@ -336,7 +336,7 @@ public final class CallbackObserver implements Observer {
                     // The j value must be a decimal integer string, or parseInt throws
                     // NumberFormatException. A null pair or a null value means 10.
                     if (pair != null) {
-                        String str4 = (String) pair.j;
+                        String str4 = (String) pair.getFirst();
                         if (str4 != null) {
                             newRadius = Integer.parseInt(str4);
                         }
@@ -347,7 +347,7 @@ public final class CallbackObserver implements Observer {
                     if (radius == null || newRadius != radius.intValue()) {
                         drugParticipant.setRadius(newRadius);
                         PharmacyNameSearchViewModel viewModel = pharmacyNameSearchFragment.getViewModel();
-                        kotlinx.coroutines.a0_2 scope = androidx.biometric.y_2.g(viewModel);
+                        kotlinx.coroutines.CoroutineScope scope = androidx.biometric.y_2.g(viewModel);
                         SearchPharmaciesJob job = new SearchPharmaciesJob(viewModel, null);
                         viewModel.jobRunner.launch(scope, job);
                     }
@@ -476,7 +476,7 @@ public final class CallbackObserver implements Observer {
                 PharmacySearchFragment pharmacySearchFragment = (PharmacySearchFragment) obj3;
                 Pair pair = (Pair) obj;
                 // Same rule as the search form: a null pair clears the selected option.
-                pharmacySearchFragment.getViewModel().selectedOption.set(pair != null ? (String) pair.j : null);
+                pharmacySearchFragment.getViewModel().selectedOption.set(pair != null ? (String) pair.getFirst() : null);
                 return;
             }
             case 14: {
@@ -485,8 +485,8 @@ public final class CallbackObserver implements Observer {
                 // A null pair leaves the shipping state unchanged, unlike the option pickers,
                 // which clear on null.
                 if (pair != null) {
-                    DependentEditorViewModel.DependentFields dependentFields = editDependentFragment.getViewModel().fields;
-                    String str5 = (String) pair.j;
+                    DependentEditorViewModel2.DependentFields dependentFields = editDependentFragment.getViewModel().fields;
+                    String str5 = (String) pair.getFirst();
                     dependentFields.shippingStateText = str5;
                     // The field is written directly, so observers are notified by hand.
                     dependentFields.notifyPropertyChanged(77);
@@ -568,7 +568,7 @@ public final class CallbackObserver implements Observer {
                 if (transactionsBinding != null) {
                     RecyclerView recyclerView2 = transactionsBinding.transactionsList;
                     if (recyclerView2 != null) {
-                        recyclerView2.c0(0);
+                        recyclerView2.scrollToPosition(0);
                     }
                 }
                 return;
@@ -578,7 +578,7 @@ public final class CallbackObserver implements Observer {
                 return;
             default: {
                 // Reached for any caseIndex other than 0 to 21.
-                NavigationController controller = (NavigationController) obj3;
+                NavController controller = (NavController) obj3;
                 List list4 = (List) obj;
                 // run the queued commands against the controller, then drop them
                 for (Function1 command : (List<Function1>) list4) {

@@ -56,6 +56,7 @@ import app.util2.requireBaseActivity
 import app.util2.requireOnboardingActivity
 import app.util2.setVisibleOrGone
 import app.viewmodel.cards.ReportLostStolenAction
+import app.ui.MakeContributionArgs
 import app.viewmodel.user.ProviderListItem
 import app.impersonation.ImpersonationActionProvider
 import app.accessibility.AnalyticsEvents
@@ -174,7 +175,7 @@ class ClickHandler(val eventId: Int, val target: Any?): View.OnClickListener {
             9 -> {
                 val fragment = target as TransferInvestmentFragment
                 if (!fragment.requireContext().ensureNetworkAvailable()) return
-                androidx.biometric.y_2.a(fragment).q()
+                androidx.biometric.y_2.a(fragment).navigateUp()
             }
             10 -> {
                 val fragment = target as WithdrawalAccountFragment

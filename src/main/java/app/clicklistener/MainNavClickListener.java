@@ -6,8 +6,8 @@ import com.zenrador.fismobile.activity.ActivityMain;
 import com.igoe.fismobile.R;
 
 import analytics.AnalyticsEvents;
-import analytics.AnalyticsTracker;
-import navigation.Event;
+import app.analytics.AnalyticsTracker;
+import androidx.navigation.NavController;
 import runtime.Checks;
 import app.util2.ViewExtensionsKt;
 
@@ -34,13 +34,13 @@ public final class MainNavClickListener implements View.OnClickListener {
                 // Navigation happens only when ensureNetworkAvailable returns true.
                 if (ViewExtensionsKt.ensureNetworkAvailable(homeActivity)) {
                     boolean onHome = homeActivity.isCurrentDestination(R.id.home_fragment);
-                    Event navController = homeActivity.getNavController();
+                    NavController navController = homeActivity.getNavController();
                     // On home, popping non-inclusively keeps home on top; elsewhere the click goes
                     // one step back.
                     if (onHome) {
-                        navController.popBackStackTo(R.id.home_fragment, false);
+                        navController.popBackStack(R.id.home_fragment, false);
                     } else {
-                        navController.navigateBack();
+                        navController.navigateUp();
                     }
                 }
                 break;
@@ -58,7 +58,7 @@ public final class MainNavClickListener implements View.OnClickListener {
                 // analytics event is logged only when navigating into it, with the back stack
                 // popped up to home_fragment.
                 if (notificationsActivity.isCurrentDestination(R.id.notification_center_fragment)) {
-                    notificationsActivity.getNavController().popBackStackTo(R.id.notification_center_fragment, false);
+                    notificationsActivity.getNavController().popBackStack(R.id.notification_center_fragment, false);
                 } else {
                     AnalyticsTracker.trackEvent(notificationsActivity.getAnalyticsTracker(), AnalyticsEvents.NOTIFICATION_CENTER);
                     BaseActivity.navigateWithOptions$default(notificationsActivity, R.id.notification_center_graph, null, HomeGraphBuilder.INSTANCE, 6);

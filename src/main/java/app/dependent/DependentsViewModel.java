@@ -1,10 +1,10 @@
 package app.dependent;
 
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.zenrador.fismobile.repository.model.profile.DependentDetails;
 
-import if_.b0_2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -28,15 +28,15 @@ public final class DependentsViewModel extends KoinBaseViewModel {
     public final AuthRepository cardsProvider;
     public final UserAwareLoadableRequest<DependentDetails> dependentDetails;
     public final DependentRepository dependentsProvider;
-    public final UserAwareLoadableRequest<b0_2> dismissEvent;
+    public final UserAwareLoadableRequest<Unit> dismissEvent;
     public final EmployeeRepository employeeProvider;
     public final SingleLiveEvent<String> message;
     public final FeatureChecker participant;
-    public final UserAwareLoadableRequest<b0_2> refreshEvent;
+    public final UserAwareLoadableRequest<Unit> refreshEvent;
     /**
      * Created directly, not through createTargetStore like the request fields.
      */
-    public final a0_2<List<CardItemViewModel>> visibleCards = new a0_2<>();
+    public final MutableLiveData<List<CardItemViewModel>> visibleCards = new MutableLiveData<>();
 
     /**
      * cardsProvider holds the AuthRepository and participant holds the FeatureChecker, despite

@@ -9,7 +9,7 @@ import android.widget.EditText;
 import androidx.biometric.y_2;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ObservableField;
-import androidx.databinding.m_2;
+import androidx.databinding.ObservableArrayList;
 import androidx.fragment.app.Fragment;
 
 import app.analytics.AnalyticsEvents;
@@ -26,7 +26,7 @@ import app.bundle.BundleBuilder;
 import app.collections.Lists;
 
 import app.core.BundleArgument;
-import app.core.Lazy;
+import kotlin.Lazy;
 
 import app.form.AccountTypeErrorCheck;
 
@@ -72,7 +72,7 @@ import app.signup.VerificationState;
 import app.text.Strings;
 
 import app.transactions.SearchQueryUpdate;
-import app.transactions.TransactionsViewModel;
+import viewmodel.accountactivity.TransactionsViewModel;
 
 import app.twofactor.TwoFactorEnterCodeFragment;
 import app.twofactor.TwoFactorNavOptions;
@@ -411,7 +411,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                             profileErrors.add(ProfileError.SHIPPING_ZIP_ERROR);
                         }
                     }
-                    m_2<ProfileError> errorStates = profileViewModel.errorStates;
+                    ObservableArrayList<ProfileError> errorStates = profileViewModel.errorStates;
                     // Errors from a previous click are cleared first, so a fixed field stops
                     // showing its error. The update is launched only when the new list is empty.
                     errorStates.clear();
@@ -563,7 +563,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                         int halfScrollHeight = scrollView.getHeight() / 2;
                         // Both arguments are offsets from the current position, so the first one
                         // brings the horizontal scroll back to 0.
-                        scrollView.u(0 - scrollView.getScrollX(), Math.max(0, (top + halfHeight) - halfScrollHeight) - scrollView.getScrollY(), false);
+                        scrollView.smoothScrollBy(0 - scrollView.getScrollX(), Math.max(0, (top + halfHeight) - halfScrollHeight) - scrollView.getScrollY());
                     }
                 } else {
                     // All six fields must be valid, including the two masked ones. The masked

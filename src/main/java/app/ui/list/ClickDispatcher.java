@@ -3,7 +3,7 @@ package app.ui.list;
 import android.content.Context;
 import android.view.View;
 
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
 
 import app.clicklistener.BaseFragment;
 import app.dialog.AlertDialog;
@@ -84,7 +84,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             // Account chooser. Every external account becomes a key/label option, and the current
             // account, if any, is preselected.
             case 1:
-                p_2 contributionFragment = (MakeContributionFragment) this.first;
+                Fragment contributionFragment = (MakeContributionFragment) this.first;
                 List externalAccounts = (List) this.second;
                 ExternalBankAccountInfo externalBankAccountInfo = (ExternalBankAccountInfo) this.third;
                 int marker = MakeContributionFragment.MARKER;
@@ -118,7 +118,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 // The selection is observed with the fragment's view lifecycle owner, not the
                 // fragment itself.
-                ChoicePicker.show(contributionFragment, titleRes, options, selected).getSelection().e(contributionFragment.getViewLifecycleOwner(), new LiveDataObserver(contributionFragment, 0, externalAccounts));
+                ChoicePicker.show(contributionFragment, titleRes, options, selected).getSelection().observe(contributionFragment.getViewLifecycleOwner(), new LiveDataObserver(contributionFragment, 0, externalAccounts));
                 return;
             // Claim row. The click reaches onClaimClick only when the network check passes and a
             // callback is set; otherwise it is ignored.
@@ -129,7 +129,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Checks.checkParameter(claimViewHolder, "$claimViewHolder");
                 Checks.checkParameter(adapter, "this$0");
                 Checks.checkParameter(item2, "$item");
-                Context context2 = claimViewHolder.binding.m.getContext();
+                Context context2 = claimViewHolder.binding.getRoot().getContext();
                 Checks.checkValue(context2, "claimViewHolder.binding.root.context");
                 if (ViewExtensionsKt.ensureNetworkAvailable(context2)) {
                     Callback2 callback2 = adapter.onClaimClick;
@@ -148,7 +148,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Checks.checkParameter(actionHolder, "this$0");
                 Checks.checkParameter(parentFragment, "$parentFragment");
                 Checks.checkParameter(action, "$action");
-                Context context3 = actionHolder.binding.m.getContext();
+                Context context3 = actionHolder.binding.getRoot().getContext();
                 Checks.checkValue(context3, "binding.root.context");
                 if (ViewExtensionsKt.ensureNetworkAvailable(context3)) {
                     int marker3 = AppSettingsFragment.MARKER;
@@ -183,7 +183,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Checks.checkParameter(settingsHolder, "this$0");
                 Checks.checkParameter(parentFragment2, "$parentFragment");
                 Checks.checkParameter(action2, "$action");
-                Context context4 = settingsHolder.binding.m.getContext();
+                Context context4 = settingsHolder.binding.getRoot().getContext();
                 Checks.checkValue(context4, "binding.root.context");
                 if (ViewExtensionsKt.ensureNetworkAvailable(context4)) {
                     int marker7 = SettingsFragment.MARKER;
