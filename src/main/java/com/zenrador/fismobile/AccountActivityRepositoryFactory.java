@@ -3,8 +3,8 @@ package com.zenrador.fismobile;
 import repository.continuations.AccountActivityRepository;
 import repository.continuations.AccountsRepository;
 import modules.RepoModule;
-import scopes.Scope;
-import parameters.ParametersHolder;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -26,7 +26,7 @@ public final class AccountActivityRepositoryFactory extends Lambda implements Fu
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        ParametersHolder parametersHolder = (ParametersHolder) obj2;
+        DefinitionParameters parametersHolder = (DefinitionParameters) obj2;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         RepoModule repoModule = this.application.repoModule;
@@ -34,7 +34,7 @@ public final class AccountActivityRepositoryFactory extends Lambda implements Fu
             // The AccountsRepository is resolved before apiServices is read. apiServices is not
             // checked here, so a null throws NullPointerException only after that resolution.
             return new AccountActivityRepository(
-                    (AccountsRepository) scope.get(null, Reflection.getOrCreateKotlinClass(AccountsRepository.class), null),
+                    (AccountsRepository) scope.get(Reflection.getOrCreateKotlinClass(AccountsRepository.class), null, null),
                     repoModule.apiServices.employeeActivityService);
         }
         Intrinsics.throwUninitializedPropertyAccessException("repoModule");

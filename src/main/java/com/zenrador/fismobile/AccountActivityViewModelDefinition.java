@@ -21,13 +21,13 @@ public final class AccountActivityViewModelDefinition extends Lambda implements 
 
     @Override
     public final Object invoke(Object scope, Object parameters) {
-        ak.b_2 receiver = (ak.b_2) scope;
-        yj.a_2 it = (yj.a_2) parameters;
+        org.koin.core.scope.Scope receiver = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) parameters;
         Intrinsics.checkNotNullParameter(receiver, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
         // Both lookups run before construction. A lookup that throws leaves no view model built.
-        Object obj = receiver.b(null, Reflection.getOrCreateKotlinClass(AccountActivityRepository.class), null);
-        Object obj2 = receiver.b(null, Reflection.getOrCreateKotlinClass(AccountsRepository.class), null);
+        Object obj = receiver.get(Reflection.getOrCreateKotlinClass(AccountActivityRepository.class), null, null);
+        Object obj2 = receiver.get(Reflection.getOrCreateKotlinClass(AccountsRepository.class), null, null);
         return new AccountActivityViewModel((AccountActivityRepository) obj, (AccountsRepository) obj2);
     }
 }

@@ -5,8 +5,8 @@ import repository.continuations.AccountActivityRepository;
 import repository.continuations.AccountDetailRepository;
 import modules.RepoModule;
 import services.ApiServices;
-import scopes.Scope;
-import parameters.ParametersHolder;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -28,15 +28,15 @@ public final class AccountDetailRepositoryFactory extends Lambda implements Func
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        ParametersHolder parametersHolder = (ParametersHolder) obj2;
+        DefinitionParameters parametersHolder = (DefinitionParameters) obj2;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         RepoModule repoModule = this.application.repoModule;
         // repoModule is checked before anything is resolved, so a missing one throws without
         // touching the scope.
         if (repoModule != null) {
-            ParticipantProvider provider = (ParticipantProvider) scope.get(null, Reflection.getOrCreateKotlinClass(ParticipantProvider.class), null);
-            AccountActivityRepository accountActivityRepository = (AccountActivityRepository) scope.get(null, Reflection.getOrCreateKotlinClass(AccountActivityRepository.class), null);
+            ParticipantProvider provider = (ParticipantProvider) scope.get(Reflection.getOrCreateKotlinClass(ParticipantProvider.class), null, null);
+            AccountActivityRepository accountActivityRepository = (AccountActivityRepository) scope.get(Reflection.getOrCreateKotlinClass(AccountActivityRepository.class), null, null);
 
             // A null from either resolution throws here, naming the value, before apiServices is
             // read.

@@ -21,12 +21,12 @@ public final class AccountViewModelDefinition extends Lambda implements Function
 
     @Override
     public final Object invoke(Object scope, Object parameters) {
-        ak.b_2 receiver = (ak.b_2) scope;
-        yj.a_2 params = (yj.a_2) parameters;
+        org.koin.core.scope.Scope receiver = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.DefinitionParameters params = (org.koin.core.parameter.DefinitionParameters) parameters;
         Intrinsics.checkNotNullParameter(receiver, "$this$viewModel");
         Intrinsics.checkNotNullParameter(params, "<name for destructuring parameter 0>");
-        Account account = (Account)params.a(0);
-        ((Boolean)params.a(1)).booleanValue();
-        return new PaymentViewModel((PaymentSource)receiver.b(null, Reflection.getOrCreateKotlinClass(PaymentSource.class), null), account);
+        Account account = (Account)params.get(0);
+        ((Boolean)params.get(1)).booleanValue();
+        return new PaymentViewModel((PaymentSource)receiver.get(Reflection.getOrCreateKotlinClass(PaymentSource.class), null, null), account);
     }
 }

@@ -21,12 +21,12 @@ public final class AccountsViewModelDefinition extends Lambda implements Functio
 
     @Override
     public final Object invoke(Object scope, Object parameters) {
-        ak.b_2 receiver = (ak.b_2) scope;
-        yj.a_2 it = (yj.a_2) parameters;
+        org.koin.core.scope.Scope receiver = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) parameters;
         Intrinsics.checkNotNullParameter(receiver, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
         // Java evaluates arguments left to right, so AccountActivityRepository is looked up before
         // AccountsRepository. Either result of another type throws ClassCastException.
-        return new AccountsViewModel( (AccountActivityRepository) receiver.b(null, Reflection.getOrCreateKotlinClass(AccountActivityRepository.class), null), (AccountsRepository) receiver.b(null, Reflection.getOrCreateKotlinClass(AccountsRepository.class), null));
+        return new AccountsViewModel( (AccountActivityRepository) receiver.get(Reflection.getOrCreateKotlinClass(AccountActivityRepository.class), null, null), (AccountsRepository) receiver.get(Reflection.getOrCreateKotlinClass(AccountsRepository.class), null, null));
     }
 }

@@ -2,8 +2,8 @@ package com.zenrador.fismobile;
 
 import repository.continuations.AccountsRepository;
 import app.profile.AccountsViewModel;
-import scopes.Scope;
-import parameters.ParametersHolder;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -24,11 +24,11 @@ public final class AccountsViewModelFactory extends Lambda implements Function2 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        ParametersHolder parametersHolder = (ParametersHolder) obj2;
+        DefinitionParameters parametersHolder = (DefinitionParameters) obj2;
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // The view model is new on each call. Whether the repository is shared depends on its own
         // registration.
-        return new AccountsViewModel((AccountsRepository) scope.get(null, Reflection.getOrCreateKotlinClass(AccountsRepository.class), null));
+        return new AccountsViewModel((AccountsRepository) scope.get(Reflection.getOrCreateKotlinClass(AccountsRepository.class), null, null));
     }
 }

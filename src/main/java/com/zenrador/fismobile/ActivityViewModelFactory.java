@@ -4,8 +4,8 @@ import app.login.LoginService;
 import app.repository.ActivityRepository;
 import app.util2.PreferenceStore;
 import app.signin.LoginViewModel;
-import scopes.Scope;
-import parameters.ParametersHolder;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -26,14 +26,14 @@ public final class ActivityViewModelFactory extends Lambda implements Function2 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        ParametersHolder parametersHolder = (ParametersHolder) obj2;
+        DefinitionParameters parametersHolder = (DefinitionParameters) obj2;
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // These are resolved in argument order. If one resolution throws, the later ones are never
         // requested.
         return new LoginViewModel(
-                (LoginService) scope.get(null, Reflection.getOrCreateKotlinClass(LoginService.class), null),
-                (ActivityRepository) scope.get(null, Reflection.getOrCreateKotlinClass(ActivityRepository.class), null),
-                (PreferenceStore) scope.get(null, Reflection.getOrCreateKotlinClass(PreferenceStore.class), null));
+                (LoginService) scope.get(Reflection.getOrCreateKotlinClass(LoginService.class), null, null),
+                (ActivityRepository) scope.get(Reflection.getOrCreateKotlinClass(ActivityRepository.class), null, null),
+                (PreferenceStore) scope.get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null));
     }
 }

@@ -2,9 +2,9 @@ package com.zenrador.fismobile;
 
 import app.login.AccountService;
 import app.login.ContributionStore;
-import analytics.AnalyticsTracker;
-import scopes.Scope;
-import parameters.ParametersHolder;
+import app.analytics.AnalyticsTracker;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -25,13 +25,13 @@ public final class ContributionScopeFactory extends Lambda implements Function2 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        ParametersHolder parametersHolder = (ParametersHolder) obj2;
+        DefinitionParameters parametersHolder = (DefinitionParameters) obj2;
         Intrinsics.checkNotNullParameter(scope, "$this$scoped");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Both must be resolvable from this scope. AccountService is requested first, so a failure
         // there skips ContributionStore.
         return new AnalyticsTracker(
-                (AccountService) scope.get(null, Reflection.getOrCreateKotlinClass(AccountService.class), null),
-                (ContributionStore) scope.get(null, Reflection.getOrCreateKotlinClass(ContributionStore.class), null));
+                (AccountService) scope.get(Reflection.getOrCreateKotlinClass(AccountService.class), null, null),
+                (ContributionStore) scope.get(Reflection.getOrCreateKotlinClass(ContributionStore.class), null, null));
     }
 }

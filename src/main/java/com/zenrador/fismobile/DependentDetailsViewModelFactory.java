@@ -5,8 +5,8 @@ import com.zenrador.fismobile.repository.model.profile.ProfileUser;
 import app.profile.DependentEditorViewModel2;
 import app.repository.DependentRepository;
 import app.util.ScopeHelpers;
-import scopes.Scope;
-import parameters.ParametersHolder;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -27,7 +27,7 @@ public final class DependentDetailsViewModelFactory extends Lambda implements Fu
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        ParametersHolder parametersHolder = (ParametersHolder) obj2;
+        DefinitionParameters parametersHolder = (DefinitionParameters) obj2;
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parametersHolder, "<name for destructuring parameter 0>");
 
@@ -35,7 +35,7 @@ public final class DependentDetailsViewModelFactory extends Lambda implements Fu
         // Swapping them fails the casts.
         return new DependentEditorViewModel2(
                 ScopeHelpers.getContext(scope),
-                (DependentRepository) scope.get(null, Reflection.getOrCreateKotlinClass(DependentRepository.class), null),
+                (DependentRepository) scope.get(Reflection.getOrCreateKotlinClass(DependentRepository.class), null, null),
                 (DependentDetails) parametersHolder.get(0),
                 (ProfileUser) parametersHolder.get(1));
     }

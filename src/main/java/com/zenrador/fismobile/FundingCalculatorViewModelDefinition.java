@@ -26,20 +26,20 @@ public final class FundingCalculatorViewModelDefinition extends Lambda implement
 
     @Override
     public final Object invoke(Object scope, Object parameters) {
-        ak.b_2 receiver = (ak.b_2) scope;
-        yj.a_2 it = (yj.a_2) parameters;
+        org.koin.core.scope.Scope receiver = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) parameters;
         Intrinsics.checkNotNullParameter(receiver, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
         // Each result is cast to the type it was looked up by. A result of any other type makes
         // construction fail with ClassCastException.
-        Object obj = receiver.b(null, Reflection.getOrCreateKotlinClass(AccountsRepository.class), null);
-        Object obj2 = receiver.b(null, Reflection.getOrCreateKotlinClass(FundingRepository.class), null);
-        Object obj3 = receiver.b(null, Reflection.getOrCreateKotlinClass(EmployeeRepository.class), null);
-        Object obj4 = receiver.b(null, Reflection.getOrCreateKotlinClass(DependentRepository.class), null);
-        Object obj5 = receiver.b(null, Reflection.getOrCreateKotlinClass(ConditionsProvider.class), null);
-        Object obj6 = receiver.b(null, Reflection.getOrCreateKotlinClass(FeatureChecker.class), null);
+        Object obj = receiver.get(Reflection.getOrCreateKotlinClass(AccountsRepository.class), null, null);
+        Object obj2 = receiver.get(Reflection.getOrCreateKotlinClass(FundingRepository.class), null, null);
+        Object obj3 = receiver.get(Reflection.getOrCreateKotlinClass(EmployeeRepository.class), null, null);
+        Object obj4 = receiver.get(Reflection.getOrCreateKotlinClass(DependentRepository.class), null, null);
+        Object obj5 = receiver.get(Reflection.getOrCreateKotlinClass(ConditionsProvider.class), null, null);
+        Object obj6 = receiver.get(Reflection.getOrCreateKotlinClass(FeatureChecker.class), null, null);
         // The ParticipantProvider lookup runs inline, after the other six, and fills the last
         // constructor argument.
-        return new FundingCalculatorViewModel((AccountsRepository) obj, (FundingRepository) obj2, (EmployeeRepository) obj3, (DependentRepository) obj4, (ConditionsProvider) obj5, (FeatureChecker) obj6, (ParticipantProvider) receiver.b(null, Reflection.getOrCreateKotlinClass(ParticipantProvider.class), null));
+        return new FundingCalculatorViewModel((AccountsRepository) obj, (FundingRepository) obj2, (EmployeeRepository) obj3, (DependentRepository) obj4, (ConditionsProvider) obj5, (FeatureChecker) obj6, (ParticipantProvider) receiver.get(Reflection.getOrCreateKotlinClass(ParticipantProvider.class), null, null));
     }
 }

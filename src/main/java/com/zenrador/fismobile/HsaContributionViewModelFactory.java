@@ -2,11 +2,11 @@ package com.zenrador.fismobile;
 
 import com.zenrador.fismobile.repository.model.profile.HsaContributionAccount;
 import app.profile.HsaContributionViewModel;
-import analytics.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 import app.repository.EmployeeRepository;
 import app.repository.HsaRepository;
-import scopes.Scope;
-import parameters.ParametersHolder;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -27,14 +27,14 @@ public final class HsaContributionViewModelFactory extends Lambda implements Fun
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        ParametersHolder parametersHolder = (ParametersHolder) obj2;
+        DefinitionParameters parametersHolder = (DefinitionParameters) obj2;
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parametersHolder, "parameters");
         // With no parameters the account is null. Otherwise only the first value is used, and it
         // must be an HsaContributionAccount. Dependencies are resolved in argument order.
-        return new HsaContributionViewModel(parametersHolder.values.length == 0 ? null : (HsaContributionAccount) parametersHolder.values[0],
-                (AnalyticsTracker) scope.get(null, Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null),
-                (EmployeeRepository) scope.get(null, Reflection.getOrCreateKotlinClass(EmployeeRepository.class), null),
-                (HsaRepository) scope.get(null, Reflection.getOrCreateKotlinClass(HsaRepository.class), null));
+        return new HsaContributionViewModel(parametersHolder.getValues().length == 0 ? null : (HsaContributionAccount) parametersHolder.getValues()[0],
+                (AnalyticsTracker) scope.get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null),
+                (EmployeeRepository) scope.get(Reflection.getOrCreateKotlinClass(EmployeeRepository.class), null, null),
+                (HsaRepository) scope.get(Reflection.getOrCreateKotlinClass(HsaRepository.class), null, null));
     }
 }

@@ -22,8 +22,8 @@ public final class LanguageServiceDefinition extends Lambda implements Function2
 
     @Override
     public final Object invoke(Object scope, Object parameters) {
-        ak.b_2 receiver = (ak.b_2) scope;
-        yj.a_2 it = (yj.a_2) parameters;
+        org.koin.core.scope.Scope receiver = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) parameters;
         Intrinsics.checkNotNullParameter(receiver, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         RepoModule repoModule = this.$application.repoModule;

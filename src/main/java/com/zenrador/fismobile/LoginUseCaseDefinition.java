@@ -20,14 +20,14 @@ public final class LoginUseCaseDefinition extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object parameters) {
-        ak.b_2 receiver = (ak.b_2) scope;
-        yj.a_2 it = (yj.a_2) parameters;
+        org.koin.core.scope.Scope receiver = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) parameters;
         Intrinsics.checkNotNullParameter(receiver, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // Both lookups run before construction, in constructor argument order. Each result must
         // match its cast type.
-        Object obj = receiver.b(null, Reflection.getOrCreateKotlinClass(AccountService.class), null);
-        Object obj2 = receiver.b(null, Reflection.getOrCreateKotlinClass(SessionRepository.class), null);
+        Object obj = receiver.get(Reflection.getOrCreateKotlinClass(AccountService.class), null, null);
+        Object obj2 = receiver.get(Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null);
         return new LoginUseCase((AccountService) obj, (SessionRepository) obj2);
     }
 }

@@ -1,13 +1,16 @@
 package com.zenrador.fismobile;
 
-import analytics.AnalyticsTracker;
-import java.util.HashSet;
+import app.analytics.AnalyticsTracker;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import kotlin.reflect.KClass;
+import org.koin.core.definition.Definitions;
+import org.koin.core.definition.Options;
+import org.koin.core.scope.ScopeDefinition;
+import org.koin.dsl.ScopeDSL;
 import app.viewmodel.user.ContextMessageHolder;
 import app.viewmodel.user.ObservableListHolder;
 
@@ -25,56 +28,18 @@ public final class ModuleSetupDefinition extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object receiver) {
         try {
-            bk.a_2 scopeDsl = (bk.a_2) receiver;
+            ScopeDSL scopeDsl = (ScopeDSL) receiver;
             Intrinsics.checkNotNullParameter(scopeDsl, "$this$scope");
-            // One kind value is shared, so all three definitions are registered with the same
-            // Scoped kind.
-            uj.c_2 kind = uj.c_2.Scoped;
-            KClass listHolderClass = Reflection.getOrCreateKotlinClass(ObservableListHolder.class);
-            zj.a_2 qualifier = scopeDsl.b;
-            uj.b_2 listHolderDefinition = new uj.b_2<>(qualifier, listHolderClass);
-            listHolderDefinition.c(ObservableListDefinition.instance);
-            listHolderDefinition.d(kind);
-            uj.d_2 listHolderOptions = listHolderDefinition.d;
-            listHolderOptions.a = false;
-            listHolderOptions.b = false;
-            HashSet definitions = scopeDsl.a;
+            // Koin keeps the scope's definitions in its ScopeDefinition; none of the three may override.
+            ScopeDefinition scopeDefinition = scopeDsl.getScopeDefinition();
             // A definition already in the set stops registration with an exception. Registering
             // twice for the same scope therefore fails at the first definition and adds nothing
             // after it.
-            if (definitions.contains(listHolderDefinition)) {
-                String message = "Can't add definition " + listHolderDefinition + " for scope " + qualifier + " as it already exists";
-                throw new u.k_2(message, 2);
-            }
-            definitions.add(listHolderDefinition);
-
-            KClass trackerClass = Reflection.getOrCreateKotlinClass(AnalyticsTracker.class);
-            uj.b_2 trackerDefinition = new uj.b_2<>(qualifier, trackerClass);
-            trackerDefinition.c(AnalyticsTrackerDefinition.instance);
-            trackerDefinition.f = kind;
-            uj.d_2 trackerOptions = trackerDefinition.d;
-            trackerOptions.a = false;
-            trackerOptions.b = false;
+            scopeDefinition.save(Definitions.INSTANCE.createSingle(Reflection.getOrCreateKotlinClass(ObservableListHolder.class), null, ObservableListDefinition.instance, scopeDefinition, new Options(false, false), CollectionsKt.emptyList()), false);
             // Checked only after the first definition was added. A duplicate here leaves the list
             // holder registered.
-            if (definitions.contains(trackerDefinition)) {
-                String message = "Can't add definition " + trackerDefinition + " for scope " + qualifier + " as it already exists";
-                throw new u.k_2(message, 2);
-            }
-            definitions.add(trackerDefinition);
-
-            KClass messageHolderClass = Reflection.getOrCreateKotlinClass(ContextMessageHolder.class);
-            uj.b_2 messageHolderDefinition = new uj.b_2<>(qualifier, messageHolderClass);
-            messageHolderDefinition.c(ContextMessageHolderDefinition.instance);
-            messageHolderDefinition.f = kind;
-            uj.d_2 messageHolderOptions = messageHolderDefinition.d;
-            messageHolderOptions.a = false;
-            messageHolderOptions.b = false;
-            if (definitions.contains(messageHolderDefinition)) {
-                String message = "Can't add definition " + messageHolderDefinition + " for scope " + qualifier + " as it already exists";
-                throw new u.k_2(message, 2);
-            }
-            definitions.add(messageHolderDefinition);
+            scopeDefinition.save(Definitions.INSTANCE.createSingle(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, AnalyticsTrackerDefinition.instance, scopeDefinition, new Options(false, false), CollectionsKt.emptyList()), false);
+            scopeDefinition.save(Definitions.INSTANCE.createSingle(Reflection.getOrCreateKotlinClass(ContextMessageHolder.class), null, ContextMessageHolderDefinition.instance, scopeDefinition, new Options(false, false), CollectionsKt.emptyList()), false);
             // Reached only once all three definitions have been added.
             return Unit.INSTANCE;
         } catch (Throwable thrown) {

@@ -2,8 +2,8 @@ package com.zenrador.fismobile;
 
 import app.repository.NotificationsProvider;
 import app.message.settings.NotificationViewModel;
-import scopes.Scope;
-import parameters.ParametersHolder;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -24,11 +24,11 @@ public final class NotificationViewModelFactory extends Lambda implements Functi
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        ParametersHolder parametersHolder = (ParametersHolder) obj2;
+        DefinitionParameters parametersHolder = (DefinitionParameters) obj2;
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // A new view model is returned on every call. Whether the provider is shared depends on
         // its registration.
-        return new NotificationViewModel((NotificationsProvider) scope.get(null, Reflection.getOrCreateKotlinClass(NotificationsProvider.class), null));
+        return new NotificationViewModel((NotificationsProvider) scope.get(Reflection.getOrCreateKotlinClass(NotificationsProvider.class), null, null));
     }
 }

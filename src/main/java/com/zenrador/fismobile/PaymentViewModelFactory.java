@@ -2,8 +2,8 @@ package com.zenrador.fismobile;
 
 import app.repository.EmployeeRepository;
 import payment.PaymentViewModel;
-import scopes.Scope;
-import parameters.ParametersHolder;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -24,10 +24,10 @@ public final class PaymentViewModelFactory extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        ParametersHolder parametersHolder = (ParametersHolder) obj2;
+        DefinitionParameters parametersHolder = (DefinitionParameters) obj2;
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // A new view model is returned on every call.
-        return new PaymentViewModel((EmployeeRepository) scope.get(null, Reflection.getOrCreateKotlinClass(EmployeeRepository.class), null));
+        return new PaymentViewModel((EmployeeRepository) scope.get(Reflection.getOrCreateKotlinClass(EmployeeRepository.class), null, null));
     }
 }

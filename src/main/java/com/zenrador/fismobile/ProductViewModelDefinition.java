@@ -20,11 +20,11 @@ public final class ProductViewModelDefinition extends Lambda implements Function
 
     @Override
     public final Object invoke(Object scope, Object parameters) {
-        ak.b_2 receiver = (ak.b_2) scope;
-        yj.a_2 it = (yj.a_2) parameters;
+        org.koin.core.scope.Scope receiver = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) parameters;
         Intrinsics.checkNotNullParameter(receiver, "$this$viewModel");
         // The parameters argument is null-checked only, never read.
         Intrinsics.checkNotNullParameter(it, "it");
-        return new ProductViewModel((ProductServiceHolder) receiver.b(null, Reflection.getOrCreateKotlinClass(ProductServiceHolder.class), null));
+        return new ProductViewModel((ProductServiceHolder) receiver.get(Reflection.getOrCreateKotlinClass(ProductServiceHolder.class), null, null));
     }
 }

@@ -2,8 +2,8 @@ package com.zenrador.fismobile;
 
 import com.zenrador.fismobile.repository.model.profile.ProfileUser;
 import app.profile.UserProfileViewModel;
-import scopes.Scope;
-import parameters.ParametersHolder;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
@@ -23,7 +23,7 @@ public final class ProfileUserViewModelFactory extends Lambda implements Functio
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        ParametersHolder parametersHolder = (ParametersHolder) obj2;
+        DefinitionParameters parametersHolder = (DefinitionParameters) obj2;
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parametersHolder, "<name for destructuring parameter 0>");
         // The first parameter must be a ProfileUser or null. Any other type fails the cast.

@@ -4,8 +4,8 @@ import app.repository.EmployeeRepository;
 import app.login.FeatureChecker;
 import app.profile.ProfileEditViewModel;
 import app.util.ScopeHelpers;
-import scopes.Scope;
-import parameters.ParametersHolder;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -26,13 +26,13 @@ public final class ReportViewModelFactory extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        ParametersHolder parametersHolder = (ParametersHolder) obj2;
+        DefinitionParameters parametersHolder = (DefinitionParameters) obj2;
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // The context is obtained first, then the two dependencies in argument order.
         return new ProfileEditViewModel(
                 ScopeHelpers.getContext(scope),
-                (EmployeeRepository) scope.get(null, Reflection.getOrCreateKotlinClass(EmployeeRepository.class), null),
-                (FeatureChecker) scope.get(null, Reflection.getOrCreateKotlinClass(FeatureChecker.class), null));
+                (EmployeeRepository) scope.get(Reflection.getOrCreateKotlinClass(EmployeeRepository.class), null, null),
+                (FeatureChecker) scope.get(Reflection.getOrCreateKotlinClass(FeatureChecker.class), null, null));
     }
 }

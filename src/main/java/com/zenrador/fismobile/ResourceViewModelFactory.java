@@ -2,8 +2,8 @@ package com.zenrador.fismobile;
 
 import app.repository.ContributionsProvider;
 import resource.ResourceViewModel;
-import scopes.Scope;
-import parameters.ParametersHolder;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -24,11 +24,11 @@ public final class ResourceViewModelFactory extends Lambda implements Function2 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        ParametersHolder parametersHolder = (ParametersHolder) obj2;
+        DefinitionParameters parametersHolder = (DefinitionParameters) obj2;
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // A new view model is returned on every call. Whether the provider is shared depends on
         // its registration.
-        return new ResourceViewModel((ContributionsProvider) scope.get(null, Reflection.getOrCreateKotlinClass(ContributionsProvider.class), null));
+        return new ResourceViewModel((ContributionsProvider) scope.get(Reflection.getOrCreateKotlinClass(ContributionsProvider.class), null, null));
     }
 }

@@ -21,10 +21,10 @@ public final class TaxFormViewModelDefinition extends Lambda implements Function
 
     @Override
     public final Object invoke(Object scope, Object parameters) {
-        ak.b_2 receiver = (ak.b_2) scope;
-        yj.a_2 it = (yj.a_2) parameters;
+        org.koin.core.scope.Scope receiver = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) parameters;
         Intrinsics.checkNotNullParameter(receiver, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new TaxFormViewModel((TaxFormsProvider)receiver.b(null, Reflection.getOrCreateKotlinClass(TaxFormsProvider.class), null), (AccountsRepository)receiver.b(null, Reflection.getOrCreateKotlinClass(AccountsRepository.class), null));
+        return new TaxFormViewModel((TaxFormsProvider)receiver.get(Reflection.getOrCreateKotlinClass(TaxFormsProvider.class), null, null), (AccountsRepository)receiver.get(Reflection.getOrCreateKotlinClass(AccountsRepository.class), null, null));
     }
 }

@@ -4,8 +4,8 @@ import app.repository.PaymentSource;
 import repository.continuations.PaymentGateway;
 import modules.RepoModule;
 import services.ApiServices;
-import scopes.Scope;
-import parameters.ParametersHolder;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
@@ -26,7 +26,7 @@ public final class TransactionUseCaseFactory extends Lambda implements Function2
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        ParametersHolder parametersHolder = (ParametersHolder) obj2;
+        DefinitionParameters parametersHolder = (DefinitionParameters) obj2;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         RepoModule repoModule = this.application.repoModule;

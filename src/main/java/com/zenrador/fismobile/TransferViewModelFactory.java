@@ -6,8 +6,8 @@ import app.repository.AuthRepository;
 import app.repository.EmployeeRepository;
 import repository.continuations.AccountsRepository;
 import app.login.FeatureChecker;
-import scopes.Scope;
-import parameters.ParametersHolder;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -28,17 +28,17 @@ public final class TransferViewModelFactory extends Lambda implements Function2 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        ParametersHolder parametersHolder = (ParametersHolder) obj2;
+        DefinitionParameters parametersHolder = (DefinitionParameters) obj2;
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Dependencies are requested in argument order, DependentRepository first and
         // FeatureChecker last. The first resolution that throws stops the rest, and each call
         // yields a new view model.
         return new DependentsViewModel(
-                (DependentRepository) scope.get(null, Reflection.getOrCreateKotlinClass(DependentRepository.class), null),
-                (AuthRepository) scope.get(null, Reflection.getOrCreateKotlinClass(AuthRepository.class), null),
-                (EmployeeRepository) scope.get(null, Reflection.getOrCreateKotlinClass(EmployeeRepository.class), null),
-                (AccountsRepository) scope.get(null, Reflection.getOrCreateKotlinClass(AccountsRepository.class), null),
-                (FeatureChecker) scope.get(null, Reflection.getOrCreateKotlinClass(FeatureChecker.class), null));
+                (DependentRepository) scope.get(Reflection.getOrCreateKotlinClass(DependentRepository.class), null, null),
+                (AuthRepository) scope.get(Reflection.getOrCreateKotlinClass(AuthRepository.class), null, null),
+                (EmployeeRepository) scope.get(Reflection.getOrCreateKotlinClass(EmployeeRepository.class), null, null),
+                (AccountsRepository) scope.get(Reflection.getOrCreateKotlinClass(AccountsRepository.class), null, null),
+                (FeatureChecker) scope.get(Reflection.getOrCreateKotlinClass(FeatureChecker.class), null, null));
     }
 }

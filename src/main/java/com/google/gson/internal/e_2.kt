@@ -12,16 +12,12 @@ import android.graphics.Typeface
 import android.os.Parcel
 import android.view.View
 import android.view.ViewGroup
-import com.google.android.gms.internal.measurement.m9_2
-import com.google.android.gms.internal.measurement.n9_2
-import app.util.q1_2
-import app.util.q_2
 import java.lang.reflect.Field
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
 
-object e_2 : ObjectConstructor<Any>, q1_2<Any> {
+object e_2 : ObjectConstructor<Any> {
 
     fun b(view: View): List<View> =
         if (view is ViewGroup) {
@@ -82,9 +78,4 @@ object e_2 : ObjectConstructor<Any>, q1_2<Any> {
     fun i(dp: Int): Int = (dp * Resources.getSystem().displayMetrics.density).toInt()
 
     override fun construct(): Any = ConcurrentHashMap<Any, Any>()
-
-    override fun zza(): Any {
-        q_2.a
-        return (n9_2.k.zza() as m9_2).v().toInt()
-    }
 }
