@@ -36,7 +36,7 @@ class FindLocationFragment : BaseFragment() {
         ViewModelLookup.getViewModel(this, ParticipantViewModel::class, null)
     }
     private val locationTracker: ContributionStore by lazy {
-        e_2.k(this).b.b(null, ContributionStore::class, null)
+        e_2.k(this).get(ContributionStore::class, null, null)
     }
     private val participantViewModel: NotificationCenterViewModel by lazy {
         ViewModelResolver.resolveViewModel(

@@ -78,7 +78,7 @@ class AccountsFragment : Fragment(R.layout.fragment_accounts) {
      * association loads; when userInfo is null, those loads are skipped silently.
      */
     private val userInfoProvider: AccountService by lazy {
-        e_2.k(this).b.b(null, AccountService::class, null)
+        e_2.k(this).get(AccountService::class, null, null)
     }
 
     /**

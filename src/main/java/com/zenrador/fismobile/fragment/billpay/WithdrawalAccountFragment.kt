@@ -45,7 +45,7 @@ class WithdrawalAccountFragment : Fragment() {
     }
 
     private val directDepositForm: AccountService by lazy {
-        e_2.k(this).b.b(null, AccountService::class, null)
+        e_2.k(this).get(AccountService::class, null, null)
     }
     /**
      * Set in onCreateView and cleared in onDestroyView so the fragment holds no view after it is

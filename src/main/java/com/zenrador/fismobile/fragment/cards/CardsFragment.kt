@@ -50,7 +50,7 @@ class CardsFragment : Fragment(R.layout.fragment_cards) {
     }
 
     private val cardsService: FeatureChecker by lazy {
-        e_2.k(this).b.b(null, FeatureChecker::class, null)
+        e_2.k(this).get(FeatureChecker::class, null, null)
     }
 
     /**

@@ -57,7 +57,7 @@ class ReportLostStolenCardFragment : Fragment() {
     e_2.l(this, CardsViewModel::class, { activity as ViewModelStoreOwner }, null) as CardsViewModel
   }
   private val cardRules: FeatureChecker by lazy(LazyThreadSafetyMode.NONE) {
-    e_2.k(this).b.b(null, FeatureChecker::class, null) as FeatureChecker
+    e_2.k(this).get<FeatureChecker>(FeatureChecker::class, null, null) as FeatureChecker
   }
   private var binding: FragmentCardReportLostStolenBinding? = null
   /**

@@ -4,13 +4,13 @@
  */
 package com.zenrador.fismobile.fragment.home
 
-import androidx.lifecycle.u_2
+import androidx.lifecycle.LifecycleOwner
 import c1.a1_2
 import app.viewmodel.account.AccountViewModel
 import uf.k_2
 import uf.z_2
 
-class AccountViewModelResolver(val owner: u_2, val currentFilterProvider: CurrentFilterProvider) : k_2<AccountViewModel>(0), tf.a_2<AccountViewModel> {
+class AccountViewModelResolver(val owner: LifecycleOwner, val currentFilterProvider: CurrentFilterProvider) : k_2<AccountViewModel>(0), tf.a_2<AccountViewModel> {
     override fun invoke(): AccountViewModel {
         return a1_2.e(owner, z_2.a(AccountViewModel::class.java), currentFilterProvider)
     }

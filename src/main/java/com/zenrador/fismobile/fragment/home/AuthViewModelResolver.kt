@@ -4,14 +4,14 @@
  */
 package com.zenrador.fismobile.fragment.home
 
-import androidx.fragment.app.p_2
+import androidx.fragment.app.Fragment
 import app.ila.FindStoreViewModel
 import kotlinx.coroutines.sync.e_2
 import uf.k_2
 import uf.z_2
 
 class AuthViewModelResolver(
-                                    val fragment: p_2,
+                                    val fragment: Fragment,
                                     val storeOwnerGetter: StoreOwnerGetter) : k_2<FindStoreViewModel>(0), tf.a_2<FindStoreViewModel> {
     override fun invoke(): FindStoreViewModel {
         return e_2.l(fragment, z_2.a(FindStoreViewModel::class.java), storeOwnerGetter, null)

@@ -1,5 +1,5 @@
 /*
- * Exposes hideSpinner() of a BaseFragment as a no-argument callable; invoking casts k to
+ * Exposes hideSpinner() of a BaseFragment as a no-argument callable; invoking casts the bound receiver to
  * BaseFragment and calls hideSpinner.
  */
 package com.zenrador.fismobile.fragment.home
@@ -9,7 +9,7 @@ import uf.i_2
 
 class HideSpinnerAction(receiver: BaseFragment) : i_2(0, receiver, BaseFragment::class.java, "hideSpinner", "hideSpinner()V", 0), tf.a_2<Unit> {
     override fun invoke() {
-        val fragment = k as BaseFragment
+        val fragment = boundReceiver as BaseFragment
         fragment.hideSpinner()
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Packages hideSpinner() of a BaseFragment as a no-argument callable; on invoke it casts k to
+ * Packages hideSpinner() of a BaseFragment as a no-argument callable; on invoke it casts the bound receiver to
  * BaseFragment and calls hideSpinner.
  */
 package com.zenrador.fismobile.fragment.home
@@ -9,7 +9,7 @@ import uf.i_2
 
 class HideSpinnerListener(receiver: BaseFragment) : i_2(0, receiver, BaseFragment::class.java, "hideSpinner", "hideSpinner()V", 0), tf.a_2<Unit> {
     override fun invoke() {
-        val fragment = k as BaseFragment
+        val fragment = boundReceiver as BaseFragment
         fragment.hideSpinner()
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Wraps hideSpinner() on a BaseFragment as a no-argument callable; each invoke casts k to
+ * Wraps hideSpinner() on a BaseFragment as a no-argument callable; each invoke casts the bound receiver to
  * BaseFragment and calls it.
  */
 package com.zenrador.fismobile.fragment.home
@@ -9,7 +9,7 @@ import uf.i_2
 
 class HideSpinnerRef(receiver: BaseFragment) : i_2(0, receiver, BaseFragment::class.java, "hideSpinner", "hideSpinner()V", 0), tf.a_2<Unit> {
     override fun invoke() {
-        val fragment = k as BaseFragment
+        val fragment = boundReceiver as BaseFragment
         fragment.hideSpinner()
     }
 }

@@ -12,6 +12,6 @@ import uf.z_2
 
 class KoinDependencyResolver(val callbacks: ComponentCallbacks) : k_2<AccountService>(0), tf.a_2<AccountService> {
     override fun invoke(): AccountService {
-        return e_2.k(callbacks).b.b(null, z_2.a(AccountService::class.java), null)
+        return e_2.k(callbacks).get(z_2.a(AccountService::class.java), null, null)
     }
 }

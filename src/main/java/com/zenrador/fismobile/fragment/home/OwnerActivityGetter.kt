@@ -1,14 +1,14 @@
 /*
- * Gives back the fragment's activity cast to r_2; a null activity makes this cast throw.
+ * Gives back the fragment's activity cast to FragmentActivity; a null activity makes this cast throw.
  */
 package com.zenrador.fismobile.fragment.home
 
-import androidx.fragment.app.p_2
-import androidx.fragment.app.r_2
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import uf.k_2
 
-class OwnerActivityGetter(val fragment: p_2) : k_2<r_2>(0), tf.a_2<r_2> {
-    override fun invoke(): r_2 {
-        return fragment.getActivity() as r_2
+class OwnerActivityGetter(val fragment: Fragment) : k_2<FragmentActivity>(0), tf.a_2<FragmentActivity> {
+    override fun invoke(): FragmentActivity {
+        return fragment.getActivity() as FragmentActivity
     }
 }

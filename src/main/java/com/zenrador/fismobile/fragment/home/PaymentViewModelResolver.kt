@@ -4,13 +4,13 @@
  */
 package com.zenrador.fismobile.fragment.home
 
-import androidx.fragment.app.p_2
+import androidx.fragment.app.Fragment
 import kotlinx.coroutines.sync.e_2
 import uf.k_2
 import uf.z_2
 import app.profile.f0_2
 
-class PaymentViewModelResolver(val fragment: p_2,
+class PaymentViewModelResolver(val fragment: Fragment,
                                         val activityOwnerProvider: ActivityOwnerProvider) : k_2<f0_2>(0), tf.a_2<f0_2> {
     override fun invoke(): f0_2 {
         return e_2.l(fragment, z_2.a(f0_2::class.java), activityOwnerProvider, null)

@@ -5,14 +5,14 @@
  */
 package com.zenrador.fismobile.fragment.home
 
-import androidx.fragment.app.p_2
+import androidx.fragment.app.Fragment
 import cc.b_2
 import app.util.b1_2
 import app.notifications.NotificationCenterViewModel
 import uf.k_2
 import uf.z_2
 
-class SharedViewModelResolver(val fragment: p_2) : k_2<NotificationCenterViewModel>(0), tf.a_2<NotificationCenterViewModel> {
+class SharedViewModelResolver(val fragment: Fragment) : k_2<NotificationCenterViewModel>(0), tf.a_2<NotificationCenterViewModel> {
     override fun invoke(): NotificationCenterViewModel {
         val fragmentScope = b1_2.h(fragment)
         val owner = fragment.requireActivity()

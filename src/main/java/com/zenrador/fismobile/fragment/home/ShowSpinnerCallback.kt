@@ -1,5 +1,5 @@
 /*
- * Turns showSpinner() on a BaseFragment into a no-argument callable; invoke casts k to
+ * Turns showSpinner() on a BaseFragment into a no-argument callable; invoke casts the bound receiver to
  * BaseFragment, then calls showSpinner.
  */
 package com.zenrador.fismobile.fragment.home
@@ -9,7 +9,7 @@ import uf.i_2
 
 class ShowSpinnerCallback(receiver: BaseFragment) : i_2(0, receiver, BaseFragment::class.java, "showSpinner", "showSpinner()V", 0), tf.a_2<Unit> {
     override fun invoke() {
-        val fragment = k as BaseFragment
+        val fragment = boundReceiver as BaseFragment
         fragment.showSpinner()
     }
 }

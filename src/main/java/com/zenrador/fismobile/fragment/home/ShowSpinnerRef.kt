@@ -1,5 +1,5 @@
 /*
- * Wraps showSpinner() on a BaseFragment as a no-argument callable; each invoke casts k to
+ * Wraps showSpinner() on a BaseFragment as a no-argument callable; each invoke casts the bound receiver to
  * BaseFragment and calls it.
  */
 package com.zenrador.fismobile.fragment.home
@@ -9,7 +9,7 @@ import uf.i_2
 
 class ShowSpinnerRef(receiver: BaseFragment) : i_2(0, receiver, BaseFragment::class.java, "showSpinner", "showSpinner()V", 0), tf.a_2<Unit> {
     override fun invoke() {
-        val fragment = k as BaseFragment
+        val fragment = boundReceiver as BaseFragment
         fragment.showSpinner()
     }
 }

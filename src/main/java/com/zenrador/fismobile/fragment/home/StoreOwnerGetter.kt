@@ -1,14 +1,14 @@
 /*
- * Returns the fragment's activity cast to r_2; when getActivity() is null the cast throws.
+ * Returns the fragment's activity cast to FragmentActivity; when getActivity() is null the cast throws.
  */
 package com.zenrador.fismobile.fragment.home
 
-import androidx.fragment.app.p_2
-import androidx.fragment.app.r_2
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import uf.k_2
 
-class StoreOwnerGetter(val fragment: p_2) : k_2<r_2>(0), tf.a_2<r_2> {
-    override fun invoke(): r_2 {
-        return fragment.getActivity() as r_2
+class StoreOwnerGetter(val fragment: Fragment) : k_2<FragmentActivity>(0), tf.a_2<FragmentActivity> {
+    override fun invoke(): FragmentActivity {
+        return fragment.getActivity() as FragmentActivity
     }
 }

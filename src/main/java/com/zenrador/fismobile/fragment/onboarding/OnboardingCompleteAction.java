@@ -17,7 +17,7 @@ public final class OnboardingCompleteAction extends i_2 implements tf.a_2 {
 
    @Override
    public final Object invoke() {
-      ((BaseFragment)this.k).hideSpinner();
+      ((BaseFragment)this.getBoundReceiver()).hideSpinner();
       return b0_2.a;
    }
 }

@@ -46,7 +46,7 @@ class PharmacySearchFragment : Fragment() {
     }
 
     private val employeeProfile: AccountService by lazy {
-        e_2.k(this).b.b(null, AccountService::class, null)
+        e_2.k(this).get(AccountService::class, null, null)
     }
 
     /**

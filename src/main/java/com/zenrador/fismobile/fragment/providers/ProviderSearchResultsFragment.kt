@@ -62,7 +62,7 @@ class ProviderSearchResultsFragment: Fragment() {
      * events.
      */
     private val userProvider: AccountService by lazy {
-        e_2.k(this).b.b(null, AccountService::class, null) as AccountService
+        e_2.k(this).get<AccountService>(AccountService::class, null, null) as AccountService
     }
     /**
      * Non-null only between onCreateView and onDestroyView, and every access is null-safe, so a

@@ -166,7 +166,7 @@ class SettingsFragment : Fragment(R.layout.fragment_settings) {
 
   private val settingsStore: AccountService by lazy {
     // Resolved lazily, so it is first created inside the IP observer below.
-    e_2.k(this).b.b(null, AccountService::class, null)
+    e_2.k(this).get(AccountService::class, null, null)
   }
   @SuppressLint("SetTextI18n")
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
