@@ -67,7 +67,7 @@ class ActivityLogin :
         val navController = a0_2.d(this, R.id.login_content_container)
         // The listener is registered before the controller is returned, so it sees destination
         // changes from the first navigation on.
-        navController.addDestinationListener(DestinationChangedListener(this, 0))
+        navController.addOnDestinationChangedListener(DestinationChangedListener(this, 0))
         return navController
     }
     override fun applyFullscreen() {

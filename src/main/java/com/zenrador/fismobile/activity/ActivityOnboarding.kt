@@ -22,7 +22,7 @@ class ActivityOnboarding :
   BaseFragment<ActivityOnboardingBinding2>(R.layout.activity_onboarding) {
       override fun createNavController(): NavigationController {
           val navController = a0_2.d(this, R.id.onboarding_content_container)
-          navController.addDestinationListener(DestinationChangedListener(this, 1))
+          navController.addOnDestinationChangedListener(DestinationChangedListener(this, 1))
           return navController
       }
   /**

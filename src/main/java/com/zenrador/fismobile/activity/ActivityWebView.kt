@@ -37,7 +37,7 @@ class ActivityWebView :
 
     override fun createNavController(): NavigationController {
         val navController = a0_2.d(this, R.id.content_web_container)
-        navController.addDestinationListener(NavDestinationListener(1,this))
+        navController.addOnDestinationChangedListener(NavDestinationListener(1,this))
         return navController
     }
 

@@ -62,7 +62,7 @@ import kotlinx.coroutines.sync.e_2
 class AccountsFragment : Fragment(R.layout.fragment_accounts) {
     // Scoped to the accounts navigation graph
     private val filterViewModel: AccountsFilterViewModel by lazy {
-        e_2.l(this, AccountsFilterViewModel::class, { y_2.a(this).l(R.id.accounts_graph) }, null)
+        e_2.l(this, AccountsFilterViewModel::class, { y_2.a(this).getBackStackEntry(R.id.accounts_graph) }, null)
     }
 
     /**

@@ -27,6 +27,6 @@ public final class TransferInvestmentRetryHandler extends k_2 implements l_2 {
    }
 
    public final void invoke(int which) {
-      y_2.a(this.fragment).q();
+      y_2.a(this.fragment).navigateUp();
    }
 }

@@ -32,7 +32,7 @@ import util.requireBaseActivity
 class CareTypeSearchFragment : Fragment() {
     private var binding: SearchListBinding2? = null
     private val searchViewModel: QuanoTixViewModel by lazy {
-        e_2.l(this, QuanoTixViewModel::class, { y_2.a(this).l(R.id.find_care_graph) }, null)
+        e_2.l(this, QuanoTixViewModel::class, { y_2.a(this).getBackStackEntry(R.id.find_care_graph) }, null)
     }
     /**
      * An alias, so the rest of the fragment reads viewModel.

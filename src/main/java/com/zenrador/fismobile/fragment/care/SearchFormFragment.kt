@@ -36,7 +36,7 @@ import tasks.FieldBindingTask
 class SearchFormFragment : Fragment() {
 
 	// Scoped to the find care navigation graph so the form state is shared across its screens
-	private val viewModel: QuanoTixViewModel by viewModel(from = { y_2.a(this).l(R.id.find_care_graph) })
+	private val viewModel: QuanoTixViewModel by viewModel(from = { y_2.a(this).getBackStackEntry(R.id.find_care_graph) })
 	/**
 	 * Activity-scoped, so the results screen reads the same instance this form writes.
 	 */

@@ -40,7 +40,7 @@ class ContributionPreviewFragment : Fragment() {
 
     // Shared with the other screens of the make-contribution navigation graph
     private val viewModel: ResourceViewModel by lazy {
-        e_2.l(this, ResourceViewModel::class, { y_2.a(this).l(R.id.make_contribution_graph) }, null)
+        e_2.l(this, ResourceViewModel::class, { y_2.a(this).getBackStackEntry(R.id.make_contribution_graph) }, null)
     }
     private val previewViewModel: ToggleViewModel by lazy {
         // The cast needs an attached host activity that is a ViewModelStoreOwner, and it throws if

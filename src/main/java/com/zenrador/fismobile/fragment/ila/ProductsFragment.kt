@@ -139,7 +139,7 @@ class ProductsFragment : Fragment() {
                 if (showingResults) {
                     showSearch()
                 } else {
-                    y_2.a(this@ProductsFragment).q()
+                    y_2.a(this@ProductsFragment).navigateUp()
                 }
             }
         }

@@ -200,7 +200,7 @@ class ProductsScanBarCodeFragment : Fragment() {
                 if (showingResults) {
                     showResults(false)
                 } else {
-                    y_2.a(this@ProductsScanBarCodeFragment).q()
+                    y_2.a(this@ProductsScanBarCodeFragment).navigateUp()
                 }
             }
         }

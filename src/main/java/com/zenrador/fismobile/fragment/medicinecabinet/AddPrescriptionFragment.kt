@@ -36,7 +36,7 @@ class AddPrescriptionFragment : Fragment() {
         // The graph lookup is passed as a function, so it runs only when the callee invokes it.
         val navGraphProvider = {
             y_2.a(this)
-                .l(R.id.medicine_cabinet_graph)
+                .getBackStackEntry(R.id.medicine_cabinet_graph)
         }
         e_2.l(
             this,

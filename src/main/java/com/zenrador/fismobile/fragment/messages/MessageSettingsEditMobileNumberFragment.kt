@@ -33,7 +33,7 @@ class MessageSettingsEditMobileNumberFragment : Fragment(R.layout.fragment_messa
      * The provider names the message settings graph, and it is passed along when the view model is
      * obtained.
      */
-    private val navGraphProvider = { y_2.a(this).l(R.id.message_settings_graph) }
+    private val navGraphProvider = { y_2.a(this).getBackStackEntry(R.id.message_settings_graph) }
     private val viewModel: MessageSettingsViewModel by lazy { e_2.l(this, MessageSettingsViewModel::class, navGraphProvider, null) }
 
     @SuppressLint("StringFormatMatches")

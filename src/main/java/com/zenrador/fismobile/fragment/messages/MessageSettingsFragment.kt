@@ -53,7 +53,7 @@ class MessageSettingsFragment : BaseFragment() {
 
     // View model scoped to the message settings navigation graph
     private val messageViewModelLazy: Lazy<MessageSettingsViewModel> = lazy {
-        e_2.l(this, MessageSettingsViewModel::class, { y_2.a(this).l(R.id.message_settings_graph) }, null)
+        e_2.l(this, MessageSettingsViewModel::class, { y_2.a(this).getBackStackEntry(R.id.message_settings_graph) }, null)
     }
 
     companion object {

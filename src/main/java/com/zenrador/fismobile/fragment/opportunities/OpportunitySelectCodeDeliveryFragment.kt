@@ -127,7 +127,7 @@ class OpportunitySelectCodeDeliveryFragment : Fragment() {
         viewModel.twoFaObservable.previousMethod = verificationType
 
         y_2.a(this)
-            .n(R.id.opportunity_2fa_enter_code_fragment, null, null)
+            .navigate(R.id.opportunity_2fa_enter_code_fragment, null, null)
     }
 
     companion object {
@@ -144,7 +144,7 @@ class OpportunitySelectCodeDeliveryFragment : Fragment() {
                         // The dialog text comes from the error response's description, and any
                         // button returns to the verification fragment.
                         fragment.showAlertDialog(description, onAction = { _: Int ->
-                            y_2.a(fragment).n(R.id.two_factor_verification_fragment, null, null)
+                            y_2.a(fragment).navigate(R.id.two_factor_verification_fragment, null, null)
                         })
                     }
                     // Three distinct conditions share one outcome: a locked-out message with a
@@ -165,7 +165,7 @@ class OpportunitySelectCodeDeliveryFragment : Fragment() {
                         // After a session timeout the user is told to restart, and dismissing the
                         // dialog goes to the dashboard.
                         fragment.showAlertDialog(message = fragment.getString(R.string.two_fa_restart_message))
-                        { _: Int -> y_2.a(fragment).n(R.id.dashboard_activity, null, null) }
+                        { _: Int -> y_2.a(fragment).navigate(R.id.dashboard_activity, null, null) }
                     }
                     else -> fragment.requireBaseActivity().showApiError(apiError, null)
                 }

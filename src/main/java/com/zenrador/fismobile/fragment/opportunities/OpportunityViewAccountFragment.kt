@@ -57,7 +57,7 @@ class OpportunityViewAccountFragment : Fragment() {
                 // Removing itself first means this handler fires at most once, and later back
                 // presses fall through to the dispatcher's other callbacks.
                 this.remove()
-                y_2.a(this@OpportunityViewAccountFragment).r(R.id.fragment_reimbursement_method_selector, false)
+                y_2.a(this@OpportunityViewAccountFragment).popBackStack(R.id.fragment_reimbursement_method_selector, false)
             }
         }
     }

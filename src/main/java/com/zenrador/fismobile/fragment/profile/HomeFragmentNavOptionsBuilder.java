@@ -1,5 +1,5 @@
 /*
- * A shared, stateless Function1 that passes the home fragment id to the f0_2.a_2 value it
+ * A shared, stateless Function1 that passes the home fragment id to the NavOptions.Builder it
  * receives, with both flags false, and returns Unit.
  */
 package com.zenrador.fismobile.fragment.profile;
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import u1.f0_2;
+import androidx.navigation.NavOptions;
 
 public final class HomeFragmentNavOptionsBuilder extends Lambda implements Function1 {
     public static final HomeFragmentNavOptionsBuilder INSTANCE = new HomeFragmentNavOptionsBuilder();
@@ -22,10 +22,10 @@ public final class HomeFragmentNavOptionsBuilder extends Lambda implements Funct
 
     @Override
     public final Object invoke(Object value) {
-        f0_2.a_2 builder = (f0_2.a_2) value;
+        NavOptions.Builder builder = (NavOptions.Builder) value;
         // The label "it" only appears in the exception thrown when the argument is null.
         Intrinsics.checkNotNullParameter(builder, "it");
-        builder.b(R.id.home_fragment, false, false);
+        builder.setPopUpTo(R.id.home_fragment, false);
         return Unit.INSTANCE;
     }
 }

@@ -190,7 +190,7 @@ class HsaContributionsAccountFormFragment : Fragment(), HsaContributionsAccountD
 
         // opened from the details screen means an existing account is being edited
         val openedFromDetails =
-            y_2.a(this).k()?.k?.q == R.id.hsa_contributions_account_details_fragment
+            y_2.a(this).currentBackStackEntry?.destination?.id == R.id.hsa_contributions_account_details_fragment
         // Opened from details means edit mode; otherwise the form stays in create mode and will
         // not return to details.
         if (openedFromDetails) {

@@ -1,6 +1,6 @@
 /*
  * A shared, stateless Function1 that hands the HSA contributions account details destination id to
- * the f0_2.a_2 value it receives and returns Unit.
+ * the NavOptions.Builder it receives and returns Unit.
  */
 package com.zenrador.fismobile.fragment.profile;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import u1.f0_2;
+import androidx.navigation.NavOptions;
 
 public final class HsaContributionsNavOptionsBuilder extends Lambda implements Function1 {
     public static final HsaContributionsNavOptionsBuilder INSTANCE = new HsaContributionsNavOptionsBuilder();
@@ -22,11 +22,11 @@ public final class HsaContributionsNavOptionsBuilder extends Lambda implements F
 
     @Override
     public final Object invoke(Object value) {
-        f0_2.a_2 builder = (f0_2.a_2) value;
+        NavOptions.Builder builder = (NavOptions.Builder) value;
         Intrinsics.checkNotNullParameter(builder, "it");
         // The first flag here is true, while the home-fragment and sign-up variants pass false. A
         // null or wrongly typed argument fails at the cast or the null check.
-        builder.b(R.id.hsa_contributions_account_details_fragment, true, false);
+        builder.setPopUpTo(R.id.hsa_contributions_account_details_fragment, true);
         return Unit.INSTANCE;
     }
 }

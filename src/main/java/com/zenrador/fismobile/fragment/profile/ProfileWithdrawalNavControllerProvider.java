@@ -23,6 +23,6 @@ public final class ProfileWithdrawalNavControllerProvider extends Lambda impleme
     public final Object invoke() {
         // The result is looked up again on every call and is not cached, so it follows the
         // fragment's state at call time.
-        return y_2.a(this.fragment).l(R.id.edit_profile_reimbursement_graph);
+        return y_2.a(this.fragment).getBackStackEntry(R.id.edit_profile_reimbursement_graph);
     }
 }

@@ -23,6 +23,6 @@ public final class ReimbursementMethodNavControllerProvider extends Lambda imple
     public final Object invoke() {
         // Looked up again on each call and never stored, so every call reflects the fragment's
         // current state.
-        return y_2.a(this.fragment).l(R.id.edit_profile_reimbursement_graph);
+        return y_2.a(this.fragment).getBackStackEntry(R.id.edit_profile_reimbursement_graph);
     }
 }

@@ -57,7 +57,7 @@ public final class WithdrawalAccountResultHandler extends Lambda implements Func
             // tryPopBackStack decides the path: when it returns true, the edit profile destination
             // is also passed to r with false; otherwise the home-fragment call below runs instead.
             if (ViewExtensionsKt.tryPopBackStack(fragment, R.id.edit_profile_fragment)) {
-                y_2.a(fragment).r(R.id.edit_profile_fragment, false);
+                y_2.a(fragment).popBackStack(R.id.edit_profile_fragment, false);
             } else {
                 ViewExtensionsKt.setNavGraphEnabled(R.id.home_fragment, fragment, false);
             }

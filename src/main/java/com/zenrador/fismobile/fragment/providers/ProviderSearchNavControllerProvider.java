@@ -23,6 +23,6 @@ public final class ProviderSearchNavControllerProvider extends Lambda implements
     public final Object invoke() {
         // Recomputed on every call and not cached, so it depends on the fragment's state at that
         // moment.
-        return y_2.a(this.fragment).l(R.id.find_care_graph);
+        return y_2.a(this.fragment).getBackStackEntry(R.id.find_care_graph);
     }
 }

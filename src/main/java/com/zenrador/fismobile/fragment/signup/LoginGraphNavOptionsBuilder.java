@@ -1,5 +1,5 @@
 /*
- * A shared, stateless Function1 that passes the login graph id to the f0_2.a_2 value it receives,
+ * A shared, stateless Function1 that passes the login graph id to the NavOptions.Builder it receives,
  * with both flags false. LoginGraphResultHandler supplies it as the navigation options.
  */
 package com.zenrador.fismobile.fragment.signup;
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import u1.f0_2;
+import androidx.navigation.NavOptions;
 
 public final class LoginGraphNavOptionsBuilder extends Lambda implements Function1 {
     public static final LoginGraphNavOptionsBuilder INSTANCE = new LoginGraphNavOptionsBuilder();
@@ -22,10 +22,10 @@ public final class LoginGraphNavOptionsBuilder extends Lambda implements Functio
 
     @Override
     public final Object invoke(Object value) {
-        f0_2.a_2 builder = (f0_2.a_2) value;
+        NavOptions.Builder builder = (NavOptions.Builder) value;
         // A null argument throws, and the exception message carries the label "builder".
         Intrinsics.checkNotNullParameter(builder, "builder");
-        builder.b(R.id.login_graph, false, false);
+        builder.setPopUpTo(R.id.login_graph, false);
         return Unit.INSTANCE;
     }
 }

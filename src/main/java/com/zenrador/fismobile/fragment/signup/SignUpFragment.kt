@@ -37,7 +37,7 @@ class SignUpFragment : Fragment() {
 
     // Shared with the other screens of the sign up graph
     private val viewModel: SignUpViewModel by lazy {
-        e_2.l(this, SignUpViewModel::class, { y_2.a(this).l(R.id.sign_up_graph) }, null)
+        e_2.l(this, SignUpViewModel::class, { y_2.a(this).getBackStackEntry(R.id.sign_up_graph) }, null)
     }
 
     companion object {

@@ -1,5 +1,5 @@
 /*
- * A shared, stateless Function1 that passes the sign-up fragment id to the f0_2.a_2 value it
+ * A shared, stateless Function1 that passes the sign-up fragment id to the NavOptions.Builder it
  * receives, with both flags false. Its body matches the Alt, Third, Fourth and Fifth variants
  * exactly.
  */
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import u1.f0_2;
+import androidx.navigation.NavOptions;
 
 public final class SignUpFragmentNavOptionsBuilder extends Lambda implements Function1 {
     public static final SignUpFragmentNavOptionsBuilder INSTANCE = new SignUpFragmentNavOptionsBuilder();
@@ -23,11 +23,11 @@ public final class SignUpFragmentNavOptionsBuilder extends Lambda implements Fun
 
     @Override
     public final Object invoke(Object value) {
-        f0_2.a_2 builder = (f0_2.a_2) value;
+        NavOptions.Builder builder = (NavOptions.Builder) value;
         // A null argument throws, and the exception message carries the label "builder"; a wrongly
         // typed one fails at the cast above.
         Intrinsics.checkNotNullParameter(builder, "builder");
-        builder.b(R.id.sign_up_fragment, false, false);
+        builder.setPopUpTo(R.id.sign_up_fragment, false);
         return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import u1.f0_2;
+import androidx.navigation.NavOptions;
 
 public final class SignUpFragmentNavOptionsBuilderAlt extends Lambda implements Function1 {
     public static final SignUpFragmentNavOptionsBuilderAlt INSTANCE = new SignUpFragmentNavOptionsBuilderAlt();
@@ -22,11 +22,11 @@ public final class SignUpFragmentNavOptionsBuilderAlt extends Lambda implements 
 
     @Override
     public final Object invoke(Object value) {
-        f0_2.a_2 builder = (f0_2.a_2) value;
+        NavOptions.Builder builder = (NavOptions.Builder) value;
         // The null check runs after the cast, so a wrongly typed argument fails with
         // ClassCastException and a null one fails with the "builder" message.
         Intrinsics.checkNotNullParameter(builder, "builder");
-        builder.b(R.id.sign_up_fragment, false, false);
+        builder.setPopUpTo(R.id.sign_up_fragment, false);
         return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import u1.f0_2;
+import androidx.navigation.NavOptions;
 
 public final class SignUpFragmentNavOptionsBuilderFifth extends Lambda implements Function1 {
     public static final SignUpFragmentNavOptionsBuilderFifth INSTANCE = new SignUpFragmentNavOptionsBuilderFifth();
@@ -22,11 +22,11 @@ public final class SignUpFragmentNavOptionsBuilderFifth extends Lambda implement
 
     @Override
     public final Object invoke(Object value) {
-        f0_2.a_2 builder = (f0_2.a_2) value;
+        NavOptions.Builder builder = (NavOptions.Builder) value;
         // A null argument throws with the label "builder"; an argument of the wrong type throws
         // ClassCastException at the cast above.
         Intrinsics.checkNotNullParameter(builder, "builder");
-        builder.b(R.id.sign_up_fragment, false, false);
+        builder.setPopUpTo(R.id.sign_up_fragment, false);
         return Unit.INSTANCE;
     }
 }

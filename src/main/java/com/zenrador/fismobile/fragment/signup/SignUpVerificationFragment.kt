@@ -47,7 +47,7 @@ class SignUpVerificationFragment : Fragment() {
 
     // Shared with the other sign-up screens through the sign-up navigation graph.
     private val viewModel: SignUpViewModel by lazy {
-        e_2.l(this, SignUpViewModel::class, { y_2.a(this).l(R.id.sign_up_graph) }, null)
+        e_2.l(this, SignUpViewModel::class, { y_2.a(this).getBackStackEntry(R.id.sign_up_graph) }, null)
     }
 
     override fun onCreateView(

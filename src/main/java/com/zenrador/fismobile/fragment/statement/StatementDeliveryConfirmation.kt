@@ -30,7 +30,7 @@ class StatementDeliveryConfirmation : Fragment() {
     // Shared with the other screens of the statement delivery navigation graph
     private val viewModel: StatementDeliveryViewModel by lazy {
         e_2.l(this, StatementDeliveryViewModel::class, {
-            y_2.a(this).l(R.id.statement_delivery_graph)
+            y_2.a(this).getBackStackEntry(R.id.statement_delivery_graph)
         }, null)
     }
 
@@ -42,7 +42,7 @@ class StatementDeliveryConfirmation : Fragment() {
     private fun navigateHome() {
         val controller = y_2.a(this)
         if (requireBaseActivity().tryNavigateTo(R.id.home_fragment))
-            controller.r(R.id.home_fragment, false)
+            controller.popBackStack(R.id.home_fragment, false)
         else
             navigateUnlessCurrent(R.id.home_fragment)
     }

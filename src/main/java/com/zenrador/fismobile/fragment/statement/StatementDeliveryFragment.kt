@@ -46,7 +46,7 @@ class StatementDeliveryFragment : Fragment() {
     // Shared with the other screens of the statement delivery navigation graph
     private val viewModel: StatementDeliveryViewModel by lazy {
         e_2.l(this, StatementDeliveryViewModel::class, {
-            y_2.a(this).l(R.id.statement_delivery_graph)
+            y_2.a(this).getBackStackEntry(R.id.statement_delivery_graph)
         }, null)
     }
 

@@ -31,7 +31,7 @@ class TaxFormDeliveryConfirmation : Fragment() {
     private var binding: FragmentTaxFormDeliveryConfirmationBinding? = null
 
     // The view model is shared through the back stack entry of the tax form graph
-    private val navGraphProvider = { y_2.a(this).l(R.id.tax_form_graph) }
+    private val navGraphProvider = { y_2.a(this).getBackStackEntry(R.id.tax_form_graph) }
     private val viewModel by lazy {
         e_2.l(
             this, TaxFormViewModel::class, navGraphProvider, null
@@ -51,7 +51,7 @@ class TaxFormDeliveryConfirmation : Fragment() {
             override fun handleOnBackPressed() {
                 // Back leaves the delivery flow and returns to the tax form screen
                 remove()
-                y_2.a(this@TaxFormDeliveryConfirmation).r(R.id.fragment_tax_form, true)
+                y_2.a(this@TaxFormDeliveryConfirmation).popBackStack(R.id.fragment_tax_form, true)
             }
         }
 

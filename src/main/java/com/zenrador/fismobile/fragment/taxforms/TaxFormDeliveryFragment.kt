@@ -41,7 +41,7 @@ class TaxFormDeliveryFragment : Fragment() {
     private var binding: FragmentTaxFormDeliveryBinding? = null
 
     // The view model is shared through the back stack entry of the tax form graph
-    private val navGraphProvider = { y_2.a(this).l(R.id.tax_form_graph) }
+    private val navGraphProvider = { y_2.a(this).getBackStackEntry(R.id.tax_form_graph) }
     val viewModel: TaxFormViewModel by lazy { e_2.l(this, TaxFormViewModel::class, navGraphProvider, null) }
     /**
      * This view model is scoped to the activity through requireActivity(), so it must first be

@@ -181,7 +181,7 @@ class TransactionDetailsFragment : Fragment() {
                 if (previewShown) {
                     setPreviewMode(false)
                 } else {
-                    y_2.a(this@TransactionDetailsFragment).q()
+                    y_2.a(this@TransactionDetailsFragment).navigateUp()
                 }
             }
         }
@@ -389,7 +389,7 @@ class TransactionDetailsFragment : Fragment() {
                             ),
                             onAction = { _, _ ->
                                 backPressCallback?.remove()
-                                y_2.a(this).q()
+                                y_2.a(this).navigateUp()
                             }
                         ),
                         true

@@ -30,6 +30,6 @@ class SelectCodeDeliveryFragment : TwoFactorVerificationFragment() {
         // The choice is stored before navigating, so it is already set when the enter-code
         // destination is reached.
         getViewModel().twoFaObservable.previousMethod = verificationType
-        y_2.a(this).n(R.id.two_factor_enter_code_action, null, null)
+        y_2.a(this).navigate(R.id.two_factor_enter_code_action, null, null)
     }
 }
