@@ -1,8 +1,8 @@
 /*
  * Coroutine body that, when built with reloadOnStart true, sends the withdrawal-account fragment
- * to its edit-withdrawal screen. k makes a fresh instance that carries the same flag, fragment and
- * continuation, h builds that instance and runs p with b0_2.a, and p does the work in one pass
- * without suspending.
+ * to its edit-withdrawal screen. create makes a fresh instance that carries the same flag, fragment
+ * and continuation, invoke builds that instance and runs invokeSuspend with Unit, and
+ * invokeSuspend does the work in one pass without suspending.
  */
 package com.zenrador.fismobile.fragment.billpay;
 
@@ -10,7 +10,7 @@ import if_.b0_2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import of.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import tf.p_2;
 
@@ -20,28 +20,28 @@ import tf.p_2;
    l = {},
    m = "invokeSuspend"
 )
-public final class WithdrawalAccountLoadCoroutine extends i_2 implements p_2 {
+public final class WithdrawalAccountLoadCoroutine extends SuspendLambda implements p_2 {
    public final boolean reloadOnStart;
    public final WithdrawalAccountFragment fragment;
 
-   public WithdrawalAccountLoadCoroutine(boolean reloadOnStart, WithdrawalAccountFragment fragment, mf.d_2<? super WithdrawalAccountLoadCoroutine> continuation) {
+   public WithdrawalAccountLoadCoroutine(boolean reloadOnStart, WithdrawalAccountFragment fragment, kotlin.coroutines.Continuation<? super WithdrawalAccountLoadCoroutine> continuation) {
       this.reloadOnStart = reloadOnStart;
       this.fragment = fragment;
-      super(2, (mf.d_2) continuation);
+      super(2, (kotlin.coroutines.Continuation) continuation);
    }
 
    @Override
-   public final mf.d_2<b0_2> k(Object value, mf.d_2<?> continuation) {
-      return (mf.d_2<b0_2>) (mf.d_2) new WithdrawalAccountLoadCoroutine(this.reloadOnStart, this.fragment, (mf.d_2) continuation);
+   public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> continuation) {
+      return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new WithdrawalAccountLoadCoroutine(this.reloadOnStart, this.fragment, (kotlin.coroutines.Continuation) continuation);
    }
 
    @Override
-   public final Object h(Object scope, Object continuation) {
-      return ((WithdrawalAccountLoadCoroutine) (Object) this.k((CoroutineScope) scope, (mf.d_2) continuation)).p(b0_2.a);
+   public final Object invoke(Object scope, Object continuation) {
+      return ((WithdrawalAccountLoadCoroutine) (Object) this.create((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(b0_2.a);
    }
 
    @Override
-   public final Object p(Object result) {
+   public final Object invokeSuspend(Object result) {
       nf.a_2 suspended = nf.a_2.COROUTINE_SUSPENDED;
       // The incoming result is passed to ba.i_2.h before any work, so navigation happens only
       // after that call returns.

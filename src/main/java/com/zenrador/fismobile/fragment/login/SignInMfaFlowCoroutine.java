@@ -2,8 +2,9 @@
  * Runs when the sign-in fragment is created. It hides the activity spinner and, when asked to,
  * picks the next step from the login view model's MFA flow. PASSWORD_RECOVERY opens the
  * forgot-password dialog, while the credentials, biometric and reset-questions flows all lead into
- * credentials login. A null or unlisted flow instead goes to y_2.k with the scope and a message. h
- * creates a fresh instance through k and runs p on it at once, and p has no suspension point.
+ * credentials login. A null or unlisted flow instead goes to y_2.k with the scope and a message. invoke
+ * creates a fresh instance through create and runs invokeSuspend on it at once, and invokeSuspend
+ * has no suspension point.
  */
 package com.zenrador.fismobile.fragment.login;
 
@@ -13,10 +14,10 @@ import if_.b0_2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import mf.d_2;
+import kotlin.coroutines.Continuation;
 
 import of.e_2;
-import of.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.signin.LoginViewModel;
 
@@ -30,32 +31,32 @@ import app.util2.ViewExtensionsKt;
    l = {},
    m = "invokeSuspend"
 )
-public final class SignInMfaFlowCoroutine extends i_2 implements p_2 {
+public final class SignInMfaFlowCoroutine extends SuspendLambda implements p_2 {
    public Object L$0;
    public final boolean $runMfaFlow;
    public final SignInFragment this$0;
 
-   public SignInMfaFlowCoroutine(SignInFragment fragment, boolean runMfaFlow, d_2<? super SignInMfaFlowCoroutine> continuation) {
-      super(2, (d_2) continuation);
+   public SignInMfaFlowCoroutine(SignInFragment fragment, boolean runMfaFlow, Continuation<? super SignInMfaFlowCoroutine> continuation) {
+      super(2, (Continuation) continuation);
       this.this$0 = fragment;
       this.$runMfaFlow = runMfaFlow;
    }
 
    @Override
-   public final Object h(Object scope, Object continuation) {
-      return ((SignInMfaFlowCoroutine) (Object) this.k((CoroutineScope) scope, (d_2) continuation)).p(b0_2.a);
+   public final Object invoke(Object scope, Object continuation) {
+      return ((SignInMfaFlowCoroutine) (Object) this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(b0_2.a);
    }
 
    @Override
-   public final d_2<b0_2> k(Object scope, d_2<?> continuation) {
-      SignInMfaFlowCoroutine coroutine = new SignInMfaFlowCoroutine(this.this$0, this.$runMfaFlow, (d_2) continuation);
-      // p reads the scope back from L$0, so it must be stored here before p runs.
+   public final Continuation<kotlin.Unit> create(Object scope, Continuation<?> continuation) {
+      SignInMfaFlowCoroutine coroutine = new SignInMfaFlowCoroutine(this.this$0, this.$runMfaFlow, (Continuation) continuation);
+      // invokeSuspend reads the scope back from L$0, so it must be stored here before it runs.
       coroutine.L$0 = scope;
-      return (d_2<b0_2>) (d_2) coroutine;
+      return (Continuation<kotlin.Unit>) (Continuation) coroutine;
    }
 
    @Override
-   public final Object p(Object result) {
+   public final Object invokeSuspend(Object result) {
       nf.a_2 coroutineSuspended = nf.a_2.COROUTINE_SUSPENDED;
       ba.i_2.h(result);
       CoroutineScope scope = (CoroutineScope) this.L$0;

@@ -1,8 +1,8 @@
 /*
  * Runs when the reimbursement onboarding fragment is created. When the flag is set, it asks the
  * profile TwoFaViewModel to request a two-factor update for the edit-profile reimbursement graph;
- * otherwise it does nothing. h builds a new instance through k and runs p straight away, and p has
- * no suspension point.
+ * otherwise it does nothing. invoke builds a new instance through create and runs invokeSuspend
+ * straight away, and invokeSuspend has no suspension point.
  */
 package com.zenrador.fismobile.fragment.onboarding;
 
@@ -12,10 +12,10 @@ import if_.b0_2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import mf.d_2;
+import kotlin.coroutines.Continuation;
 
 import of.e_2;
-import of.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import profile.TwoFaViewModel;
 
@@ -27,30 +27,30 @@ import tf.p_2;
    l = {},
    m = "invokeSuspend"
 )
-public final class OnboardingReimbursementCoroutine extends i_2 implements p_2 {
+public final class OnboardingReimbursementCoroutine extends SuspendLambda implements p_2 {
    public final boolean $shouldNavigate;
    public final OnboardingReimbursementFragment this$0;
 
-   public OnboardingReimbursementCoroutine(boolean shouldNavigate, OnboardingReimbursementFragment fragment, d_2<? super OnboardingReimbursementCoroutine> continuation) {
-      super(2, (d_2) continuation);
+   public OnboardingReimbursementCoroutine(boolean shouldNavigate, OnboardingReimbursementFragment fragment, Continuation<? super OnboardingReimbursementCoroutine> continuation) {
+      super(2, (Continuation) continuation);
       this.$shouldNavigate = shouldNavigate;
       this.this$0 = fragment;
    }
 
    @Override
-   public final Object h(Object scope, Object continuation) {
-      return ((OnboardingReimbursementCoroutine) (Object) this.k((CoroutineScope) scope, (d_2) continuation)).p(b0_2.a);
+   public final Object invoke(Object scope, Object continuation) {
+      return ((OnboardingReimbursementCoroutine) (Object) this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(b0_2.a);
    }
 
    @Override
-   public final d_2<b0_2> k(Object scope, d_2<?> continuation) {
+   public final Continuation<kotlin.Unit> create(Object scope, Continuation<?> continuation) {
       // The new instance keeps only the flag and the fragment and does not store the scope,
-      // because p never reads it.
-      return (d_2<b0_2>) (d_2) (new OnboardingReimbursementCoroutine(this.$shouldNavigate, this.this$0, (d_2) continuation));
+      // because invokeSuspend never reads it.
+      return (Continuation<kotlin.Unit>) (Continuation) (new OnboardingReimbursementCoroutine(this.$shouldNavigate, this.this$0, (Continuation) continuation));
    }
 
    @Override
-   public final Object p(Object result) {
+   public final Object invokeSuspend(Object result) {
       nf.a_2 coroutineSuspended = nf.a_2.COROUTINE_SUSPENDED;
       ba.i_2.h(result);
       // The view model is read from profileViewModel only inside this branch, so a false flag
