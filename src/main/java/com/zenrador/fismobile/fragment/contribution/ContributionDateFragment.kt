@@ -19,7 +19,7 @@ import com.zenrador.fismobile.repository.model.contributions.PendingContribution
 import com.igoe.fismobile.R
 import app.binding.ContributionDateBinding
 import extensions.requireBaseActivity
-import kk.g_2
+import org.threeten.bp.LocalDate
 import kotlinx.coroutines.sync.e_2
 import app.contribution.viewmodel.ResourceViewModel
 
@@ -64,17 +64,17 @@ class ContributionDateFragment : Fragment() {
             binding?.datePicker?.selectedDate = contributionDate
         val contributionYear = viewModel.detailsViewModel.contributionYear
         // Only the current and previous year narrow the picker; any other year leaves its default
-        // range. If bounds for that year are missing, a range built from two g_2.M() values is
+        // range. If bounds for that year are missing, a range built from two LocalDate.now() values is
         // used instead.
         when(contributionYear) {
             PendingContributionYearEnumeration.CURRENT_YEAR -> {
                 binding?.datePicker?.setActiveDateRange(
-                    viewModel.accountDateBounds?.currentYearRange ?: g_2.M()..g_2.M()
+                    viewModel.accountDateBounds?.currentYearRange ?: LocalDate.now()..LocalDate.now()
                 )
             }
             PendingContributionYearEnumeration.PREVIOUS_YEAR -> {
                 binding?.datePicker?.setActiveDateRange(
-                    viewModel.accountDateBounds?.prevYearRange ?: g_2.M()..g_2.M()
+                    viewModel.accountDateBounds?.prevYearRange ?: LocalDate.now()..LocalDate.now()
                 )
             }
             else -> Unit

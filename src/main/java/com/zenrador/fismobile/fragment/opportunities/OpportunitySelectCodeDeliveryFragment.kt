@@ -104,7 +104,7 @@ class OpportunitySelectCodeDeliveryFragment : Fragment() {
                     "MESSAGE_KEY" to getString(R.string.mfa_error_for_registration_and_non_registration_code),
                     "BACK_BUTTON_ACTION" to BackButtonAction.OPPORTUNITY_FRAGMENT,
                 ),{builder ->
-                    builder.b(R.id.two_factor_select_code_delivery_fragment, true, false)
+                    builder.setPopUpTo(R.id.two_factor_select_code_delivery_fragment, true)
                 }
             )
         }
@@ -157,7 +157,7 @@ class OpportunitySelectCodeDeliveryFragment : Fragment() {
                                 "MESSAGE_KEY" to fragment.getString(R.string.user_account_is_locked_out),
                                 "BACK_BUTTON_ACTION" to BackButtonAction.FORCE_LOGOUT
                             ),{builder ->
-                                builder.b(R.id.opportunity_2fa_enter_code_fragment, true, false)
+                                builder.setPopUpTo(R.id.opportunity_2fa_enter_code_fragment, true)
                             }
                         )
                     }

@@ -123,7 +123,7 @@ class ProviderSearchResultsFragment: Fragment() {
             searchViewModel.hasResults.set(false)
             quanoTixViewModel.page = 1
             quanoTixViewModel.reachedEnd = false
-            quanoTixViewModel.providers.j(null)
+            quanoTixViewModel.providers.value = null
         } else {
             binding?.titleText?.gone()
             binding?.itemList?.show()
@@ -238,7 +238,7 @@ class ProviderSearchResultsFragment: Fragment() {
         // Resets paging so that opening the screen again starts loading from page 1.
         quanoTixViewModel.page = 1
         quanoTixViewModel.reachedEnd = false
-        quanoTixViewModel.providers.j(null)
+        quanoTixViewModel.providers.value = null
         super.onDestroyView()
     }
 
@@ -333,10 +333,10 @@ class ProviderSearchResultsFragment: Fragment() {
         binding?.itemList?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 val layoutManager = recyclerView.layoutManager as LinearLayoutManager
-                val childCount = layoutManager.w()
-                val itemCount = layoutManager.z()
-                val lastVisiblePosition = layoutManager.P0()
-                val firstVisiblePosition = layoutManager.O0()
+                val childCount = layoutManager.childCount
+                val itemCount = layoutManager.itemCount
+                val lastVisiblePosition = layoutManager.findLastVisibleItemPosition()
+                val firstVisiblePosition = layoutManager.findFirstVisibleItemPosition()
                 if (!quanoTixViewModel.isLoading && itemCount <= PREFETCH_THRESHOLD + lastVisiblePosition) {
                     if (!quanoTixViewModel.isLoading && firstVisiblePosition + childCount >= itemCount) {
                         // Item type at the end of the list; the value is not used

@@ -31,7 +31,7 @@ public final class SignUpVerificationConfirmationHandler extends Lambda implemen
         fragment.getClass();
         // A new action is built for every call, so repeated invocations each pass their own
         // action; the second constructor argument is always null.
-        c0_2.f(fragment).b(new SignUpVerificationConfirmationAction(fragment, null));
+        c0_2.f(fragment).launchWhenStarted(new SignUpVerificationConfirmationAction(fragment, null));
         return Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class SignUpVerificationHandler extends Lambda implements Function1
         // before any action is built.
         fragment.getClass();
         // One new action per call, with a null second constructor argument.
-        c0_2.f(fragment).b(new SignUpVerificationAction(fragment, null));
+        c0_2.f(fragment).launchWhenStarted(new SignUpVerificationAction(fragment, null));
         return Unit.INSTANCE;
     }
 }

@@ -186,7 +186,7 @@ class StatementsDeliveryPreferenceFragment : Fragment() {
                     RequestIdGenerator.setStatementsPdfViewStatus(false)
                     RequestIdGenerator.setStatementsPdfStatus(false)
                 }
-                parentFragment?.childFragmentManager?.R()
+                parentFragment?.childFragmentManager?.popBackStack()
             },
             requireBaseActivity()::showSpinner,
             requireBaseActivity()::hideSpinner,

@@ -20,7 +20,6 @@ import androidx.lifecycle.ViewModelStoreOwner
 import com.zenrador.fismobile.repository.model.taxForm.TaxFormType
 import com.igoe.fismobile.R
 import app.binding.ElectronicReadBinding
-import if_.k_2
 import kotlinx.coroutines.sync.e_2
 import app.taxform.listeners.DeliveryPreferenceClickListener
 import app.taxform.listeners.PaperDeliveryClickListener
@@ -87,7 +86,7 @@ class TaxFormsDeliveryPreferenceFragment : Fragment() {
                 binding?.emailButton?.setTextColor(getThemeColor(this, R.color.colorAccent))
             }
 
-            TaxFormType.UNKNOWN -> throw k_2(0)
+            TaxFormType.UNKNOWN -> throw NoWhenBranchMatchedException()
 
             else -> return
         }
@@ -213,7 +212,7 @@ class TaxFormsDeliveryPreferenceFragment : Fragment() {
                     UserSettingsStore.setTaxFormsPdfViewStatus(false)
                     UserSettingsStore.setTaxFormsPdfStatus(false)
                 }
-                parentFragment?.childFragmentManager?.R()
+                parentFragment?.childFragmentManager?.popBackStack()
             },
             onLoading = requireBaseActivity()::showSpinner,
             onUnloading = requireBaseActivity()::hideSpinner,

@@ -413,7 +413,7 @@ class TransactionDetailsFragment : Fragment() {
                       // refreshed list has no match, the binding gets null.
                       this.transaction = it?.firstOrNull { i -> i.transactionId == transaction.transactionId }
                   }
-                  binding?.g()
+                  binding?.executePendingBindings()
                   binding?.root?.invalidate()
                   requireBaseActivity().hideSpinner()
               },

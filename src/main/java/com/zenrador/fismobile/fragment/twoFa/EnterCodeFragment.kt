@@ -30,7 +30,7 @@ class EnterCodeFragment : TwoFactorFragment() {
         getViewModel().lastOperation?.let { action ->
             if (!getViewModel().mfaPending) {
                 requireBaseActivity()
-                    .navigateIfNew(action) { builder -> builder.b(R.id.two_factor_select_code_delivery_fragment, true, false) }
+                    .navigateIfNew(action) { builder -> builder.setPopUpTo(R.id.two_factor_select_code_delivery_fragment, true) }
             } else {
                 getViewModel().mfaPending = false
                 requireBaseActivity().navigateIfNew(action)

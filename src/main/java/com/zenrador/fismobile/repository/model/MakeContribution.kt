@@ -3,7 +3,7 @@ package com.zenrador.fismobile.repository.model
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 
-import accounts.getActiveExternalBankAccounts
+import app.account.getActiveExternalBankAccounts
 import validation.ValidatedObservable
 import validation.ValidatedValue
 
@@ -11,11 +11,11 @@ import com.zenrador.fismobile.repository.model.account.Account
 import com.zenrador.fismobile.repository.model.account.ExternalBankAccountInfo
 import com.zenrador.fismobile.repository.model.contributions.PendingContributionYearEnumeration
 
-import kk.g_2
+import org.threeten.bp.LocalDate
 
 data class MakeContribution (
             var account: ObservableField<Account> = ObservableField(),
-            var contributionDate: ObservableField<g_2> = ObservableField(),
+            var contributionDate: ObservableField<LocalDate> = ObservableField(),
             var contributionYear: PendingContributionYearEnumeration = PendingContributionYearEnumeration.CURRENT_YEAR,
             val contributionAmount: ValidatedObservable<Double> = ValidatedObservable(arrayListOf(ValidatedValue(1.00, true, null)), null),
             var accountSelectionEnabled : Boolean = true,

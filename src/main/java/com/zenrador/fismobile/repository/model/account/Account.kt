@@ -9,7 +9,7 @@ import dates.startOfDay
 import dates.toDateTime
 import dates.toMillis
 import java.util.Date
-import kk.h_2
+import org.threeten.bp.LocalDateTime
 
 data class Account(
     val allowManualClaims: Boolean?,
@@ -42,7 +42,7 @@ data class Account(
     val enableAccountDormancy: Boolean,
     val accountTypeStr: String,
     val cardEligible: Boolean,
-    val serverDate: h_2,
+    val serverDate: LocalDateTime,
     val acctStatusCde: CardholderAccountStatus,
     val isLinkedDTR: Boolean,
     val balance: Double,
@@ -122,7 +122,7 @@ data class Account(
             }
         },
         employerPerPayPeriodAmt = parcel.readDouble(), employeePerPayPeriodAmt = parcel.readDouble(), enableAccountDormancy = parcel.readInt() != 0,
-        accountTypeStr = parcel.readString()!!, cardEligible = parcel.readInt() != 0, serverDate = parcel.readSerializable() as h_2,
+        accountTypeStr = parcel.readString()!!, cardEligible = parcel.readInt() != 0, serverDate = parcel.readSerializable() as LocalDateTime,
         acctStatusCde = CardholderAccountStatus.valueOf(parcel.readString()!!), isLinkedDTR = parcel.readInt() != 0, balance = parcel.readDouble(),
         annualElection = parcel.readDouble(), planId = parcel.readString(),
         hsaSummary = if (parcel.readInt() == 0) null else HSASummary.CREATOR.createFromParcel(parcel),
@@ -215,7 +215,7 @@ data class Account(
         if (isHSA) {
             false
         } else if (submitClaimsLastDate != null &&
-            submitClaimsLastDate.toDateTime().endOfDay().D(h_2.E().startOfDay())
+            submitClaimsLastDate.toDateTime().endOfDay().isBefore(LocalDateTime.now().startOfDay())
         ) {
             false
         } else productPartnerId.isEmpty() || optInStatus
@@ -227,28 +227,28 @@ data class Account(
         }
         val startDT = this.planStartDateOrDefault()
         val endDT = this.planEndDateOrDefault()
-        val now = h_2.E()
+        val now = LocalDateTime.now()
         val startOfMonth = now.P(now.j.Y(1L), now.k).startOfDay()
-        val endOfMonth = h_2.E().J(1L).endOfDay()
+        val endOfMonth = LocalDateTime.now().plusMonths(1L).endOfDay()
 
         // True only when the range from startDT to endDT covers both startOfMonth and endOfMonth,
         // with both bounds inclusive.
         return startDT <= startOfMonth && endOfMonth <= endDT
     }
 
-    private fun planStartDateOrDefault(): h_2 {
+    private fun planStartDateOrDefault(): LocalDateTime {
         // Falls back to a default start date when no planStartDate is set.
-        val now = h_2.E()
+        val now = LocalDateTime.now()
         val defaultStartDT = now.P(now.j.Y(1L), now.k).startOfDay()
         // Truncated to start of day so it compares with defaultStartDT by date rather than by time
         // of day.
         val planStartDT = planStartDate?.toDateTime()?.startOfDay() ?: return defaultStartDT
-        return if (defaultStartDT.A(planStartDT)) defaultStartDT else planStartDT
+        return if (defaultStartDT.isAfter(planStartDT)) defaultStartDT else planStartDT
     }
 
-    private fun planEndDateOrDefault(): h_2 {
+    private fun planEndDateOrDefault(): LocalDateTime {
         // Falls back to a default end date when no submitClaimsLastDate is set.
-        val today = h_2.E().endOfDay()
+        val today = LocalDateTime.now().endOfDay()
         val defaultEndDT = today.P(today.j.Y(20L), today.k)
         // planEndDate is not consulted here. The claim deadline, widened to end of day, serves as
         // the plan end.
