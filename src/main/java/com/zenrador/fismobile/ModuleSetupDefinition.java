@@ -30,7 +30,8 @@ public final class ModuleSetupDefinition extends Lambda implements Function1 {
         try {
             ScopeDSL scopeDsl = (ScopeDSL) receiver;
             Intrinsics.checkNotNullParameter(scopeDsl, "$this$scope");
-            // Koin keeps the scope's definitions in its ScopeDefinition; none of the three may override.
+            // Koin keeps the scope's definitions in its ScopeDefinition; none of the three may
+            // override.
             ScopeDefinition scopeDefinition = scopeDsl.getScopeDefinition();
             // A definition already in the set stops registration with an exception. Registering
             // twice for the same scope therefore fails at the first definition and adds nothing

@@ -64,8 +64,8 @@ class ContributionDateFragment : Fragment() {
             binding?.datePicker?.selectedDate = contributionDate
         val contributionYear = viewModel.detailsViewModel.contributionYear
         // Only the current and previous year narrow the picker; any other year leaves its default
-        // range. If bounds for that year are missing, a range built from two LocalDate.now() values is
-        // used instead.
+        // range. If bounds for that year are missing, a range built from two LocalDate.now() values
+        // is used instead.
         when(contributionYear) {
             PendingContributionYearEnumeration.CURRENT_YEAR -> {
                 binding?.datePicker?.setActiveDateRange(

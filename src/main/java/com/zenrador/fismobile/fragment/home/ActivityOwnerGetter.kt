@@ -1,6 +1,6 @@
 /*
- * Returns the fragment's activity cast to FragmentActivity; if getActivity() returns null, the non-null cast
- * throws.
+ * Returns the fragment's activity cast to FragmentActivity; if getActivity() returns null, the
+ * non-null cast throws.
  */
 package com.zenrador.fismobile.fragment.home
 

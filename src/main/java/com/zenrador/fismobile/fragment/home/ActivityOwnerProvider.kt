@@ -1,5 +1,6 @@
 /*
- * Returns the fragment's activity as an FragmentActivity; a null activity makes the non-null cast throw.
+ * Returns the fragment's activity as a FragmentActivity; a null activity makes the non-null cast
+ * throw.
  */
 package com.zenrador.fismobile.fragment.home
 

@@ -1,6 +1,6 @@
 /*
  * Produces a FindStoreViewModel on invoke by handing the fragment, FindStoreViewModel's class and
- * the StoreOwnerGetter to e_2.l; that getter yields the fragment's activity as an r_2.
+ * the StoreOwnerGetter to e_2.l; that getter yields the fragment's activity as a FragmentActivity.
  */
 package com.zenrador.fismobile.fragment.home
 

@@ -1,6 +1,6 @@
 /*
- * Exposes hideSpinner() of a BaseFragment as a no-argument callable; invoking casts the bound receiver to
- * BaseFragment and calls hideSpinner.
+ * Exposes hideSpinner() of a BaseFragment as a no-argument callable; invoking casts the bound
+ * receiver to BaseFragment and calls hideSpinner.
  */
 package com.zenrador.fismobile.fragment.home
 

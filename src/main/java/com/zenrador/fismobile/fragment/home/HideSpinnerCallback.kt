@@ -1,6 +1,6 @@
 /*
- * Turns hideSpinner() on a BaseFragment into a no-argument callable; invoke casts the bound receiver to
- * BaseFragment, then calls hideSpinner.
+ * Turns hideSpinner() on a BaseFragment into a no-argument callable; invoke casts the bound
+ * receiver to BaseFragment, then calls hideSpinner.
  */
 package com.zenrador.fismobile.fragment.home
 

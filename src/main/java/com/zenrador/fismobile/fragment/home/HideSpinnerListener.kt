@@ -1,6 +1,6 @@
 /*
- * Packages hideSpinner() of a BaseFragment as a no-argument callable; on invoke it casts the bound receiver to
- * BaseFragment and calls hideSpinner.
+ * Packages hideSpinner() of a BaseFragment as a no-argument callable; on invoke it casts the bound
+ * receiver to BaseFragment and calls hideSpinner.
  */
 package com.zenrador.fismobile.fragment.home
 

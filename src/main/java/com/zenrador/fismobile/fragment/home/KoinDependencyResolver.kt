@@ -1,6 +1,6 @@
 /*
- * Supplies an AccountService on invoke by passing callbacks to e_2.k, then calling b.b with
- * AccountService's class between two null arguments.
+ * Supplies an AccountService on invoke by passing callbacks to e_2.k, then calling get with
+ * AccountService's class and no qualifier or parameters.
  */
 package com.zenrador.fismobile.fragment.home
 

@@ -1,5 +1,6 @@
 /*
- * Gives back the fragment's activity cast to FragmentActivity; a null activity makes this cast throw.
+ * Gives back the fragment's activity cast to FragmentActivity; a null activity makes this cast
+ * throw.
  */
 package com.zenrador.fismobile.fragment.home
 

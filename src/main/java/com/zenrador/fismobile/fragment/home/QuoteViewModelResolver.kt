@@ -1,6 +1,6 @@
 /*
  * Produces a d_2 on invoke by handing the fragment, d_2's class and the ViewModelOwnerGetter,
- * which returns the fragment's activity as r_2, to e_2.l.
+ * which returns the fragment's activity as a FragmentActivity, to e_2.l.
  */
 package com.zenrador.fismobile.fragment.home
 

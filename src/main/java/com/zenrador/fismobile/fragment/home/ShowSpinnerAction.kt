@@ -1,6 +1,6 @@
 /*
- * Exposes showSpinner() of a BaseFragment as a no-argument callable; invoking casts the bound receiver to
- * BaseFragment and calls showSpinner.
+ * Exposes showSpinner() of a BaseFragment as a no-argument callable; invoking casts the bound
+ * receiver to BaseFragment and calls showSpinner.
  */
 package com.zenrador.fismobile.fragment.home
 

@@ -1,6 +1,6 @@
 /*
- * Turns showSpinner() on a BaseFragment into a no-argument callable; invoke casts the bound receiver to
- * BaseFragment, then calls showSpinner.
+ * Turns showSpinner() on a BaseFragment into a no-argument callable; invoke casts the bound
+ * receiver to BaseFragment, then calls showSpinner.
  */
 package com.zenrador.fismobile.fragment.home
 

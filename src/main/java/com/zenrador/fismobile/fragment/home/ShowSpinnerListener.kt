@@ -1,6 +1,6 @@
 /*
- * Packages showSpinner() of a BaseFragment as a no-argument callable; on invoke it casts the bound receiver to
- * BaseFragment and calls showSpinner.
+ * Packages showSpinner() of a BaseFragment as a no-argument callable; on invoke it casts the bound
+ * receiver to BaseFragment and calls showSpinner.
  */
 package com.zenrador.fismobile.fragment.home
 

@@ -1,6 +1,6 @@
 /*
- * Wraps showSpinner() on a BaseFragment as a no-argument callable; each invoke casts the bound receiver to
- * BaseFragment and calls it.
+ * Wraps showSpinner() on a BaseFragment as a no-argument callable; each invoke casts the bound
+ * receiver to BaseFragment and calls it.
  */
 package com.zenrador.fismobile.fragment.home
 

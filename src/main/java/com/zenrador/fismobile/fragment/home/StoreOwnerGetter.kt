@@ -1,5 +1,6 @@
 /*
- * Returns the fragment's activity cast to FragmentActivity; when getActivity() is null the cast throws.
+ * Returns the fragment's activity cast to FragmentActivity; when getActivity() is null the cast
+ * throws.
  */
 package com.zenrador.fismobile.fragment.home
 

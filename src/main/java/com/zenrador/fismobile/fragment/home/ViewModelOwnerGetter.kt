@@ -1,5 +1,6 @@
 /*
- * Returns getActivity() of the fragment cast to FragmentActivity; the cast throws when that activity is null.
+ * Returns getActivity() of the fragment cast to FragmentActivity; the cast throws when that
+ * activity is null.
  */
 package com.zenrador.fismobile.fragment.home
 

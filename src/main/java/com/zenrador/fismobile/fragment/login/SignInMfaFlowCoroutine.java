@@ -2,9 +2,9 @@
  * Runs when the sign-in fragment is created. It hides the activity spinner and, when asked to,
  * picks the next step from the login view model's MFA flow. PASSWORD_RECOVERY opens the
  * forgot-password dialog, while the credentials, biometric and reset-questions flows all lead into
- * credentials login. A null or unlisted flow instead goes to y_2.k with the scope and a message. invoke
- * creates a fresh instance through create and runs invokeSuspend on it at once, and invokeSuspend
- * has no suspension point.
+ * credentials login. A null or unlisted flow instead goes to y_2.k with the scope and a message.
+ * invoke creates a fresh instance through create and runs invokeSuspend on it at once, and
+ * invokeSuspend has no suspension point.
  */
 package com.zenrador.fismobile.fragment.login;
 

@@ -1,6 +1,6 @@
 /*
- * A shared, stateless Function1 that passes the login graph id to the NavOptions.Builder it receives,
- * with both flags false. LoginGraphResultHandler supplies it as the navigation options.
+ * A shared, stateless Function1 that passes the login graph id to the NavOptions.Builder it
+ * receives, with both flags false. LoginGraphResultHandler supplies it as the navigation options.
  */
 package com.zenrador.fismobile.fragment.signup;
 

@@ -24,7 +24,7 @@ import kotlinx.coroutines.sync.e_2
 import webview.support.AccountViewModel
 import portal.BaseWebViewFragment
 import portal.InvestmentPortalFragmentArgs
-import u1.f_2
+import androidx.navigation.NavArgsLazy
 import app.util.UiHelpers
 import util.requireBaseActivity
 import util.requireMainActivity
@@ -112,7 +112,7 @@ class InvestmentPortalFragment : BaseWebViewFragment() {
     }
 
     // region: ViewModel usage
-    private val navArgs: f_2<InvestmentPortalFragmentArgs> = f_2(InvestmentPortalFragmentArgs::class) {
+    private val navArgs: NavArgsLazy<InvestmentPortalFragmentArgs> = NavArgsLazy(InvestmentPortalFragmentArgs::class) {
         // Arguments are read when first needed, and IllegalStateException is thrown if the
         // fragment has none.
         arguments ?: throw IllegalStateException("Fragment $this has null arguments")
