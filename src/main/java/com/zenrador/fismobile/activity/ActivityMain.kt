@@ -51,7 +51,7 @@ import app.dialog.AlertDialog
 import eightbitlab.com.blurview.RenderScriptBlur
 import if_.x_2
 import app.ila.FindStoreViewModel
-import language.getLanguageStringValue
+import app.util.UiHelpers.getLanguageStringValue
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent
 import app.notifications.NotificationCenterViewModel
 import norvelio.NorveLioViewModel

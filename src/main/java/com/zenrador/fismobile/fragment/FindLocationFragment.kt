@@ -13,7 +13,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.biometric.y_2
-import base.BaseFragment
+import app.listeners.BaseFragment
 import com.igoe.fismobile.R
 import databinding.FragmentFindLocationBinding
 import errors.handleApiError

@@ -32,7 +32,7 @@ import app.analytics.AnalyticsParams2
 import app.binding.FragmentAccountsBinding
 import app.clicklistener.TouchHandler
 import app.di.getViewModel
-import app.language.getLanguageStringValue
+import app.util.UiHelpers.getLanguageStringValue
 import app.login.AccountService
 import app.util2.TabSelectionListener
 import app.util2.ensureNetworkAvailable

@@ -21,7 +21,7 @@ import app.binding.AddBeneficiaryBinding
 import app.coroutines.CardRequestType
 import app.coroutines.DateFormats
 import app.dialog.showAlert
-import app.language.getLanguageStringValue
+import app.util.UiHelpers.getLanguageStringValue
 import app.profile.ProfileViewModel
 import app.util2.FormField
 import app.util2.MaskAllButLastFourTransformation

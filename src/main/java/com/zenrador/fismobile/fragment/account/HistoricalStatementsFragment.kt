@@ -25,7 +25,7 @@ import accounts.HistoricalTaxFormsFragmentArgs
 import com.zenrador.fismobile.api.model.ReAssociatedAccountsInfoData
 import com.igoe.fismobile.R
 import databinding.FragmentHistoricalStatementsBinding
-import dates.formatDate
+import app.account.ServiceStartDateUtils.formatDate
 import dates.parseDate
 import extensions.hide
 import extensions.navController

@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zenrador.fismobile.api.model.ReAssociatedAccountsInfoData.ReAssociatedAccountsInfo
 import com.igoe.fismobile.R
 import databinding.FragmentHistoricalTaxFormsBinding
-import dates.formatDate
+import app.account.ServiceStartDateUtils.formatDate
 import dates.parseDate
 import kotlinx.coroutines.sync.e_2
 import model.FileType

@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
 import bundles.BundleBuilder
 import app.login.AccountService
-import profile.TwoFaViewModel
+import app.profile.TwoFaViewModel
 import util.requireBaseActivity
 import app.viewmodel.user.IpifyViewModel
 import com.zenrador.fismobile.repository.model.user.TwoFaAction
@@ -26,7 +26,7 @@ import payments.WithdrawalViewModel
 import com.igoe.fismobile.R
 import kotlinx.coroutines.sync.e_2
 import util.navigateUnlessCurrent
-import extensions.getLanguageStringValue
+import app.util.UiHelpers.getLanguageStringValue
 import extensions.isAccountLockedOut
 import app.register.ui.UnableToRegisterFragment2.BackButtonAction
 import app.coroutines.CardRequestType

@@ -18,7 +18,7 @@ import androidx.lifecycle.viewModelScope
 import app.clicklistener.ClickHandler
 import app.analytics.AnalyticsEvents
 import app.analytics.ConditionsParams
-import base.BaseFragment
+import app.listeners.BaseFragment
 import app.binding.GridSkipBinding
 import com.zenrador.fismobile.view.GridSelectableView
 import com.igoe.fismobile.R

@@ -17,7 +17,7 @@ import binding.MessageSettingsEditMobileNumberBinding
 import com.zenrador.fismobile.repository.model.notification.MobilePhoneStatus
 import com.igoe.fismobile.R
 import kotlinx.coroutines.sync.e_2
-import language.getLanguageStringValue
+import app.util.UiHelpers.getLanguageStringValue
 import app.ui2.DispatchingClickListener
 import text.HtmlText
 import app.util2.ViewUtils

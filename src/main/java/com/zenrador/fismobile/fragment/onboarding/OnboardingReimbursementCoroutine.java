@@ -17,7 +17,7 @@ import kotlin.coroutines.Continuation;
 import of.e_2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import profile.TwoFaViewModel;
+import app.profile.TwoFaViewModel;
 
 import tf.p_2;
 

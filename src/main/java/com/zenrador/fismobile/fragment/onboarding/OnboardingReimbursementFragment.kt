@@ -19,7 +19,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
 import apierror.isAccountLocked
-import cannotproceed.CannotProceedFragment.BackButtonAction
+import app.register.ui.UnableToRegisterFragment2.BackButtonAction
 import com.zenrador.fismobile.repository.model.user.TwoFaAction
 import com.igoe.fismobile.R
 import databinding.FragmentOnboardingReimbursementSelectorBinding
@@ -30,7 +30,7 @@ import app.login.AccountService
 import onboarding.OnBoardingViewModel
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import profile.TwoFaViewModel
+import app.profile.TwoFaViewModel
 import util.baseActivity
 import util.navigate
 

@@ -20,8 +20,8 @@ import app.bundle.bundleOf
 import app.profile.ProfileViewModel
 import app.profile.TwoFaViewModel
 import app.register.ui.UnableToRegisterFragment2.BackButtonAction
-import app.util.getLanguageStringValue
-import app.util.isAccountLockedOut
+import app.util.UiHelpers.getLanguageStringValue
+import app.util.UiHelpers.isAccountLockedOut
 import app.util2.navigateUnlessCurrent
 import app.util2.navigateUp
 import app.util2.requireBaseActivity

@@ -28,9 +28,9 @@ import extensions.navigateWithBuilder
 import extensions.requireBaseActivity
 import kotlinx.coroutines.sync.e_2
 import s9.b_2
-import twofa.TwoFaViewModel
+import app.profile.TwoFaViewModel
 import app.signup.VerificationMethod
-import unabletoproceed.UnableToProceedFragment.BackButtonAction
+import app.register.ui.UnableToRegisterFragment2.BackButtonAction
 
 class OpportunitySelectCodeDeliveryFragment : Fragment() {
 

@@ -21,7 +21,7 @@ import app.account.RelationshipLabels
 import app.binding.EditAccountFormBindingBase
 import app.coroutines.CardRequestType
 import app.error.ErrorMessages
-import app.localization.getLanguageStringValue
+import app.util.UiHelpers.getLanguageStringValue
 import app.opportunities.ui.ViewAccountClickListener
 import app.products.FocusChangeListener
 import app.profile.ProfileViewModel

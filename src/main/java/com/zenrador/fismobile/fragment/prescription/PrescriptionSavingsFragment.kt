@@ -22,7 +22,7 @@ import android.view.ViewGroup
 import androidx.biometric.w_2
 import androidx.biometric.y_2
 import androidx.fragment.app.Fragment
-import click.FragmentClickListener
+import app.ui.click.FragmentClickListener
 import com.zenrador.fismobile.repository.model.opportunity.PrescriptionPharmacy
 import com.zenrador.fismobile.repository.model.opportunity.PrescriptionSavingOption
 import com.igoe.fismobile.R

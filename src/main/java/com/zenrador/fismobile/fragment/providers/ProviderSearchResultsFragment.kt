@@ -46,7 +46,7 @@ import quanotix.QuanoTixViewModel
 import kotlinx.coroutines.sync.e_2
 import paging.loadNextPage
 import app.quanotix.list.FilterType
-import providerlist.ItemType
+import app.quanotix.list.ItemType
 import app.quanotix.list.MedianCostAdapter
 import app.quanotix.list.ProviderListAdapter
 import app.viewmodel.user.LocationItem
@@ -110,7 +110,7 @@ class ProviderSearchResultsFragment: Fragment() {
     /**
      * Show results or an empty message
      */
-    private fun showResults(result: QuanoTixViewModel.DistanceResult?) {
+    private fun showResults(result: QuanoTixViewModel.ProviderListItemForDistanceResult?) {
 
         // The empty message appears only when there is no data and no load in progress. Empty data
         // also resets paging to page 1 with reachedEnd false, so the next search starts from the
@@ -464,7 +464,7 @@ class ProviderSearchResultsFragment: Fragment() {
         // stores the result. A null result is replaced by an empty one that uses the distance from
         // distanceText, or 10 when that is missing or not a number, and the search text as the
         // zip. The spinner callbacks show and hide the host's progress indicator.
-        quanoTixViewModel.locationsRequest.observe(viewLifecycleOwner, { result: QuanoTixViewModel.DistanceResult? ->
+        quanoTixViewModel.locationsRequest.observe(viewLifecycleOwner, { result: QuanoTixViewModel.ProviderListItemForDistanceResult? ->
             val careName = getString(quanoTixViewModel.careType.get()!!.id)
             hostActivity().analytics().logEvent(
                 AnalyticsEvents.SEARCH_RESULTS,
@@ -480,7 +480,7 @@ class ProviderSearchResultsFragment: Fragment() {
             val results = searchViewModel.results
             val distance = quanoTixViewModel.distanceText.get()
             val zip = quanoTixViewModel.autoComplete.text()
-            results.set(result ?: QuanoTixViewModel.DistanceResult(
+            results.set(result ?: QuanoTixViewModel.ProviderListItemForDistanceResult(
                 distance?.toIntOrNull() ?: 10,
                 distance?.toIntOrNull() ?: 10,
                 zip ?: "",
@@ -494,7 +494,7 @@ class ProviderSearchResultsFragment: Fragment() {
             val results = searchViewModel.results
             val distance = quanoTixViewModel.distanceText.get()
             val zip = quanoTixViewModel.autoComplete.text()
-            results.set(QuanoTixViewModel.DistanceResult(
+            results.set(QuanoTixViewModel.ProviderListItemForDistanceResult(
                 distance?.toIntOrNull() ?: 10,
                 distance?.toIntOrNull() ?: 10,
                 zip ?: "",
@@ -504,7 +504,7 @@ class ProviderSearchResultsFragment: Fragment() {
         // The selected location's second value is reported as the specialty code only for the
         // specialist care type, and as the procedure code only for the procedure care type. Other
         // care types report neither.
-        quanoTixViewModel.providersRequest.observe(viewLifecycleOwner, { result: QuanoTixViewModel.DistanceResult? ->
+        quanoTixViewModel.providersRequest.observe(viewLifecycleOwner, { result: QuanoTixViewModel.ProviderListItemForDistanceResult? ->
             val careName = getString(quanoTixViewModel.careType.get()!!.id)
             val specialtyCode = if (quanoTixViewModel.careType.get()!! == QuanoTixFragment.CareType.SPECIALIST) {
                 quanoTixViewModel.selectedLocation.get()?.second
@@ -535,7 +535,7 @@ class ProviderSearchResultsFragment: Fragment() {
             val results = searchViewModel.results
             val distance = quanoTixViewModel.distanceText.get()
             val zip = quanoTixViewModel.autoComplete.text()
-            results.set(QuanoTixViewModel.DistanceResult(
+            results.set(QuanoTixViewModel.ProviderListItemForDistanceResult(
                 distance?.toIntOrNull() ?: 10,
                 distance?.toIntOrNull() ?: 10,
                 zip ?: "",

@@ -18,7 +18,7 @@ import androidx.fragment.app.Fragment
 import binding.SavingsSelectionBinding
 import com.igoe.fismobile.R
 import html.HtmlText
-import localization.getLanguageStringValue
+import app.util.UiHelpers.getLanguageStringValue
 import util.getThemeColor
 
 class SavingsSelectionFragment : Fragment() {

@@ -17,7 +17,7 @@ import binding.FragmentAppSettingsBinding
 import binding.ViewProfileAdapterItemBinding
 import app.ui.list.ClickDispatcher
 import com.igoe.fismobile.R
-import localization.getLanguageStringValue
+import app.util.UiHelpers.getLanguageStringValue
 import util.BuildConfig
 
 class AppSettingsFragment : Fragment(R.layout.fragment_app_settings) {

@@ -14,7 +14,7 @@ import androidx.navigation.fragment.findNavController
 import binding.FragmentClearUsernameBinding
 import com.igoe.fismobile.R
 import html.HtmlText
-import localization.getLanguageStringValue
+import app.util.UiHelpers.getLanguageStringValue
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.settings.AppSettingsViewModel
 

@@ -18,7 +18,7 @@ import binding.FragmentClearCredentialsBinding
 import com.igoe.fismobile.R
 import html.HtmlText
 import app.listeners.FragmentClickListener
-import localization.getLanguageStringValue
+import app.util.UiHelpers.getLanguageStringValue
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.settings.AppSettingsViewModel
 import util.requireBaseActivity

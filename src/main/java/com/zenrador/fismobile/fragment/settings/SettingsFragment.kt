@@ -29,7 +29,7 @@ import kotlinx.coroutines.sync.e_2
 import app.login.AccountService
 import app.profile.ProfileViewModel
 import app.profile.RequestUserInfoAction
-import profile.TwoFaViewModel
+import app.profile.TwoFaViewModel
 import app.register.ui.UnableToRegisterFragment2
 import app.signin.LoginViewModel
 import app.viewmodel.user.IpifyViewModel

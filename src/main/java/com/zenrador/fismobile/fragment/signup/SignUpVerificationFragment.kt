@@ -28,7 +28,7 @@ import extensions.requireBaseActivity
 import handlers.FragmentActionListener
 import java.net.HttpURLConnection
 import kotlinx.coroutines.sync.e_2
-import listeners.FragmentClickListener
+import app.listeners.FragmentClickListener
 import app.signup.OptionFlowType
 import app.signup.SignUpViewModel
 import signupui.CheckBoxListener

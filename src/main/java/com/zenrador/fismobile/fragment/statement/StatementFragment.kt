@@ -17,7 +17,7 @@ import com.zenrador.fismobile.repository.model.statement.StatementDeliveryType
 import com.igoe.fismobile.R
 import app.binding.InvestmentAccountBinding
 import app.viewmodel.opportunity.StatementDeliveryViewModel
-import document.DocumentType
+import app.account.DocumentType
 import listener.AccountListObserver
 import listener.ActionClickListener
 import listener.PdfClickListener

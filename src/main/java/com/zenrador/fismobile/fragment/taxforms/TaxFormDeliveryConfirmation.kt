@@ -21,7 +21,7 @@ import databinding.FragmentTaxFormDeliveryConfirmationBinding
 import kotlinx.coroutines.sync.e_2
 import app.callbacks.ObserverDispatcher
 import app.util2.ViewExtensionsKt
-import viewmodel.TaxFormViewModel
+import app.viewmodel.opportunity.TaxFormViewModel
 
 class TaxFormDeliveryConfirmation : Fragment() {
     companion object {

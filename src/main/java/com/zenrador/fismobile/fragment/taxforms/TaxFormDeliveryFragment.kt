@@ -22,14 +22,14 @@ import com.zenrador.fismobile.repository.model.taxForm.TaxFormType
 import com.zenrador.fismobile.view.GridSelectableView
 import com.google.gson.internal.a_2
 import com.igoe.fismobile.R
-import databinding.FragmentTaxFormDeliveryBinding
+import app.binding.FragmentTaxFormDeliveryBinding
 import kotlinx.coroutines.sync.e_2
 import app.notifications.NotificationCenterViewModel
 import resolver.ViewModelResolver
 import app.util.UiHelpers
 import taxform.TaxFormTypeExtensions
 import app.util2.ViewExtensionsKt
-import viewmodel.TaxFormViewModel
+import app.viewmodel.opportunity.TaxFormViewModel
 import viewmodel.TaxFormsDataLoader
 import java.util.Locale
 

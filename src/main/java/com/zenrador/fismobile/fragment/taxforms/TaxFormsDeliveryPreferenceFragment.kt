@@ -23,14 +23,14 @@ import app.binding.ElectronicReadBinding
 import kotlinx.coroutines.sync.e_2
 import app.taxform.listeners.DeliveryPreferenceClickListener
 import app.taxform.listeners.PaperDeliveryClickListener
-import util.UserSettingsStore
+import app.util2.UserSettingsStore
 import app.util2.ViewUtils
 import util.decodeBase64
 import util.getThemeColor
 import util.hide
 import util.requireBaseActivity
 import util.setVisible
-import viewmodel.TaxFormViewModel
+import app.viewmodel.opportunity.TaxFormViewModel
 
 class TaxFormsDeliveryPreferenceFragment : Fragment() {
     /**

@@ -35,7 +35,7 @@ import app.taxform.listeners.AccountsLoadedCallback
 import app.taxform.listeners.TaxFormsClickListener
 import app.taxform.listeners.TaxFormsNavClickListener
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
-import taxform.TaxFormViewModel
+import app.viewmodel.opportunity.TaxFormViewModel
 import util.AppPreferences
 import app.util2.ViewUtils
 import util.decodeBase64

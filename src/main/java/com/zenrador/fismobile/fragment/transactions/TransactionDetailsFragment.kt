@@ -45,7 +45,7 @@ import dialogs.MessageDialogFragment
 import extensions.getAmountToShow
 import extensions.isEligibleForReceiptUpload
 import app.account.DocumentType
-import filetypes.findFileType
+import app.account.FileTypeResolver.findFileType
 import formatting.getPriceWithoutCurrencySign
 import java.util.Date
 import kotlinx.coroutines.sync.e_2
@@ -58,7 +58,7 @@ import welrovo.MenuItemSelectedListener
 import app.welrovo.ReceiptFileClickLambda
 import app.welrovo.ReceiptUploadDateComparator
 import utils.hide
-import utils.isFileLargerThan10Mb
+import app.util2.ViewUtils.isFileLargerThan10Mb
 import utils.isSupportedFileType
 import utils.loadPdfFromUri
 import utils.observe

@@ -29,7 +29,7 @@ import common.show
 import app.login.ui.EditorActionHandler
 import app.util3.IntHashMixer
 import filters.SupportDialogPresenter
-import listeners.FragmentClickListener
+import app.listeners.FragmentClickListener
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf

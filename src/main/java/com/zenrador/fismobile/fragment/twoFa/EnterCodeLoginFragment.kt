@@ -10,7 +10,7 @@ import com.igoe.fismobile.R
 import kotlinx.coroutines.sync.e_2
 import app.signin.LoginViewModel
 import app.mfa.callbacks.TwoFactorFragment
-import twofa.TwoFaViewModel
+import app.profile.TwoFaViewModel
 import util.requireBaseActivity
 import util.requireLoginActivity
 import util.setNavGraphEnabled

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import com.igoe.fismobile.R
 import kotlinx.coroutines.sync.e_2
 import app.mfa.callbacks.TwoFactorVerificationFragment
-import twofa.TwoFaViewModel
+import app.profile.TwoFaViewModel
 import app.signup.VerificationMethod
 
 /**
