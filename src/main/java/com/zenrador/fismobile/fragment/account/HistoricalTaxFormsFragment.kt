@@ -108,8 +108,8 @@ class HistoricalTaxFormsFragment : Fragment(), HistoricalTaxFormsAdapter.Histori
         adapter.taxFormClickedListener = this
         recyclerView?.adapter = adapter
         val reAssociatedAccountsInfoRes: MutableList<ReAssociatedAccountsInfo>? = ArrayList()
-        selectedAccountId = accountSelectionModel.flexAccountID
-        spinnerPosition = accountSelectionModel.SelectedAccountSpinnerPosition
+        selectedAccountId = accountSelectionModel.flexAccountId
+        spinnerPosition = accountSelectionModel.spinnerPosition
         // The plan-year request is made only when an account id arrived, so with a null id the
         // spinner stays empty.
         selectedAccountId?.let { taxFormsViewModel.getFlexAccountTypeTooltip(it) }
