@@ -13,7 +13,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.biometric.y_2
-import base.BaseFragment
+import app.listeners.BaseFragment
 import com.igoe.fismobile.R
 import databinding.FragmentFindLocationBinding
 import errors.handleApiError
@@ -36,7 +36,7 @@ class FindLocationFragment : BaseFragment() {
         ViewModelLookup.getViewModel(this, ParticipantViewModel::class, null)
     }
     private val locationTracker: ContributionStore by lazy {
-        e_2.k(this).b.b(null, ContributionStore::class, null)
+        e_2.k(this).get(ContributionStore::class, null, null)
     }
     private val participantViewModel: NotificationCenterViewModel by lazy {
         ViewModelResolver.resolveViewModel(

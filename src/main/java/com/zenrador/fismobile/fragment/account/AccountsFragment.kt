@@ -32,7 +32,7 @@ import app.analytics.AnalyticsParams2
 import app.binding.FragmentAccountsBinding
 import app.clicklistener.TouchHandler
 import app.di.getViewModel
-import app.language.getLanguageStringValue
+import app.util.UiHelpers.getLanguageStringValue
 import app.login.AccountService
 import app.util2.TabSelectionListener
 import app.util2.ensureNetworkAvailable
@@ -62,7 +62,7 @@ import kotlinx.coroutines.sync.e_2
 class AccountsFragment : Fragment(R.layout.fragment_accounts) {
     // Scoped to the accounts navigation graph
     private val filterViewModel: AccountsFilterViewModel by lazy {
-        e_2.l(this, AccountsFilterViewModel::class, { y_2.a(this).l(R.id.accounts_graph) }, null)
+        e_2.l(this, AccountsFilterViewModel::class, { y_2.a(this).getBackStackEntry(R.id.accounts_graph) }, null)
     }
 
     /**
@@ -78,7 +78,7 @@ class AccountsFragment : Fragment(R.layout.fragment_accounts) {
      * association loads; when userInfo is null, those loads are skipped silently.
      */
     private val userInfoProvider: AccountService by lazy {
-        e_2.k(this).b.b(null, AccountService::class, null)
+        e_2.k(this).get(AccountService::class, null, null)
     }
 
     /**

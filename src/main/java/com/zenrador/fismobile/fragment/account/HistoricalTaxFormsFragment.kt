@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zenrador.fismobile.api.model.ReAssociatedAccountsInfoData.ReAssociatedAccountsInfo
 import com.igoe.fismobile.R
 import databinding.FragmentHistoricalTaxFormsBinding
-import dates.formatDate
+import app.account.ServiceStartDateUtils.formatDate
 import dates.parseDate
 import kotlinx.coroutines.sync.e_2
 import model.FileType
@@ -108,8 +108,8 @@ class HistoricalTaxFormsFragment : Fragment(), HistoricalTaxFormsAdapter.Histori
         adapter.taxFormClickedListener = this
         recyclerView?.adapter = adapter
         val reAssociatedAccountsInfoRes: MutableList<ReAssociatedAccountsInfo>? = ArrayList()
-        selectedAccountId = accountSelectionModel.flexAccountID
-        spinnerPosition = accountSelectionModel.SelectedAccountSpinnerPosition
+        selectedAccountId = accountSelectionModel.flexAccountId
+        spinnerPosition = accountSelectionModel.spinnerPosition
         // The plan-year request is made only when an account id arrived, so with a null id the
         // spinner stays empty.
         selectedAccountId?.let { taxFormsViewModel.getFlexAccountTypeTooltip(it) }

@@ -28,9 +28,9 @@ import extensions.navigateWithBuilder
 import extensions.requireBaseActivity
 import kotlinx.coroutines.sync.e_2
 import s9.b_2
-import twofa.TwoFaViewModel
+import app.profile.TwoFaViewModel
 import app.signup.VerificationMethod
-import unabletoproceed.UnableToProceedFragment.BackButtonAction
+import app.register.ui.UnableToRegisterFragment2.BackButtonAction
 
 class OpportunitySelectCodeDeliveryFragment : Fragment() {
 
@@ -104,7 +104,7 @@ class OpportunitySelectCodeDeliveryFragment : Fragment() {
                     "MESSAGE_KEY" to getString(R.string.mfa_error_for_registration_and_non_registration_code),
                     "BACK_BUTTON_ACTION" to BackButtonAction.OPPORTUNITY_FRAGMENT,
                 ),{builder ->
-                    builder.b(R.id.two_factor_select_code_delivery_fragment, true, false)
+                    builder.setPopUpTo(R.id.two_factor_select_code_delivery_fragment, true)
                 }
             )
         }
@@ -127,7 +127,7 @@ class OpportunitySelectCodeDeliveryFragment : Fragment() {
         viewModel.twoFaObservable.previousMethod = verificationType
 
         y_2.a(this)
-            .n(R.id.opportunity_2fa_enter_code_fragment, null, null)
+            .navigate(R.id.opportunity_2fa_enter_code_fragment, null, null)
     }
 
     companion object {
@@ -144,7 +144,7 @@ class OpportunitySelectCodeDeliveryFragment : Fragment() {
                         // The dialog text comes from the error response's description, and any
                         // button returns to the verification fragment.
                         fragment.showAlertDialog(description, onAction = { _: Int ->
-                            y_2.a(fragment).n(R.id.two_factor_verification_fragment, null, null)
+                            y_2.a(fragment).navigate(R.id.two_factor_verification_fragment, null, null)
                         })
                     }
                     // Three distinct conditions share one outcome: a locked-out message with a
@@ -157,7 +157,7 @@ class OpportunitySelectCodeDeliveryFragment : Fragment() {
                                 "MESSAGE_KEY" to fragment.getString(R.string.user_account_is_locked_out),
                                 "BACK_BUTTON_ACTION" to BackButtonAction.FORCE_LOGOUT
                             ),{builder ->
-                                builder.b(R.id.opportunity_2fa_enter_code_fragment, true, false)
+                                builder.setPopUpTo(R.id.opportunity_2fa_enter_code_fragment, true)
                             }
                         )
                     }
@@ -165,7 +165,7 @@ class OpportunitySelectCodeDeliveryFragment : Fragment() {
                         // After a session timeout the user is told to restart, and dismissing the
                         // dialog goes to the dashboard.
                         fragment.showAlertDialog(message = fragment.getString(R.string.two_fa_restart_message))
-                        { _: Int -> y_2.a(fragment).n(R.id.dashboard_activity, null, null) }
+                        { _: Int -> y_2.a(fragment).navigate(R.id.dashboard_activity, null, null) }
                     }
                     else -> fragment.requireBaseActivity().showApiError(apiError, null)
                 }

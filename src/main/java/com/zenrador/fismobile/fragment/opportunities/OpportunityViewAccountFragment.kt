@@ -21,7 +21,7 @@ import app.account.RelationshipLabels
 import app.binding.EditAccountFormBindingBase
 import app.coroutines.CardRequestType
 import app.error.ErrorMessages
-import app.localization.getLanguageStringValue
+import app.util.UiHelpers.getLanguageStringValue
 import app.opportunities.ui.ViewAccountClickListener
 import app.products.FocusChangeListener
 import app.profile.ProfileViewModel
@@ -57,7 +57,7 @@ class OpportunityViewAccountFragment : Fragment() {
                 // Removing itself first means this handler fires at most once, and later back
                 // presses fall through to the dispatcher's other callbacks.
                 this.remove()
-                y_2.a(this@OpportunityViewAccountFragment).r(R.id.fragment_reimbursement_method_selector, false)
+                y_2.a(this@OpportunityViewAccountFragment).popBackStack(R.id.fragment_reimbursement_method_selector, false)
             }
         }
     }

@@ -46,7 +46,7 @@ import quanotix.QuanoTixViewModel
 import kotlinx.coroutines.sync.e_2
 import paging.loadNextPage
 import app.quanotix.list.FilterType
-import providerlist.ItemType
+import app.quanotix.list.ItemType
 import app.quanotix.list.MedianCostAdapter
 import app.quanotix.list.ProviderListAdapter
 import app.viewmodel.user.LocationItem
@@ -62,7 +62,7 @@ class ProviderSearchResultsFragment: Fragment() {
      * events.
      */
     private val userProvider: AccountService by lazy {
-        e_2.k(this).b.b(null, AccountService::class, null) as AccountService
+        e_2.k(this).get<AccountService>(AccountService::class, null, null) as AccountService
     }
     /**
      * Non-null only between onCreateView and onDestroyView, and every access is null-safe, so a
@@ -110,7 +110,7 @@ class ProviderSearchResultsFragment: Fragment() {
     /**
      * Show results or an empty message
      */
-    private fun showResults(result: QuanoTixViewModel.DistanceResult?) {
+    private fun showResults(result: QuanoTixViewModel.ProviderListItemForDistanceResult?) {
 
         // The empty message appears only when there is no data and no load in progress. Empty data
         // also resets paging to page 1 with reachedEnd false, so the next search starts from the
@@ -123,7 +123,7 @@ class ProviderSearchResultsFragment: Fragment() {
             searchViewModel.hasResults.set(false)
             quanoTixViewModel.page = 1
             quanoTixViewModel.reachedEnd = false
-            quanoTixViewModel.providers.j(null)
+            quanoTixViewModel.providers.value = null
         } else {
             binding?.titleText?.gone()
             binding?.itemList?.show()
@@ -238,7 +238,7 @@ class ProviderSearchResultsFragment: Fragment() {
         // Resets paging so that opening the screen again starts loading from page 1.
         quanoTixViewModel.page = 1
         quanoTixViewModel.reachedEnd = false
-        quanoTixViewModel.providers.j(null)
+        quanoTixViewModel.providers.value = null
         super.onDestroyView()
     }
 
@@ -333,10 +333,10 @@ class ProviderSearchResultsFragment: Fragment() {
         binding?.itemList?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 val layoutManager = recyclerView.layoutManager as LinearLayoutManager
-                val childCount = layoutManager.w()
-                val itemCount = layoutManager.z()
-                val lastVisiblePosition = layoutManager.P0()
-                val firstVisiblePosition = layoutManager.O0()
+                val childCount = layoutManager.childCount
+                val itemCount = layoutManager.itemCount
+                val lastVisiblePosition = layoutManager.findLastVisibleItemPosition()
+                val firstVisiblePosition = layoutManager.findFirstVisibleItemPosition()
                 if (!quanoTixViewModel.isLoading && itemCount <= PREFETCH_THRESHOLD + lastVisiblePosition) {
                     if (!quanoTixViewModel.isLoading && firstVisiblePosition + childCount >= itemCount) {
                         // Item type at the end of the list; the value is not used
@@ -464,7 +464,7 @@ class ProviderSearchResultsFragment: Fragment() {
         // stores the result. A null result is replaced by an empty one that uses the distance from
         // distanceText, or 10 when that is missing or not a number, and the search text as the
         // zip. The spinner callbacks show and hide the host's progress indicator.
-        quanoTixViewModel.locationsRequest.observe(viewLifecycleOwner, { result: QuanoTixViewModel.DistanceResult? ->
+        quanoTixViewModel.locationsRequest.observe(viewLifecycleOwner, { result: QuanoTixViewModel.ProviderListItemForDistanceResult? ->
             val careName = getString(quanoTixViewModel.careType.get()!!.id)
             hostActivity().analytics().logEvent(
                 AnalyticsEvents.SEARCH_RESULTS,
@@ -480,7 +480,7 @@ class ProviderSearchResultsFragment: Fragment() {
             val results = searchViewModel.results
             val distance = quanoTixViewModel.distanceText.get()
             val zip = quanoTixViewModel.autoComplete.text()
-            results.set(result ?: QuanoTixViewModel.DistanceResult(
+            results.set(result ?: QuanoTixViewModel.ProviderListItemForDistanceResult(
                 distance?.toIntOrNull() ?: 10,
                 distance?.toIntOrNull() ?: 10,
                 zip ?: "",
@@ -494,7 +494,7 @@ class ProviderSearchResultsFragment: Fragment() {
             val results = searchViewModel.results
             val distance = quanoTixViewModel.distanceText.get()
             val zip = quanoTixViewModel.autoComplete.text()
-            results.set(QuanoTixViewModel.DistanceResult(
+            results.set(QuanoTixViewModel.ProviderListItemForDistanceResult(
                 distance?.toIntOrNull() ?: 10,
                 distance?.toIntOrNull() ?: 10,
                 zip ?: "",
@@ -504,7 +504,7 @@ class ProviderSearchResultsFragment: Fragment() {
         // The selected location's second value is reported as the specialty code only for the
         // specialist care type, and as the procedure code only for the procedure care type. Other
         // care types report neither.
-        quanoTixViewModel.providersRequest.observe(viewLifecycleOwner, { result: QuanoTixViewModel.DistanceResult? ->
+        quanoTixViewModel.providersRequest.observe(viewLifecycleOwner, { result: QuanoTixViewModel.ProviderListItemForDistanceResult? ->
             val careName = getString(quanoTixViewModel.careType.get()!!.id)
             val specialtyCode = if (quanoTixViewModel.careType.get()!! == QuanoTixFragment.CareType.SPECIALIST) {
                 quanoTixViewModel.selectedLocation.get()?.second
@@ -535,7 +535,7 @@ class ProviderSearchResultsFragment: Fragment() {
             val results = searchViewModel.results
             val distance = quanoTixViewModel.distanceText.get()
             val zip = quanoTixViewModel.autoComplete.text()
-            results.set(QuanoTixViewModel.DistanceResult(
+            results.set(QuanoTixViewModel.ProviderListItemForDistanceResult(
                 distance?.toIntOrNull() ?: 10,
                 distance?.toIntOrNull() ?: 10,
                 zip ?: "",

@@ -29,7 +29,7 @@ import kotlinx.coroutines.sync.e_2
 import app.login.AccountService
 import app.profile.ProfileViewModel
 import app.profile.RequestUserInfoAction
-import profile.TwoFaViewModel
+import app.profile.TwoFaViewModel
 import app.register.ui.UnableToRegisterFragment2
 import app.signin.LoginViewModel
 import app.viewmodel.user.IpifyViewModel
@@ -166,7 +166,7 @@ class SettingsFragment : Fragment(R.layout.fragment_settings) {
 
   private val settingsStore: AccountService by lazy {
     // Resolved lazily, so it is first created inside the IP observer below.
-    e_2.k(this).b.b(null, AccountService::class, null)
+    e_2.k(this).get(AccountService::class, null, null)
   }
   @SuppressLint("SetTextI18n")
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -22,14 +22,14 @@ import com.zenrador.fismobile.repository.model.taxForm.TaxFormType
 import com.zenrador.fismobile.view.GridSelectableView
 import com.google.gson.internal.a_2
 import com.igoe.fismobile.R
-import databinding.FragmentTaxFormDeliveryBinding
+import app.binding.FragmentTaxFormDeliveryBinding
 import kotlinx.coroutines.sync.e_2
 import app.notifications.NotificationCenterViewModel
 import resolver.ViewModelResolver
 import app.util.UiHelpers
 import taxform.TaxFormTypeExtensions
 import app.util2.ViewExtensionsKt
-import viewmodel.TaxFormViewModel
+import app.viewmodel.opportunity.TaxFormViewModel
 import viewmodel.TaxFormsDataLoader
 import java.util.Locale
 
@@ -41,7 +41,7 @@ class TaxFormDeliveryFragment : Fragment() {
     private var binding: FragmentTaxFormDeliveryBinding? = null
 
     // The view model is shared through the back stack entry of the tax form graph
-    private val navGraphProvider = { y_2.a(this).l(R.id.tax_form_graph) }
+    private val navGraphProvider = { y_2.a(this).getBackStackEntry(R.id.tax_form_graph) }
     val viewModel: TaxFormViewModel by lazy { e_2.l(this, TaxFormViewModel::class, navGraphProvider, null) }
     /**
      * This view model is scoped to the activity through requireActivity(), so it must first be

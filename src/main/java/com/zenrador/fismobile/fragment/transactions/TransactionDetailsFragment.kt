@@ -45,7 +45,7 @@ import dialogs.MessageDialogFragment
 import extensions.getAmountToShow
 import extensions.isEligibleForReceiptUpload
 import app.account.DocumentType
-import filetypes.findFileType
+import app.account.FileTypeResolver.findFileType
 import formatting.getPriceWithoutCurrencySign
 import java.util.Date
 import kotlinx.coroutines.sync.e_2
@@ -58,7 +58,7 @@ import welrovo.MenuItemSelectedListener
 import app.welrovo.ReceiptFileClickLambda
 import app.welrovo.ReceiptUploadDateComparator
 import utils.hide
-import utils.isFileLargerThan10Mb
+import app.util2.ViewUtils.isFileLargerThan10Mb
 import utils.isSupportedFileType
 import utils.loadPdfFromUri
 import utils.observe
@@ -181,7 +181,7 @@ class TransactionDetailsFragment : Fragment() {
                 if (previewShown) {
                     setPreviewMode(false)
                 } else {
-                    y_2.a(this@TransactionDetailsFragment).q()
+                    y_2.a(this@TransactionDetailsFragment).navigateUp()
                 }
             }
         }
@@ -389,7 +389,7 @@ class TransactionDetailsFragment : Fragment() {
                             ),
                             onAction = { _, _ ->
                                 backPressCallback?.remove()
-                                y_2.a(this).q()
+                                y_2.a(this).navigateUp()
                             }
                         ),
                         true
@@ -413,7 +413,7 @@ class TransactionDetailsFragment : Fragment() {
                       // refreshed list has no match, the binding gets null.
                       this.transaction = it?.firstOrNull { i -> i.transactionId == transaction.transactionId }
                   }
-                  binding?.g()
+                  binding?.executePendingBindings()
                   binding?.root?.invalidate()
                   requireBaseActivity().hideSpinner()
               },

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import com.igoe.fismobile.R
 import kotlinx.coroutines.sync.e_2
 import app.mfa.callbacks.TwoFactorVerificationFragment
-import twofa.TwoFaViewModel
+import app.profile.TwoFaViewModel
 import app.signup.VerificationMethod
 
 /**
@@ -30,6 +30,6 @@ class SelectCodeDeliveryFragment : TwoFactorVerificationFragment() {
         // The choice is stored before navigating, so it is already set when the enter-code
         // destination is reached.
         getViewModel().twoFaObservable.previousMethod = verificationType
-        y_2.a(this).n(R.id.two_factor_enter_code_action, null, null)
+        y_2.a(this).navigate(R.id.two_factor_enter_code_action, null, null)
     }
 }
