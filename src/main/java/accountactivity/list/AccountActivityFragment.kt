@@ -533,7 +533,7 @@ abstract class AccountActivityFragment : Fragment() {
                 if (previewShown) {
                     updatePreviewState(preview = false, isPdf = false)
                 } else {
-                    y_2.a(this@AccountActivityFragment).q()
+                    y_2.a(this@AccountActivityFragment).navigateUp()
                 }
             }
         }
@@ -580,7 +580,7 @@ abstract class AccountActivityFragment : Fragment() {
                 val mainActivity = requireMainActivity()
                 // The footer and badge stay hidden if the user left while in mark-as-paid mode;
                 // any other action, or none, shows them.
-                val showFooter = activityViewModel.selectedAction.d()?.action != MARK_AS_PAID
+                val showFooter = activityViewModel.selectedAction.value?.action != MARK_AS_PAID
                 mainActivity.updateFooterVisibility(
                     footer = showFooter,
                     bottomNavBadge = showFooter
@@ -599,7 +599,7 @@ abstract class AccountActivityFragment : Fragment() {
         // destroyed.
         backCallback?.let { requireBaseActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, it) }
 
-        activityViewModel.emptyState.e(viewLifecycleOwner) { isEmpty ->
+        activityViewModel.emptyState.observe(viewLifecycleOwner) { isEmpty ->
             binding?.setIsEmpty(isEmpty)
         }
 
@@ -834,7 +834,7 @@ abstract class AccountActivityFragment : Fragment() {
         activityViewModel.primaryActivities.observe(
             viewLifecycleOwner,
             onSuccess = { items ->
-                activityViewModel.emptyState.j(items?.isEmpty())
+                activityViewModel.emptyState.value = items?.isEmpty()
                 itemAdapter?.let { rowsAdapter ->
                     rowsAdapter.updateRows(
                         RowsUpdate(rowsAdapter, items ?: emptyList(), balanceDueItems)
@@ -874,7 +874,7 @@ abstract class AccountActivityFragment : Fragment() {
         userViewModel.accounts.observe(viewLifecycleOwner, onSuccess = { updateMenuItems() })
 
         // Any change of the selected action redraws every row, so row buttons match the new mode.
-        activityViewModel.selectedAction.e(viewLifecycleOwner) {
+        activityViewModel.selectedAction.observe(viewLifecycleOwner) {
             itemAdapter?.notifyDataSetChanged()
         }
 

@@ -12,7 +12,7 @@ public final class ActivityItemHolder extends RecyclerView.ViewHolder {
     public final ActivityItemBinding binding;
 
     public ActivityItemHolder(ActivityItemBinding binding) {
-        super(binding.m);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

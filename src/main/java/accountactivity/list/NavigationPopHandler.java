@@ -19,16 +19,16 @@ public final class NavigationPopHandler extends uf.k_2 implements tf.l_2 {
 
     @Override
     public final Object invoke(Object o) {
-        u1.f0_2.a_2 builder = (u1.f0_2.a_2) o;
+        androidx.navigation.NavOptions.Builder builder = (androidx.navigation.NavOptions.Builder) o;
         uf.j_2.f(builder, "it");
         Integer currentDestinationId = ViewExtensionsKt.getCurrentDestinationId(this.fragment);
         // A null id or any other destination leaves the builder untouched; both boolean arguments
         // are false in either case.
         if (currentDestinationId != null && currentDestinationId.intValue() == R.id.account_activity_graph) {
-            builder.b(R.id.account_activity_fragment, false, false);
+            builder.setPopUpTo(R.id.account_activity_fragment, false);
         } else if (currentDestinationId != null) {
             if (currentDestinationId.intValue() == R.id.account_activity_details_graph) {
-                builder.b(R.id.account_activity_details_graph, false, false);
+                builder.setPopUpTo(R.id.account_activity_details_graph, false);
             }
         }
         return if_.b0_2.a;

@@ -32,10 +32,8 @@ public final class ReceiptSelectHandler extends uf.k_2 implements tf.l_2 {
             // Stores the key in the view model's delegated file key property.
             ag.l_2<Object> property = ReceiptViewModel.delegatedProperties[0];
             Long value = longValue;
-            wf.a_2 fileKeyDelegate = receiptViewModel.fileKeyDelegate;
-            uf.j_2.f(property, "property");
-            uf.j_2.f(value, "value");
-            fileKeyDelegate.a = value;
+            kotlin.properties.ReadWriteProperty<Object, Object> fileKeyDelegate = receiptViewModel.fileKeyDelegate;
+            fileKeyDelegate.setValue(receiptViewModel, property, value);
             // The navigation passes no bundle, so the key stored just above is the only receipt
             // data this handler hands on, and it must be set before navigating.
             ViewExtensionsKt.navigateUnlessCurrent(accountActivityDetailsFragment, R.id.claim_receipt_fragment, null, 6);
