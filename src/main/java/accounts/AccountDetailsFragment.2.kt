@@ -500,7 +500,7 @@ class AccountDetailsFragment : Fragment(), IntervalTrackerListener, SpendingYear
                                 val startDay = selectedAccount.fsaSummary?.planDates?.startDate?.let {
                                     DateConversions.toLocalDate(DateConversions.toDateTime(it))
                                 }
-                                if (startDay == null || !eligibilityDay.A(startDay)) {
+                                if (startDay == null || !eligibilityDay.isAfter(startDay)) {
                                     eligibilityDate = null
                                 }
                             } else {

@@ -9,7 +9,7 @@ import com.zenrador.fismobile.repository.model.account.Account;
 import java.util.List;
 
 import collections.EmptyList;
-import core.Unit;
+import kotlin.Unit;
 import app.util2.AccountSelectionListener;
 import functions.Callback2;
 import runtime.Checks;
@@ -58,7 +58,7 @@ public final class AccountListAdapter extends RecyclerView.Adapter implements Ac
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         Checks.checkNotNullParameter(parent, "parent");
         Context context = parent.getContext();
         Checks.checkNotNullExpressionValue(context, "parent.context");

@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AccountListAdapter2 extends RecyclerView.f_2 implements AccountSelectionListener {
+public final class AccountListAdapter2 extends RecyclerView.Adapter implements AccountSelectionListener {
     public final Function2<Account, AccountAction, Unit> actionHandler;
     public final Function1<Integer, Unit> collapseHandler;
     /**
@@ -48,13 +48,13 @@ public final class AccountListAdapter2 extends RecyclerView.f_2 implements Accou
 
     // Item count
     @Override
-    public final int g() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     // Binds the account at the given position to its holder
     @Override
-    public final void q(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         AccountViewHolder accountViewHolder = (AccountViewHolder) viewHolder;
         // Binding indexes the list directly, so the position must be below the current size or get
         // throws.
@@ -70,7 +70,7 @@ public final class AccountListAdapter2 extends RecyclerView.f_2 implements Accou
 
     // Creates a holder with a full-width account item view
     @Override
-    public final RecyclerView.ViewHolder r(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int i) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         Context context = recyclerView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "parent.context");

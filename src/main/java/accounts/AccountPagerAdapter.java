@@ -22,6 +22,7 @@ import com.zenrador.fismobile.repository.model.account.Account;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import kotlin.Pair;
 import uf.j_2;
 
 public final class AccountPagerAdapter
@@ -51,62 +52,62 @@ extends FragmentStateAdapter {
         // parameter.
         AccountDetailsFragment.currentAccount = account;
         Fragment detailsFragment = new AccountDetailsFragment();
-        detailsFragment.setArguments(s9.b_2.a(new if_.l_2<>("ACCOUNT_KEY", AccountDetailsFragment.AccountHolder.getAccount())));
+        detailsFragment.setArguments(s9.b_2.a(new Pair<>("ACCOUNT_KEY", AccountDetailsFragment.AccountHolder.getAccount())));
 
         Fragment contributionsFragment = new ContributionGraphFragment();
-        contributionsFragment.setArguments(s9.b_2.a(new if_.l_2<>("ACCOUNT_KEY", account)));
+        contributionsFragment.setArguments(s9.b_2.a(new Pair<>("ACCOUNT_KEY", account)));
 
         Fragment investmentsFragment = new InvestmentsFragment();
-        investmentsFragment.setArguments(s9.b_2.a(new if_.l_2<>("ACCOUNT_KEY", account)));
+        investmentsFragment.setArguments(s9.b_2.a(new Pair<>("ACCOUNT_KEY", account)));
 
         Fragment hsaAdvanceFragment = new HsaAdvanceFragment();
-        hsaAdvanceFragment.setArguments(s9.b_2.a(new if_.l_2<>("ACCOUNT_KEY", account)));
+        hsaAdvanceFragment.setArguments(s9.b_2.a(new Pair<>("ACCOUNT_KEY", account)));
 
         int transactionsMarker = TransactionsFragment.INIT_MARKER;
         // True only when actionName matches "TRANSACTIONS" under j_2.a. For example, "DETAILS"
         // yields false, so the fragment gets ACTION_STATUS false.
         boolean transactionsSelected = j_2.a(actionName, AccountAction.TRANSACTIONS.name());
         Fragment transactionsFragment = new TransactionsFragment();
-        transactionsFragment.setArguments(s9.b_2.a(new if_.l_2<>("ACCOUNT_KEY", account), new if_.l_2<>("ACTION_STATUS", transactionsSelected)));
+        transactionsFragment.setArguments(s9.b_2.a(new Pair<>("ACCOUNT_KEY", account), new Pair<>("ACTION_STATUS", transactionsSelected)));
 
         Fragment preferencesFragment = new AccountPreferencesFragment();
-        preferencesFragment.setArguments(s9.b_2.a(new if_.l_2<>("ACCOUNT_KEY", account)));
+        preferencesFragment.setArguments(s9.b_2.a(new Pair<>("ACCOUNT_KEY", account)));
 
         int highYieldMarker = HighYieldFragment.INIT_MARKER;
         // The opt-in value is read once here and stored in the bundle. Later changes to the
         // account do not reach this fragment's arguments.
         boolean highYieldOptIn = account.getHighYieldOptIn();
         Fragment highYieldFragment = new HighYieldFragment();
-        highYieldFragment.setArguments(s9.b_2.a(new if_.l_2<>("ACCOUNT_KEY", account), new if_.l_2<>("HIGH_YIELD_STATUS", highYieldOptIn)));
+        highYieldFragment.setArguments(s9.b_2.a(new Pair<>("ACCOUNT_KEY", account), new Pair<>("HIGH_YIELD_STATUS", highYieldOptIn)));
 
         Fragment beneficiariesFragment = new BeneficiariesViewModel();
-        beneficiariesFragment.setArguments(s9.b_2.a(new if_.l_2<>("ACCOUNT_KEY", account)));
+        beneficiariesFragment.setArguments(s9.b_2.a(new Pair<>("ACCOUNT_KEY", account)));
 
         Fragment taxFormsFragment = new TaxFormsFragment();
-        taxFormsFragment.setArguments(s9.b_2.a(new if_.l_2<>("ACCOUNT_KEY", account)));
+        taxFormsFragment.setArguments(s9.b_2.a(new Pair<>("ACCOUNT_KEY", account)));
 
         Fragment statementFragment = new StatementFragment();
-        statementFragment.setArguments(s9.b_2.a(new if_.l_2<>("ACCOUNT_KEY", account)));
+        statementFragment.setArguments(s9.b_2.a(new Pair<>("ACCOUNT_KEY", account)));
 
         // Every fragment is built whether or not its action appears in actions.
-        fragmentsByAction = jf.g0_2.O(new if_.l_2<>(AccountAction.BACK, backFragment),
-                new if_.l_2<>(AccountAction.DETAILS, detailsFragment),
-                new if_.l_2<>(AccountAction.CONTRIBUTIONS, contributionsFragment),
-                new if_.l_2<>(AccountAction.INVESTMENTS, investmentsFragment),
-                new if_.l_2<>(AccountAction.HSA_ADVANCE, hsaAdvanceFragment),
-                new if_.l_2<>(AccountAction.TRANSACTIONS, transactionsFragment),
-                new if_.l_2<>(AccountAction.PREFERENCES, preferencesFragment),
-                new if_.l_2<>(AccountAction.HIGH_YIELD, highYieldFragment),
-                new if_.l_2<>(AccountAction.VIEW_BENEFICIARIES, beneficiariesFragment),
-                new if_.l_2<>(AccountAction.TAX_FORM, taxFormsFragment),
-                new if_.l_2<>(AccountAction.HSA_STATEMENTS, statementFragment));
+        fragmentsByAction = jf.g0_2.O(new Pair<>(AccountAction.BACK, backFragment),
+                new Pair<>(AccountAction.DETAILS, detailsFragment),
+                new Pair<>(AccountAction.CONTRIBUTIONS, contributionsFragment),
+                new Pair<>(AccountAction.INVESTMENTS, investmentsFragment),
+                new Pair<>(AccountAction.HSA_ADVANCE, hsaAdvanceFragment),
+                new Pair<>(AccountAction.TRANSACTIONS, transactionsFragment),
+                new Pair<>(AccountAction.PREFERENCES, preferencesFragment),
+                new Pair<>(AccountAction.HIGH_YIELD, highYieldFragment),
+                new Pair<>(AccountAction.VIEW_BENEFICIARIES, beneficiariesFragment),
+                new Pair<>(AccountAction.TAX_FORM, taxFormsFragment),
+                new Pair<>(AccountAction.HSA_STATEMENTS, statementFragment));
     }
 
     /**
      * With three actions this returns 3, even though the map holds eleven fragments.
      */
     @Override
-    public final int g() {
+    public final int getItemCount() {
         return actions.size();
     }
 }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.zenrador.fismobile.repository.model.account.Account;
 
-import core.Unit;
+import kotlin.Unit;
 import repository.continuations.AccountsRepository;
 import runtime.Checks;
 import app.viewmodel.user.EventFlow;

@@ -19,7 +19,7 @@ import savings.ui.MailOrderFragment;
 import savings.ui.SavingsFragment;
 
 // Type 0 pages through the account filter types, type 1 through the two savings pages
-public final class AccountsPagerAdapter extends androidx.fragment.app.h0_2 {
+public final class AccountsPagerAdapter extends androidx.fragment.app.FragmentStatePagerAdapter {
     public final int type;
     /**
      * Holds a Context in mode 0 and the result of a_2.B over the two savings fragments in mode 1;
@@ -27,7 +27,7 @@ public final class AccountsPagerAdapter extends androidx.fragment.app.h0_2 {
      */
     public final Object data;
 
-    public AccountsPagerAdapter(androidx.fragment.app.b0_2 manager) {
+    public AccountsPagerAdapter(androidx.fragment.app.FragmentManager manager) {
         super(manager, 0);
         this.type = 1;
         this.data = com.google.gson.internal.a_2.B(new SavingsFragment[]{new MailOrderFragment(), new GoodbuyRxCardFragment()});
@@ -35,7 +35,7 @@ public final class AccountsPagerAdapter extends androidx.fragment.app.h0_2 {
 
     // Page count
     @Override
-    public final int c() {
+    public final int getCount() {
         switch (this.type) {
             case 0:
                 // One page per AccountsFilterType constant, in declaration order.
@@ -47,7 +47,7 @@ public final class AccountsPagerAdapter extends androidx.fragment.app.h0_2 {
 
     // Page title
     @Override
-    public final CharSequence d(int i) {
+    public final CharSequence getPageTitle(int i) {
         switch (this.type) {
             case 0:
                 // The cast to Context holds only in mode 0. The position indexes values()
@@ -61,7 +61,7 @@ public final class AccountsPagerAdapter extends androidx.fragment.app.h0_2 {
         }
     }
 
-    public AccountsPagerAdapter(Context context, androidx.fragment.app.b0_2 manager) {
+    public AccountsPagerAdapter(Context context, androidx.fragment.app.FragmentManager manager) {
         super(manager, 1);
         this.type = 0;
         this.data = context;

@@ -35,13 +35,13 @@ public final class AddBeneficiaryObserver implements Observer {
         AddBeneficiaryFragment addBeneficiaryFragment = this.fragment;
         // The cast runs before the switch, so a value of any other type throws ClassCastException
         // whatever the kind.
-        if_.l_2 pair = (if_.l_2) obj;
+        kotlin.Pair pair = (kotlin.Pair) obj;
         switch (i) {
             case 0:
                 int i2 = AddBeneficiaryFragment.emptyMarker;
                 Intrinsics.checkNotNullParameter(addBeneficiaryFragment, "this$0");
                 if (pair != null) {
-                    addBeneficiaryFragment.getFormViewModel().formState.setAlternateId((String) pair.j);
+                    addBeneficiaryFragment.getFormViewModel().formState.setAlternateId((String) pair.getFirst());
                     return;
                 }
                 return;
@@ -50,7 +50,7 @@ public final class AddBeneficiaryObserver implements Observer {
                 if (pair == null) {
                     return;
                 }
-                Object second = pair.k;
+                Object second = pair.getSecond();
                 // This is an exact match that includes the trailing space, so "None" without the
                 // space still takes the load path below.
                 if (Intrinsics.areEqual(second, "None ")) {
@@ -59,7 +59,7 @@ public final class AddBeneficiaryObserver implements Observer {
                 }
                 int i3 = AddBeneficiaryFragment.emptyMarker;
                 ViewBeneficiariesViewModel.FormState formState = addBeneficiaryFragment.getFormViewModel().formState;
-                formState.middleName = (String) pair.j;
+                formState.middleName = (String) pair.getFirst();
                 // Each direct field write is followed by its own notifyPropertyChanged call, so
                 // listeners on that property learn of the change.
                 formState.notifyPropertyChanged(32);
@@ -72,7 +72,7 @@ public final class AddBeneficiaryObserver implements Observer {
                 String str2 = addBeneficiaryFragment.getFormViewModel().formState.middleName;
                 Intrinsics.checkNotNull(str2);
                 formViewModel.getClass();
-                kotlinx.coroutines.a0_2 scope = androidx.biometric.y_2.g(formViewModel);
+                kotlinx.coroutines.CoroutineScope scope = androidx.biometric.y_2.g(formViewModel);
                 DependentsDetailsLoad load = new DependentsDetailsLoad(formViewModel, str2, null);
                 // The load runs in the scope obtained from the view model and is handed to its
                 // dependentProfile holder, which launches it.

@@ -71,6 +71,7 @@ import expandable.ListItem;
 import filters.FilterGroup;
 import filters.FilterItem;
 import filters.FilterOption;
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -156,15 +157,15 @@ public final class ClickRouter implements View.OnClickListener {
                         Iterator it = list.iterator();
                         while (it.hasNext()) {
                             Dependent dependent = (Dependent) it.next();
-                            arrayList.add(new if_.l_2(dependent.getDependentId(), androidx.biometric.w_2.c(dependent.getFirstName(), " ", dependent.getLastName())));
+                            arrayList.add(new Pair(dependent.getDependentId(), androidx.biometric.w_2.c(dependent.getFirstName(), " ", dependent.getLastName())));
                         }
                         // The current choice is built the same way as the list entries. With no
                         // selection, selectedPair stays null and the dialog receives null.
                         Dependent dependent2 = (Dependent) addBeneficiaryFragment2.getViewModel().form.selectedDependent.get();
                         if (dependent2 != null) {
-                            selectedPair = new if_.l_2(dependent2.getDependentId(), androidx.biometric.w_2.c(dependent2.getFirstName(), " ", dependent2.getLastName()));
+                            selectedPair = new Pair(dependent2.getDependentId(), androidx.biometric.w_2.c(dependent2.getFirstName(), " ", dependent2.getLastName()));
                         }
-                        Checks.showSelectionDialog(addBeneficiaryFragment2, title, arrayList, (if_.l_2) selectedPair).getSelectedValue().e(addBeneficiaryFragment2.getViewLifecycleOwner(), new ParticipantRepository(addBeneficiaryFragment2, 1));
+                        Checks.showSelectionDialog(addBeneficiaryFragment2, title, arrayList, (Pair) selectedPair).getSelectedValue().observe(addBeneficiaryFragment2.getViewLifecycleOwner(), new ParticipantRepository(addBeneficiaryFragment2, 1));
                         return;
                     }
                     return;
@@ -229,7 +230,7 @@ public final class ClickRouter implements View.OnClickListener {
                                 return;
                             }
                             CardsViewModel cardsViewModel = cardAdapter.viewModel;
-                            kotlinx.coroutines.a0_2 scope = androidx.biometric.y_2.g(cardsViewModel);
+                            kotlinx.coroutines.CoroutineScope scope = androidx.biometric.y_2.g(cardsViewModel);
                             FlipCardTask flipCardTask = new FlipCardTask(cardsViewModel, cardItem, null);
                             cardsViewModel.launcher.launch(scope, flipCardTask);
                             return;
@@ -263,10 +264,10 @@ public final class ClickRouter implements View.OnClickListener {
                 case 8:
                     CareListDialog careListDialog = (CareListDialog) target;
                     CareListDialog.CareAdapter careAdapter = (CareListDialog.CareAdapter) payload;
-                    androidx.lifecycle.a0_2<if_.l_2<String, String>> selectedValue = careListDialog.getSelectedValue();
-                    List<if_.l_2<String, String>> list2 = careAdapter.values;
-                    selectedValue.j((if_.l_2) jf.u_2.n0(careAdapter.selectedIndex, list2));
-                    careListDialog.C(false, false);
+                    androidx.lifecycle.MutableLiveData<Pair<String, String>> selectedValue = careListDialog.getSelectedValue();
+                    List<Pair<String, String>> list2 = careAdapter.values;
+                    selectedValue.setValue((Pair) jf.u_2.n0(careAdapter.selectedIndex, list2));
+                    careListDialog.dismiss();
                     return;
                 case 9:
                     BaseFullScreenDialog baseFullScreenDialog = (BaseFullScreenDialog) target;
@@ -280,8 +281,8 @@ public final class ClickRouter implements View.OnClickListener {
                     return;
                 case 10:
                     MultiTypeListAdapter multiTypeListAdapter = (MultiTypeListAdapter) target;
-                    if_.l_2 value = (if_.l_2) payload;
-                    ((Function1) multiTypeListAdapter.context).invoke(value.k);
+                    Pair value = (Pair) payload;
+                    ((Function1) multiTypeListAdapter.context).invoke(value.getSecond());
                     return;
                 case 11:
                     FaqFragment.FaqViewHolder faqViewHolder = (FaqFragment.FaqViewHolder) target;
@@ -318,7 +319,7 @@ public final class ClickRouter implements View.OnClickListener {
                     FundingCalculatorFragment fundingCalculatorFragment = (FundingCalculatorFragment) target;
                     Dependent dependent3 = (Dependent) payload;
                     Analytics.track(ViewExtensionsKt.fragmentHost(fundingCalculatorFragment).getTracker(), Events.EDIT_CONDITIONS);
-                    ViewExtensionsKt.navigate(fundingCalculatorFragment, R.id.edit_conditions_fragment, BundleBuilder.of(new if_.l_2[]{new if_.l_2("dependent", dependent3)}), 4);
+                    ViewExtensionsKt.navigate(fundingCalculatorFragment, R.id.edit_conditions_fragment, BundleBuilder.of(new Pair[]{new Pair("dependent", dependent3)}), 4);
                     return;
                 case 13:
                     GoodBuySavingCardFragment goodBuySavingCardFragment = (GoodBuySavingCardFragment) target;
@@ -434,7 +435,7 @@ public final class ClickRouter implements View.OnClickListener {
                         // The email is sent as typed, without trimming. Loading is shown before
                         // the coroutine starts, and this handler never hides it.
                         String email = forgotUsernameBinding.emailInput.getText().toString();
-                        kotlinx.coroutines.a0_2 scope2 = androidx.biometric.y_2.g(loginViewModel);
+                        kotlinx.coroutines.CoroutineScope scope2 = androidx.biometric.y_2.g(loginViewModel);
                         ForgotUsernameCoroutine forgotUsernameCoroutine = new ForgotUsernameCoroutine(loginViewModel, email, null);
                         loginViewModel.launcher.start(scope2, forgotUsernameCoroutine);
                         return;
@@ -522,7 +523,7 @@ public final class ClickRouter implements View.OnClickListener {
                     Function0 eventParamProducer = (Function0) payload;
                     // The producer runs on each click, so each event carries a value computed at
                     // click time, not when the listener was built.
-                    singleLiveEvent.j(eventParamProducer.invoke());
+                    singleLiveEvent.setValue(eventParamProducer.invoke());
                     return;
                 case 24:
                     Function1 searchListener = (Function1) target;
@@ -536,10 +537,10 @@ public final class ClickRouter implements View.OnClickListener {
                     return;
                 case 25:
                     BottomMenuView bottomMenuView = (BottomMenuView) target;
-                    androidx.appcompat.view.menu.h_2 menuItem = (androidx.appcompat.view.menu.h_2) payload;
+                    androidx.appcompat.view.menu.MenuItemImpl menuItem = (androidx.appcompat.view.menu.MenuItemImpl) payload;
                     Context context5 = bottomMenuView.getContext();
                     if (ViewExtensionsKt.canProceed(context5)) {
-                        int itemId = menuItem.a;
+                        int itemId = menuItem.getItemId();
                         // Only these four graphs are tracked. Any other item, claims_portal
                         // included, logs no tab event.
                         Event event = itemId != R.id.account_activity_graph ? itemId != R.id.accounts_graph ? itemId != R.id.find_care_graph ? itemId != R.id.funding_calculator_graph ? null : Events.TAB_FUNDING_CALCULATOR : Events.TAB_FIND_CARE : Events.TAB_ACCOUNTS : Events.TAB_ACCOUNT_ACTIVITY;
@@ -548,13 +549,13 @@ public final class ClickRouter implements View.OnClickListener {
                         }
                         // Only the claims portal is blocked during impersonation; all other items
                         // navigate as usual.
-                        if (Session.isImpersonating() && menuItem.a == R.id.claims_portal) {
+                        if (Session.isImpersonating() && menuItem.getItemId() == R.id.claims_portal) {
                             BaseFragment<?> host2 = ViewExtensionsKt.viewHost(bottomMenuView);
                             String string3 = bottomMenuView.getContext().getString(R.string.impersonation_user_error_add_expense);
                             host2.showError(string3);
                             return;
                         }
-                        BaseFragment.navigateTo(ViewExtensionsKt.viewHost(bottomMenuView), menuItem.a, (Bundle) null, HomeNavigationOptions.instance, 6);
+                        BaseFragment.navigateTo(ViewExtensionsKt.viewHost(bottomMenuView), menuItem.getItemId(), (Bundle) null, HomeNavigationOptions.instance, 6);
                         return;
                     }
                     return;
@@ -596,7 +597,7 @@ public final class ClickRouter implements View.OnClickListener {
                         // find no change.
                         List<ListItem> oldItems = expandableList.getVisibleItems();
                         expander.invoke();
-                        androidx.recyclerview.widget.p_2.a(new ActivityDiffCallback(oldItems, expandableList.getVisibleItems(), 3)).a(expandableList);
+                        androidx.recyclerview.widget.p_2.a(new ActivityDiffCallback(oldItems, expandableList.getVisibleItems(), 3)).dispatchUpdatesTo(expandableList);
                         // Read after the expander ran, so the callback reports the new state.
                         if (expandableList.expanded) {
                             Function0 onAllExpanded = expandableList.onAllExpanded;

@@ -41,7 +41,7 @@ public final class DeleteBeneficiaryHandler extends Lambda implements Function1 
             Intrinsics.checkNotNullParameter(account, "account");
             ViewBeneficiaries viewBeneficiaries = this.beneficiary;
             Intrinsics.checkNotNullParameter(viewBeneficiaries, "beneficiary");
-            kotlinx.coroutines.a0_2 scope = androidx.biometric.y_2.g(viewModel);
+            kotlinx.coroutines.CoroutineScope scope = androidx.biometric.y_2.g(viewModel);
             DeleteBeneficiaryAction action = new DeleteBeneficiaryAction(viewModel, account, viewBeneficiaries, null);
             // The deletion is handed to the beneficiaryDeletion holder, which launches it in the
             // scope obtained from the view model.

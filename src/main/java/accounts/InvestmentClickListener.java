@@ -70,7 +70,7 @@ public final class InvestmentClickListener implements View.OnClickListener {
                     String str2 = investmentAccountCreateFragment.getArgs().accountId;
                     String str3 = investmentAccountCreateFragment.getArgs().accountType;
                     devenirSSOViewModel.getClass();
-                    kotlinx.coroutines.a0_2 scope = androidx.biometric.y_2.g(devenirSSOViewModel);
+                    kotlinx.coroutines.CoroutineScope scope = androidx.biometric.y_2.g(devenirSSOViewModel);
                     CreateInvestmentAccountContinuation continuation = new CreateInvestmentAccountContinuation(devenirSSOViewModel, str2, str3, null);
                     // The continuation is handed to the createAccountResult holder, which launches
                     // it in the scope obtained from the view model.

@@ -17,8 +17,8 @@ public final class InvestmentsAccountsNavigatorAlt
 
     @Override
     public final Object invoke(Object object) {
-        u1.f0_2.a_2 builder = (u1.f0_2.a_2) object;
-        builder.b(R.id.investments_accounts_fragment, true, false);
+        androidx.navigation.NavOptions.Builder builder = (androidx.navigation.NavOptions.Builder) object;
+        builder.setPopUpTo(R.id.investments_accounts_fragment, true);
         return if_.b0_2.a;
     }
 }

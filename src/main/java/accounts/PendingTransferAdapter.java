@@ -9,7 +9,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,7 +23,7 @@ import java.util.Date;
 import java.util.List;
 
 public final class PendingTransferAdapter
-        extends RecyclerView.f_2 {
+        extends RecyclerView.Adapter {
     public final List<ApiPendingTransferResponse> pendingTransfers;
     public final Context context;
 
@@ -34,30 +34,29 @@ public final class PendingTransferAdapter
     }
 
     @Override
-    public final int g() {
+    public final int getItemCount() {
         List<ApiPendingTransferResponse> list = pendingTransfers;
-        // A null list yields 0, so q is not expected to be asked for any row.
+        // A null list yields 0, so onBindViewHolder is not expected to be asked for any row.
         return list != null ? list.size() : 0;
     }
 
     @Override
-    public final int i(int position) {
+    public final int getItemViewType(int position) {
         // Each position is returned as its own view type.
         return position;
     }
 
     @Override
-    public final RecyclerView.c0_2 r(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         int bindingMarker = ViewPendingTransferItemBinding.INIT_MARKER;
-        DataBinderMapperImpl mapper = androidx.databinding.h_2.a;
         // Inflated against parent without attaching, so RecyclerView attaches the row later.
-        ViewPendingTransferItemBinding binding = (ViewPendingTransferItemBinding) ViewDataBinding.l(layoutInflater, R.layout.view_pending_transfer_item, parent, false, null);
+        ViewPendingTransferItemBinding binding = (ViewPendingTransferItemBinding) DataBindingUtil.inflate(layoutInflater, R.layout.view_pending_transfer_item, parent, false, null);
         return new PendingTransferViewHolder(binding);
     }
 
     @Override
-    public final void q(RecyclerView.c0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         PendingTransferViewHolder pendingTransferViewHolder = (PendingTransferViewHolder) holder;
         Date date = null;
         List<ApiPendingTransferResponse> list = this.pendingTransfers;

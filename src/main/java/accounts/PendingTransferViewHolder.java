@@ -9,11 +9,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.ViewPendingTransferItemBinding;
 
 public final class PendingTransferViewHolder
-        extends RecyclerView.c0_2 {
+        extends RecyclerView.ViewHolder {
     public final ViewPendingTransferItemBinding binding;
 
     public PendingTransferViewHolder(ViewPendingTransferItemBinding binding) {
-        super(binding.m);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

@@ -77,7 +77,7 @@ public final class SpendingYearsAdapter extends RecyclerView.Adapter<RecyclerVie
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         Checks.checkNotNullParameter(parent, "parent");
         AccountItemSpendingInfoBinding inflate = AccountItemSpendingInfoBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         Checks.checkNotNullExpressionValue(inflate, "inflate(\n               …      false\n            )");

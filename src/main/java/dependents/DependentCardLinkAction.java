@@ -19,7 +19,7 @@ import app.dependent.RemoveDependentCoroutine;
 
 import app.viewmodel.cards.CardItemViewModel;
 
-import base.Unit;
+import kotlin.Unit;
 
 import text.StringsJvmKt;
 

@@ -21,7 +21,7 @@ import app.util2.ViewExtensionsKt;
 import dialogs.DialogHelpers;
 
 import base.BundleArgument;
-import base.Unit;
+import kotlin.Unit;
 
 import app.util.UiHelpers;
 

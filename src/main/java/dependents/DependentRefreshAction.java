@@ -12,7 +12,7 @@ import com.zenrador.fismobile.fragment.dependent.DependentDetailsFragment;
 import app.dependent.DependentsViewModel;
 import app.dependent.RequestCardCoroutine;
 
-import base.Unit;
+import kotlin.Unit;
 
 import functions.Callback2;
 

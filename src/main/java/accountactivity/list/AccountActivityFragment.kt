@@ -329,7 +329,7 @@ abstract class AccountActivityFragment : Fragment() {
         }
         // The target is written into the shared selected-action object, and a data-binding
         // property change is raised so bound views refresh.
-        activityViewModel.selectedAction.d()?.let {
+        activityViewModel.selectedAction.value?.let {
             it.action = targetId
             it.notifyPropertyChanged(8)
         }
