@@ -17,7 +17,7 @@ import android.widget.TextView;
 import com.zenrador.fismobile.view.calendar.view.CalendarItemView;
 import com.igoe.fismobile.R;
 
-import if_.b0_2;
+import kotlin.Unit;
 
 import tf.a_2;
 import tf.l_2;
@@ -29,15 +29,15 @@ public abstract class CalendarPickerTable extends TableLayout {
      * Each callback starts as a shared do-nothing singleton, so a table can be used before any
      * caller replaces it.
      */
-    public a_2<b0_2> onHeaderClick = DefaultHeaderAction.INSTANCE;
+    public a_2<Unit> onHeaderClick = DefaultHeaderAction.INSTANCE;
 
-    public a_2<b0_2> onNextClick = DefaultNextAction.INSTANCE;
+    public a_2<Unit> onNextClick = DefaultNextAction.INSTANCE;
 
-    public a_2<b0_2> onPrevClick = DefaultPrevAction.INSTANCE;
+    public a_2<Unit> onPrevClick = DefaultPrevAction.INSTANCE;
     /**
      * Settable one tap action on value click.
      */
-    public l_2<? super Integer, b0_2> onValueSelected = DefaultValueAction.INSTANCE;
+    public l_2<? super Integer, Unit> onValueSelected = DefaultValueAction.INSTANCE;
 
     public CalendarPickerTable(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -56,8 +56,7 @@ public abstract class CalendarPickerTable extends TableLayout {
         Resources resources = itemView.getResources();
         // Active cells get black text and inactive cells get the inactive gray colour.
         int id = isActive ? R.color.black : R.color.inactive_gray;
-        ThreadLocal<TypedValue> threadLocal = u0.g_2.a;
-        referenceTextView.setTextColor(u0.g_2.b_2.a(resources, id, null));
+        referenceTextView.setTextColor(androidx.core.content.res.ResourcesCompat.getColor(resources, id, null));
 
         itemView.setItemSelected(isSelected);
 
@@ -72,15 +71,15 @@ public abstract class CalendarPickerTable extends TableLayout {
 
     public abstract void clearSelection();
 
-    public final a_2<b0_2> getOnHeaderClick() {
+    public final a_2<Unit> getOnHeaderClick() {
         return onHeaderClick;
     }
 
-    public final a_2<b0_2> getOnNextClick() {
+    public final a_2<Unit> getOnNextClick() {
         return onNextClick;
     }
 
-    public final a_2<b0_2> getOnPrevClick() {
+    public final a_2<Unit> getOnPrevClick() {
         return onPrevClick;
     }
 
@@ -88,26 +87,26 @@ public abstract class CalendarPickerTable extends TableLayout {
      * The stored callback accepts any supertype of Integer; this unchecked cast presents it as a
      * callback that takes an Integer.
      */
-    public final l_2<Integer, b0_2> getOnValueSelected() {
-        return (l_2<Integer, b0_2>) onValueSelected;
+    public final l_2<Integer, Unit> getOnValueSelected() {
+        return (l_2<Integer, Unit>) onValueSelected;
     }
 
-    public final void setOnHeaderClick(a_2<b0_2> callback) {
+    public final void setOnHeaderClick(a_2<Unit> callback) {
         j_2.f(callback, "<set-?>");
         onHeaderClick = callback;
     }
 
-    public final void setOnNextClick(a_2<b0_2> callback) {
+    public final void setOnNextClick(a_2<Unit> callback) {
         j_2.f(callback, "<set-?>");
         onNextClick = callback;
     }
 
-    public final void setOnPrevClick(a_2<b0_2> callback) {
+    public final void setOnPrevClick(a_2<Unit> callback) {
         j_2.f(callback, "<set-?>");
         onPrevClick = callback;
     }
 
-    public final void setOnValueSelected(l_2<? super Integer, b0_2> callback) {
+    public final void setOnValueSelected(l_2<? super Integer, Unit> callback) {
         j_2.f(callback, "<set-?>");
         onValueSelected = callback;
     }

@@ -4,13 +4,14 @@
  */
 package calendar.picker;
 
+import kotlin.Unit;
 import if_.b0_2;
 
 import tf.a_2;
 
 import uf.k_2;
 
-public final class DefaultNextAction extends k_2 implements a_2<b0_2> {
+public final class DefaultNextAction extends k_2 implements a_2<Unit> {
     public static final DefaultNextAction INSTANCE = new DefaultNextAction();
 
     public DefaultNextAction() {
@@ -18,7 +19,7 @@ public final class DefaultNextAction extends k_2 implements a_2<b0_2> {
     }
 
     @Override
-    public final b0_2 invoke() {
+    public final Unit invoke() {
         return b0_2.a;
     }
 }
