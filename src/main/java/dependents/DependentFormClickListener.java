@@ -3,7 +3,7 @@ package dependents;
 import android.content.Context;
 import android.view.View;
 
-import androidx.databinding.m_2;
+import androidx.databinding.ObservableArrayList;
 
 import app.account.RelationshipLabels;
 import app.coroutines.CardRequestType;
@@ -358,7 +358,7 @@ public final class DependentFormClickListener implements View.OnClickListener {
                         }
                     }
 
-                    m_2 activeErrors = vm.activeErrors;
+                    ObservableArrayList activeErrors = vm.activeErrors;
                     // Cleared on every submit so errors from an earlier attempt do not remain.
                     activeErrors.clear();
                     boolean empty = errors.isEmpty();
