@@ -5,7 +5,7 @@ import android.util.Patterns;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.zenrador.fismobile.api.model.ApiEmployeeResponse;
 import com.zenrador.fismobile.api.model.ApiEmployeeSearchResponse;
@@ -35,7 +35,7 @@ public final class EmployeeSearchViewModel extends KoinBaseViewModel {
     public final LoginService loginService;
     public final ObservableField<String> searchQuery;
     public final ObservableField<Integer> searchType;
-    public final a0_2<Boolean> searchEnabled;
+    public final MutableLiveData<Boolean> searchEnabled;
     public final EventFlow<List<ApiEmployeeSearchResponse>> searchResults;
     public final EventFlow<ApiEmployeeResponse> employee;
     public final ObservableField<Integer> selectedTab;
@@ -51,7 +51,7 @@ public final class EmployeeSearchViewModel extends KoinBaseViewModel {
         this.loginService = loginService;
         this.searchQuery = new ObservableField<>();
         this.searchType = new ObservableField<>();
-        this.searchEnabled = new a0_2<>();
+        this.searchEnabled = new MutableLiveData<>();
         this.searchResults = createSource();
         this.employee = createSource();
         this.selectedTab = new ObservableField<>(0);
@@ -89,7 +89,7 @@ public final class EmployeeSearchViewModel extends KoinBaseViewModel {
                 int intValue = num.intValue();
                 // A blank query sets searchEnabled to true but still reports invalid.
                 if (u02.length() == 0) {
-                    searchEnabled.k(Boolean.TRUE);
+                    searchEnabled.postValue(Boolean.TRUE);
                 } else {
                     if (intValue == EmployeeSearchType.EMAIL_ADDRESS.getId()) {
                         matches = Patterns.EMAIL_ADDRESS.matcher(u02).matches();
@@ -103,7 +103,7 @@ public final class EmployeeSearchViewModel extends KoinBaseViewModel {
                     } else if (intValue != EmployeeSearchType.SOCIAL_SECURITY_NUMBER.getId() || u02.length() == 9) {
                         matches = true;
                     }
-                    searchEnabled.k(matches);
+                    searchEnabled.postValue(matches);
                 }
                 return matches;
             }

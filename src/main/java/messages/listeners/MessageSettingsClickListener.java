@@ -31,21 +31,21 @@ public final class MessageSettingsClickListener implements View.OnClickListener 
 		switch (action) {
 			case 0: {
 				Campaigns campaigns = MessageSettingsFragment.CAMPAIGNS;
-				Intrinsics.f(fragment, "this$0");
+				Intrinsics.checkNotNullParameter(fragment, "this$0");
 				ViewExtensionsKt.navigateUnlessCurrent(fragment, R.id.message_settings_add_mobile_number_fragment, null, 6);
 				break;
 			}
 			case 1: {
 				Campaigns campaigns = MessageSettingsFragment.CAMPAIGNS;
-				Intrinsics.f(fragment, "this$0");
-				this.fragment.getActivityLiveData().j(ViewExtensionsKt.requireOnboardingActivity(this.fragment));
+				Intrinsics.checkNotNullParameter(fragment, "this$0");
+				this.fragment.getActivityLiveData().setValue(ViewExtensionsKt.requireOnboardingActivity(this.fragment));
 				break;
 			}
 			// Any action other than 0 and 1 opens the same screen as 0, so a new action value
 			// needs its own case.
 			default: {
 				Campaigns campaigns = MessageSettingsFragment.CAMPAIGNS;
-				Intrinsics.f(fragment, "this$0");
+				Intrinsics.checkNotNullParameter(fragment, "this$0");
 				ViewExtensionsKt.navigateUnlessCurrent(fragment, R.id.message_settings_add_mobile_number_fragment, null, 6);
 			}
 		}

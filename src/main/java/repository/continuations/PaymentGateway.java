@@ -12,9 +12,9 @@ public final class PaymentGateway  {
 	public final PaymentService paymentService;
 
 	public PaymentGateway(PaymentSource repository, PaymentService paymentService) {
-		// Only paymentService goes through Intrinsics.f. The repository is stored without that
+		// Only paymentService goes through Intrinsics.checkNotNullParameter. The repository is stored without that
 		// call.
-		Intrinsics.f(paymentService, "paymentService");
+		Intrinsics.checkNotNullParameter(paymentService, "paymentService");
 		this.repository = repository;
 		this.paymentService = paymentService;
 	}
