@@ -15,7 +15,7 @@ internal class SwipeActionListener(private val binding: ViewCommunicationItemBin
     /**
      * The layout tag must hold the adapter position as an Int, or the cast throws.
      */
-    override fun a(layout: SwipeLayout?) {
+    override fun onStartOpen(layout: SwipeLayout?) {
         layout?.apply {
             val pos = tag as Int
             when (currentBottomView) {
@@ -30,7 +30,7 @@ internal class SwipeActionListener(private val binding: ViewCommunicationItemBin
         }
     }
 
-    override fun c(layout: SwipeLayout?) {
+    override fun onStartClose(layout: SwipeLayout?) {
         layout?.apply {
             val pos = tag as Int
             menuSheet.swipeStates.states[pos] = SwipeState.MIDDLE

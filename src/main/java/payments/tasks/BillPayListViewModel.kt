@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.viewmodel.user.EventFlow
 import app.viewmodel.user.KoinBaseViewModel
 import com.zenrador.fismobile.repository.model.payment.FutureRecurringPayment
-import qk.b
+import retrofit2.Call
 import repository.continuations.PaymentGateway
 
 public class BillPayListViewModel(
@@ -40,7 +40,7 @@ public class BillPayListViewModel(
                 userInfo.employerId,
                 userInfo.employeeId,
                 taskId.toInt(),
-            ).b()
+            ).execute()
         }
     }
 }

@@ -2,8 +2,10 @@ package platform.alpn
 
 import android.annotation.SuppressLint
 import android.net.ssl.SSLSockets
-import platform.TlsPlatform
-import yi.z_2
+import okhttp3.Protocol
+import okhttp3.internal.platform.Platform
+import okhttp3.internal.platform.android.Android10SocketAdapter
+import okhttp3.internal.platform.android.SocketAdapter
 import java.io.IOException
 import javax.net.ssl.SSLSocket
 
@@ -11,14 +13,14 @@ import javax.net.ssl.SSLSocket
  * Handles ALPN through Android's [SSLSockets] API.
  */
 @SuppressLint("NewApi")
-class AndroidAlpnAdapter : AlpnAdapter {
+class AndroidAlpnAdapter : SocketAdapter {
 
-    override fun isSupported(socket: SSLSocket): Boolean = SSLSockets.isSupportedSocket(
+    override fun matchesSocket(socket: SSLSocket): Boolean = SSLSockets.isSupportedSocket(
         socket
     )
 
     @SuppressLint("NewApi")
-    override fun getApplicationProtocol(socket: SSLSocket): String? {
+    override fun getSelectedProtocol(socket: SSLSocket): String? {
         val applicationProtocol = socket.applicationProtocol
         // A null or empty protocol means none was negotiated.
         return when (applicationProtocol == null || applicationProtocol == "") {
@@ -27,15 +29,15 @@ class AndroidAlpnAdapter : AlpnAdapter {
         }
     }
 
-    override fun isAvailable(): Boolean {
-        return TlsPlatform.isAvailable()
+    override fun isSupported(): Boolean {
+        return Android10SocketAdapter.isSupported()
     }
 
     @SuppressLint("NewApi")
-    override fun configureSocket(
+    override fun configureTlsExtensions(
         socket: SSLSocket,
         hostname: String?,
-        protocols: List<z_2>
+        protocols: List<Protocol>
     ) {
         try {
             SSLSockets.setUseSessionTickets(socket, true)
@@ -44,7 +46,7 @@ class AndroidAlpnAdapter : AlpnAdapter {
             socket
                 .sslParameters
                 .apply {
-                    applicationProtocols = TlsPlatform.protocolNames(protocols).toTypedArray()
+                    applicationProtocols = Platform.alpnProtocolNames(protocols).toTypedArray()
                 }
                 .let { socket.sslParameters = it }
         } catch (iae: IllegalArgumentException) {
