@@ -12,7 +12,7 @@ public class ApiException2 extends Exception {
   public ApiException2(Status status) {
     // The message is status.k, a colon, then status.l, or nothing after the colon when status.l is
     // null.
-    super(status.k + ": " + (status.l != null ? status.l : ""));
+    super(status.getStatusCode() + ": " + (status.getStatusMessage() != null ? status.getStatusMessage() : ""));
     this.status = status;
   }
 }

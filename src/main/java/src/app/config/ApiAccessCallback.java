@@ -2,7 +2,7 @@
  * Handles the outcome of an asynchronous ApiAPIMAccess call by setting static flags on
  * SmartHsaApplication and choosing the host pair passed to initRepository. On failure it clears
  * initialized and cachedDebugFlag and initialises the repository with the first host pair. On a
- * response where response.a() is true, it switches to the second host pair and sets initialized
+ * response where response.isSuccessful() is true, it switches to the second host pair and sets initialized
  * only when the APIM flag is exactly Boolean.TRUE. In that case it always overwrites
  * cachedDebugFlag with the forceUpdate flag.
  */
@@ -12,13 +12,13 @@ import com.zenrador.fismobile.SmartHsaApplication;
 import com.zenrador.fismobile.api.model.ApiAPIMAccess;
 import com.zenrador.fismobile.api.model.Flags;
 
-import qk.b_2;
-import qk.d_2;
-import qk.u_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import uf.j_2;
 
-public final class ApiAccessCallback implements d_2<ApiAPIMAccess> {
+public final class ApiAccessCallback implements Callback<ApiAPIMAccess> {
     public final SmartHsaApplication app;
 
     public ApiAccessCallback(SmartHsaApplication application) {
@@ -26,7 +26,7 @@ public final class ApiAccessCallback implements d_2<ApiAPIMAccess> {
     }
 
     @Override
-    public final void onFailure(b_2<ApiAPIMAccess> call, Throwable th) {
+    public final void onFailure(Call<ApiAPIMAccess> call, Throwable th) {
         j_2.f(call, "call");
         j_2.f(th, "t");
         SmartHsaApplication smartHsaApplication = SmartHsaApplication.instance;
@@ -38,13 +38,13 @@ public final class ApiAccessCallback implements d_2<ApiAPIMAccess> {
     }
 
     @Override
-    public final void onResponse(b_2<ApiAPIMAccess> call, u_2<ApiAPIMAccess> response) {
+    public final void onResponse(Call<ApiAPIMAccess> call, Response<ApiAPIMAccess> response) {
         Flags flags;
         j_2.f(call, "call");
         j_2.f(response, "response");
-        // When response.a() is false, neither flag is changed and initRepository is not called.
-        if (response.a()) {
-            ApiAPIMAccess apiAPIMAccess = response.b;
+        // When response.isSuccessful() is false, neither flag is changed and initRepository is not called.
+        if (response.isSuccessful()) {
+            ApiAPIMAccess apiAPIMAccess = response.body();
             boolean apimEnabled = false;
             // A null object, null flags, or an APIM value of null or FALSE all leave apimEnabled
             // false.

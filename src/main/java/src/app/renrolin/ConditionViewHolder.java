@@ -15,7 +15,7 @@ public final class ConditionViewHolder extends RecyclerView.ViewHolder {
     public final VendorConditionAdapter adapter;
 
     public ConditionViewHolder(ViewConditionItemBinding binding, VendorConditionAdapter adapter) {
-        super(binding.m);
+        super(binding.getRoot());
         j_2.f(adapter, "adapter");
         this.binding = binding;
         this.adapter = adapter;

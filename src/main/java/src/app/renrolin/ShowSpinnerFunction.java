@@ -19,7 +19,7 @@ public final class ShowSpinnerFunction extends i_2 implements a_2 {
 
     @Override
     public final Object invoke() {
-        ((BaseFragment) k).showSpinner();
+        ((BaseFragment) getBoundReceiver()).showSpinner();
         return b0_2.a;
     }
 }

@@ -10,9 +10,8 @@ package app.renrolin;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ViewConditionItemBinding;
@@ -61,7 +60,7 @@ public final class VendorConditionAdapter extends RecyclerView.Adapter {
         ViewConditionItemBinding binding = conditionHolder.binding;
         binding.setCondition(condition);
         binding.setViewModel(viewModel);
-        binding.g();
+        binding.executePendingBindings();
 
         // A new listener replaces the previous one before setChecked runs. Otherwise a recycled
         // row's old listener would receive this row's state change and update the wrong condition.
@@ -78,9 +77,8 @@ public final class VendorConditionAdapter extends RecyclerView.Adapter {
         j_2.f(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         int ignored = ViewConditionItemBinding.STATIC_INIT;
-        DataBinderMapperImpl mapper = h_2.a;
         // Inflated with attachToParent false because RecyclerView adds the row view itself.
-        ViewConditionItemBinding binding = (ViewConditionItemBinding) ViewDataBinding.l(inflater, R.layout.view_condition_item, parent, false, null);
+        ViewConditionItemBinding binding = (ViewConditionItemBinding) DataBindingUtil.inflate(inflater, R.layout.view_condition_item, parent, false, null);
         j_2.e(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         return new ConditionViewHolder(binding, this);
     }

@@ -6,6 +6,7 @@
  */
 package app.welrovo;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import com.zenrador.fismobile.fragment.transactions.TransactionDetailsFragment;
@@ -41,7 +42,7 @@ public final class ReceiptActionLambda extends k_2 implements l_2 {
 
         Object target = menuItem.target;
         Context context;
-        a_2<b0_2> action;
+        a_2<Unit> action;
         // Targets are compared by reference with ==, so only the exact SelectTarget constants
         // match.
         if (target == addReceipt) {

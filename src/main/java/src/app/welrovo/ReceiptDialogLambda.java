@@ -1,12 +1,12 @@
 /*
  * Asks the fragment's ReceiptUploadViewModel to build the receipt dialog from the camera,
- * file-picker and document launchers plus a HideMenuLambda for the same fragment. It then passes
- * the result to G with the child fragment manager and the tag ReceiptDialog. All three launchers
+ * file-picker and document launchers plus a HideMenuLambda for the same fragment. It then shows
+ * the result with the child fragment manager and the tag ReceiptDialog. All three launchers
  * are read from the fragment at invoke time.
  */
 package app.welrovo;
 
-import androidx.activity.result.c_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import com.zenrador.fismobile.fragment.transactions.TransactionDetailsFragment;
 
@@ -34,10 +34,10 @@ public final class ReceiptDialogLambda extends k_2 implements a_2 {
 
         ReceiptUploadViewModel receiptViewModel = (ReceiptUploadViewModel) fragment.receiptViewModel.getValue();
         HideMenuLambda hideMenuLambda = new HideMenuLambda(fragment);
-        c_2<Boolean> filePickerLauncher = fragment.filePickerLauncher;
-        c_2<Boolean> documentLauncher = fragment.documentLauncher;
+        ActivityResultLauncher<Boolean> filePickerLauncher = fragment.filePickerLauncher;
+        ActivityResultLauncher<Boolean> documentLauncher = fragment.documentLauncher;
         receiptViewModel.createReceiptDialog(fragment.cameraLauncher, filePickerLauncher, documentLauncher, hideMenuLambda)
-                .G(fragment.getChildFragmentManager(), "ReceiptDialog");
+                .show(fragment.getChildFragmentManager(), "ReceiptDialog");
         return b0_2.a;
     }
 }

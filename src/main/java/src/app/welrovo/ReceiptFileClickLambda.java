@@ -46,13 +46,9 @@ public final class ReceiptFileClickLambda extends k_2 implements l_2 {
         // Stores the file key through the view model's delegated property
         ag.l_2<Object> property = ReceiptViewModel.delegatedProperties[0];
         Long value = longValue;
-        wf.a_2 fileKeyDelegate = fileViewModel.fileKeyDelegate;
-        fileKeyDelegate.getClass();
-        j_2.f(property, "property");
-        j_2.f(value, "value");
-        // The value is written straight into the delegate's a field, bypassing any setter on the
-        // view model.
-        fileKeyDelegate.a = value;
+        kotlin.properties.ReadWriteProperty<Object, Object> fileKeyDelegate = fileViewModel.fileKeyDelegate;
+        // The value is written straight into the delegate, bypassing any setter on the view model.
+        fileKeyDelegate.setValue(fileViewModel, property, value);
 
         ViewExtensionsKt.navigateUnlessCurrent(fragment, R.id.claim_receipt_fragment, null, 6);
         return b0_2.a;

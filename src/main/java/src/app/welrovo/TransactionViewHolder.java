@@ -12,7 +12,7 @@ public final class TransactionViewHolder extends RecyclerView.ViewHolder {
     public final TransactionItemBinding binding;
 
     public TransactionViewHolder(TransactionItemBinding binding) {
-        super(binding.m);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }
