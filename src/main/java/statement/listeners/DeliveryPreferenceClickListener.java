@@ -51,7 +51,7 @@ public final class DeliveryPreferenceClickListener implements View.OnClickListen
                     if (parentFragment != null) {
                         FragmentManager childFragmentManager = parentFragment.getChildFragmentManager();
                         if (childFragmentManager != null) {
-                            childFragmentManager.R();
+                            childFragmentManager.popBackStack();
                         }
                     }
                 }

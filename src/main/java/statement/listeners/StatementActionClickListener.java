@@ -47,7 +47,7 @@ public final class StatementActionClickListener implements View.OnClickListener 
                     // The fragment's shouldNavigateUp flag chooses between the navigation call and
                     // closeScreen, so exactly one of them runs.
                     if (fragment.shouldNavigateUp) {
-                        y_2.a(fragment).q();
+                        y_2.a(fragment).navigateUp();
                     } else {
                         fragment.closeScreen();
                     }
