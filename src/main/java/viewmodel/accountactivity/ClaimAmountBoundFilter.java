@@ -28,7 +28,7 @@ public final class ClaimAmountBoundFilter implements FilterPredicate {
         if (ordinal == 0) {
             return item.getAmounts().getTotal() >= doubleValue;
         } else if (ordinal != 1) {
-            throw new ja.b_2(0);
+            throw new kotlin.NoWhenBranchMatchedException();
         } else {
             return item.getAmounts().getTotal() <= doubleValue;
         }

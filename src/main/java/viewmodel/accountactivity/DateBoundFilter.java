@@ -11,7 +11,7 @@ import java.util.Date;
 import app.account.ServiceStartDateUtils;
 import app.coroutines.DateFormats;
 import filter.FilterPredicate;
-import kk.g_2;
+import org.threeten.bp.LocalDate;
 import uf.j_2;
 
 public final class DateBoundFilter implements FilterPredicate {
@@ -28,15 +28,15 @@ public final class DateBoundFilter implements FilterPredicate {
         Date date = (Date) obj2;
         j_2.f(accountActivityItem, "item");
         // FROM (ordinal 0) uses the given date itself as the bound, while TO (ordinal 1) derives
-        // its bound through V(1L).
+        // its bound through plusDays(1L).
         int ordinal = this.type.ordinal();
-        g_2 bound;
+        LocalDate bound;
         if (ordinal == 0) {
             bound = DateFormats.toLocalDate(date);
         } else if (ordinal == 1) {
-            bound = DateFormats.toLocalDate(date).V(1L);
+            bound = DateFormats.toLocalDate(date).plusDays(1L);
         } else {
-            throw new ja.b_2(0);
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         Date serviceStartDate = ServiceStartDateUtils.serviceStartDateOrEpoch(accountActivityItem);
         // The start date passes FROM when it is on or after the bound, and passes TO only when it
@@ -46,7 +46,7 @@ public final class DateBoundFilter implements FilterPredicate {
         if (compareOrdinal == 0) {
             return DateFormats.toLocalDate(serviceStartDate).compareTo(bound) >= 0;
         } else if (compareOrdinal != 1) {
-            throw new ja.b_2(0);
+            throw new kotlin.NoWhenBranchMatchedException();
         } else {
             return DateFormats.toLocalDate(serviceStartDate).compareTo(bound) < 0;
         }

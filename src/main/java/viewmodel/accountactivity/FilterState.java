@@ -9,7 +9,7 @@ import accountactivity.list.SelectTarget;
 import filter.FilterGroup;
 import jf.w_2;
 
-public final class FilterState extends androidx.databinding.a_2 {
+public final class FilterState extends androidx.databinding.BaseObservable {
     public SelectTarget binding;
     public List<FilterGroup> filterOptions = w_2.j;
 }
