@@ -1,6 +1,6 @@
 /*
- * Shared, stateless one-argument function. It casts its argument to u1.f0_2.a_2 and calls b with
- * the investments accounts fragment id, true and false.
+ * Shared, stateless one-argument function. It casts its argument to NavOptions.Builder and calls
+ * setPopUpTo with the investments accounts fragment id and true.
  */
 package accounts;
 

@@ -1,6 +1,6 @@
 /*
- * Same behaviour as InvestmentsAccountsNavigator: it casts the argument to u1.f0_2.a_2 and calls b
- * with the investments accounts fragment id, true and false.
+ * Same behaviour as InvestmentsAccountsNavigator: it casts the argument to NavOptions.Builder and
+ * calls setPopUpTo with the investments accounts fragment id and true.
  */
 package accounts;
 

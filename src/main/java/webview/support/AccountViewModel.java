@@ -3,11 +3,11 @@
  */
 package webview.support;
 
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.ViewModel;
 
 import com.zenrador.fismobile.repository.model.account.Account;
 
-public final class AccountViewModel extends p0_2 {
+public final class AccountViewModel extends ViewModel {
     public final Account account;
 
     public AccountViewModel(Account account2) {

@@ -20,8 +20,8 @@ import repository.continuations.AccountsRepository;
 public final class AccountsViewModel extends KoinApplicationViewModel {
     public final PreferenceStore authenticationProvider;
     public final AccountsRepository accountsRepository;
-    public final if_.o_2 username;
-    public final if_.o_2 authHeader;
+    public final kotlin.Lazy username;
+    public final kotlin.Lazy authHeader;
     public final ServiceLiveData<Account> accountState;
 
     public AccountsViewModel(SmartHsaApplication smartHsaApplication, PreferenceStore preferenceStore, AccountsRepository accountsRepository2) {

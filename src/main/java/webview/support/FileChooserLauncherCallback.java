@@ -2,7 +2,7 @@
  * Routes an activity result from one of two launchers to a matching result handler for the
  * fragment it was built with. The kind set at construction picks the branch. Kind 0 wraps the
  * result in a TakePictureResultHandler, and any other value wraps it in a ChooseFileResultHandler.
- * Either handler is passed to b on the object that c0_2.f returns for that fragment.
+ * Either handler is passed to launchWhenStarted on the scope that c0_2.f returns for that fragment.
  */
 package webview.support;
 
@@ -35,7 +35,7 @@ public final class FileChooserLauncherCallback implements ActivityResultCallback
                 int i2 = BaseWebViewFragment.FLAGS;
                 uf.j_2.f(baseWebViewFragment, "this$0");
 
-                c0_2.f(baseWebViewFragment).b(new TakePictureResultHandler(activityResultParams, baseWebViewFragment, null));
+                c0_2.f(baseWebViewFragment).launchWhenStarted(new TakePictureResultHandler(activityResultParams, baseWebViewFragment, null));
                 return;
             }
             default: {
@@ -43,7 +43,7 @@ public final class FileChooserLauncherCallback implements ActivityResultCallback
                 int i3 = BaseWebViewFragment.FLAGS;
                 uf.j_2.f(baseWebViewFragment, "this$0");
 
-                c0_2.f(baseWebViewFragment).b(new ChooseFileResultHandler(activityResultParams, baseWebViewFragment, null));
+                c0_2.f(baseWebViewFragment).launchWhenStarted(new ChooseFileResultHandler(activityResultParams, baseWebViewFragment, null));
                 return;
             }
         }

@@ -1,6 +1,6 @@
 /*
  * Holds one Moshi instance that is built once when the class loads. It reads Date through one
- * converter and u_2 through the date-time converter.
+ * converter and ZonedDateTime through the date-time converter.
  */
 package webview.support;
 
@@ -10,7 +10,7 @@ import com.squareup.moshi.Moshi;
 
 import java.util.Date;
 
-import kk.u_2;
+import org.threeten.bp.ZonedDateTime;
 
 public final class MoshiHolder {
     public static final Moshi moshi;
@@ -18,9 +18,9 @@ public final class MoshiHolder {
     static {
         Moshi.Builder builder = new Moshi.Builder();
         Moshi.Builder add = builder.add(Date.class, new MoshiMicrosoftDateConverter());
-        add.add(u_2.class, new MoshiMicrosoftDateTimeConverter());
+        add.add(ZonedDateTime.class, new MoshiMicrosoftDateTimeConverter());
 
-        Moshi moshi2 = new Moshi(builder);
+        Moshi moshi2 = builder.build();
         moshi = moshi2;
     }
 }

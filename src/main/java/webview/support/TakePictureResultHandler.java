@@ -1,9 +1,9 @@
 /*
  * Handles a take-picture result for its fragment and, on success, passes the returned Uri to
- * uploadPicture rather than uploadFile. h casts its arguments to a CoroutineScope and a
- * descriptor. It then has k build a new handler holding the same result and fragment, and calls p
- * on that new handler. Only result and fragment are state here, and both are fixed at
- * construction.
+ * uploadPicture rather than uploadFile. invoke casts its arguments to a CoroutineScope and a
+ * descriptor. It then has create build a new handler holding the same result and fragment, and
+ * calls invokeSuspend on that new handler. Only result and fragment are state here, and both are
+ * fixed at construction.
  */
 package webview.support;
 
@@ -13,32 +13,35 @@ import app.clicklistener.ActivityResultParams;
 
 import if_.b0_2;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 import kotlinx.coroutines.CoroutineScope;
 
 @of.e_2(c = "com.zenrador.fismobile.fragment.webview.BaseWebViewFragment$takePictureLauncher$1$1", f = "BaseWebViewFragment.kt", l = {}, m = "invokeSuspend")
-public final class TakePictureResultHandler extends of.i_2 implements tf.p_2 {
+public final class TakePictureResultHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements tf.p_2 {
     public final ActivityResultParams<Uri> result;
     public final BaseWebViewFragment fragment;
 
-    public TakePictureResultHandler(ActivityResultParams<Uri> activityResultParams, BaseWebViewFragment baseWebViewFragment, mf.d_2<? super TakePictureResultHandler> descriptor) {
-        super(2, (mf.d_2) descriptor);
+    public TakePictureResultHandler(ActivityResultParams<Uri> activityResultParams, BaseWebViewFragment baseWebViewFragment, Continuation<? super TakePictureResultHandler> descriptor) {
+        super(2, (Continuation) descriptor);
         this.result = activityResultParams;
         this.fragment = baseWebViewFragment;
     }
 
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        return ((TakePictureResultHandler) (Object) k((CoroutineScope) obj, (mf.d_2) obj2)).p(b0_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((TakePictureResultHandler) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(b0_2.a);
     }
 
     @Override
-    public final mf.d_2<b0_2> k(Object obj, mf.d_2<?> descriptor) {
-        return (mf.d_2<b0_2>) (mf.d_2) new TakePictureResultHandler(this.result, this.fragment, (mf.d_2) descriptor);
+    public final Continuation<Unit> create(Object obj, Continuation<?> descriptor) {
+        return (Continuation<Unit>) (Continuation) new TakePictureResultHandler(this.result, this.fragment, (Continuation) descriptor);
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         nf.a_2 coroutineSingletons = nf.a_2.COROUTINE_SUSPENDED;
         ba.i_2.h(obj);
         // A failed or cancelled capture, where isOk is false, produces no upload.

@@ -1,7 +1,7 @@
 /*
  * Handles the reply to the stream access-token request. On failure it shows the error's localized
  * message in an error dialog and passes a description of the error to y_2.l. On a reply where
- * response.a() is true and the TPAStream carries non-empty data, that data serves as the access
+ * response.isSuccessful() is true and the TPAStream carries non-empty data, that data serves as the access
  * token. The callback configures the fragment's WebView, loads the stream with the token, and
  * installs a TpaWebViewClient that holds the same user and token for later reloads.
  */
@@ -20,9 +20,11 @@ import com.zenrador.fismobile.api.model.TPAStream;
 import com.zenrador.fismobile.fragment.webview.TpaStreamFragment;
 import com.zenrador.fismobile.repository.model.profile.ProfileUser;
 
-import qk.u_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-public final class TpaStreamTokenCallback implements qk.d_2<TPAStream> {
+public final class TpaStreamTokenCallback implements Callback<TPAStream> {
     public final TpaStreamFragment fragment;
     public final ProfileUser user;
 
@@ -32,7 +34,7 @@ public final class TpaStreamTokenCallback implements qk.d_2<TPAStream> {
     }
 
     @Override
-    public final void onFailure(qk.b_2<TPAStream> call, Throwable th) {
+    public final void onFailure(Call<TPAStream> call, Throwable th) {
         uf.j_2.f(call, "call");
         uf.j_2.f(th, "error");
 
@@ -44,13 +46,13 @@ public final class TpaStreamTokenCallback implements qk.d_2<TPAStream> {
     }
 
     @Override
-    public final void onResponse(qk.b_2<TPAStream> call, u_2<TPAStream> response) {
+    public final void onResponse(Call<TPAStream> call, Response<TPAStream> response) {
         String data;
         uf.j_2.f(call, "call");
         uf.j_2.f(response, "response");
 
-        if (response.a()) {
-            TPAStream tPAStream = response.b;
+        if (response.isSuccessful()) {
+            TPAStream tPAStream = response.body();
             // A missing body, null data or an empty string ends the callback with nothing loaded
             // and no error shown.
             if (!(tPAStream == null || (data = tPAStream.getData()) == null || data.length() <= 0)) {
