@@ -57,7 +57,7 @@ import format.formatDecimal
 import app.profile.ProfileViewModel
 import scroll.DispatchingScrollListener
 import app.util.UiHelpers
-import viewmodel.AccountsViewModel
+import app.profile.AccountsViewModel
 import viewmodel.CoveragePeriodsViewModel
 import app.viewmodel.account.IntervalTrackerViewModel
 import viewmodel.ProgressViewModel

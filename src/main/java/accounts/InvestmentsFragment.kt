@@ -35,9 +35,9 @@ import app.format.AmountFormatter
 import app.messages.reportError
 import app.messages.reportWarning
 import app.util2.hide
-import app.util2.loadStyledHtml
 import app.util2.requireBaseActivity
-import app.util2.setRowVisibilities
+import app.util2.ViewUtils
+import app.util2.ViewUtils.setRowVisibilities
 import app.util2.setVisible
 import app.viewmodel.account.HsaInvestmentsViewModel
 import app.viewmodel.account.LoadInvestmentDetailsAction
@@ -400,7 +400,7 @@ class InvestmentsFragment : Fragment() {
                     trustPlan.successText?.run {
                         if (isNotEmpty()) {
                             webView.setVisible()
-                            webView.loadStyledHtml(this)
+                            ViewUtils.loadStyledHtml(webView, this)
                         }
                     }
                 }
@@ -448,7 +448,7 @@ class InvestmentsFragment : Fragment() {
         val webView = binding?.htmlWebView ?: return
         if (trustInfo.isEmpty()) return
         webView.setVisible()
-        webView.loadStyledHtml(trustInfo)
+        ViewUtils.loadStyledHtml(webView, trustInfo)
     }
 
     companion object {

@@ -165,7 +165,7 @@ public final class DependentFormClickListener implements View.OnClickListener {
 
                     // Errors are collected in check order, and each field adds at most one.
                     ArrayList errors = new ArrayList();
-                    DependentEditorViewModel.FormState formState = vm.formState;
+                    DependentEditorViewModel.DependentFormState formState = vm.formState;
 
                     ObservableField<String> phone = formState.phone;
                     // Each field is validated before isValid and getRule are read, so they reflect

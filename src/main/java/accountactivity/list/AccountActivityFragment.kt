@@ -60,8 +60,8 @@ import receipt.ReceiptViewModel
 import repayment.PayNowArgs
 import app.viewmodel.account.AccountViewModel
 import app.util2.SpacingItemDecoration
+import app.util2.ViewUtils
 import util.hide
-import util.isFileLargerThan10Mb
 import util.isSupportedFileType
 import util.loadPdfFromUri
 import util.navigateTo
@@ -100,7 +100,7 @@ abstract class AccountActivityFragment : Fragment() {
             // The size check runs first; a file over 10 MB only produces an error message, with no
             // preview and no button listeners bound.
             when {
-                requireContext().isFileLargerThan10Mb(data) ->
+                ViewUtils.isFileLargerThan10Mb(requireContext(), data) ->
                     requireBaseActivity().showErrorMessage(
                         UiHelpers.getLanguageStringValue("file_size_limit_exceeded_error_message")
                     )

@@ -11,5 +11,5 @@ internal class PaymentsLoad(
      * A fresh request id is generated on every call; the scope argument is unused.
      */
     override suspend fun invoke(info: UserInfo, scope: CoroutineScope): ApiMyPaymentsResponse =
-        owner.paymentsRepository.paymentsApi.getPayments(RequestIdGenerator.generate(), info.tpaId, info.employerId, info.employeeId)
+        owner.paymentsRepository.paymentService.getPayments(RequestIdGenerator.generate(), info.tpaId, info.employerId, info.employeeId)
 }

@@ -19,7 +19,7 @@ import app.viewmodel.user.EmptyViewModel
 import com.zenrador.fismobile.repository.model.pharmacy.PharmacyContact
 import com.igoe.fismobile.R
 import injection.resolveViewModel
-import language.getLanguageStringValue
+import app.util.UiHelpers.getLanguageStringValue
 
 class GoodbuyRxCardFragment : SavingsFragment() {
     /**

@@ -27,7 +27,7 @@ import com.igoe.fismobile.R
 import formatting.currencyFormat
 import formatting.singleCurrencyFormat
 import injection.resolveViewModel
-import language.getLanguageStringValue
+import app.util.UiHelpers.getLanguageStringValue
 
 abstract class SavingsFragment : Fragment() {
     /**
