@@ -14,7 +14,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.biometric.y_2
-import app.listeners.BaseFragment
 import app.binding.FragmentAccountPreferencesAutoPaymentBinding
 import app.util2.MutableSingleArgEvent
 import app.util2.requireBaseActivity

@@ -13,7 +13,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.viewModelScope
-import app.listeners.BaseFragment
 import app.binding.FragmentAccountPreferencesAutoReimbursementBinding
 import app.util2.RequestIdGenerator
 import app.util2.hasOptionCode

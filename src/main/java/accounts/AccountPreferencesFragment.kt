@@ -14,7 +14,6 @@ import android.view.ViewGroup
 import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import app.listeners.BaseFragment
 import app.binding.AccountPreferencesAdapterBinding
 import app.binding.FragmentAccountPreferencesBinding
 import app.ui2.DispatchingClickListener
