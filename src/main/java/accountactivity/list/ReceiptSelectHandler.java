@@ -32,7 +32,7 @@ public final class ReceiptSelectHandler extends uf.k_2 implements tf.l_2 {
             // Stores the key in the view model's delegated file key property.
             ag.l_2<Object> property = ReceiptViewModel.delegatedProperties[0];
             Long value = longValue;
-            kotlin.properties.ReadWriteProperty<Object, Object> fileKeyDelegate = receiptViewModel.fileKeyDelegate;
+            kotlin.properties.ReadWriteProperty fileKeyDelegate = receiptViewModel.fileKey;
             fileKeyDelegate.setValue(receiptViewModel, property, value);
             // The navigation passes no bundle, so the key stored just above is the only receipt
             // data this handler hands on, and it must be set before navigating.

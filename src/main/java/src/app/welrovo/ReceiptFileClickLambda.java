@@ -46,7 +46,7 @@ public final class ReceiptFileClickLambda extends k_2 implements l_2 {
         // Stores the file key through the view model's delegated property
         ag.l_2<Object> property = ReceiptViewModel.delegatedProperties[0];
         Long value = longValue;
-        kotlin.properties.ReadWriteProperty<Object, Object> fileKeyDelegate = fileViewModel.fileKeyDelegate;
+        kotlin.properties.ReadWriteProperty fileKeyDelegate = fileViewModel.fileKey;
         // The value is written straight into the delegate, bypassing any setter on the view model.
         fileKeyDelegate.setValue(fileViewModel, property, value);
 
