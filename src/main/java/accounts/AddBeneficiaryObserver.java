@@ -1,9 +1,9 @@
 /*
  * Listens for values that each hold a pair object and copies them into the add-beneficiary form.
- * Kind 0 writes the pair's j field into the form's alternate id. Any other kind copies j into the
- * middle name and k into the suffix, then starts a dependent-details load for that middle name. A
- * k equal to "None " instead clears the bound dependent profile. A null value is ignored in both
- * branches.
+ * Kind 0 writes the pair's first value into the form's alternate id. Any other kind copies first
+ * into the middle name and second into the suffix, then starts a dependent-details load for that
+ * middle name. A second equal to "None " instead clears the bound dependent profile. A null value
+ * is ignored in both branches.
  */
 package accounts;
 
@@ -67,7 +67,7 @@ public final class AddBeneficiaryObserver implements Observer {
                 formState2.suffix = (String) second;
                 formState2.notifyPropertyChanged(33);
                 ViewBeneficiariesViewModel formViewModel = addBeneficiaryFragment.getFormViewModel();
-                // The middle name is read back from the form; if j was null, checkNotNull throws
+                // The middle name is read back from the form; if first was null, checkNotNull throws
                 // here, before any load is launched.
                 String str2 = addBeneficiaryFragment.getFormViewModel().formState.middleName;
                 Intrinsics.checkNotNull(str2);

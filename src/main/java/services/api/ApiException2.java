@@ -10,8 +10,8 @@ public class ApiException2 extends Exception {
   public final Status status;
 
   public ApiException2(Status status) {
-    // The message is status.k, a colon, then status.l, or nothing after the colon when status.l is
-    // null.
+    // The message is the status code, a colon, then the status message, or nothing after the colon
+    // when the message is null.
     super(status.getStatusCode() + ": " + (status.getStatusMessage() != null ? status.getStatusMessage() : ""));
     this.status = status;
   }
