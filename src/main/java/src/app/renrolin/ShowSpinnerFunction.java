@@ -1,5 +1,5 @@
 /*
- * Wraps a BaseFragment as a no-argument callable whose invoke casts the stored receiver k to
+ * Wraps a BaseFragment as a no-argument callable whose invoke casts the bound receiver to
  * BaseFragment and calls showSpinner on it.
  */
 package app.renrolin;
