@@ -57,7 +57,7 @@ import format.formatDecimal
 import app.profile.ProfileViewModel
 import scroll.DispatchingScrollListener
 import app.util.UiHelpers
-import viewmodel.AccountsViewModel
+import app.profile.AccountsViewModel
 import viewmodel.CoveragePeriodsViewModel
 import app.viewmodel.account.IntervalTrackerViewModel
 import viewmodel.ProgressViewModel
@@ -500,7 +500,7 @@ class AccountDetailsFragment : Fragment(), IntervalTrackerListener, SpendingYear
                                 val startDay = selectedAccount.fsaSummary?.planDates?.startDate?.let {
                                     DateConversions.toLocalDate(DateConversions.toDateTime(it))
                                 }
-                                if (startDay == null || !eligibilityDay.A(startDay)) {
+                                if (startDay == null || !eligibilityDay.isAfter(startDay)) {
                                     eligibilityDate = null
                                 }
                             } else {

@@ -1,9 +1,9 @@
 /*
  * Listens for values that each hold a pair object and copies them into the add-beneficiary form.
- * Kind 0 writes the pair's j field into the form's alternate id. Any other kind copies j into the
- * middle name and k into the suffix, then starts a dependent-details load for that middle name. A
- * k equal to "None " instead clears the bound dependent profile. A null value is ignored in both
- * branches.
+ * Kind 0 writes the pair's first value into the form's alternate id. Any other kind copies first
+ * into the middle name and second into the suffix, then starts a dependent-details load for that
+ * middle name. A second equal to "None " instead clears the bound dependent profile. A null value
+ * is ignored in both branches.
  */
 package accounts;
 
@@ -35,13 +35,13 @@ public final class AddBeneficiaryObserver implements Observer {
         AddBeneficiaryFragment addBeneficiaryFragment = this.fragment;
         // The cast runs before the switch, so a value of any other type throws ClassCastException
         // whatever the kind.
-        if_.l_2 pair = (if_.l_2) obj;
+        kotlin.Pair pair = (kotlin.Pair) obj;
         switch (i) {
             case 0:
                 int i2 = AddBeneficiaryFragment.emptyMarker;
                 Intrinsics.checkNotNullParameter(addBeneficiaryFragment, "this$0");
                 if (pair != null) {
-                    addBeneficiaryFragment.getFormViewModel().formState.setAlternateId((String) pair.j);
+                    addBeneficiaryFragment.getFormViewModel().formState.setAlternateId((String) pair.getFirst());
                     return;
                 }
                 return;
@@ -50,7 +50,7 @@ public final class AddBeneficiaryObserver implements Observer {
                 if (pair == null) {
                     return;
                 }
-                Object second = pair.k;
+                Object second = pair.getSecond();
                 // This is an exact match that includes the trailing space, so "None" without the
                 // space still takes the load path below.
                 if (Intrinsics.areEqual(second, "None ")) {
@@ -59,7 +59,7 @@ public final class AddBeneficiaryObserver implements Observer {
                 }
                 int i3 = AddBeneficiaryFragment.emptyMarker;
                 ViewBeneficiariesViewModel.FormState formState = addBeneficiaryFragment.getFormViewModel().formState;
-                formState.middleName = (String) pair.j;
+                formState.middleName = (String) pair.getFirst();
                 // Each direct field write is followed by its own notifyPropertyChanged call, so
                 // listeners on that property learn of the change.
                 formState.notifyPropertyChanged(32);
@@ -67,12 +67,12 @@ public final class AddBeneficiaryObserver implements Observer {
                 formState2.suffix = (String) second;
                 formState2.notifyPropertyChanged(33);
                 ViewBeneficiariesViewModel formViewModel = addBeneficiaryFragment.getFormViewModel();
-                // The middle name is read back from the form; if j was null, checkNotNull throws
+                // The middle name is read back from the form; if first was null, checkNotNull throws
                 // here, before any load is launched.
                 String str2 = addBeneficiaryFragment.getFormViewModel().formState.middleName;
                 Intrinsics.checkNotNull(str2);
                 formViewModel.getClass();
-                kotlinx.coroutines.a0_2 scope = androidx.biometric.y_2.g(formViewModel);
+                kotlinx.coroutines.CoroutineScope scope = androidx.biometric.y_2.g(formViewModel);
                 DependentsDetailsLoad load = new DependentsDetailsLoad(formViewModel, str2, null);
                 // The load runs in the scope obtained from the view model and is handed to its
                 // dependentProfile holder, which launches it.

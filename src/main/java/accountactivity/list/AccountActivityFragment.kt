@@ -60,8 +60,8 @@ import receipt.ReceiptViewModel
 import repayment.PayNowArgs
 import app.viewmodel.account.AccountViewModel
 import app.util2.SpacingItemDecoration
+import app.util2.ViewUtils
 import util.hide
-import util.isFileLargerThan10Mb
 import util.isSupportedFileType
 import util.loadPdfFromUri
 import util.navigateTo
@@ -100,7 +100,7 @@ abstract class AccountActivityFragment : Fragment() {
             // The size check runs first; a file over 10 MB only produces an error message, with no
             // preview and no button listeners bound.
             when {
-                requireContext().isFileLargerThan10Mb(data) ->
+                ViewUtils.isFileLargerThan10Mb(requireContext(), data) ->
                     requireBaseActivity().showErrorMessage(
                         UiHelpers.getLanguageStringValue("file_size_limit_exceeded_error_message")
                     )
@@ -329,7 +329,7 @@ abstract class AccountActivityFragment : Fragment() {
         }
         // The target is written into the shared selected-action object, and a data-binding
         // property change is raised so bound views refresh.
-        activityViewModel.selectedAction.d()?.let {
+        activityViewModel.selectedAction.value?.let {
             it.action = targetId
             it.notifyPropertyChanged(8)
         }
@@ -533,7 +533,7 @@ abstract class AccountActivityFragment : Fragment() {
                 if (previewShown) {
                     updatePreviewState(preview = false, isPdf = false)
                 } else {
-                    y_2.a(this@AccountActivityFragment).q()
+                    y_2.a(this@AccountActivityFragment).navigateUp()
                 }
             }
         }
@@ -580,7 +580,7 @@ abstract class AccountActivityFragment : Fragment() {
                 val mainActivity = requireMainActivity()
                 // The footer and badge stay hidden if the user left while in mark-as-paid mode;
                 // any other action, or none, shows them.
-                val showFooter = activityViewModel.selectedAction.d()?.action != MARK_AS_PAID
+                val showFooter = activityViewModel.selectedAction.value?.action != MARK_AS_PAID
                 mainActivity.updateFooterVisibility(
                     footer = showFooter,
                     bottomNavBadge = showFooter
@@ -599,7 +599,7 @@ abstract class AccountActivityFragment : Fragment() {
         // destroyed.
         backCallback?.let { requireBaseActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, it) }
 
-        activityViewModel.emptyState.e(viewLifecycleOwner) { isEmpty ->
+        activityViewModel.emptyState.observe(viewLifecycleOwner) { isEmpty ->
             binding?.setIsEmpty(isEmpty)
         }
 
@@ -834,7 +834,7 @@ abstract class AccountActivityFragment : Fragment() {
         activityViewModel.primaryActivities.observe(
             viewLifecycleOwner,
             onSuccess = { items ->
-                activityViewModel.emptyState.j(items?.isEmpty())
+                activityViewModel.emptyState.value = items?.isEmpty()
                 itemAdapter?.let { rowsAdapter ->
                     rowsAdapter.updateRows(
                         RowsUpdate(rowsAdapter, items ?: emptyList(), balanceDueItems)
@@ -874,7 +874,7 @@ abstract class AccountActivityFragment : Fragment() {
         userViewModel.accounts.observe(viewLifecycleOwner, onSuccess = { updateMenuItems() })
 
         // Any change of the selected action redraws every row, so row buttons match the new mode.
-        activityViewModel.selectedAction.e(viewLifecycleOwner) {
+        activityViewModel.selectedAction.observe(viewLifecycleOwner) {
             itemAdapter?.notifyDataSetChanged()
         }
 

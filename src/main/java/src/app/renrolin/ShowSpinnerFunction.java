@@ -1,5 +1,5 @@
 /*
- * Wraps a BaseFragment as a no-argument callable whose invoke casts the stored receiver k to
+ * Wraps a BaseFragment as a no-argument callable whose invoke casts the bound receiver to
  * BaseFragment and calls showSpinner on it.
  */
 package app.renrolin;
@@ -19,7 +19,7 @@ public final class ShowSpinnerFunction extends i_2 implements a_2 {
 
     @Override
     public final Object invoke() {
-        ((BaseFragment) k).showSpinner();
+        ((BaseFragment) getBoundReceiver()).showSpinner();
         return b0_2.a;
     }
 }
