@@ -34,7 +34,7 @@ public abstract class AccountDetailBinding2 extends ViewDataBinding {
      * nickname input.
      */
     public AccountDetailBinding2(Object obj, View view, Button button, Button button2, DetailsRow detailsRow, EditText editText) {
-        super(5, view, obj);
+        super(obj, view, 5);
         this.cancelButton = button;
         this.saveButton = button2;
         this.accountNumberRow = detailsRow;

@@ -1,5 +1,5 @@
 /*
- * Binds an account info row that has no bound expressions, so e() just clears the pending bits and
+ * Binds an account info row that has no bound expressions, so executeBindings() just clears the pending bits and
  * changes no view. The constructor takes the label text, value text and image from the view slots
  * and hands them to ImageTextBinding. It then clears the root's tag and attaches the binding to
  * the root view.
@@ -34,7 +34,7 @@ public final class AccountInfoRowBinding extends ImageTextBinding {
     public long dirtyFlags;
 
     public AccountInfoRowBinding(View view, DataBindingComponent dataBindingComponent) {
-        this(dataBindingComponent, view, ViewDataBinding.o(dataBindingComponent, view, 4, null, viewIdIndexes));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, viewIdIndexes));
     }
 
     private AccountInfoRowBinding(DataBindingComponent dataBindingComponent, View view, Object[] objs) {
@@ -47,33 +47,33 @@ public final class AccountInfoRowBinding extends ImageTextBinding {
         this.dirtyFlags = -1L;
         linearLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        m();
+        invalidateAll();
     }
 
     @Override
-    public final boolean q(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        s();
+        requestRebind();
     }
 }

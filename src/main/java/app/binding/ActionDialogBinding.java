@@ -27,7 +27,7 @@ public abstract class ActionDialogBinding extends ViewDataBinding {
      * The two TextViews arrive title first, then subtitle.
      */
     public ActionDialogBinding(Object obj, View view, Button button, TextView textView, TextView textView2) {
-        super(1, view, obj);
+        super(obj, view, 1);
         this.primaryButton = button;
         this.titleView = textView;
         this.subtitleView = textView2;

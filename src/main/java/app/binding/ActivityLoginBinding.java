@@ -76,7 +76,7 @@ public final class ActivityLoginBinding extends ActivityLoginBinding2 {
      * No observed fields are registered, so every change notice is ignored.
      */
     @Override
-    public final boolean q(int localFieldId, int flag, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int flag) {
         return false;
     }
 }

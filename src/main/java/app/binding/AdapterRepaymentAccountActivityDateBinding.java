@@ -1,6 +1,6 @@
 /*
  * Binds a date header row in the repayment account activity list. It has no variables or
- * observables: q ignores every notification, and executeBindings only clears the flags. The date
+ * observables: onFieldChange ignores every notification, and executeBindings only clears the flags. The date
  * TextView is passed to the parent type.
  */
 package app.binding;
@@ -54,7 +54,7 @@ public final class AdapterRepaymentAccountActivityDateBinding extends SingleText
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observables are registered, so every notification returns false and no rebind is
         // scheduled.
         return false;

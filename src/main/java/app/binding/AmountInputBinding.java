@@ -25,7 +25,7 @@ public abstract class AmountInputBinding extends ViewDataBinding {
     public AmountInputBinding(Object concreteBinding, View root, ArrowedContainerView arrowedContainerView, EditText inputView) {
         // Reserves three local observable slots, so implementations can register up to three
         // observables from the model.
-        super(3, root, concreteBinding);
+        super(concreteBinding, root, 3);
         this.arrowedContainerView = arrowedContainerView;
         this.inputView = inputView;
     }

@@ -38,7 +38,7 @@ public final class CheckEligibilityBinding extends CheckEligibilityBindingBase {
 
     public CheckEligibilityBinding(View root, DataBindingComponent bindingComponent) {
         // The count 9 covers indices 0 to 2 handled here plus 3 to 8 from the map.
-        this(root, bindingComponent, ViewDataBinding.o(bindingComponent, root, 9, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
     // The layout's views are mapped first so they can be handed to the base class
@@ -56,31 +56,31 @@ public final class CheckEligibilityBinding extends CheckEligibilityBindingBase {
         this.mCopyrightView.setTag(null);
         root.setTag(R.id.dataBinding, this);
 
-        m();
+        invalidateAll();
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object interaction) {
+    public final boolean onFieldChange(int localFieldId, Object interaction, int fieldId) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
 
         long dirtyFlags = 0;
         synchronized(this) {
@@ -88,7 +88,7 @@ public final class CheckEligibilityBinding extends CheckEligibilityBindingBase {
             mDirtyFlags = 0;
         }
 
-        // Runs once after each m(), since no other code here sets bit 0x1.
+        // Runs once after each invalidateAll(), since no other code here sets bit 0x1.
         if((dirtyFlags & 0x1) != 0) {
             BindingAdapters.setText(this.scanAnotherButton, UiHelpers.getLanguageStringValue("check_item_eligibility_scan_another"));
             this.mHeaderLayout.setSubtitle(UiHelpers.getLanguageStringValue("check_item_eligibility_subtitle"));

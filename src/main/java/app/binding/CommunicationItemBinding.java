@@ -32,7 +32,7 @@ public abstract class CommunicationItemBinding extends ViewDataBinding {
     public CommunicationItemBinding(Object _bindingComponent, View _root, TextView titleView, LollipopFixedWebView webView, TextView subtitleText, HorizontalLabeledContainerView labeledContainer, ZoomLinearLayout zoomLayout) {
         // NO_ID (zero) is passed along with the root view and binding component. The remaining
         // views are stored exactly as the caller provides them.
-        super(NO_ID, _root, _bindingComponent);
+        super(_bindingComponent, _root, NO_ID);
         this.titleView = titleView;
         this.webView = webView;
         this.subtitleText = subtitleText;

@@ -16,7 +16,7 @@ public abstract class ContainerFrameBinding extends ViewDataBinding {
     public final FrameLayout containerView;
 
     public ContainerFrameBinding(Object concreteBinding, View root, FrameLayout containerView) {
-        super(0, root, concreteBinding);
+        super(concreteBinding, root, 0);
         this.containerView = containerView;
     }
 }

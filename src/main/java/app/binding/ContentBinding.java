@@ -28,7 +28,7 @@ abstract public class ContentBinding extends ViewDataBinding {
     }
 
     public ContentBinding(Object component, View view, LinearLayout container, ImageView icon, FrameLayout frame, TextView title, AccountListItemIncludedBinding includedItem) {
-        super(1, view, component);
+        super(component, view, 1);
         this.container = container;
         this.icon = icon;
         this.frame = frame;

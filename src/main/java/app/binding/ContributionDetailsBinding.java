@@ -1,7 +1,7 @@
 /*
  * Binds a contribution confirmation screen. It shows account name, amount, date, tax year and
  * withdrawal account rows from the contribution held by a ResourceViewModel, and enables the
- * submit button from a ToggleViewModel's checked state. The two setters and q only set bits in
+ * submit button from a ToggleViewModel's checked state. The two setters and onFieldChange only set bits in
  * mDirtyFlags and request a rebind. executeBindings takes and clears the bits, and for each set
  * group it re-registers the observable it reads, computes a display value and applies it to the
  * matching row. The tax-year text is derived from the contribution without any observable
@@ -93,7 +93,7 @@ public final class ContributionDetailsBinding extends ContributionPreviewBinding
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 if (fieldId != 0) {
@@ -207,7 +207,7 @@ public final class ContributionDetailsBinding extends ContributionPreviewBinding
             // registered, so a later year change does not refresh this row by itself.
             if ((192 & dirtyFlags) != 0) {
                 int yearLabel = ContributionYearMappingsKt.toLabelRes(contribution != null ? contribution.getContributionYear() : null);
-                contributionYearText = this.mRoot.getContext().getString(yearLabel);
+                contributionYearText = this.getRoot().getContext().getString(yearLabel);
             } else {
                 contributionYearText = null;
             }
@@ -289,14 +289,14 @@ public final class ContributionDetailsBinding extends ContributionPreviewBinding
                 accountHeader = null;
             }
             if ((208 & dirtyFlags) != 0) {
-                ObservableField<kk.g_2> dateField;
+                ObservableField<org.threeten.bp.LocalDate> dateField;
                 if (contribution != null) {
                     dateField = contribution.getContributionDate();
                 } else {
                     dateField = null;
                 }
                 updateRegistration(4, dateField);
-                kk.g_2 local;
+                org.threeten.bp.LocalDate local;
                 if (dateField != null) {
                     local = dateField.get();
                 } else {
@@ -304,7 +304,7 @@ public final class ContributionDetailsBinding extends ContributionPreviewBinding
                 }
                 String str5;
                 if (local != null) {
-                    str5 = DateFormatter.DATE_FORMATTER.b(local);
+                    str5 = DateFormatter.DATE_FORMATTER.format(local);
                 } else {
                     str5 = null;
                 }

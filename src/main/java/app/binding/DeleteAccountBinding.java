@@ -90,7 +90,7 @@ public final class DeleteAccountBinding extends DeleteAccountBindingBase {
      * No observed fields are ever registered, so no change notice leads to a rebind.
      */
     @Override
-    public final boolean q(int localFieldId, int flag, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int flag) {
         return false;
     }
 }

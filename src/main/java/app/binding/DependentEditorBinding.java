@@ -193,7 +193,7 @@ public final class DependentEditorBinding extends DependentEditorBindingBase imp
                 DependentEditorViewModel2.DependentFields dependentFields = viewModel.fields;
                 if (dependentFields != null) {
                     // shippingAddressDifferent is a plain field, so the change is announced by
-                    // hand. Property 76 becomes bit 0x400000 in q, which rebinds the checkbox and
+                    // hand. Property 76 becomes bit 0x400000 in onFieldChange, which rebinds the checkbox and
                     // toggles the shipping block.
                     dependentFields.shippingAddressDifferent = checked;
                     dependentFields.notifyPropertyChanged(76);
@@ -318,7 +318,7 @@ public final class DependentEditorBinding extends DependentEditorBindingBase imp
 
     /**
      * Pending-change bits, always read and written under synchronized (this). Bits 0x1 to 0x80000
-     * are registration slots 0 to 19 as set in q. 0x100000 marks a new view model. 0x200000,
+     * are registration slots 0 to 19 as set in onFieldChange. 0x100000 marks a new view model. 0x200000,
      * 0x400000 and 0x800000 are the state, shipping-different and shipping-state notifications on
      * fields. 0x1000000 is a full rebind. It starts at -1, every bit set, so hasPendingBindings is
      * true until invalidateAll in the constructor replaces it with 0x1000000.
@@ -439,7 +439,7 @@ public final class DependentEditorBinding extends DependentEditorBindingBase imp
                     fields.city.value.set(vm.profileUser.getCity());
                     fields.state = vm.profileUser.getState();
                     // The text values are ObservableFields whose set notifies by itself. The state
-                    // is a plain field, so property 84 is raised here, which q turns into 0x200000
+                    // is a plain field, so property 84 is raised here, which onFieldChange turns into 0x200000
                     // to refresh the state label.
                     fields.notifyPropertyChanged(84);
                     fields.zip.value.set(vm.profileUser.getZip());
@@ -517,13 +517,13 @@ public final class DependentEditorBinding extends DependentEditorBindingBase imp
                 if ((dirtyFlags & 0x1100004L) != 0L) {
                     // The errors list is read only when the mask 0x1100004 says it or the model
                     // changed.
-                    androidx.databinding.m_2<DependentError> errors;
+                    androidx.databinding.ObservableList<DependentError> errors;
                     if (vm != null) {
                         errors = vm.errors;
                     } else {
                         errors = null;
                     }
-                    z(2, errors);
+                    updateRegistration(2, errors);
                     if (errors != null) {
                         shippingStateEmpty = errors.contains(DependentError.SHIPPING_STATE_EMPTY);
                         stateEmpty = errors.contains(DependentError.STATE_EMPTY);
@@ -1358,7 +1358,7 @@ public final class DependentEditorBinding extends DependentEditorBindingBase imp
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean handled = true;
         switch (localFieldId) {
             case 0: {

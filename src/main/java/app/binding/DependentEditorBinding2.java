@@ -38,8 +38,8 @@ import java.util.Date;
 
 /**
  * Binds the dependent editor layout to a ViewBeneficiariesViewModel and handles the
- * copy-primary-address button. In dirtyFlags, the low 32 bits are input bits set by q(),
- * setViewModel() and m(). The high 32 bits, and all of dirtyFlags2, are set only inside e() while
+ * copy-primary-address button. In dirtyFlags, the low 32 bits are input bits set by onFieldChange(),
+ * setViewModel() and invalidateAll(). The high 32 bits, and all of dirtyFlags2, are set only inside executeBindings() while
  * it runs. They record a true/false pair for one condition, so later steps can branch on that
  * value.
  */
@@ -52,9 +52,9 @@ public final class DependentEditorBinding2 extends DependentEditorBinding implem
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
     // Two-way binding: each listener writes the edited text back into its form field.
-    public final androidx.databinding.i_2 addressLine1Listener = new androidx.databinding.i_2() {
+    public final androidx.databinding.InverseBindingListener addressLine1Listener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             // If the view model, the form, the field or its value holder is null, the typed text
             // is dropped without error. The same rule applies to every listener below.
             DependentEditorBinding binding = DependentEditorBinding2.this;
@@ -65,7 +65,7 @@ public final class DependentEditorBinding2 extends DependentEditorBinding implem
                 if (formState != null) {
                     FormField address1 = formState.address1;
                     if (address1 != null) {
-                        androidx.databinding.q_2 value = address1.value;
+                        androidx.databinding.ObservableField value = address1.value;
                         if (value != null) {
                             value.set(text);
                         }
@@ -74,9 +74,9 @@ public final class DependentEditorBinding2 extends DependentEditorBinding implem
             }
         }
     };
-    public final androidx.databinding.i_2 addressLine2Listener = new androidx.databinding.i_2() {
+    public final androidx.databinding.InverseBindingListener addressLine2Listener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             DependentEditorBinding binding = DependentEditorBinding2.this;
             String text = BindingAdapters.getText(binding.address2Field);
             ViewBeneficiariesViewModel viewModel = binding.viewModel;
@@ -85,7 +85,7 @@ public final class DependentEditorBinding2 extends DependentEditorBinding implem
                 if (formState != null) {
                     FormField address2 = formState.address2;
                     if (address2 != null) {
-                        androidx.databinding.q_2 value = address2.value;
+                        androidx.databinding.ObservableField value = address2.value;
                         if (value != null) {
                             value.set(text);
                         }
@@ -94,9 +94,9 @@ public final class DependentEditorBinding2 extends DependentEditorBinding implem
             }
         }
     };
-    public final androidx.databinding.i_2 cityListener = new androidx.databinding.i_2() {
+    public final androidx.databinding.InverseBindingListener cityListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             DependentEditorBinding binding = DependentEditorBinding2.this;
             String text = BindingAdapters.getText(binding.cityField);
             ViewBeneficiariesViewModel viewModel = binding.viewModel;
@@ -105,7 +105,7 @@ public final class DependentEditorBinding2 extends DependentEditorBinding implem
                 if (formState != null) {
                     FormField city = formState.city;
                     if (city != null) {
-                        androidx.databinding.q_2 value = city.value;
+                        androidx.databinding.ObservableField value = city.value;
                         if (value != null) {
                             value.set(text);
                         }
@@ -114,9 +114,9 @@ public final class DependentEditorBinding2 extends DependentEditorBinding implem
             }
         }
     };
-    public final androidx.databinding.i_2 firstNameListener = new androidx.databinding.i_2() {
+    public final androidx.databinding.InverseBindingListener firstNameListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             DependentEditorBinding binding = DependentEditorBinding2.this;
             String text = BindingAdapters.getText(binding.firstNameField);
             ViewBeneficiariesViewModel viewModel = binding.viewModel;
@@ -125,7 +125,7 @@ public final class DependentEditorBinding2 extends DependentEditorBinding implem
                 if (formState != null) {
                     FormField firstName = formState.firstName;
                     if (firstName != null) {
-                        androidx.databinding.q_2 value = firstName.value;
+                        androidx.databinding.ObservableField value = firstName.value;
                         if (value != null) {
                             value.set(text);
                         }
@@ -134,9 +134,9 @@ public final class DependentEditorBinding2 extends DependentEditorBinding implem
             }
         }
     };
-    public final androidx.databinding.i_2 lastNameListener = new androidx.databinding.i_2() {
+    public final androidx.databinding.InverseBindingListener lastNameListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             DependentEditorBinding binding = DependentEditorBinding2.this;
             String text = BindingAdapters.getText(binding.lastNameField);
             ViewBeneficiariesViewModel viewModel = binding.viewModel;
@@ -145,7 +145,7 @@ public final class DependentEditorBinding2 extends DependentEditorBinding implem
                 if (formState != null) {
                     FormField lastName = formState.lastName;
                     if (lastName != null) {
-                        androidx.databinding.q_2 value = lastName.value;
+                        androidx.databinding.ObservableField value = lastName.value;
                         if (value != null) {
                             value.set(text);
                         }
@@ -154,9 +154,9 @@ public final class DependentEditorBinding2 extends DependentEditorBinding implem
             }
         }
     };
-    public final androidx.databinding.i_2 ssnListener = new androidx.databinding.i_2() {
+    public final androidx.databinding.InverseBindingListener ssnListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             DependentEditorBinding binding = DependentEditorBinding2.this;
             String text = BindingAdapters.getText(binding.ssnField);
             ViewBeneficiariesViewModel viewModel = binding.viewModel;
@@ -165,7 +165,7 @@ public final class DependentEditorBinding2 extends DependentEditorBinding implem
                 if (formState != null) {
                     FormField ssn = formState.ssn;
                     if (ssn != null) {
-                        androidx.databinding.q_2 value = ssn.value;
+                        androidx.databinding.ObservableField value = ssn.value;
                         if (value != null) {
                             value.set(text);
                         }
@@ -174,9 +174,9 @@ public final class DependentEditorBinding2 extends DependentEditorBinding implem
             }
         }
     };
-    public final androidx.databinding.i_2 zipListener = new androidx.databinding.i_2() {
+    public final androidx.databinding.InverseBindingListener zipListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             DependentEditorBinding binding = DependentEditorBinding2.this;
             String text = BindingAdapters.getText(binding.zipField);
             ViewBeneficiariesViewModel viewModel = binding.viewModel;
@@ -185,7 +185,7 @@ public final class DependentEditorBinding2 extends DependentEditorBinding implem
                 if (formState != null) {
                     FormField zip = formState.zip;
                     if (zip != null) {
-                        androidx.databinding.q_2 value = zip.value;
+                        androidx.databinding.ObservableField value = zip.value;
                         if (value != null) {
                             value.set(text);
                         }
@@ -194,7 +194,7 @@ public final class DependentEditorBinding2 extends DependentEditorBinding implem
             }
         }
     };
-    // Bit sets of pending changes, consumed by e().
+    // Bit sets of pending changes, consumed by executeBindings().
     public long dirtyFlags = -1L;
     public long dirtyFlags2 = -1L;
     public final Button copyAddressButton;
@@ -214,13 +214,13 @@ public final class DependentEditorBinding2 extends DependentEditorBinding implem
         viewsWithIds.put(R.id.state, 32);
     }
 
-    public DependentEditorBinding2(View view, androidx.databinding.f_2 component) {
+    public DependentEditorBinding2(View view, androidx.databinding.DataBindingComponent component) {
         // 33 is one more than the highest slot read from bindings (32). Adding a view with a
         // higher slot means raising it.
-        this(view, component, ViewDataBinding.o(component, view, 33, null, viewsWithIds));
+        this(view, component, ViewDataBinding.mapBindings(component, view, 33, null, viewsWithIds));
     }
 
-    private DependentEditorBinding2(View view, androidx.databinding.f_2 component, Object[] bindings) {
+    private DependentEditorBinding2(View view, androidx.databinding.DataBindingComponent component, Object[] bindings) {
         super(component, view, (HorizontalLabeledContainerView) bindings[9], (Button) bindings[25],
                 (EditProfileInputRow) bindings[11], (EditText) bindings[15], (EditText) bindings[17],
                 (LinearLayout) bindings[31], (TextView) bindings[10], (HorizontalLabeledContainerView) bindings[5],
@@ -272,21 +272,21 @@ public final class DependentEditorBinding2 extends DependentEditorBinding implem
         copyAddressClickListener = new ClickHandler(this, 1);
         // Called last, so every view field is assigned before the bindings are marked for a full
         // refresh.
-        m();
+        invalidateAll();
     }
 
     @Override
     public final void setViewModel(ViewBeneficiariesViewModel viewModel) {
-        // The field is assigned before the dirty bit is set, so the next e() pass reads the new
+        // The field is assigned before the dirty bit is set, so the next executeBindings() pass reads the new
         // view model.
         this.viewModel = viewModel;
         synchronized (this) {
-            // Bit 0x40000 is part of every mask tested in e(), so a new view model refreshes every
+            // Bit 0x40000 is part of every mask tested in executeBindings(), so a new view model refreshes every
             // bound value.
             dirtyFlags |= 0x40000L;
         }
         notifyPropertyChanged(58);
-        s();
+        requestRebind();
     }
 
     // Copies the primary member's address into the dependent's address fields.
@@ -295,7 +295,7 @@ public final class DependentEditorBinding2 extends DependentEditorBinding implem
         ViewBeneficiariesViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             ViewBeneficiariesViewModel.FormState formState = viewModel.formState;
-            androidx.databinding.q_2<String> address1 = formState.address1.value;
+            androidx.databinding.ObservableField<String> address1 = formState.address1.value;
             ProfileUser profile = viewModel.profile;
             String zipText = "";
             String addressLine1;
@@ -303,14 +303,14 @@ public final class DependentEditorBinding2 extends DependentEditorBinding implem
                 addressLine1 = "";
             }
             address1.set(addressLine1);
-            androidx.databinding.q_2<String> address2 = formState.address2.value;
+            androidx.databinding.ObservableField<String> address2 = formState.address2.value;
             ProfileUser profileForLine2 = viewModel.profile;
             String addressLine2;
             if (profileForLine2 == null || (addressLine2 = profileForLine2.getAddressLine2()) == null) {
                 addressLine2 = "";
             }
             address2.set(addressLine2);
-            androidx.databinding.q_2<String> city = formState.city.value;
+            androidx.databinding.ObservableField<String> city = formState.city.value;
             ProfileUser profileForCity = viewModel.profile;
             String cityName;
             if (profileForCity == null || (cityName = profileForCity.getCity()) == null) {
@@ -327,7 +327,7 @@ public final class DependentEditorBinding2 extends DependentEditorBinding implem
             // State is written through the form's setter instead of an observable value. A null
             // state becomes an empty string like the other fields.
             formState.setState(state == null ? "" : state);
-            androidx.databinding.q_2<String> zip = formState.zip.value;
+            androidx.databinding.ObservableField<String> zip = formState.zip.value;
             ProfileUser profileForZip = viewModel.profile;
             if (profileForZip != null) {
                 String zipCode = profileForZip.getZip();
@@ -347,11 +347,11 @@ public final class DependentEditorBinding2 extends DependentEditorBinding implem
 
     // Pushes view-model state into the views for every pending dirty bit.
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags2;
         long dirtyFlags;
-        // The flags are copied and cleared under the same lock that q(), setViewModel() and m()
-        // use. A change that arrives while this pass runs lands in the cleared words, so k()
+        // The flags are copied and cleared under the same lock that onFieldChange(), setViewModel() and invalidateAll()
+        // use. A change that arrives while this pass runs lands in the cleared words, so hasPendingBindings()
         // reports it and it is applied on the next pass.
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -384,7 +384,7 @@ public final class DependentEditorBinding2 extends DependentEditorBinding implem
         boolean showCityError;
         boolean showFirstNameError;
         String lastNameText;
-        androidx.databinding.m_2<DependentError> errors;
+        androidx.databinding.ObservableList<DependentError> errors;
         String firstNameText;
         boolean relationshipMissing;
         ViewBeneficiariesViewModel.FormState formState;
@@ -405,7 +405,7 @@ public final class DependentEditorBinding2 extends DependentEditorBinding implem
                 } else {
                     errors = null;
                 }
-                z(1, errors);
+                updateRegistration(1, errors);
                 if (errors != null) {
                     relationshipMissing = errors.contains(DependentError.RELATIONSHIP_EMPTY);
                     stateMissing = errors.contains(DependentError.STATE_EMPTY);
@@ -425,13 +425,13 @@ public final class DependentEditorBinding2 extends DependentEditorBinding implem
                 } else {
                     detailsHolder = null;
                 }
-                w(3, detailsHolder);
+                updateLiveDataRegistration(3, detailsHolder);
                 if (detailsHolder != null) {
                     detailsState = detailsHolder.getValue();
                 } else {
                     detailsState = null;
                 }
-                x(5, detailsState);
+                updateRegistration(5, detailsState);
                 // The same pattern repeats for each row below. If its mask is dirty, the flag is
                 // read from detailsState, treating null as false. The value is then stored as one
                 // of two bits, here 2^61 for true and 2^60 for false, and the steps after the
@@ -605,20 +605,20 @@ public final class DependentEditorBinding2 extends DependentEditorBinding implem
                 } else {
                     formState = null;
                 }
-                x(8, formState);
+                updateRegistration(8, formState);
                 if ((dirtyFlags & 0x80040300L) != 0L) {
                     if (formState != null) {
                         firstName = formState.firstName;
                     } else {
                         firstName = null;
                     }
-                    androidx.databinding.q_2 firstNameValue;
+                    androidx.databinding.ObservableField firstNameValue;
                     if (firstName != null) {
                         firstNameValue = firstName.value;
                     } else {
                         firstNameValue = null;
                     }
-                    x(9, firstNameValue);
+                    updateRegistration(9, firstNameValue);
                     if (firstNameValue != null) {
                         firstNameText = (String) firstNameValue.get();
                     } else {
@@ -657,7 +657,7 @@ public final class DependentEditorBinding2 extends DependentEditorBinding implem
                         } else {
                             address1Error = null;
                         }
-                        x(2, address1Error);
+                        updateRegistration(2, address1Error);
                         if (address1Error != null) {
                             address1HasError = address1Error.get();
                         } else {
@@ -671,13 +671,13 @@ public final class DependentEditorBinding2 extends DependentEditorBinding implem
                         address1HasError = false;
                     }
                     if ((dirtyFlags & 0x80040900L) != 0L) {
-                        androidx.databinding.q_2 address1Value;
+                        androidx.databinding.ObservableField address1Value;
                         if (address1 != null) {
                             address1Value = address1.value;
                         } else {
                             address1Value = null;
                         }
-                        x(11, address1Value);
+                        updateRegistration(11, address1Value);
                         if (address1Value != null) {
                             address1Text = (String) address1Value.get();
                         } else {
@@ -726,13 +726,13 @@ public final class DependentEditorBinding2 extends DependentEditorBinding implem
                     } else {
                         city = null;
                     }
-                    androidx.databinding.q_2 cityValue;
+                    androidx.databinding.ObservableField cityValue;
                     if (city != null) {
                         cityValue = city.getValue();
                     } else {
                         cityValue = null;
                     }
-                    x(4, cityValue);
+                    updateRegistration(4, cityValue);
                     if (cityValue != null) {
                         cityText = (String) cityValue.get();
                     } else {
@@ -748,13 +748,13 @@ public final class DependentEditorBinding2 extends DependentEditorBinding implem
                     } else {
                         ssn = null;
                     }
-                    androidx.databinding.q_2 ssnValue;
+                    androidx.databinding.ObservableField ssnValue;
                     if (ssn != null) {
                         ssnValue = ssn.getValue();
                     } else {
                         ssnValue = null;
                     }
-                    x(7, ssnValue);
+                    updateRegistration(7, ssnValue);
                     if (ssnValue != null) {
                         ssnText = (String) ssnValue.get();
                     } else {
@@ -770,13 +770,13 @@ public final class DependentEditorBinding2 extends DependentEditorBinding implem
                     } else {
                         address2 = null;
                     }
-                    androidx.databinding.q_2<String> address2Value;
+                    androidx.databinding.ObservableField<String> address2Value;
                     if (address2 != null) {
                         address2Value = address2.getValue();
                     } else {
                         address2Value = null;
                     }
-                    x(13, address2Value);
+                    updateRegistration(13, address2Value);
                     if (address2Value != null) {
                         address2Text = address2Value.get();
                     } else {
@@ -792,13 +792,13 @@ public final class DependentEditorBinding2 extends DependentEditorBinding implem
                     } else {
                         zip = null;
                     }
-                    androidx.databinding.q_2 zipValue;
+                    androidx.databinding.ObservableField zipValue;
                     if (zip != null) {
                         zipValue = zip.getValue();
                     } else {
                         zipValue = null;
                     }
-                    x(12, zipValue);
+                    updateRegistration(12, zipValue);
                     if (zipValue != null) {
                         zipText = (String) zipValue.get();
                     } else {
@@ -814,13 +814,13 @@ public final class DependentEditorBinding2 extends DependentEditorBinding implem
                     } else {
                         lastName = null;
                     }
-                    androidx.databinding.q_2 lastNameValue;
+                    androidx.databinding.ObservableField lastNameValue;
                     if (lastName != null) {
                         lastNameValue = lastName.getValue();
                     } else {
                         lastNameValue = null;
                     }
-                    x(15, lastNameValue);
+                    updateRegistration(15, lastNameValue);
                     if (lastNameValue != null) {
                         lastNameText = (String) lastNameValue.get();
                     } else {
@@ -897,7 +897,7 @@ public final class DependentEditorBinding2 extends DependentEditorBinding implem
             if (viewModel != null) {
                 errors = viewModel.errors;
             }
-            z(1, errors);
+            updateRegistration(1, errors);
             if (errors != null) {
                 birthDateMissing = errors.contains(DependentError.BIRTH_DATE_EMPTY);
             } else {
@@ -924,7 +924,7 @@ public final class DependentEditorBinding2 extends DependentEditorBinding implem
             if (viewModel != null) {
                 formState = viewModel.formState;
             }
-            x(8, formState);
+            updateRegistration(8, formState);
             // The first-name error is read only when its row is allowed to show errors (2^61). The
             // other rows below follow the same rule with their own bits.
             if ((dirtyFlags & 0x2000000000000000L) != 0L) {
@@ -937,7 +937,7 @@ public final class DependentEditorBinding2 extends DependentEditorBinding implem
                 } else {
                     firstNameError = null;
                 }
-                x(0, firstNameError);
+                updateRegistration(0, firstNameError);
                 if (firstNameError != null) {
                     firstNameHasError = firstNameError.get();
                 } else {
@@ -953,7 +953,7 @@ public final class DependentEditorBinding2 extends DependentEditorBinding implem
                 if (address1 != null) {
                     address1Error = address1.error;
                 }
-                x(2, address1Error);
+                updateRegistration(2, address1Error);
                 if (address1Error != null) {
                     address1HasError = address1Error.get();
                 }
@@ -971,7 +971,7 @@ public final class DependentEditorBinding2 extends DependentEditorBinding implem
                 } else {
                     cityError = null;
                 }
-                x(16, cityError);
+                updateRegistration(16, cityError);
                 if (cityError != null) {
                     cityHasError = cityError.get();
                 } else {
@@ -990,7 +990,7 @@ public final class DependentEditorBinding2 extends DependentEditorBinding implem
                 } else {
                     ssnError = null;
                 }
-                x(6, ssnError);
+                updateRegistration(6, ssnError);
                 if (ssnError != null) {
                     ssnHasError = ssnError.get();
                 } else {
@@ -1009,7 +1009,7 @@ public final class DependentEditorBinding2 extends DependentEditorBinding implem
                 } else {
                     zipError = null;
                 }
-                x(10, zipError);
+                updateRegistration(10, zipError);
                 if (zipError != null) {
                     zipHasError = zipError.get();
                 } else {
@@ -1028,7 +1028,7 @@ public final class DependentEditorBinding2 extends DependentEditorBinding implem
                 } else {
                     lastNameError = null;
                 }
-                x(14, lastNameError);
+                updateRegistration(14, lastNameError);
                 if (lastNameError != null) {
                     lastNameHasError = lastNameError.get();
                 } else {
@@ -1143,7 +1143,7 @@ public final class DependentEditorBinding2 extends DependentEditorBinding implem
             if (viewModel != null) {
                 formState = viewModel.getFormState();
             }
-            x(8, formState);
+            updateRegistration(8, formState);
             firstNameErrorRes = (dirtyFlags & 0x2000000000000L) != 0L && formState != null ? formState.getFirstNameErrorRes() : 0;
             lastNameErrorRes = (dirtyFlags & 0x200000000L) != 0L && formState != null ? formState.getLastNameErrorRes() : 0;
             cityErrorRes = (dirtyFlags & 0x200000000000000L) != 0L && formState != null ? formState.getCityErrorRes() : 0;
@@ -1157,7 +1157,7 @@ public final class DependentEditorBinding2 extends DependentEditorBinding implem
                 } else {
                     address2Error = null;
                 }
-                x(17, address2Error);
+                updateRegistration(17, address2Error);
                 if (address2Error != null) {
                     addressHasError = address2Error.get();
                 } else {
@@ -1240,7 +1240,7 @@ public final class DependentEditorBinding2 extends DependentEditorBinding implem
         } else {
             addressErrorRes = 0;
         }
-        // Bit 2^31 is set only by m(), so labels, error strings, text watchers and the click
+        // Bit 2^31 is set only by invalidateAll(), so labels, error strings, text watchers and the click
         // listener are applied only on a full refresh. Localized labels are not re-read on later
         // partial passes.
         if ((dirtyFlags & 0x80000000L) != 0L) {
@@ -1345,7 +1345,7 @@ public final class DependentEditorBinding2 extends DependentEditorBinding implem
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Returns true while any bit in either word is still pending.
             if (dirtyFlags == 0L && dirtyFlags2 == 0L) {
@@ -1356,28 +1356,28 @@ public final class DependentEditorBinding2 extends DependentEditorBinding implem
     }
 
     @Override
-    public final void m() {
-        // This replaces any pending bits with 2^31 alone. Every mask in e() includes that bit, so
-        // the next pass rewrites every view, and it is the only way the one-time setup in e()
+    public final void invalidateAll() {
+        // This replaces any pending bits with 2^31 alone. Every mask in executeBindings() includes that bit, so
+        // the next pass rewrites every view, and it is the only way the one-time setup in executeBindings()
         // runs. Construction also comes through here, which overwrites the -1 initial values.
         synchronized (this) {
             dirtyFlags = 2147483648L;
             dirtyFlags2 = 0L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Maps a change on an observed object to a dirty bit. localFieldId values match the index
-        // that e() passes alongside each observable: for example, 8 for formState, 5 for
+        // that executeBindings() passes alongside each observable: for example, 8 for formState, 5 for
         // detailsState and 3 for its holder. An unknown fieldId is reported as not handled and
         // sets no bit.
         boolean handled = true;
         switch (localFieldId) {
             case 0:
                 {
-                    androidx.databinding.o_2 observable = (androidx.databinding.o_2) object;
+                    androidx.databinding.ObservableBoolean observable = (androidx.databinding.ObservableBoolean) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 1L;
@@ -1389,7 +1389,7 @@ public final class DependentEditorBinding2 extends DependentEditorBinding implem
                 }
             case 1:
                 {
-                    androidx.databinding.m_2 observableList = (androidx.databinding.m_2) object;
+                    androidx.databinding.ObservableList observableList = (androidx.databinding.ObservableList) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 2L;
@@ -1401,7 +1401,7 @@ public final class DependentEditorBinding2 extends DependentEditorBinding implem
                 }
             case 2:
                 {
-                    androidx.databinding.o_2 observable = (androidx.databinding.o_2) object;
+                    androidx.databinding.ObservableBoolean observable = (androidx.databinding.ObservableBoolean) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 4L;
@@ -1429,7 +1429,7 @@ public final class DependentEditorBinding2 extends DependentEditorBinding implem
                 }
             case 4:
                 {
-                    androidx.databinding.q_2 field = (androidx.databinding.q_2) object;
+                    androidx.databinding.ObservableField field = (androidx.databinding.ObservableField) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x10L;
@@ -1489,7 +1489,7 @@ public final class DependentEditorBinding2 extends DependentEditorBinding implem
                 }
             case 6:
                 {
-                    androidx.databinding.o_2 observable = (androidx.databinding.o_2) object;
+                    androidx.databinding.ObservableBoolean observable = (androidx.databinding.ObservableBoolean) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x40L;
@@ -1501,7 +1501,7 @@ public final class DependentEditorBinding2 extends DependentEditorBinding implem
                 }
             case 7:
                 {
-                    androidx.databinding.q_2 field = (androidx.databinding.q_2) object;
+                    androidx.databinding.ObservableField field = (androidx.databinding.ObservableField) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x80L;
@@ -1537,7 +1537,7 @@ public final class DependentEditorBinding2 extends DependentEditorBinding implem
                 }
             case 9:
                 {
-                    androidx.databinding.q_2 field = (androidx.databinding.q_2) object;
+                    androidx.databinding.ObservableField field = (androidx.databinding.ObservableField) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x200L;
@@ -1549,7 +1549,7 @@ public final class DependentEditorBinding2 extends DependentEditorBinding implem
                 }
             case 10:
                 {
-                    androidx.databinding.o_2 observable = (androidx.databinding.o_2) object;
+                    androidx.databinding.ObservableBoolean observable = (androidx.databinding.ObservableBoolean) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x400L;
@@ -1561,7 +1561,7 @@ public final class DependentEditorBinding2 extends DependentEditorBinding implem
                 }
             case 11:
                 {
-                    androidx.databinding.q_2 field = (androidx.databinding.q_2) object;
+                    androidx.databinding.ObservableField field = (androidx.databinding.ObservableField) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x800L;
@@ -1573,7 +1573,7 @@ public final class DependentEditorBinding2 extends DependentEditorBinding implem
                 }
             case 12:
                 {
-                    androidx.databinding.q_2 field = (androidx.databinding.q_2) object;
+                    androidx.databinding.ObservableField field = (androidx.databinding.ObservableField) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x1000L;
@@ -1585,7 +1585,7 @@ public final class DependentEditorBinding2 extends DependentEditorBinding implem
                 }
             case 13:
                 {
-                    androidx.databinding.q_2 field = (androidx.databinding.q_2) object;
+                    androidx.databinding.ObservableField field = (androidx.databinding.ObservableField) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x2000L;
@@ -1597,7 +1597,7 @@ public final class DependentEditorBinding2 extends DependentEditorBinding implem
                 }
             case 14:
                 {
-                    androidx.databinding.o_2 observable = (androidx.databinding.o_2) object;
+                    androidx.databinding.ObservableBoolean observable = (androidx.databinding.ObservableBoolean) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x4000L;
@@ -1609,7 +1609,7 @@ public final class DependentEditorBinding2 extends DependentEditorBinding implem
                 }
             case 15:
                 {
-                    androidx.databinding.q_2 field = (androidx.databinding.q_2) object;
+                    androidx.databinding.ObservableField field = (androidx.databinding.ObservableField) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x8000L;
@@ -1621,7 +1621,7 @@ public final class DependentEditorBinding2 extends DependentEditorBinding implem
                 }
             case 16:
                 {
-                    androidx.databinding.o_2 observable = (androidx.databinding.o_2) object;
+                    androidx.databinding.ObservableBoolean observable = (androidx.databinding.ObservableBoolean) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x10000L;
@@ -1633,7 +1633,7 @@ public final class DependentEditorBinding2 extends DependentEditorBinding implem
                 }
             case 17:
                 {
-                    androidx.databinding.o_2 observable = (androidx.databinding.o_2) object;
+                    androidx.databinding.ObservableBoolean observable = (androidx.databinding.ObservableBoolean) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x20000L;

@@ -2,10 +2,10 @@
  * Fills a dependent's profile screen from three inputs, a DependentDetails record, a
  * DependentsViewModel and Resources. It also wires an issue-card button whose click hands the
  * dependent's ID to the view model's message. Each setter stores its input, raises one dirty bit
- * (view model 1, resources 2, dependent 4) and calls s(). e() then takes and clears the bits under
- * the lock and updates only the views whose inputs changed. Bit 16, raised by m() from the
+ * (view model 1, resources 2, dependent 4) and calls requestRebind(). executeBindings() then takes and clears the bits under
+ * the lock and updates only the views whose inputs changed. Bit 16, raised by invalidateAll() from the
  * constructor, forces a full first pass that also sets every row label and the click listener. The
- * setters, e(), k() and m() read and write dirtyFlags inside synchronized (this).
+ * setters, executeBindings(), hasPendingBindings() and invalidateAll() read and write dirtyFlags inside synchronized (this).
  */
 package app.binding;
 
@@ -76,11 +76,11 @@ public final class DependentProfileBinding extends DependentDetailsBinding imple
     public final TextView employmentText;
     /**
      * Built once with this binding as its listener and the id 1, and attached to actionButton in
-     * the first pass of e().
+     * the first pass of executeBindings().
      */
     public final ClickHandler issueCardListener;
     /**
-     * Bit set of pending changes: 1 view model, 2 resources, 4 dependent, 16 initial pass. e()
+     * Bit set of pending changes: 1 view model, 2 resources, 4 dependent, 16 initial pass. executeBindings()
      * copies it to a local and clears it, then adds further bits to the local copy only, to pick
      * which derived values to compute.
      */
@@ -89,7 +89,7 @@ public final class DependentProfileBinding extends DependentDetailsBinding imple
     public DependentProfileBinding(View view, DataBindingComponent dataBindingComponent) {
         // The 21 passed here matches slots 0 to 20, which the private constructor reads from the
         // returned array.
-        this(dataBindingComponent, view, ViewDataBinding.o(dataBindingComponent, view, 21, null, viewIdIndexes));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 21, null, viewIdIndexes));
     }
 
     private DependentProfileBinding(DataBindingComponent dataBindingComponent, View view, Object[] objs) {
@@ -98,8 +98,8 @@ public final class DependentProfileBinding extends DependentDetailsBinding imple
         super(dataBindingComponent, view, (LinearLayout) objs[20], (LinearLayout) objs[19], (Button) objs[16],
                 (ImageView) objs[17]);
         LinearLayout employmentLayout = (LinearLayout) objs[18];
-        // Starts with every bit set; m() at the end of the constructor replaces this with 16, so
-        // the first e() runs the full pass.
+        // Starts with every bit set; invalidateAll() at the end of the constructor replaces this with 16, so
+        // the first executeBindings() runs the full pass.
         this.dirtyFlags = -1L;
         // Clears the tag of each bound view, here and for every view below.
         this.actionButton.setTag(null);
@@ -157,11 +157,11 @@ public final class DependentProfileBinding extends DependentDetailsBinding imple
         // from the view.
         view.setTag(R.id.dataBinding, this);
         this.issueCardListener = new ClickHandler(this, 1);
-        m();
+        invalidateAll();
     }
 
     @Override
-    public final boolean q(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -172,7 +172,7 @@ public final class DependentProfileBinding extends DependentDetailsBinding imple
             this.dirtyFlags |= 4L;
         }
         notifyPropertyChanged(31);
-        s();
+        requestRebind();
     }
 
     @Override
@@ -182,7 +182,7 @@ public final class DependentProfileBinding extends DependentDetailsBinding imple
             this.dirtyFlags |= 1L;
         }
         notifyPropertyChanged(58);
-        s();
+        requestRebind();
     }
 
     @Override
@@ -192,7 +192,7 @@ public final class DependentProfileBinding extends DependentDetailsBinding imple
             this.dirtyFlags |= 2L;
         }
         notifyPropertyChanged(72);
-        s();
+        requestRebind();
     }
 
     @Override
@@ -209,7 +209,7 @@ public final class DependentProfileBinding extends DependentDetailsBinding imple
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Takes and clears the flags in one locked step, so a setter that runs during this pass
         // raises its bit again for a later pass instead of being lost.
@@ -441,7 +441,7 @@ public final class DependentProfileBinding extends DependentDetailsBinding imple
                 issueCardVisibility = 8;
             }
         }
-        // Runs only when bit 16 is set, which only m() raises. Labels, titles and the click
+        // Runs only when bit 16 is set, which only invalidateAll() raises. Labels, titles and the click
         // listener are therefore set on the first pass and are not refreshed by the setters.
         if ((dirtyFlags & 0x10L) != 0L) {
             Button button = this.actionButton;
@@ -498,17 +498,17 @@ public final class DependentProfileBinding extends DependentDetailsBinding imple
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 16L;
         }
-        s();
+        requestRebind();
     }
 }

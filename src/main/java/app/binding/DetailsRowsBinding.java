@@ -25,7 +25,7 @@ public abstract class DetailsRowsBinding extends ViewDataBinding {
 
   public DetailsRowsBinding(Object _bindingComponent, View _root,
       DetailsRow thirdRow, DetailsRow secondRow, DetailsRow firstRow) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.thirdRow = thirdRow;
     this.secondRow = secondRow;
     this.firstRow = firstRow;

@@ -16,7 +16,7 @@ public abstract class DialogListItemBinding extends ViewDataBinding {
     public final TextView textView;
 
     public DialogListItemBinding(Object concreteBinding, View root, TextView textView) {
-        super(0, root, concreteBinding);
+        super(concreteBinding, root, 0);
         this.textView = textView;
     }
 }

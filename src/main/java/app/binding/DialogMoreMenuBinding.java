@@ -1,8 +1,8 @@
 /*
- * Connects a bottom-sheet menu layout to a MoreMenuSheet. e() copies the sheet's source text into
+ * Connects a bottom-sheet menu layout to a MoreMenuSheet. executeBindings() copies the sheet's source text into
  * one view, sets localized cancel and dismiss labels and attaches three click handlers, and
- * onClick turns each tap into calls on the sheet. State flows through mDirtyFlags: m() and
- * setMoreMenuSheet set bits under the object lock, and e() takes and clears them before writing
+ * onClick turns each tap into calls on the sheet. State flows through mDirtyFlags: invalidateAll() and
+ * setMoreMenuSheet set bits under the object lock, and executeBindings() takes and clears them before writing
  * views, so only the parts whose inputs changed are redrawn. With no sheet set, taps do nothing
  * and the source text is cleared.
  */
@@ -37,7 +37,7 @@ public final class DialogMoreMenuBinding extends OpportunityBottomSheetBindingBa
     public final ClickHandler mDismissListener;
 
     /**
-     * Starts at -1, so every bit is set, until m() in the constructor replaces it with 0x2; bit
+     * Starts at -1, so every bit is set, until invalidateAll() in the constructor replaces it with 0x2; bit
      * 0x1 records a newly set sheet.
      */
     public long mDirtyFlags = -1L;
@@ -53,7 +53,7 @@ public final class DialogMoreMenuBinding extends OpportunityBottomSheetBindingBa
      * sViewsWithIds.
      */
     public DialogMoreMenuBinding(final View root, final DataBindingComponent bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.o(bindingComponent, root, 6,
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 6,
                 null, sViewsWithIds));
     }
 
@@ -74,9 +74,9 @@ public final class DialogMoreMenuBinding extends OpportunityBottomSheetBindingBa
         mCloseListener = new ClickHandler(this, 3);
         mActiveListener = new ClickHandler(this, 1);
         mDismissListener = new ClickHandler(this, 2);
-        // Setting the full-rebind bit here makes the first e() fill labels and attach the
+        // Setting the full-rebind bit here makes the first executeBindings() fill labels and attach the
         // listeners.
-        m();
+        invalidateAll();
     }
 
     @Override
@@ -107,22 +107,22 @@ public final class DialogMoreMenuBinding extends OpportunityBottomSheetBindingBa
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object interaction) {
+    public final boolean onFieldChange(int localFieldId, Object interaction, int fieldId) {
         return false;
     }
 
@@ -133,11 +133,11 @@ public final class DialogMoreMenuBinding extends OpportunityBottomSheetBindingBa
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(59);
-        s();
+        requestRebind();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
 
         long dirtyFlags = 0;
         synchronized(this) {

@@ -1,6 +1,6 @@
 /*
  * Holds a dismiss dialog's cancel button and message view for subclasses, passing the root and
- * component to ViewDataBinding with TAG as the first argument.
+ * component to ViewDataBinding with TAG as the local field count.
  */
 package app.binding;
 
@@ -17,7 +17,7 @@ public abstract class DismissDialogBinding extends ViewDataBinding {
     public static final int TAG = 0x0;
     public DismissDialogBinding(final View root, final Button cancelButton,
                              final TextView messageView, final Object dataBindingComponent) {
-        super(TAG, root, dataBindingComponent);
+        super(dataBindingComponent, root, TAG);
         mCancelButton = cancelButton;
         mMessageView = messageView;
     }

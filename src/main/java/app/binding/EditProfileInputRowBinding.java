@@ -47,7 +47,7 @@ public final class EditProfileInputRowBinding extends LabeledContainerBase {
     }
 
     @Override
-    public boolean q(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Returns false for every slot, because this binding never calls updateRegistration and so
         // never observes anything.
         return false;

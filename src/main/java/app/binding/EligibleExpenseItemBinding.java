@@ -1,7 +1,7 @@
 /*
  * Binds an expense list row whose layout has no bound expressions, so the binding tracks one dirty
  * bit and never writes to a view. The constructor collects three view slots, clears the root
- * layout's tag and stores itself on the root view. It then calls m to mark the row dirty, and e
+ * layout's tag and stores itself on the root view. It then calls invalidateAll to mark the row dirty, and executeBindings
  * later just clears that mark.
  */
 package app.binding;
@@ -23,14 +23,14 @@ public final class EligibleExpenseItemBinding extends ExpenseItemBindingBase {
     public long dirtyFlags = -1L;
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             long dirtyFlags = this.dirtyFlags;
             return dirtyFlags != 0;
@@ -38,15 +38,15 @@ public final class EligibleExpenseItemBinding extends ExpenseItemBindingBase {
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1;
         }
-        this.s();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean q(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -57,11 +57,11 @@ public final class EligibleExpenseItemBinding extends ExpenseItemBindingBase {
         sparseIntArray.put(R.ResourceIds.eligible_expense_item_description, 2);
     }
 
-    public EligibleExpenseItemBinding(View root, androidx.databinding.f_2 bindingComponent) {
-        Object[] bindings = ViewDataBinding.o(bindingComponent, root, 3, null, TITLE_DESCRIPTION_IDS);
+    public EligibleExpenseItemBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, TITLE_DESCRIPTION_IDS);
         super(bindingComponent, root, (LinearLayout) bindings[0]);
         mboundView0.setTag(null);
         root.setTag(R.ResourceIds.dataBinding, this);
-        this.m();
+        this.invalidateAll();
     }
 }

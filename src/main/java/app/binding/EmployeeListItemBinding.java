@@ -102,7 +102,7 @@ public final class EmployeeListItemBinding extends EmployeeBindingBase {
   }
 
   @Override
-  public final boolean q(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

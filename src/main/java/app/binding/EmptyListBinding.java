@@ -18,7 +18,7 @@ public abstract class EmptyListBinding extends ViewDataBinding {
     public final TextView emptyView;
 
     public EmptyListBinding(Object concreteBinding, View root, RecyclerView listView, TextView emptyView) {
-        super(0, root, concreteBinding);
+        super(concreteBinding, root, 0);
         this.listView = listView;
         this.emptyView = emptyView;
     }

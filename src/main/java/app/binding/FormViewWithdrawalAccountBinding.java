@@ -3,8 +3,8 @@
  * number) are two-way bound to a WithdrawalAccountForm, while its editable flag, routing error
  * text and per-field error flags drive button state and error display. Edits flow inward through
  * the three InverseBindingListener fields, which write text into the form's observables. Changes
- * flow outward as q calls that set one dirty bit per observable slot, or through setForm, which
- * sets the form bit. e() then snapshots the bits, re-reads only the observables whose own, form or
+ * flow outward as onFieldChange calls that set one dirty bit per observable slot, or through setForm, which
+ * sets the form bit. executeBindings() then snapshots the bits, re-reads only the observables whose own, form or
  * full-rebind bits are set, and writes the matching views.
  */
 package app.binding;
@@ -110,7 +110,7 @@ public final class FormViewWithdrawalAccountBinding extends EditAccountFormBindi
     public final TextView addView;
 
     /**
-     * -1 until m() in the constructor replaces it with only the full-rebind bit 0x400.
+     * -1 until invalidateAll() in the constructor replaces it with only the full-rebind bit 0x400.
      */
     public long mDirtyFlags = -1L;
 
@@ -124,7 +124,7 @@ public final class FormViewWithdrawalAccountBinding extends EditAccountFormBindi
     public FormViewWithdrawalAccountBinding(final View root, final DataBindingComponent bindingComponent) {
         // The count 15 matches indices 0 to 11 read by the constructor plus 12 to 14 from
         // sViewsWithIds.
-        this(root, bindingComponent, ViewDataBinding.o(bindingComponent, root, 15,
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 15,
                 null, sViewsWithIds));
     }
 
@@ -152,30 +152,30 @@ public final class FormViewWithdrawalAccountBinding extends EditAccountFormBindi
         titledLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
 
-        // With only 0x400 set, the first e() installs labels and watchers and, since every group
+        // With only 0x400 set, the first executeBindings() installs labels and watchers and, since every group
         // mask includes 0x400, reads every form observable.
-        m();
+        invalidateAll();
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void m() {
-        // Replaces the flags rather than ORing them; because every mask in e() contains 0x400, one
+    public final void invalidateAll() {
+        // Replaces the flags rather than ORing them; because every mask in executeBindings() contains 0x400, one
         // pass after this refreshes all views.
         synchronized(this) {
             mDirtyFlags = 0x400L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int observable_field, int BR_id, Object bindings) {
+    public final boolean onFieldChange(int observable_field, Object bindings, int BR_id) {
         switch(observable_field) {
             case 0 : {
                 ObservableField backing0 = (ObservableField) bindings;
@@ -267,9 +267,9 @@ public final class FormViewWithdrawalAccountBinding extends EditAccountFormBindi
     }
 
     /**
-     * ORs in 0x100 so that pending observable bits survive. Every group mask in e() contains
+     * ORs in 0x100 so that pending observable bits survive. Every group mask in executeBindings() contains
      * 0x100, so a new form re-reads all its observables. Afterwards it notifies property 45 and
-     * calls s().
+     * calls requestRebind().
      */
     @Override
     public final void setForm(WithdrawalAccountForm
@@ -279,11 +279,11 @@ public final class FormViewWithdrawalAccountBinding extends EditAccountFormBindi
             mDirtyFlags |= 0x100L;
         }
         notifyPropertyChanged(45);
-        s();
+        requestRebind();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
 
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, so changes arriving during the pass set bits for the
@@ -313,7 +313,7 @@ public final class FormViewWithdrawalAccountBinding extends EditAccountFormBindi
                 InputFieldState bankName = currentForm != null ? currentForm.bankName : null;
                 if((dirtyFlags & 0x502L) != 0L) {
                     ObservableField bankNameValue = bankName != null ? bankName.value : null;
-                    x(1, bankNameValue);
+                    updateRegistration(1, bankNameValue);
                     // A null form, field or observable yields null text, which clears the input
                     // when written.
                     bankNameText = bankNameValue != null ? (String) bankNameValue.get() : null;
@@ -322,7 +322,7 @@ public final class FormViewWithdrawalAccountBinding extends EditAccountFormBindi
                 }
                 if((dirtyFlags & 0x580L) != 0L) {
                     ErrorFlag bankNameError = bankName != null ? bankName.combinedState : null;
-                    x(7, bankNameError);
+                    updateRegistration(7, bankNameError);
                     // A missing flag counts as no error.
                     bankNameErrorVisible = bankNameError != null && bankNameError.get();
                 } else {
@@ -337,7 +337,7 @@ public final class FormViewWithdrawalAccountBinding extends EditAccountFormBindi
             // Editable state on bit 0x4; a missing form or flag leaves both buttons disabled.
             if((dirtyFlags & 0x504L) != 0L) {
                 ObservableBoolean formisEditable = currentForm != null ? currentForm.editable : null;
-                x(2, formisEditable);
+                updateRegistration(2, formisEditable);
                 editable = formisEditable != null && formisEditable.get();
             } else {
                 editable = false;
@@ -346,7 +346,7 @@ public final class FormViewWithdrawalAccountBinding extends EditAccountFormBindi
             // and is null when absent.
             if((dirtyFlags & 0x508L) != 0L) {
                 IntegerField formrouteErrorText = currentForm != null ? currentForm.getRoutingNumberError() : null;
-                x(3, formrouteErrorText);
+                updateRegistration(3, formrouteErrorText);
                 routingNumberError = formrouteErrorText != null ? (Integer) formrouteErrorText.get() : null;
             } else {
                 routingNumberError = null;
@@ -357,14 +357,14 @@ public final class FormViewWithdrawalAccountBinding extends EditAccountFormBindi
                 InputFieldState routingNumber = currentForm != null ? currentForm.routingNumber : null;
                 if((dirtyFlags & 0x501L) != 0L) {
                     ObservableField routingNumberValue = routingNumber != null ? routingNumber.value : null;
-                    x(0, routingNumberValue);
+                    updateRegistration(0, routingNumberValue);
                     routingNumberText = routingNumberValue != null ? (String) routingNumberValue.get() : null;
                 } else {
                     routingNumberText = null;
                 }
                 if((dirtyFlags & 0x520L) != 0L) {
                     ErrorFlag routingNumberErrorFlag = routingNumber != null ? routingNumber.combinedState : null;
-                    x(5, routingNumberErrorFlag);
+                    updateRegistration(5, routingNumberErrorFlag);
                     routingNumberErrorVisible = routingNumberErrorFlag != null && routingNumberErrorFlag.get();
                 } else {
                     routingNumberErrorVisible = false;
@@ -378,14 +378,14 @@ public final class FormViewWithdrawalAccountBinding extends EditAccountFormBindi
                 InputFieldState accountNumber = currentForm != null ? currentForm.accountNumber : null;
                 if((dirtyFlags & 0x510L) != 0L) {
                     ObservableField accountNumberValue = accountNumber != null ? accountNumber.value : null;
-                    x(4, accountNumberValue);
+                    updateRegistration(4, accountNumberValue);
                     accountNumberText = accountNumberValue != null ? (String) accountNumberValue.get() : null;
                 } else {
                     accountNumberText = null;
                 }
                 if((dirtyFlags & 0x540L) != 0L) {
                     ErrorFlag accountNumberError = accountNumber != null ? accountNumber.combinedState : null;
-                    x(6, accountNumberError);
+                    updateRegistration(6, accountNumberError);
                     accountNumberErrorVisible = accountNumberError != null && accountNumberError.get();
                 } else {
                     accountNumberErrorVisible = false;
@@ -413,7 +413,7 @@ public final class FormViewWithdrawalAccountBinding extends EditAccountFormBindi
             this.editButton.setEnabled(editable);
         }
         // Labels, fixed error messages and text watchers are set only on a full rebind, so each
-        // input gets its listener once per m() call.
+        // input gets its listener once per invalidateAll() call.
         if((dirtyFlags & 0x400L) != 0L) {
             BindingAdapters.setText(this.deleteButton, UiHelpers.getLanguageStringValue("delete"));
             BindingAdapters.setTextWatcher(this.accountNumberInput, this.accountNumberListener);

@@ -2,8 +2,8 @@
  * Abstract binding for a withdrawal account form, holding its checkbox, two nested spinner
  * bindings, buttons, a text view and a titled container. Three model slots (the form, a profile
  * view model and a toggle view model) are public fields that concrete subclasses fill through the
- * abstract setters. The static inflate entry point touches the mapper first and then builds the
- * form_withdrawal_account layout through ViewDataBinding.
+ * abstract setters. The static inflate entry point builds the form_withdrawal_account layout
+ * through ViewDataBinding with DataBindingUtil's default component.
  */
 package app.binding;
 
@@ -15,7 +15,7 @@ import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.profile.ProfileViewModel;
@@ -46,7 +46,7 @@ public abstract class FormWithdrawalAccountBinding2 extends ViewDataBinding {
     public ToggleViewModel billerSelection;
 
     public FormWithdrawalAccountBinding2(Object obj, View root, CheckBox checkBox, AccountSpinnerBinding accountSpinner, PaymentSpinnerBinding paymentSpinner, Button button, OnboardingSkipButtonView onboardingSkipButtonView, LinearLayout linearLayout, TextView textView, TitledLinearLayout titledLinearLayout) {
-        super(4, root, obj);
+        super(obj, root, 4);
         this.checkBox = checkBox;
         this.accountSpinner = accountSpinner;
         this.paymentSpinner = paymentSpinner;
@@ -64,10 +64,8 @@ public abstract class FormWithdrawalAccountBinding2 extends ViewDataBinding {
     public abstract void setPaymentSelection(ProfileViewModel paymentSelection);
 
     public static FormWithdrawalAccountBinding2 inflate(LayoutInflater inflater, ViewGroup container) {
-        // reading the mapper makes sure its holder class is initialised
-        DataBinderMapperImpl mapper = androidx.databinding.h_2.a;
         // The result is cast without a check, so a binding of any other type for this layout
         // throws ClassCastException.
-        return (FormWithdrawalAccountBinding2) ViewDataBinding.l(inflater, R.layout.form_withdrawal_account, container, false, null);
+        return (FormWithdrawalAccountBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.form_withdrawal_account, container, false, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,8 +1,8 @@
 /*
- * Binds a forms category row. setCatagory stores the category and sets dirty bit 0x1, and e later
- * reads the stored category and writes its name into the title view. The constructor calls m,
- * which sets bit 0x2, so the first e always writes the title, even before any category is set. The
- * dirty word is read and changed only while holding the instance lock, so a setter and e cannot
+ * Binds a forms category row. setCatagory stores the category and sets dirty bit 0x1, and executeBindings later
+ * reads the stored category and writes its name into the title view. The constructor calls invalidateAll,
+ * which sets bit 0x2, so the first executeBindings always writes the title, even before any category is set. The
+ * dirty word is read and changed only while holding the instance lock, so a setter and executeBindings cannot
  * interleave halfway through an update.
  */
 package app.binding;
@@ -31,11 +31,11 @@ public final class FormsCategoryItemBinding extends FormsDocumentsBindingBase {
             this.dirtyFlags = flags | 0x1;
         }
         this.notifyPropertyChanged(46);
-        super.s();
+        super.requestRebind();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long flags;
         synchronized(this) {
             flags = this.dirtyFlags;
@@ -55,7 +55,7 @@ public final class FormsCategoryItemBinding extends FormsDocumentsBindingBase {
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             long dirtyFlags = this.dirtyFlags;
             return dirtyFlags != 0;
@@ -63,15 +63,15 @@ public final class FormsCategoryItemBinding extends FormsDocumentsBindingBase {
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 2;
         }
-        this.s();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean q(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -81,13 +81,13 @@ public final class FormsCategoryItemBinding extends FormsDocumentsBindingBase {
         FormsCategoryItemBinding.IDS.put(R.ResourceIds.formsdocuments_list, 2);
     }
 
-    public FormsCategoryItemBinding(View root, androidx.databinding.f_2 bindingComponent) {
-        Object[] bindings = ViewDataBinding.o(bindingComponent, root, 3, null, IDS);
+    public FormsCategoryItemBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, IDS);
         super(bindingComponent, root, (TextView) ((Object[]) bindings)[1], (RecyclerView) ((Object[]) bindings)[2]);
         title.setTag(null);
         ConstraintLayout layoutPadded = (ConstraintLayout) ((Object[]) bindings)[0];
         layoutPadded.setTag(null);
         root.setTag(R.ResourceIds.dataBinding, this);
-        this.m();
+        this.invalidateAll();
     }
 }

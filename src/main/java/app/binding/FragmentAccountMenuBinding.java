@@ -1,7 +1,7 @@
 /*
  * Binds the account menu screen's layout and sets only one view itself: a label filled with the
- * localized "menu" string. Its single dirty bit 0x1 is set by m() in the constructor, and e()
- * takes and clears it, so the label is written once per m() call. The other views are handed to
+ * localized "menu" string. Its single dirty bit 0x1 is set by invalidateAll() in the constructor, and executeBindings()
+ * takes and clears it, so the label is written once per invalidateAll() call. The other views are handed to
  * the base class without further setup.
  */
 package app.binding;
@@ -31,7 +31,7 @@ public final class FragmentAccountMenuBinding extends AccountMenuBindingBase {
     public final TextView mMenuLabel;
 
     /**
-     * -1 until the constructor's m() sets just 0x1.
+     * -1 until the constructor's invalidateAll() sets just 0x1.
      */
     public long mDirtyFlags = -1L;
 
@@ -47,7 +47,7 @@ public final class FragmentAccountMenuBinding extends AccountMenuBindingBase {
 
     public FragmentAccountMenuBinding(final View root, final DataBindingComponent bindingComponent) {
         // The count 8 covers indices 0 and 1 read directly plus 2 to 7 from sViewsWithIds.
-        this(root, bindingComponent, ViewDataBinding.o(bindingComponent, root, 8,
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 8,
                 null, sViewsWithIds));
     }
 
@@ -64,31 +64,31 @@ public final class FragmentAccountMenuBinding extends AccountMenuBindingBase {
         this.mMenuLabel.setTag(null);
         root.setTag(R.id.dataBinding, this);
 
-        m();
+        invalidateAll();
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object interaction) {
+    public final boolean onFieldChange(int localFieldId, Object interaction, int fieldId) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
 
         long dirtyFlags = 0;
         // Flags are taken and cleared together under the lock.
@@ -97,7 +97,7 @@ public final class FragmentAccountMenuBinding extends AccountMenuBindingBase {
             mDirtyFlags = 0;
         }
 
-        // Only bit 0x1 is ever set here, so this runs on the pass after each m() call.
+        // Only bit 0x1 is ever set here, so this runs on the pass after each invalidateAll() call.
         if((dirtyFlags & 0x1) != 0) {
             BindingAdapters.setText(this.mMenuLabel, UiHelpers.getLanguageStringValue("menu"));
         }

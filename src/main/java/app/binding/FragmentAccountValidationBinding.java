@@ -20,8 +20,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.o_2;
-import kotlinx.coroutines.a0_2;
+import androidx.databinding.ObservableBoolean;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.analytics.AnalyticsEventType;
 import app.analytics.AnalyticsEvents;
@@ -281,7 +281,7 @@ public final class FragmentAccountValidationBinding extends AccountValidationBin
                 // the view model.
                 if (vm.account == null) {
 
-                    a0_2 scope = y_2.g(vm);
+                    CoroutineScope scope = y_2.g(vm);
                     TwoArgFunction function = new AccountValidationSubmitAction(vm, null);
 
                     UserAwareLoadableRequest hsaNumber = vm.hsaNumber;
@@ -290,7 +290,7 @@ public final class FragmentAccountValidationBinding extends AccountValidationBin
 
                 } else {
 
-                    a0_2 scope = y_2.g(vm);
+                    CoroutineScope scope = y_2.g(vm);
                     TwoArgFunction function = new HsaAccountValidationAction(vm, null);
 
                     UserAwareLoadableRequest enabled = vm.submitEnabled;
@@ -699,16 +699,16 @@ public final class FragmentAccountValidationBinding extends AccountValidationBin
      * a rebind.
      */
     @Override
-    public final boolean q(int localFieldId, int flag, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int flag) {
         switch (localFieldId) {
             case 0:
                 return onChangeAmounts((HsaContributionViewModel.AmountFields) object, flag);
             case 1:
-                return onChangeFirstError((o_2) object, flag);
+                return onChangeFirstError((ObservableBoolean) object, flag);
             case 2:
-                return onChangeThirdError((o_2) object, flag);
+                return onChangeThirdError((ObservableBoolean) object, flag);
             case 3:
-                return onChangeSecondError((o_2) object, flag);
+                return onChangeSecondError((ObservableBoolean) object, flag);
             case 4:
                 return onChangeThirdValue((ObservableField) object, flag);
             case 5:
@@ -724,7 +724,7 @@ public final class FragmentAccountValidationBinding extends AccountValidationBin
      * Each handler reacts only to field id 0, sets its slot's bit (bit 1 here) and returns true;
      * any other field id is ignored and returns false.
      */
-    private boolean onChangeFirstError(o_2 amountValidation, int field) {
+    private boolean onChangeFirstError(ObservableBoolean amountValidation, int field) {
 
         if (field == 0) {
             synchronized (this) {
@@ -736,7 +736,7 @@ public final class FragmentAccountValidationBinding extends AccountValidationBin
         return false;
     }
 
-    private boolean onChangeThirdError(o_2 amountValidation, int field) {
+    private boolean onChangeThirdError(ObservableBoolean amountValidation, int field) {
         if (field == 0) {
             synchronized (this) {
                 mDirtyFlags |= 4L;
@@ -747,7 +747,7 @@ public final class FragmentAccountValidationBinding extends AccountValidationBin
         return false;
     }
 
-    private boolean onChangeSecondError(o_2 amountValidation, int field) {
+    private boolean onChangeSecondError(ObservableBoolean amountValidation, int field) {
 
         if (field == 0) {
             synchronized (this) {

@@ -67,7 +67,7 @@ public final class FragmentAlertDialogBinding extends AlertDialogBinding  {
     }
 
     @Override
-    public boolean q(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

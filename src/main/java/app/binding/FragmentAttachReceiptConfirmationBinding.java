@@ -2,7 +2,7 @@
  * Binds a confirmation dialog shown after a receipt is added. On a full rebind it fills the cancel
  * button label, the dialog title and the message from language strings looked up by fixed keys.
  * The constructor collects three slots, keeps the title layout itself and passes the button and
- * the message to the base. It then calls m, so the first e writes all three texts.
+ * the message to the base. It then calls invalidateAll, so the first executeBindings writes all three texts.
  */
 package app.binding;
 
@@ -22,14 +22,14 @@ public final class FragmentAttachReceiptConfirmationBinding extends DismissDialo
     public final TitledLinearLayout titleLayout;
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long flags;
         synchronized(this) {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        // Only bit 0x1 exists, and in this class only m sets it. The texts are therefore written
-        // on the first e after construction and after any later m, and never in between.
+        // Only bit 0x1 exists, and in this class only invalidateAll sets it. The texts are therefore written
+        // on the first executeBindings after construction and after any later invalidateAll, and never in between.
         long flgs = flags & 0x1;
         if (flgs != 0) {
             BindingAdapters.setText(this.mCancelButton, UiHelpers.getLanguageStringValue("bill_pay_payment_confirmation_home"));
@@ -39,7 +39,7 @@ public final class FragmentAttachReceiptConfirmationBinding extends DismissDialo
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             long dirtyFlags = this.dirtyFlags;
             return dirtyFlags != 0;
@@ -47,26 +47,26 @@ public final class FragmentAttachReceiptConfirmationBinding extends DismissDialo
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1;
         }
-        super.s();
+        super.requestRebind();
     }
 
     @Override
-    public final boolean q(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
-    public FragmentAttachReceiptConfirmationBinding(View root, androidx.databinding.f_2 bindingComponent) {
-        Object[] bindings = ViewDataBinding.o(bindingComponent, root, 3, null, null);
+    public FragmentAttachReceiptConfirmationBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null);
         super(root, (Button) bindings[2], (TextView) bindings[1], bindingComponent);
         mCancelButton.setTag(null);
         titleLayout = ((TitledLinearLayout) bindings[0]);
         titleLayout.setTag(null);
         mMessageView.setTag(null);
         root.setTag(R.ResourceIds.dataBinding, this);
-        this.m();
+        this.invalidateAll();
     }
 }

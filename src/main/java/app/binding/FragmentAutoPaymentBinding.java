@@ -29,7 +29,7 @@ abstract public class FragmentAutoPaymentBinding extends ViewDataBinding {
 
     public FragmentAutoPaymentBinding(Object obj, View view, Button firstButton, Button secondButton,
                                       RadioGroup radioGroup, RadioButton firstRadio, RadioButton secondRadio) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.firstButton = firstButton;
         this.secondButton = secondButton;
         this.radioGroup = radioGroup;

@@ -23,7 +23,7 @@ public final class FragmentForgotUsernameBinding extends BaseEmailQuestionBindin
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
     /**
-     * Bit 1 is set by q for local field 0, and bit 2 by invalidateAll. executeBindings reads
+     * Bit 1 is set by onFieldChange for local field 0, and bit 2 by invalidateAll. executeBindings reads
      * neither bit.
      */
     public long mDirtyFlags;
@@ -32,7 +32,7 @@ public final class FragmentForgotUsernameBinding extends BaseEmailQuestionBindin
         INCLUDES = new ViewDataBinding.IncludedLayouts(6);
         // The root LinearLayout in slot 0 includes the footer layout, whose binding is placed in
         // slot 1.
-        INCLUDES.a(0, new int[]{1}, new int[]{R.layout.layout_sign_in_footer}, new String[]{"layout_sign_in_footer"});
+        INCLUDES.setIncludes(0, new String[]{"layout_sign_in_footer"}, new int[]{1}, new int[]{R.layout.layout_sign_in_footer});
         VIEWS_WITH_IDS = new SparseIntArray();
         VIEWS_WITH_IDS.put(R.id.sign_up_questions_loading, 2);
         VIEWS_WITH_IDS.put(R.id.email_question, 3);
@@ -85,7 +85,7 @@ public final class FragmentForgotUsernameBinding extends BaseEmailQuestionBindin
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0 with a whole-object change marks this binding dirty. All other
         // notifications return false.
         if (localFieldId != 0) {

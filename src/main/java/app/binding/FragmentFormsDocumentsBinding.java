@@ -1,7 +1,7 @@
 /*
  * Binds a titled forms and documents list screen whose only bound content is two localized
  * strings: the empty-list message and the title. The constructor stores the views and raises the
- * initial bit through m(). e() takes and clears the flags under the lock and sets both strings
+ * initial bit through invalidateAll(). executeBindings() takes and clears the flags under the lock and sets both strings
  * when it sees that bit.
  */
 package app.binding;
@@ -37,12 +37,12 @@ public final class FragmentFormsDocumentsBinding extends RecyclerListBinding {
     public long dirtyFlags;
 
     public FragmentFormsDocumentsBinding(View view, DataBindingComponent dataBindingComponent) {
-        this(dataBindingComponent, view, ViewDataBinding.o(dataBindingComponent, view, 4, null, viewIdIndexes));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, viewIdIndexes));
     }
 
     private FragmentFormsDocumentsBinding(DataBindingComponent dataBindingComponent, View view, Object[] objs) {
         super(dataBindingComponent, view, (LinearLayout) objs[0], (TextView) objs[2], (RecyclerView) objs[3]);
-        // Every bit starts set; m() below replaces this with 1.
+        // Every bit starts set; invalidateAll() below replaces this with 1.
         this.dirtyFlags = -1L;
         this.container.setTag(null);
         this.emptyText.setTag(null);
@@ -50,16 +50,16 @@ public final class FragmentFormsDocumentsBinding extends RecyclerListBinding {
         this.titledLayout = titledLayout;
         titledLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        m();
+        invalidateAll();
     }
 
     @Override
-    public final boolean q(int i, int i2, Object object) {
+    public final boolean onFieldChange(int i, Object object, int i2) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -74,17 +74,17 @@ public final class FragmentFormsDocumentsBinding extends RecyclerListBinding {
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        s();
+        requestRebind();
     }
 }

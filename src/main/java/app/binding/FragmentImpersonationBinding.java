@@ -1,11 +1,11 @@
 /*
  * Binds the employee search form to an EmployeeSearchViewModel. The view model's input type,
  * search query and valid state drive the search field and the button, and edits in the field flow
- * back into the query. Observer callbacks arrive through q, which sets one dirty bit per
- * observable: 1 for input type, 2 for query and 4 for valid state. setViewModel sets 8 and m sets
- * 16 to ask for a full pass. e later takes those bits and clears them under the object lock, then
+ * back into the query. Observer callbacks arrive through onFieldChange, which sets one dirty bit per
+ * observable: 1 for input type, 2 for query and 4 for valid state. setViewModel sets 8 and invalidateAll sets
+ * 16 to ask for a full pass. executeBindings later takes those bits and clears them under the object lock, then
  * updates only the views whose bits are set, so callers change state first and leave the view work
- * to e.
+ * to executeBindings.
  */
 package app.binding;
 
@@ -34,14 +34,14 @@ public final class FragmentImpersonationBinding extends FieldBinding {
      */
     public static final SparseIntArray sViewIds;
     /**
-     * One listener instance lives as long as the binding; e attaches it to the search input only
+     * One listener instance lives as long as the binding; executeBindings attaches it to the search input only
      * on a full pass (bit 16).
      */
     public final SearchByListener searchListener;
 
     /**
-     * Set of pending-change bits; every write happens inside synchronized (this), so a q callback
-     * and a running e cannot lose each other's updates.
+     * Set of pending-change bits; every write happens inside synchronized (this), so a onFieldChange callback
+     * and a running executeBindings cannot lose each other's updates.
      */
     public long dirtyFlags;
 
@@ -63,36 +63,36 @@ public final class FragmentImpersonationBinding extends FieldBinding {
     public FragmentImpersonationBinding(View view, DataBindingComponent bindingComponent) {
         // Builds the 13-slot bindings array from the root view and sViewIds, then hands it to the
         // private constructor, which casts each slot to its view type.
-        this(bindingComponent, view, ViewDataBinding.o(bindingComponent, view, 13, null, sViewIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 13, null, sViewIds));
     }
 
     private FragmentImpersonationBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (ImageView) bindings[8], (TextView) bindings[11], (TextView) bindings[3], (Button) bindings[2], (Spinner) bindings[7], (TextView) bindings[10], (LinearLayout) bindings[9], (EditText) bindings[1], (LinearLayout) bindings[12]);
         this.searchListener = new SearchByListener();
-        // m() at the end of the constructor replaces this -1 with bit 16 alone, which passes every
-        // mask in e, so the first pass updates everything.
+        // invalidateAll() at the end of the constructor replaces this -1 with bit 16 alone, which passes every
+        // mask in executeBindings, so the first pass updates everything.
         this.dirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
         this.searchButton.setTag(null);
         this.searchInput.setTag(null);
         view.setTag(com.igoe.fismobile.R.id.dataBinding, this);
-        m();
+        invalidateAll();
     }
 
     @Override // app.binding.FieldBinding
     public void setViewModel(EmployeeSearchViewModel employeeSearchViewModel) {
         this.viewModel = employeeSearchViewModel;
         synchronized (this) {
-            // Bit 8 is part of masks 25, 26 and 28, so the next e re-reads all three observables
+            // Bit 8 is part of masks 25, 26 and 28, so the next executeBindings re-reads all three observables
             // from the new view model.
             this.dirtyFlags |= 8;
         }
         notifyPropertyChanged(91);
-        super.s();
+        super.requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void e() {
+    public void executeBindings() {
         long flags;
         synchronized (this) {
             // The snapshot is taken and cleared under the lock, so a change reported while the
@@ -111,24 +111,24 @@ public final class FragmentImpersonationBinding extends FieldBinding {
         // gives flags 2, so only the 26 branches run and the button and input type stay untouched.
         if ((31 & flags) != 0) {
             if ((flags & 25) != 0) {
-                androidx.databinding.r_2 inputType = employeeSearchViewModel != null ? employeeSearchViewModel.inputType : null;
-                // The slot number passed here is the same localFieldId that q dispatches on for
+                androidx.databinding.ObservableInt inputType = employeeSearchViewModel != null ? employeeSearchViewModel.inputType : null;
+                // The slot number passed here is the same localFieldId that onFieldChange dispatches on for
                 // this observable; slots 1 and 2 below pair up the same way.
-                x(0, inputType);
+                updateRegistration(0, inputType);
                 if (inputType != null) {
-                    inputTypeValue = inputType.c();
+                    inputTypeValue = inputType.get();
                 }
             }
             if ((flags & 26) != 0) {
                 ObservableField<String> searchQuery = employeeSearchViewModel != null ? employeeSearchViewModel.searchQuery : null;
-                x(1, searchQuery);
+                updateRegistration(1, searchQuery);
                 if (searchQuery != null) {
                     query = searchQuery.get();
                 }
             }
             if ((flags & 28) != 0) {
                 ObservableBoolean validState = employeeSearchViewModel != null ? employeeSearchViewModel.validState : null;
-                x(2, validState);
+                updateRegistration(2, validState);
                 // A missing validState counts as invalid, which keeps the search button disabled.
                 valid = validState == null ? false : validState.get();
                 if ((flags & 28) != 0) {
@@ -139,13 +139,13 @@ public final class FragmentImpersonationBinding extends FieldBinding {
         if ((flags & 28) != 0) {
             this.searchButton.setEnabled(valid);
         }
-        if ((flags & 25) != 0 && ViewDataBinding.x >= 3) {
+        if ((flags & 25) != 0 && ViewDataBinding.getBuildSdkInt() >= 3) {
             this.searchInput.setInputType(inputTypeValue);
         }
         if ((flags & 26) != 0) {
             BindingAdapters.setTextIfChanged(this.searchInput, query);
         }
-        // Only a full pass attaches the watcher, so it is installed once per m() call and not on
+        // Only a full pass attaches the watcher, so it is installed once per invalidateAll() call and not on
         // every query or state change.
         if ((flags & 16) != 0) {
             BindingAdapters.setTextWatcher(this.searchInput, this.searchListener);
@@ -153,30 +153,30 @@ public final class FragmentImpersonationBinding extends FieldBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean k() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
-            // Stays true while any setter, callback or m() has left work that e has not yet
+            // Stays true while any setter, callback or invalidateAll() has left work that executeBindings has not yet
             // applied.
             return this.dirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void m() {
+    public void invalidateAll() {
         synchronized (this) {
             // The flags are set to 16 instead of ORed with it, because bit 16 alone already
-            // selects every branch in e.
+            // selects every branch in executeBindings.
             this.dirtyFlags = 16L;
         }
-        super.s();
+        super.requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean q(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId names the observable that changed (0 input type, 1 query, 2 valid state),
-        // matching the slots used in e; any other id is ignored and returns false.
+        // matching the slots used in executeBindings; any other id is ignored and returns false.
         if (localFieldId == 0) {
-            return onChangeInputType((androidx.databinding.r_2) object, fieldId);
+            return onChangeInputType((androidx.databinding.ObservableInt) object, fieldId);
         }
         if (localFieldId == 1) {
             return onChangeSearchQuery((ObservableField) object, fieldId);
@@ -191,7 +191,7 @@ public final class FragmentImpersonationBinding extends FieldBinding {
      * Only fieldId 0 marks the input type dirty; any other property id returns false and leaves
      * the flags unchanged. The two handlers below follow the same rule for bits 2 and 4.
      */
-    private boolean onChangeInputType(androidx.databinding.r_2 inputType, int fieldId) {
+    private boolean onChangeInputType(androidx.databinding.ObservableInt inputType, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -231,7 +231,7 @@ public final class FragmentImpersonationBinding extends FieldBinding {
          * before setViewModel is not kept in any query field.
          */
         @Override // androidx.databinding.InverseBindingListener
-        public final void a() {
+        public final void onChange() {
             String textValue = BindingAdapters.getTextValue(FragmentImpersonationBinding.this.searchInput);
             FragmentImpersonationBinding fragmentImpersonationBinding = FragmentImpersonationBinding.this;
             EmployeeSearchViewModel employeeSearchViewModel = fragmentImpersonationBinding.viewModel;

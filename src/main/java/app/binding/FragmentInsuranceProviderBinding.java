@@ -2,7 +2,7 @@
  * Binds the insurance-provider search screen to an InsuranceProviderViewModel in both directions.
  * executeBindings pushes viewModel.searchText into the search field and uses
  * viewModel.resultsVisible to show or hide the message text. It registers those observables in
- * slots 0 and 1, so q marks them dirty when they change. queryListener, installed on the first
+ * slots 0 and 1, so onFieldChange marks them dirty when they change. queryListener, installed on the first
  * full pass, copies typed text back into searchText. The dirty bits are 0x1 for searchText, 0x2
  * for resultsVisible, 0x4 for a new view model and 0x8 for full invalidation.
  */
@@ -51,7 +51,7 @@ public final class FragmentInsuranceProviderBinding extends OnboardingSearchBind
                     viewModelSearchTextJavaLangObjectNull = (viewModelSearchText) != (null);
                     if (viewModelSearchTextJavaLangObjectNull) {
 
-                        // Setting the observable notifies slot 0, so q sets 0x1 and the next pass
+                        // Setting the observable notifies slot 0, so onFieldChange sets 0x1 and the next pass
                         // writes this text back into the field.
                         viewModelSearchText.set(value);
                     }
@@ -125,7 +125,7 @@ public final class FragmentInsuranceProviderBinding extends OnboardingSearchBind
     }
 
     @Override
-    public boolean q(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the index given to updateRegistration: 0 for searchText and 1 for
         // resultsVisible. Any other index is ignored.
         switch (localFieldId) {

@@ -2,7 +2,7 @@
  * Binds an account-creation screen with a description web view, a terms area with PDF file text,
  * an agreement checkbox, and cancel and submit buttons, none of which carry bound expressions. The
  * constructor pulls ten slots, passes seven views to the base class, clears the root's tag and
- * stores itself on the root. Then m sets the single dirty bit, which e only clears.
+ * stores itself on the root. Then invalidateAll sets the single dirty bit, which executeBindings only clears.
  */
 package app.binding;
 
@@ -24,14 +24,14 @@ public final class FragmentInvestmentAccountCreateBinding extends DeliveryPrefer
     public long dirtyFlags = -1L;
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             long dirtyFlags = this.dirtyFlags;
             return dirtyFlags != 0;
@@ -39,15 +39,15 @@ public final class FragmentInvestmentAccountCreateBinding extends DeliveryPrefer
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1;
         }
-        super.s();
+        super.requestRebind();
     }
 
     @Override
-    public final boolean q(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -66,14 +66,14 @@ public final class FragmentInvestmentAccountCreateBinding extends DeliveryPrefer
         FragmentInvestmentAccountCreateBinding.IDS.put(R.ResourceIds.submit_button, 9);
     }
 
-    public FragmentInvestmentAccountCreateBinding(View root, androidx.databinding.f_2 bindingComponent) {
-        Object[] bindings = ViewDataBinding.o(bindingComponent, root, 10, null, FragmentInvestmentAccountCreateBinding.IDS);
+    public FragmentInvestmentAccountCreateBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 10, null, FragmentInvestmentAccountCreateBinding.IDS);
         super(bindingComponent, root, (CheckBox) bindings[6], (LinearLayout) bindings[5], (Button) bindings[8], (WebView) bindings[2], (TextView) bindings[4], (Button) bindings[9], (LinearLayout) bindings[3]);
         // Slot 0 is the TitledLinearLayout root. The scroll view in slot 1 and the action layout
         // in slot 7 are mapped but not handed to the base.
         TitledLinearLayout layoutPadded = (TitledLinearLayout) bindings[0];
         layoutPadded.setTag(null);
         root.setTag(R.ResourceIds.dataBinding, this);
-        this.m();
+        this.invalidateAll();
     }
 }

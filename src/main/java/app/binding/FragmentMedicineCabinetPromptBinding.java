@@ -31,43 +31,43 @@ public final class FragmentMedicineCabinetPromptBinding extends MedicineCabinetS
     public FragmentMedicineCabinetPromptBinding(View view, DataBindingComponent bindingComponent) {
         // Three slots: the root TitledLinearLayout at 0, and the grid view and skip button at 1
         // and 2, taken from sViewIds.
-        this(bindingComponent, view, ViewDataBinding.o(bindingComponent, view, 3, null, sViewIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, sViewIds));
     }
 
     private FragmentMedicineCabinetPromptBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (GridSelectableView) bindings[1], (OnboardingSkipButtonView) bindings[2]);
-        // m() resets this -1 to 1 before the constructor returns; e just clears it because there
+        // invalidateAll() resets this -1 to 1 before the constructor returns; executeBindings just clears it because there
         // are no values to copy into the views.
         this.dirtyFlags = -1L;
         ((TitledLinearLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        m();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean k() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void m() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        super.s();
+        super.requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean q(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable is bound, so every change notification is reported as unhandled.
         return false;
     }

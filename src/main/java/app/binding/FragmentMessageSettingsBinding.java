@@ -2,7 +2,7 @@
  * Binds a settings list screen whose only expression is the empty-list message, filled from the
  * language string for the fixed key this_list_is_empty. The constructor gathers six slots and
  * passes the title layout, empty message, phone button, zoomable list, skip button and submit
- * button to the base. Then m sets dirty bit 0x1, so the first e writes the message.
+ * button to the base. Then invalidateAll sets dirty bit 0x1, so the first executeBindings writes the message.
  */
 package app.binding;
 
@@ -25,13 +25,13 @@ public final class FragmentMessageSettingsBinding extends SettingsListBindingBas
     public long dirtyFlags = -1L;
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long flags;
         synchronized(this) {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        // Because m sets exactly 1, the mask yields 1 on the first pass and 0 after e has cleared
+        // Because invalidateAll sets exactly 1, the mask yields 1 on the first pass and 0 after executeBindings has cleared
         // the flags, so the string lookup runs once per full rebind.
         long flgs = flags & 0x1;
         if (flgs != 0) {
@@ -40,7 +40,7 @@ public final class FragmentMessageSettingsBinding extends SettingsListBindingBas
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             long dirtyFlags = this.dirtyFlags;
             return dirtyFlags != 0;
@@ -48,15 +48,15 @@ public final class FragmentMessageSettingsBinding extends SettingsListBindingBas
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1;
         }
-        super.s();
+        super.requestRebind();
     }
 
     @Override
-    public final boolean q(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -70,12 +70,12 @@ public final class FragmentMessageSettingsBinding extends SettingsListBindingBas
         FragmentMessageSettingsBinding.IDS.put(R.ResourceIds.skip_button, 5);
     }
 
-    public FragmentMessageSettingsBinding(View root, androidx.databinding.f_2 bindingComponent) {
-        Object[] bindings = ViewDataBinding.o(bindingComponent, root, 6, null, FragmentMessageSettingsBinding.IDS);
+    public FragmentMessageSettingsBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 6, null, FragmentMessageSettingsBinding.IDS);
         super(bindingComponent, root, (TitledLinearLayout) bindings[0], (TextView) bindings[1], (Button) bindings[2], (PinchZoomRecyclerView) bindings[3], (OnboardingSkipButtonView) bindings[5], (Button) bindings[4]);
         titleLayout.setTag(null);
         emptyMessage.setTag(null);
         root.setTag(R.ResourceIds.dataBinding, this);
-        this.m();
+        this.invalidateAll();
     }
 }

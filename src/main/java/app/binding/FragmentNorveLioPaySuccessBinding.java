@@ -2,7 +2,7 @@
  * Binds the success dialog shown after an online repayment. It shows a title, subtitle and row
  * labels looked up by language key from UiHelpers, and a bank account text derived from an
  * NorveLioViewModel.PayAmount. setModel registers the model itself as an observable, so
- * both replacing the model and change notifications from it reach q and set dirty bits.
+ * both replacing the model and change notifications from it reach onFieldChange and set dirty bits.
  * executeBindings recomputes the bank text on any change, and writes the language strings only
  * after invalidateAll.
  */
@@ -82,7 +82,7 @@ public final class FragmentNorveLioPaySuccessBinding extends ActionDialogBinding
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -107,7 +107,7 @@ public final class FragmentNorveLioPaySuccessBinding extends ActionDialogBinding
     @Override
     public final void setModel(NorveLioViewModel.PayAmount model) {
         // The model is registered before it is stored, so its change notifications start reaching
-        // q as soon as it is set. Passing null stops observing the previous model.
+        // onFieldChange as soon as it is set. Passing null stops observing the previous model.
         updateRegistration(0, model);
         this.model = model;
         synchronized (this) {
@@ -135,7 +135,7 @@ public final class FragmentNorveLioPaySuccessBinding extends ActionDialogBinding
             }
             // bankAccount stays null when there is no model, and that null is still passed with
             // the root context to the formatting call.
-            bankAccountText = androidx.biometric.y_2.b(bankAccount, this.mRoot.getContext());
+            bankAccountText = androidx.biometric.y_2.b(bankAccount, this.getRoot().getContext());
         }
         if ((4 & dirtyFlags) != 0) {
             // The language strings are looked up only on full invalidation, so changing the model

@@ -1,7 +1,7 @@
 /*
  * Binds an opportunities list screen with a title layout, a list and an empty state of two text
  * lines. The base TitledListBinding receives the empty container, the list and the title layout,
- * while the two text views are kept here. m() in the constructor raises bit 1. e() then takes and
+ * while the two text views are kept here. invalidateAll() in the constructor raises bit 1. executeBindings() then takes and
  * clears the flags under the lock and sets both empty-state strings from localized keys.
  */
 package app.binding;
@@ -38,7 +38,7 @@ public final class FragmentOpportunitiesBinding extends TitledListBinding {
     public long dirtyFlags;
 
     public FragmentOpportunitiesBinding(View view, DataBindingComponent dataBindingComponent) {
-        this(dataBindingComponent, view, ViewDataBinding.o(dataBindingComponent, view, 5, null, viewIdIndexes));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, viewIdIndexes));
     }
 
     private FragmentOpportunitiesBinding(DataBindingComponent dataBindingComponent, View view, Object[] objs) {
@@ -46,7 +46,7 @@ public final class FragmentOpportunitiesBinding extends TitledListBinding {
                 (LinearLayout) objs[3],
                 (RecyclerView) objs[4],
                 (TitledLinearLayout) objs[0]);
-        // Every bit starts set; m() replaces this with 1 before the first pass.
+        // Every bit starts set; invalidateAll() replaces this with 1 before the first pass.
         this.dirtyFlags = -1L;
         TextView emptyTitle = (TextView) objs[1];
         this.emptyTitleText = emptyTitle;
@@ -57,16 +57,16 @@ public final class FragmentOpportunitiesBinding extends TitledListBinding {
 
         this.titledLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        m();
+        invalidateAll();
     }
 
     @Override
-    public final boolean q(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -83,17 +83,17 @@ public final class FragmentOpportunitiesBinding extends TitledListBinding {
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        s();
+        requestRebind();
     }
 }

@@ -2,7 +2,7 @@
  * Fills the profile screen from three inputs. A ProfileViewModel decides whether the direct
  * deposit section is shown, a ProfileUser supplies the personal, employment and address rows, and
  * Resources format the addresses. Each setter ORs its own dirty bit (1 view model, 2 profile user,
- * 4 resources), and m sets 8 for a full pass. e takes the bits and clears them under the lock,
+ * 4 resources), and invalidateAll sets 8 for a full pass. executeBindings takes the bits and clears them under the lock,
  * then recomputes only what those bits touch, writing labels and headings from language-string
  * keys only on a full pass.
  */
@@ -91,7 +91,7 @@ public final class FragmentProfileBinding extends ProfileDetailsBindingBase {
     }
 
     public FragmentProfileBinding(View view, DataBindingComponent bindingComponent) {
-        this(bindingComponent, view, ViewDataBinding.o(bindingComponent, view, 27, null, sViewIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 27, null, sViewIds));
     }
 
     private FragmentProfileBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -99,8 +99,8 @@ public final class FragmentProfileBinding extends ProfileDetailsBindingBase {
         // comes from a fixed slot of the bindings array, so slot numbers must stay in step with
         // sViewIds and the casts.
         super(bindingComponent, view, (DetailsRow) bindings[12], (Button) bindings[13], (LinearLayout) bindings[25], (TextView) bindings[2], (TextView) bindings[15], (LinearLayout) bindings[22], (RecyclerView) bindings[23], (TextView) bindings[21], (RecyclerView) bindings[26], (DetailsRow) bindings[11]);
-        // m() at the end of the constructor replaces this -1 with bit 8 alone, which passes every
-        // mask in e (9, 10, 14 and 8).
+        // invalidateAll() at the end of the constructor replaces this -1 with bit 8 alone, which passes every
+        // mask in executeBindings (9, 10, 14 and 8).
         this.dirtyFlags = -1L;
         this.accountStatusRow.setTag(null);
         this.accountValidationButton.setTag(null);
@@ -143,7 +143,7 @@ public final class FragmentProfileBinding extends ProfileDetailsBindingBase {
         this.addDependentText.setTag(null);
         this.reimbursementMethodRow.setTag(null);
         view.setTag(com.igoe.fismobile.R.id.dataBinding, this);
-        m();
+        invalidateAll();
     }
 
     @Override // app.binding.ProfileDetailsBindingBase
@@ -155,7 +155,7 @@ public final class FragmentProfileBinding extends ProfileDetailsBindingBase {
             this.dirtyFlags |= 1;
         }
         notifyPropertyChanged(58);
-        super.s();
+        super.requestRebind();
     }
 
     @Override // app.binding.ProfileDetailsBindingBase
@@ -167,7 +167,7 @@ public final class FragmentProfileBinding extends ProfileDetailsBindingBase {
             this.dirtyFlags |= 4;
         }
         notifyPropertyChanged(72);
-        super.s();
+        super.requestRebind();
     }
 
     @Override // app.binding.ProfileDetailsBindingBase
@@ -179,15 +179,15 @@ public final class FragmentProfileBinding extends ProfileDetailsBindingBase {
             this.dirtyFlags |= 2;
         }
         notifyPropertyChanged(89);
-        super.s();
+        super.requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void e() {
+    public void executeBindings() {
         long flags;
         synchronized (this) {
             // Snapshot and clear under one lock, so a setter called mid-pass leaves its bit for
-            // the next e.
+            // the next executeBindings.
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
@@ -267,7 +267,7 @@ public final class FragmentProfileBinding extends ProfileDetailsBindingBase {
         String formattedBirthDate = (flags & 16) != 0 ? DateFormatter.formatDate(birthDate) : null;
         String birthDateText = (flags & 10) != 0 && !birthDateMissing ? formattedBirthDate : null;
         // Labels and headings are written only on a full pass, so changed language strings appear
-        // only after m() runs again.
+        // only after invalidateAll() runs again.
         if ((flags & 8) != 0) {
             this.accountStatusRow.setLabel(UiHelpers.getLanguageStringValue("profile_account_status"));
             BindingAdapters.setTextIfChanged(this.accountValidationButton, UiHelpers.getLanguageStringValue("profile_account_validation_button"));
@@ -321,25 +321,25 @@ public final class FragmentProfileBinding extends ProfileDetailsBindingBase {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean k() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
-            // True while a setter or m() has left work that e has not applied.
+            // True while a setter or invalidateAll() has left work that executeBindings has not applied.
             return this.dirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void m() {
+    public void invalidateAll() {
         synchronized (this) {
-            // The flags are set, not ORed, because bit 8 alone passes every mask in e.
+            // The flags are set, not ORed, because bit 8 alone passes every mask in executeBindings.
             this.dirtyFlags = 8L;
         }
-        super.s();
+        super.requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean q(int localFieldId, int fieldId, Object object) {
-        // Nothing observable is bound here, so the setters and m() are the only way to trigger a
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Nothing observable is bound here, so the setters and invalidateAll() are the only way to trigger a
         // rebind.
         return false;
     }

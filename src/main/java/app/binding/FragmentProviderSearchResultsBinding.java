@@ -28,7 +28,7 @@ public abstract class FragmentProviderSearchResultsBinding extends ViewDataBindi
     public FragmentProviderSearchResultsBinding(Object obj, View view, TextView textView,
                                                 PillMenuView pillMenuView, TextView textView2,
                                                 RecyclerView recyclerView) {
-        super(3, view, obj);
+        super(obj, view, 3);
         this.titleText= textView;
         this.pillMenu = pillMenuView; this.subtitleText = textView2; this.itemList = recyclerView; }
 

@@ -2,7 +2,7 @@
  * Binds a method selection screen made of a selectable grid, description text, and submit and skip
  * buttons inside a titled layout, with no bound expressions. Construction gathers five slots,
  * passes them to the base, clears the title layout's tag, stores the binding on the root view and
- * calls m. The only dirty bit m sets is cleared again by e without touching any view.
+ * calls invalidateAll. The only dirty bit invalidateAll sets is cleared again by executeBindings without touching any view.
  */
 package app.binding;
 
@@ -23,14 +23,14 @@ public final class FragmentReimbursementMethodSelectorBinding extends ProfileRei
     public long dirtyFlags = -1L;
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             long dirtyFlags = this.dirtyFlags;
             return dirtyFlags != 0;
@@ -38,15 +38,15 @@ public final class FragmentReimbursementMethodSelectorBinding extends ProfileRei
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1;
         }
-        super.s();
+        super.requestRebind();
     }
 
     @Override
-    public final boolean q(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -60,11 +60,11 @@ public final class FragmentReimbursementMethodSelectorBinding extends ProfileRei
         FragmentReimbursementMethodSelectorBinding.IDS.put(R.ResourceIds.skip_button, 4);
     }
 
-    public FragmentReimbursementMethodSelectorBinding(View view, androidx.databinding.f_2 bindingComponent) {
-        Object[] bindings = ViewDataBinding.o(bindingComponent, view, 5, null, FragmentReimbursementMethodSelectorBinding.IDS);
+    public FragmentReimbursementMethodSelectorBinding(View view, androidx.databinding.DataBindingComponent bindingComponent) {
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, FragmentReimbursementMethodSelectorBinding.IDS);
         super(bindingComponent, view, (TextView) bindings[2], (GridSelectableView) bindings[1], (TitledLinearLayout) bindings[0], (OnboardingSkipButtonView) bindings[4], (Button) bindings[3]);
         titleLayout.setTag(null);
         view.setTag(R.ResourceIds.dataBinding, this);
-        this.m();
+        this.invalidateAll();
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Binds a statement delivery selection screen: a grid handed to the base class, and a button whose
  * clicks go through a ClickHandler built with this binding and 1. setPresenter stores the view
- * model and sets dirty bit 0x1, while m sets bit 0x4. e checks only 0x4, so the click listener is
+ * model and sets dirty bit 0x1, while invalidateAll sets bit 0x4. executeBindings checks only 0x4, so the click listener is
  * attached on the first pass after construction and not again when the presenter changes.
  */
 package app.binding;
@@ -32,7 +32,7 @@ public final class FragmentStatementDeliveryBinding extends StatementGridBinding
             this.dirtyFlags = flags | 0x1;
         }
         this.notifyPropertyChanged(58);
-        super.s();
+        super.requestRebind();
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class FragmentStatementDeliveryBinding extends StatementGridBinding
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long flags;
         synchronized(this) {
             flags = this.dirtyFlags;
@@ -69,7 +69,7 @@ public final class FragmentStatementDeliveryBinding extends StatementGridBinding
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             long dirtyFlags = this.dirtyFlags;
             return dirtyFlags != 0;
@@ -77,15 +77,15 @@ public final class FragmentStatementDeliveryBinding extends StatementGridBinding
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 4;
         }
-        super.s();
+        super.requestRebind();
     }
 
     @Override
-    public final boolean q(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -93,16 +93,16 @@ public final class FragmentStatementDeliveryBinding extends StatementGridBinding
         FragmentStatementDeliveryBinding.IDS.put(R.ResourceIds.statement_grid, 2);
     }
 
-    public FragmentStatementDeliveryBinding(View root, androidx.databinding.f_2 bindingComponent) {
-        Object[] bindings = ViewDataBinding.o(bindingComponent, root, 3, null, FragmentStatementDeliveryBinding.IDS);
+    public FragmentStatementDeliveryBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, FragmentStatementDeliveryBinding.IDS);
         super(bindingComponent, root, (GridSelectableView) bindings[2]);
         LinearLayout layoutPadded = (LinearLayout) bindings[0];
         layoutPadded.setTag(null);
         button = ((Button) bindings[1]);
         button.setTag(null);
         root.setTag(R.ResourceIds.dataBinding, this);
-        // Assigned before m, so the handler already exists by the time e reads it.
+        // Assigned before invalidateAll, so the handler already exists by the time executeBindings reads it.
         this.listener = new ClickHandler(this, 1);
-        this.m();
+        this.invalidateAll();
     }
 }

@@ -13,7 +13,7 @@ public abstract class FrameLayoutBinding extends ViewDataBinding {
     public final FrameLayout frameLayout;
 
     public FrameLayoutBinding(View root, FrameLayout frameLayout, Object obj) {
-        super(0, root, obj);
+        super(obj, root, 0);
         this.frameLayout = frameLayout;
     }
 }

@@ -31,7 +31,7 @@ public abstract class FundingCalculatorBinding extends ViewDataBinding {
     public FundingCalculatorBinding(Object concreteBinding, View root, TextView titleView, FundingCalculatorManual calculatorView, LinearLayout leftPanel, LinearLayout rightPanel, TextView resultView) {
         // The constructor takes the views in a different order from the field declarations, so
         // callers must follow this parameter list.
-        super(1, root, concreteBinding);
+        super(concreteBinding, root, 1);
         this.titleView = titleView;
         this.calculatorView = calculatorView;
         this.leftPanel = leftPanel;

@@ -21,7 +21,7 @@ public abstract class GridSelectableBinding extends ViewDataBinding {
 
     public GridSelectableBinding(View view, GridSelectableView gridSelectableView,
                                  TitledLinearLayout titledLinearLayout, Object obj) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.titleLayout = titledLinearLayout;
         this.gridView = gridSelectableView;
     }

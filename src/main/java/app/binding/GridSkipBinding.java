@@ -21,7 +21,7 @@ abstract public class GridSkipBinding extends ViewDataBinding {
     }
 
     public GridSkipBinding(Object obj, View root, GridSelectableView grid, OnboardingSkipButtonView skipButton) {
-        super(0, root, obj);
+        super(obj, root, 0);
         this.grid = grid;
         this.skipButton = skipButton;
     }

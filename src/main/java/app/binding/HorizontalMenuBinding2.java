@@ -25,7 +25,7 @@ public abstract class HorizontalMenuBinding2 extends ViewDataBinding {
      * stored here.
      */
     public HorizontalMenuBinding2(Object obj, View view, RecyclerView recyclerView, HorizontalMenuView horizontalMenuView, LinearLayout linearLayout) {
-        super(0, view, obj);
+        super(obj, view, 0);
 
         this.menuList = recyclerView;
         this.menuView = horizontalMenuView;

@@ -67,7 +67,7 @@ public final class HorizontalMenuItemBinding extends CardsBindingBase {
   }
 
   @Override
-  public final boolean q(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

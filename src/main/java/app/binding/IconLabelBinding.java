@@ -18,7 +18,7 @@ public abstract class IconLabelBinding extends ViewDataBinding {
     public final TextView labelView;
 
     public IconLabelBinding(Object concreteBinding, View root, ImageView iconView, TextView labelView) {
-        super(0, root, concreteBinding);
+        super(concreteBinding, root, 0);
         this.iconView = iconView;
         this.labelView = labelView;
     }

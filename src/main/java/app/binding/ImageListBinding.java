@@ -22,7 +22,7 @@ public abstract class ImageListBinding extends ViewDataBinding {
     public ImageListBinding(Object obj, View root, RecyclerView recyclerView, ImageView imageView) {
         // NO_ID (zero) is passed along with the root view and the binding component object to the
         // ViewDataBinding constructor.
-        super(NO_ID, root, obj);
+        super(obj, root, NO_ID);
         this.recyclerView = recyclerView;
         this.imageView = imageView;
     }

@@ -23,7 +23,7 @@ public abstract class ImageTextBinding2 extends ViewDataBinding {
 
   public ImageTextBinding2(Object _bindingComponent, View _root,
       ImageView imageView, TextView labelView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.imageView = imageView;
     this.labelView = labelView;
   }

@@ -22,7 +22,7 @@ public abstract class LabeledValueBinding extends ViewDataBinding {
      * The container comes before the value text in the argument list.
      */
     public LabeledValueBinding(Object obj, View view, HorizontalLabeledContainerView horizontalLabeledContainerView, TextView textView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.labeledValue = horizontalLabeledContainerView;
         this.valueText = textView;
     }

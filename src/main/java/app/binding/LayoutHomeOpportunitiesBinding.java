@@ -1,5 +1,5 @@
 /*
- * Binds the home opportunities block, which has no bound expressions, so e() only clears the
+ * Binds the home opportunities block, which has no bound expressions, so executeBindings() only clears the
  * pending bits. The constructor hands the root FrameLayout and eight views found by id to
  * HomeContentBinding: notification count, empty container, list, title container, view-all row and
  * texts. It then clears the root's tag and attaches the binding to the root view.
@@ -44,7 +44,7 @@ public final class LayoutHomeOpportunitiesBinding extends HomeContentBinding {
 
     public LayoutHomeOpportunitiesBinding(View view, DataBindingComponent dataBindingComponent) {
         // The 9 requested slots cover the root at 0 and the eight mapped ids.
-        this(dataBindingComponent, view, ViewDataBinding.o(dataBindingComponent, view, 9, null, viewIdIndexes));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 9, null, viewIdIndexes));
     }
 
     private LayoutHomeOpportunitiesBinding(DataBindingComponent dataBindingComponent, View view, Object[] objs) {
@@ -58,37 +58,37 @@ public final class LayoutHomeOpportunitiesBinding extends HomeContentBinding {
                 (TextView) objs[7],
                 (TextView) objs[3]);
         ImageView rightArrow = (ImageView) objs[8];
-        // Every bit starts set; m() below replaces this with 1.
+        // Every bit starts set; invalidateAll() below replaces this with 1.
         this.dirtyFlags = -1L;
         this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        m();
+        invalidateAll();
     }
 
     @Override
-    public final boolean q(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        s();
+        requestRebind();
     }
 }

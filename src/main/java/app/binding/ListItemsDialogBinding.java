@@ -24,7 +24,7 @@ public abstract class ListItemsDialogBinding extends ViewDataBinding {
      * them in the wrong order at a call site fails to compile.
      */
     public ListItemsDialogBinding(View view, Button button, TextView textView, RecyclerView recyclerView, Object obj) {
-        super(0, view, obj);
+        super(obj, view, 0);
 
         this.actionButton = button;
         this.itemList = recyclerView;

@@ -28,7 +28,7 @@ public abstract class ListSectionBinding extends ViewDataBinding {
     public ListSectionBinding(Object concreteBinding, View root, TextView titleView, RecyclerView listView, TitledLinearLayout containerView) {
         // 1 is the number of local observable slots; updateRegistration indices must stay below
         // it.
-        super(1, root, concreteBinding);
+        super(concreteBinding, root, 1);
         this.titleView = titleView;
         this.listView = listView;
         this.containerView = containerView;

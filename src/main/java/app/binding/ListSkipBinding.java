@@ -31,7 +31,7 @@ abstract public class ListSkipBinding  extends ViewDataBinding {
     abstract public void setViewModel(FundingCalculatorEditConditionsViewModel viewModel);
 
     public ListSkipBinding(Object component, View view, RecyclerView list, OnboardingSkipButtonView skipButton, TitledLinearLayout titleLayout) {
-        super(1, view, component);
+        super(component, view, 1);
         this.list = list;
         this.skipButton = skipButton;
         this.titleLayout = titleLayout;

@@ -98,7 +98,7 @@ public final class NotificationsOpportunityItemBinding extends OpportunityItemBa
     }
 
     @Override
-    public boolean q(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -31,7 +31,7 @@ public abstract class OnboardingBinding extends ViewDataBinding {
     public OnboardingBinding(Object concreteBinding, View root, Button actionButton, TextView titleView, OnboardingSkipButtonView skipButtonView, TitledLinearLayout containerView) {
         // 2 is the number of local observable slots, so updateRegistration indices 0 and 1 are the
         // only valid ones.
-        super(2, root, concreteBinding);
+        super(concreteBinding, root, 2);
         this.actionButton = actionButton;
         this.titleView = titleView;
         this.skipButtonView = skipButtonView;

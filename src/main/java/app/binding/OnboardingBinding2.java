@@ -29,7 +29,7 @@ public abstract class OnboardingBinding2 extends ViewDataBinding {
 
     public OnboardingBinding2(View view, Button button, OnboardingSkipButtonView skipButtonView, Object obj) {
         // The buttons are only stored here; no listeners are attached.
-        super(1, view, obj);
+        super(obj, view, 1);
 
         this.continueButton = button;
         this.skipButton = skipButtonView;

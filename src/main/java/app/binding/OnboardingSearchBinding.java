@@ -33,7 +33,7 @@ public abstract class OnboardingSearchBinding extends ViewDataBinding {
     public OnboardingSearchBinding(Object obj, View view, TitledLinearLayout titledLinearLayout,
                                    TextView textView, RecyclerView recyclerView, SearchEditText searchEditText,
                                    OnboardingSkipButtonView onboardingSkipButtonView) {
-        super(2, view, obj);
+        super(obj, view, 2);
         this.titleLayout = titledLinearLayout;
         this.messageText = textView;
         this.listView = recyclerView;

@@ -1,7 +1,7 @@
 /*
- * Binds an opportunity card. setOpportunity stores the model and sets dirty bit 0x1, and e then
- * copies the model's description into the description text view. The constructor's call to m sets
- * bit 0x2, so the first e writes the description even when there is no model yet, leaving it null.
+ * Binds an opportunity card. setOpportunity stores the model and sets dirty bit 0x1, and executeBindings then
+ * copies the model's description into the description text view. The constructor's call to invalidateAll sets
+ * bit 0x2, so the first executeBindings writes the description even when there is no model yet, leaving it null.
  * Dirty state is read and cleared under the instance lock, so bits set by a setter on another
  * thread are not lost between the read and the clear.
  */
@@ -35,11 +35,11 @@ public final class OpportunityItemBinding extends OpportunityItemBindingBase {
             this.dirtyFlags = flags | 0x1;
         }
         this.notifyPropertyChanged(62);
-        super.s();
+        super.requestRebind();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long flags;
         synchronized(this) {
             flags = this.dirtyFlags;
@@ -59,7 +59,7 @@ public final class OpportunityItemBinding extends OpportunityItemBindingBase {
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             long dirtyFlags = this.dirtyFlags;
             return dirtyFlags != 0;
@@ -67,15 +67,15 @@ public final class OpportunityItemBinding extends OpportunityItemBindingBase {
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 2;
         }
-        this.s();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean q(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -88,13 +88,13 @@ public final class OpportunityItemBinding extends OpportunityItemBindingBase {
         sparseIntArray.put(R.ResourceIds.opportunity_item_arrow, 3);
     }
 
-    public OpportunityItemBinding(View root, androidx.databinding.f_2 bindingComponent) {
-        Object[] bindings = ViewDataBinding.o(bindingComponent, root, 4, null, OpportunityItemBinding.IDS);
+    public OpportunityItemBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 4, null, OpportunityItemBinding.IDS);
         super(bindingComponent, root, (CardView) bindings[0], (ImageView) bindings[2]);
         description = ((TextView) bindings[1]);
         description.setTag(null);
         cardView.setTag(null);
         root.setTag(R.ResourceIds.dataBinding, this);
-        this.m();
+        this.invalidateAll();
     }
 }

@@ -66,7 +66,7 @@ public final class PendingContributionBinding extends ContributionItemBase  {
     }
 
     @Override
-    public boolean q(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -39,7 +39,7 @@ abstract public class PhoneNumberBinding extends ViewDataBinding {
      * is set.
      */
     public PhoneNumberBinding(Object obj, View root, PhoneNumberEditText phoneNumber, TextView firstText, Button submit, OnboardingSkipButtonView skipButton, TitledLinearLayout layout, TextView secondText, TextView thirdText) {
-        super(2, root, obj);
+        super(obj, root, 2);
         this.phoneNumber = phoneNumber;
         this.firstText = firstText;
         this.submitButton = submit;

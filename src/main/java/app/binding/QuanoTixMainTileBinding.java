@@ -90,7 +90,7 @@ public final class QuanoTixMainTileBinding extends ProviderDetailBase {
     }
 
     @Override
-    public boolean q(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

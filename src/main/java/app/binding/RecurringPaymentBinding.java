@@ -26,7 +26,7 @@ public abstract class RecurringPaymentBinding extends ViewDataBinding {
     public FutureRecurringPayment payment;
 
     public RecurringPaymentBinding(Object concreteBinding, View root, TextView labelView, TextView valueView, ImageView iconView, View dividerView) {
-        super(0, root, concreteBinding);
+        super(concreteBinding, root, 0);
         this.labelView = labelView;
         this.valueView = valueView;
         this.iconView = iconView;

@@ -29,7 +29,7 @@ public final class SearchEditTextBinding extends BaseSearchEditTextBinding {
     }
 
     @Override
-    public final boolean q(int i, int i1, Object o) {
+    public final boolean onFieldChange(int i, Object o, int i1) {
         return false;
     }
 

@@ -28,7 +28,7 @@ abstract public class SearchListBinding extends ViewDataBinding {
     abstract public void setViewModel(InputViewModel viewModel);
 
     public SearchListBinding(Object obj, View root, RecyclerView list, SearchEditText searchText) {
-        super(3, root, obj);
+        super(obj, root, 3);
         this.list = list;
         this.searchText = searchText;
     }

@@ -37,7 +37,7 @@ public abstract class SearchListBinding2 extends ViewDataBinding {
   public SearchListBinding2(Object _bindingComponent, View _root,
       TextView titleView, RecyclerView listView, SearchEditText searchView,
       TitledLinearLayout containerView) {
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.titleView = titleView;
     this.listView = listView;
     this.searchView = searchView;

@@ -28,44 +28,44 @@ public final class SelectableCheckedItemBinding extends CheckedValueBindingBase 
     }
 
     public SelectableCheckedItemBinding(View view, DataBindingComponent bindingComponent) {
-        this(bindingComponent, view, ViewDataBinding.o(bindingComponent, view, 2, null, sViewIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, sViewIds));
     }
 
     private SelectableCheckedItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (EqualWidthHeightCheckedTextView) bindings[1]);
-        // m() at the end of the constructor replaces this -1 with 1; e only clears it, since no
+        // invalidateAll() at the end of the constructor replaces this -1 with 1; executeBindings only clears it, since no
         // values are bound.
         this.dirtyFlags = -1L;
         ((CardView) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        m();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean k() {
-        // Reports pending work until the first e clears the bit.
+    public boolean hasPendingBindings() {
+        // Reports pending work until the first executeBindings clears the bit.
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void m() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        super.s();
+        super.requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean q(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // With no observables registered, every change callback is reported as unhandled.
         return false;
     }

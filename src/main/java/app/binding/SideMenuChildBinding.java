@@ -60,7 +60,7 @@ public final class SideMenuChildBinding extends DrugRowBindingBase  {
     }
 
     @Override
-    public boolean q(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false: nothing is registered, so there is no observed field to react to.
         return false;
     }

@@ -1,7 +1,7 @@
 /*
  * Binds a sign-up question row made of a spinner, a hint view and a text input, with no
- * expressions to evaluate. Its dirty state is a single bit: m sets it at the end of construction
- * and e clears it. k therefore reports pending work only between those two calls.
+ * expressions to evaluate. Its dirty state is a single bit: invalidateAll sets it at the end of construction
+ * and executeBindings clears it. hasPendingBindings therefore reports pending work only between those two calls.
  */
 package app.binding;
 
@@ -21,14 +21,14 @@ public final class SignUpQuestionBinding extends SignUpQuestionBindingBase {
     public long dirtyFlags = -1L;
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             long dirtyFlags = this.dirtyFlags;
             return dirtyFlags != 0;
@@ -36,15 +36,15 @@ public final class SignUpQuestionBinding extends SignUpQuestionBindingBase {
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1;
         }
-        this.s();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean q(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -59,13 +59,13 @@ public final class SignUpQuestionBinding extends SignUpQuestionBindingBase {
         sparseIntArray.put(R.ResourceIds.sign_up_question_input, 3);
     }
 
-    public SignUpQuestionBinding(View root, androidx.databinding.f_2 bindingComponent) {
-        Object[] bindings = ViewDataBinding.o(bindingComponent, root, 4, null, SignUpQuestionBinding.IDS);
+    public SignUpQuestionBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 4, null, SignUpQuestionBinding.IDS);
         super(bindingComponent, root, (SignUpQuestionSelectedItem) bindings[2], (EditText) bindings[3], (AlwaysSelectableSpinner) bindings[1]);
         // Slot 0 is the root LinearLayout; only its tag is cleared, and it is not kept in a field.
         LinearLayout layoutPadded = (LinearLayout) bindings[0];
         layoutPadded.setTag(null);
         root.setTag(R.ResourceIds.dataBinding, this);
-        this.m();
+        this.invalidateAll();
     }
 }

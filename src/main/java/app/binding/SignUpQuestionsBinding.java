@@ -33,7 +33,7 @@ public abstract class SignUpQuestionsBinding extends ViewDataBinding {
                                   SignUpQuestion signUpQuestion4) {
         // Constructor arguments come in a different order from the fields: progress bar and button
         // first, then the container, then the questions from first to fourth.
-        super(4, view, obj);
+        super(obj, view, 4);
         this.progressBar = progressBar;
         this.nextButton = button;
         this.questionContainer = linearLayout;

@@ -49,7 +49,7 @@ public final class SignUpQuestionsBinding2 extends BaseSignUpQuestionsBinding {
     /**
      * Bits: 1 submitEnabled, 2 firstAnswer, 4 secondAnswer, 16 questions, 32 view model replaced,
      * 64 full invalidation that also attaches the text watchers. Each bit matches the local field
-     * id that q receives.
+     * id that onFieldChange receives.
      */
     public long mDirtyFlags;
     public final VerticalLabeledContainerView firstQuestionView;
@@ -59,7 +59,7 @@ public final class SignUpQuestionsBinding2 extends BaseSignUpQuestionsBinding {
 
     static {
         INCLUDES = new ViewDataBinding.IncludedLayouts(11);
-        INCLUDES.a(1, new int[]{7}, new int[]{com.igoe.fismobile.R.layout.layout_sign_in_footer}, new String[]{"layout_sign_in_footer"});
+        INCLUDES.setIncludes(1, new String[]{"layout_sign_in_footer"}, new int[]{7}, new int[]{com.igoe.fismobile.R.layout.layout_sign_in_footer});
         VIEWS_WITH_IDS = new SparseIntArray();
         VIEWS_WITH_IDS.put(R.id.challenge_title_container, 8);
         VIEWS_WITH_IDS.put(R.id.sign_up_questions_loading, 9);
@@ -96,7 +96,7 @@ public final class SignUpQuestionsBinding2 extends BaseSignUpQuestionsBinding {
                         z = false;
                     }
                     if (z) {
-                        // Setting the field triggers q with local id 1, which marks bit 2. The
+                        // Setting the field triggers onFieldChange with local id 1, which marks bit 2. The
                         // next pass then writes this same text back into the input through
                         // BindingAdapters.setText.
                         firstAnswer.set(inText);
@@ -181,7 +181,7 @@ public final class SignUpQuestionsBinding2 extends BaseSignUpQuestionsBinding {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 if (fieldId != 0) {
@@ -317,8 +317,8 @@ public final class SignUpQuestionsBinding2 extends BaseSignUpQuestionsBinding {
                 if (questions != null) {
                     // The result for index 1 feeds the second label and the result for index 0
                     // feeds the first. A null result leaves that label text null.
-                    question = (Question) ViewDataBinding.i(1, questions);
-                    firstQuestion = (Question) ViewDataBinding.i(0, questions);
+                    question = (Question) ViewDataBinding.getFromList(questions, 1);
+                    firstQuestion = (Question) ViewDataBinding.getFromList(questions, 0);
                 } else {
                     firstQuestion = null;
                     question = null;

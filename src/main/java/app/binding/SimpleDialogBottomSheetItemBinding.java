@@ -43,7 +43,7 @@ public final class SimpleDialogBottomSheetItemBinding extends LabelBindingBase {
   }
 
   @Override
-  public final boolean q(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

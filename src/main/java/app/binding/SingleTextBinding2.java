@@ -16,7 +16,7 @@ public abstract class SingleTextBinding2 extends ViewDataBinding {
     public final TextView textView;
 
     public SingleTextBinding2(Object concreteBinding, View root, TextView textView) {
-        super(0, root, concreteBinding);
+        super(concreteBinding, root, 0);
         this.textView = textView;
     }
 }

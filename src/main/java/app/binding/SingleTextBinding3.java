@@ -15,7 +15,7 @@ public abstract class SingleTextBinding3 extends ViewDataBinding {
     public final TextView label;
 
     public SingleTextBinding3(Object obj, View view, TextView textView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.label = textView;
     }
 }

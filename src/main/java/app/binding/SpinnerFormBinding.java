@@ -27,7 +27,7 @@ public abstract class SpinnerFormBinding extends ViewDataBinding {
      * emptyText.
      */
     public SpinnerFormBinding(Object obj, View view, Spinner spinner, RecyclerView recyclerView, TextView textView, TitledLinearLayout titleLayout2) {
-        super(0, view, obj);
+        super(obj, view, 0);
 
         this.spinner = spinner;
         this.itemList = recyclerView;

@@ -33,7 +33,7 @@ public abstract class TabbedPagerBinding extends ViewDataBinding {
      * title, tabs, then pager. Callers must pass the views in this sequence.
      */
     public TabbedPagerBinding(Object obj, View view, ImageView imageView, ImageView imageView2, FrameLayout frameLayout, TextView textView, TabLayout tabLayout, WrapContentHeightViewPager wrapContentHeightViewPager) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.previousArrow = imageView;
         this.nextArrow = imageView2;
         this.indicatorContainer = frameLayout;

@@ -19,7 +19,7 @@ public abstract class ThreeTextBinding extends ViewDataBinding {
     public final TextView text4;
 
     public ThreeTextBinding(Object obj, View root, TextView text1, TextView text2, RecyclerView list, TextView text3, TextView text4) {
-        super(0, root, obj);
+        super(obj, root, 0);
         this.text1 = text1;
         this.text2 = text2;
         this.list = list;

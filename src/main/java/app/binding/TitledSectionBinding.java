@@ -68,7 +68,7 @@ public final class TitledSectionBinding extends ExpenseItemBindingBase {
   }
 
   @Override
-  public final boolean q(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -46,7 +46,7 @@ public final class ViewAccountsTabBinding extends TextBindingBase {
     }
 
     @Override
-    public boolean q(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observables are ever registered, so change callbacks are never handled here.
         return false;
     }
