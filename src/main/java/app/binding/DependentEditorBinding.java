@@ -31,7 +31,7 @@ import localization.LocalizedStrings;
 import app.profile.DependentEditorViewModel2;
 import app.profile.DependentError;
 import states.StateNames;
-import validation.ValidatedField;
+import app.util2.ValidatedField;
 import validation.ValidationState;
 
 /**

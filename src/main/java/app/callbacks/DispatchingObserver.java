@@ -56,7 +56,7 @@ import home.BalanceAlertObserver;
 import medicinecabinet.MedicineCabinetViewModel;
 import medicinecabinet.ReloadDrugsTask;
 import notificationmenu.NotificationMenuAdapter;
-import notifications.NotificationCenter;
+import app.notifications.NotificationCenterViewModel;
 import app.profile.ProfileError;
 import text.StringUtils;
 import util.Checks;
@@ -90,7 +90,7 @@ public final class DispatchingObserver implements Observer<Object>
             }
             case 1: {
                 final ActivityMain activityMain = (ActivityMain)target;
-                final NotificationCenter.NotificationCenterData notificationCenterData = (NotificationCenter.NotificationCenterData)o;
+                final NotificationCenterViewModel.NotificationCenterData notificationCenterData = (NotificationCenterViewModel.NotificationCenterData)o;
                 final UserAlertsCountView userAlertsCountView = (UserAlertsCountView)activityMain.findViewById(R.id.header_alert_icon);
                 if (userAlertsCountView != null) {
                     // Null data shows a zero count. For example, 1500 notifications appear as 999.
@@ -206,7 +206,7 @@ public final class DispatchingObserver implements Observer<Object>
             }
             case 6: {
                 final HomeFragment homeFragment = (HomeFragment)target;
-                final NotificationCenter.NotificationCenterData notificationCenterData = (NotificationCenter.NotificationCenterData)o;
+                final NotificationCenterViewModel.NotificationCenterData notificationCenterData = (NotificationCenterViewModel.NotificationCenterData)o;
                 final BalanceAlertObserver observer = new BalanceAlertObserver(notificationCenterData, 2, homeFragment);
                 // Observing with the view's lifecycle owner ends this observation when the
                 // fragment's view is destroyed. The current notification data is passed into each
@@ -308,7 +308,7 @@ public final class DispatchingObserver implements Observer<Object>
             }
             case 10: {
                 final NotificationCenterFragment notificationCenterFragment = (NotificationCenterFragment)target;
-                final NotificationCenter.NotificationCenterData notificationCenterData = (NotificationCenter.NotificationCenterData)o;
+                final NotificationCenterViewModel.NotificationCenterData notificationCenterData = (NotificationCenterViewModel.NotificationCenterData)o;
                 // Data must be non-null here, and so must both lists. The empty view shows only
                 // when both communications and opportunities are empty, and the list is shown
                 // otherwise.
