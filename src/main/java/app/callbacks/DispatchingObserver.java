@@ -217,7 +217,7 @@ public final class DispatchingObserver implements Observer<Object>
             case 7: {
                 final FindStoreFragment findStoreFragment = (FindStoreFragment)target;
                 final BundleArgument bundleArgument = (BundleArgument)o;
-                ((androidx.databinding.q_2)findStoreFragment.getViewModel().radius).set((bundleArgument != null) ? (String)bundleArgument.value : null);
+                ((androidx.databinding.ObservableField)findStoreFragment.getViewModel().radius).set((bundleArgument != null) ? (String)bundleArgument.value : null);
                 return;
             }
             case 8: {

@@ -2,8 +2,8 @@
  * Guards turning a setting on behind a confirmation dialog. A check event is reverted at once, and
  * $showDialog opens a dialog with an ActionCallback that later decides the final state. Unchecking
  * simply disables the setting. enabledLiveData acts as a gate: this listener does nothing while
- * d() reads FALSE. This listener and ActionCallback bracket their own programmatic changes with
- * j(FALSE) and j(TRUE).
+ * getValue() reads FALSE. This listener and ActionCallback bracket their own programmatic changes with
+ * setValue(FALSE) and setValue(TRUE).
  */
 package app.util2;
 
@@ -46,8 +46,8 @@ public final class AcknowledgeCheckedListener implements CompoundButton.OnChecke
         uf.j_2.f(agreeText, "$agreeText");
         tf.p_2 updateState = this.$updateState;
         uf.j_2.f(updateState, "$updateState");
-        androidx.lifecycle.a0_2<Boolean> enabledState = toggleViewModel.enabledLiveData;
-        Boolean listening = enabledState.d();
+        androidx.lifecycle.MutableLiveData<Boolean> enabledState = toggleViewModel.enabledLiveData;
+        Boolean listening = enabledState.getValue();
         // An unset value counts as TRUE, so events are handled before anything has been stored.
         if (listening == null) {
             listening = Boolean.TRUE;
@@ -58,10 +58,10 @@ public final class AcknowledgeCheckedListener implements CompoundButton.OnChecke
                 // Checking while enabledObservable already holds TRUE turns the setting off
                 // without asking; a null value counts as FALSE.
                 if (alreadyEnabled != null ? alreadyEnabled.booleanValue() : false) {
-                    enabledState.j(Boolean.FALSE);
+                    enabledState.setValue(Boolean.FALSE);
                     compoundButton.setChecked(false);
                     toggleViewModel.setEnabled(false);
-                    enabledState.j(Boolean.TRUE);
+                    enabledState.setValue(Boolean.TRUE);
                     return;
                 }
             }
@@ -70,11 +70,11 @@ public final class AcknowledgeCheckedListener implements CompoundButton.OnChecke
                 toggleViewModel.setEnabled(false);
                 return;
             }
-            // The box is unchecked before the dialog opens. No j(TRUE) follows here, so the FALSE
-            // stays in place until ActionCallback calls j(TRUE).
-            enabledState.j(Boolean.FALSE);
+            // The box is unchecked before the dialog opens. No setValue(TRUE) follows here, so the FALSE
+            // stays in place until ActionCallback calls setValue(TRUE).
+            enabledState.setValue(Boolean.FALSE);
             compoundButton.setChecked(false);
-            showDialog.l(acknowledgeMessage, acknowledgeTitle, cancelText, agreeText, new ActionCallback(toggleViewModel, updateState, compoundButton));
+            showDialog.invoke(acknowledgeMessage, acknowledgeTitle, cancelText, agreeText, new ActionCallback(toggleViewModel, updateState, compoundButton));
         }
     }
 }

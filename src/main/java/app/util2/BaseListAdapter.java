@@ -21,7 +21,7 @@ public abstract class BaseListAdapter<K, T extends Identifiable<K>, VH extends R
     public List<? extends T> currentItems = items = jf.w_2.j;
 
     // applies the change, rebuilds the shown list and dispatches the difference
-    public final void updateItems(tf.a_2<if_.b0_2> action) {
+    public final void updateItems(tf.a_2<kotlin.Unit> action) {
         // The previous list is captured before the action runs and before createItems is called,
         // so the diff sees the state before and after the change.
         List previousItems = jf.u_2.O0((Iterable) currentItems);

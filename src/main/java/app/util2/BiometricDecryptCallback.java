@@ -33,7 +33,7 @@ public final class BiometricDecryptCallback extends androidx.biometric.n_2 {
     public final void k0(androidx.biometric.o_2 result) {
         uf.j_2.f(result, "result");
         LoginViewModel viewModel = this.viewModel;
-        androidx.databinding.q_2 username = viewModel.username;
+        androidx.databinding.ObservableField username = viewModel.username;
         PasswordState passwordState = viewModel.passwordState;
         String name = (String) username.get();
         // With no username, or no stored settings for it, nothing is set and no login starts.

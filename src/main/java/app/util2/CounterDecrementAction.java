@@ -9,7 +9,7 @@ import com.zenrador.fismobile.fragment.profile.PersonalInfoFragment$PendingEndAc
 public final class CounterDecrementAction extends uf.k_2 implements tf.a_2 {
     public final PendingCounter counter;
 
-    public final tf.a_2<if_.b0_2> action;
+    public final tf.a_2<kotlin.Unit> action;
 
     public CounterDecrementAction(PendingCounter counter, PersonalInfoFragment$PendingEndAction endAction) {
         super(0);
@@ -23,7 +23,7 @@ public final class CounterDecrementAction extends uf.k_2 implements tf.a_2 {
         // decrementAndGet returns the new count. From 2, the first call leaves 1 and does nothing;
         // the second reaches 0 and runs the action.
         if (counter.pending.decrementAndGet() == 0) {
-            tf.a_2<if_.b0_2> callback = this.action;
+            tf.a_2<kotlin.Unit> callback = this.action;
             if (callback != null) {
                 callback.invoke();
             }

@@ -9,7 +9,7 @@ import com.zenrador.fismobile.fragment.profile.PersonalInfoFragment$PendingStart
 public final class CounterIncrementAction extends uf.k_2 implements tf.a_2 {
     public final PendingCounter counter;
 
-    public final tf.a_2<if_.b0_2> action;
+    public final tf.a_2<kotlin.Unit> action;
 
     public CounterIncrementAction(PendingCounter counter, PersonalInfoFragment$PendingStartAction startAction) {
         super(0);
@@ -23,7 +23,7 @@ public final class CounterIncrementAction extends uf.k_2 implements tf.a_2 {
         // getAndIncrement returns the prior count: 0 runs the action, 1 or more only increments.
         // The atomic step keeps two concurrent callers from both seeing zero.
         if (counter.pending.getAndIncrement() == 0) {
-            tf.a_2<if_.b0_2> callback = this.action;
+            tf.a_2<kotlin.Unit> callback = this.action;
             if (callback != null) {
                 callback.invoke();
             }

@@ -7,16 +7,16 @@ package app.util2;
 import android.widget.EditText;
 
 public final class EqualTextValidator extends NamedItem {
-    public final androidx.databinding.q_2<String> source;
+    public final androidx.databinding.ObservableField<String> source;
 
-    public EqualTextValidator(androidx.databinding.q_2<String> source) {
+    public EqualTextValidator(androidx.databinding.ObservableField<String> source) {
         super("EQUAL_TEXT");
         uf.j_2.f(source, "source");
         this.source = source;
     }
 
     @Override
-    public void attachTo(EditText editText, androidx.databinding.o_2 valid) {
+    public void attachTo(EditText editText, androidx.databinding.ObservableBoolean valid) {
         uf.j_2.f(valid, "valid");
         valid.set(isValid(editText.getText().toString()));
         // Two listeners keep the flag current whichever side changes: the source callback re-reads

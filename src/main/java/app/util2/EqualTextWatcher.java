@@ -9,17 +9,17 @@ import android.text.SpannableStringBuilder;
 import android.text.TextWatcher;
 
 public final class EqualTextWatcher implements TextWatcher {
-    public final androidx.databinding.o_2 valid;
+    public final androidx.databinding.ObservableBoolean valid;
     public final EqualTextValidator validator;
 
-    public EqualTextWatcher(androidx.databinding.o_2 valid, EqualTextValidator equalTextValidator) {
+    public EqualTextWatcher(androidx.databinding.ObservableBoolean valid, EqualTextValidator equalTextValidator) {
         this.valid = valid;
         this.validator = equalTextValidator;
     }
 
     @Override
     public void afterTextChanged(Editable editable) {
-        androidx.databinding.o_2 valid = this.valid;
+        androidx.databinding.ObservableBoolean valid = this.valid;
         // A null Editable is treated as empty text, so isValid never receives null.
         if (editable == null) {
             editable = new SpannableStringBuilder();

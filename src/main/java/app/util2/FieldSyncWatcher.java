@@ -28,7 +28,7 @@ public final class FieldSyncWatcher implements TextWatcher {
         if (editable == null) {
             editable = new SpannableStringBuilder();
         }
-        androidx.databinding.o_2 dirty = this.form.dirty;
+        androidx.databinding.ObservableBoolean dirty = this.form.dirty;
         // Dirty is only ever set here, never cleared, and is set whether or not the field has
         // focus.
         if (!dirty.get() && editable.length() > 0) {

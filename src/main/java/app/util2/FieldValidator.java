@@ -6,7 +6,7 @@ package app.util2;
 import android.widget.EditText;
 
 public interface FieldValidator {
-    void attachTo(EditText editText, androidx.databinding.o_2 valid);
+    void attachTo(EditText editText, androidx.databinding.ObservableBoolean valid);
 
     String getName();
 

@@ -1,6 +1,6 @@
 /*
- * Suspend lambda object that handles a flow error. g takes a collector, a throwable and a
- * continuation, creates a fresh instance holding the first two, and runs its body p straight away,
+ * Suspend lambda object that handles a flow error. invoke takes a collector, a throwable and a
+ * continuation, creates a fresh instance holding the first two, and runs its body invokeSuspend straight away,
  * so no two errors share the collector and cause fields. The body never suspends; it passes the
  * collector and a message built from the throwable to androidx.biometric.y_2.l.
  */
@@ -9,27 +9,27 @@ package app.util2;
 import kotlinx.coroutines.flow.FlowCollector;
 
 @of.e_2(c = "com.zenrador.fismobile.util.TimerUtilsKt$increaseIntervalFlow$2", f = "TimerUtils.kt", l = {}, m = "invokeSuspend")
-public final class IntervalFlowErrorHandler extends of.i_2 implements tf.q_2 {
+public final class IntervalFlowErrorHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements tf.q_2 {
     public FlowCollector collector;
     public Throwable cause;
 
-    public IntervalFlowErrorHandler(mf.d_2<? super IntervalFlowErrorHandler> continuation) {
-        super(3, (mf.d_2) continuation);
+    public IntervalFlowErrorHandler(kotlin.coroutines.Continuation<? super IntervalFlowErrorHandler> continuation) {
+        super(3, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
-    public final Object g(Object collectorArg, Object causeArg, Object continuationArg) {
+    public final Object invoke(Object collectorArg, Object causeArg, Object continuationArg) {
         FlowCollector flowCollector = (FlowCollector) collectorArg;
         Throwable th = (Throwable) causeArg;
-        mf.d_2 continuation = (mf.d_2) continuationArg;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) continuationArg;
         IntervalFlowErrorHandler intervalFlowErrorHandler = new IntervalFlowErrorHandler(continuation);
         intervalFlowErrorHandler.collector = flowCollector;
         intervalFlowErrorHandler.cause = th;
-        return intervalFlowErrorHandler.p(if_.b0_2.a);
+        return intervalFlowErrorHandler.invokeSuspend(if_.b0_2.a);
     }
 
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         nf.a_2 coroutineSingletons = nf.a_2.COROUTINE_SUSPENDED;
         ba.i_2.h(result);
         // getMessage can return null, in which case string concatenation makes the message end in

@@ -7,11 +7,11 @@ package app.util2;
 import java.util.ArrayList;
 import java.util.Map;
 
-public final class InvalidMessagesField extends androidx.databinding.q_2 {
+public final class InvalidMessagesField extends androidx.databinding.ObservableField {
     public final ObservableField<Object> form;
 
     public InvalidMessagesField(ObservableField<Object> observableField, Object[] objArr) {
-        super((androidx.databinding.l_2[]) objArr);
+        super((androidx.databinding.Observable[]) objArr);
         this.form = observableField;
     }
 
@@ -19,9 +19,9 @@ public final class InvalidMessagesField extends androidx.databinding.q_2 {
     public final Object get() {
         ArrayList<Map.Entry> invalidEntries = new ArrayList<>();
         for (Object next : ((Map) this.form.fieldsById).entrySet()) {
-            // An entry is invalid when its o_2 flag reads false. The result keeps the map's
+            // An entry is invalid when its ObservableBoolean flag reads false. The result keeps the map's
             // iteration order and is empty when every field passes.
-            if (!((androidx.databinding.o_2) ((Map.Entry) next).getValue()).get()) {
+            if (!((androidx.databinding.ObservableBoolean) ((Map.Entry) next).getValue()).get()) {
                 invalidEntries.add((Map.Entry) next);
             }
         }

@@ -1,7 +1,7 @@
 /*
  * Coroutine body that forwards an activity result's payload to a callback, but only when the
- * result is flagged OK. Its single step never suspends, so h builds a fresh instance through k and
- * immediately runs p with the unit value.
+ * result is flagged OK. Its single step never suspends, so invoke builds a fresh instance through create and
+ * immediately runs invokeSuspend with the unit value.
  */
 package app.util2;
 
@@ -9,30 +9,30 @@ import app.clicklistener.ActivityResultParams;
 import kotlinx.coroutines.CoroutineScope;
 
 @of.e_2(c = "com.zenrador.fismobile.util.ViewUtilsKt$registerLauncher$1$1", f = "ViewUtils.kt", l = {}, m = "invokeSuspend")
-public final class LauncherResultCollector extends of.i_2 implements tf.p_2 {
+public final class LauncherResultCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements tf.p_2 {
     public final ActivityResultParams result;
     public final tf.l_2 callback;
 
-    public LauncherResultCollector(ActivityResultParams activityResultParams, tf.l_2 callback2, mf.d_2 descriptor) {
+    public LauncherResultCollector(ActivityResultParams activityResultParams, tf.l_2 callback2, kotlin.coroutines.Continuation descriptor) {
         super(2, descriptor);
         this.result = activityResultParams;
         this.callback = callback2;
     }
 
     @Override
-    public final mf.d_2<if_.b0_2> k(Object obj, mf.d_2<?> descriptor) {
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> descriptor) {
         // Each call yields a new instance carrying the same result and callback, bound to the
         // supplied continuation.
-        return (mf.d_2<if_.b0_2>) (mf.d_2) new LauncherResultCollector(this.result, this.callback, descriptor);
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new LauncherResultCollector(this.result, this.callback, descriptor);
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        return ((LauncherResultCollector) (Object) k((CoroutineScope) obj, (mf.d_2) obj2)).p(if_.b0_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LauncherResultCollector) (Object) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(if_.b0_2.a);
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         nf.a_2 coroutineSingletons = nf.a_2.COROUTINE_SUSPENDED;
         ba.i_2.h(obj);
         ActivityResultParams activityResultParams = this.result;

@@ -7,11 +7,11 @@ package app.util2;
 import java.util.Collection;
 import java.util.List;
 
-public final class NotContainsFlag extends androidx.databinding.o_2 {
+public final class NotContainsFlag extends androidx.databinding.ObservableBoolean {
     public final ObservableField<Object> form;
     public final String value;
 
-    public NotContainsFlag(ObservableField<Object> observableField, String str, androidx.databinding.l_2[] dependencies) {
+    public NotContainsFlag(ObservableField<Object> observableField, String str, androidx.databinding.Observable[] dependencies) {
         super(dependencies);
         this.form = observableField;
         this.value = str;

@@ -12,7 +12,7 @@ public final class NumberValidator extends NamedItem {
     }
 
     @Override
-    public void attachTo(EditText editText, androidx.databinding.o_2 valid) {
+    public void attachTo(EditText editText, androidx.databinding.ObservableBoolean valid) {
         uf.j_2.f(valid, "valid");
         // Sets the flag from the current text, so it is correct before the first edit.
         valid.set(isValid(editText.getText().toString()));

@@ -9,17 +9,17 @@ import android.text.SpannableStringBuilder;
 import android.text.TextWatcher;
 
 public final class NumberValidatorWatcher implements TextWatcher {
-    public final androidx.databinding.o_2 valid;
+    public final androidx.databinding.ObservableBoolean valid;
     public final NumberValidator validator;
 
-    public NumberValidatorWatcher(androidx.databinding.o_2 valid, NumberValidator numberValidator) {
+    public NumberValidatorWatcher(androidx.databinding.ObservableBoolean valid, NumberValidator numberValidator) {
         this.valid = valid;
         this.validator = numberValidator;
     }
 
     @Override
     public void afterTextChanged(Editable editable) {
-        androidx.databinding.o_2 valid = this.valid;
+        androidx.databinding.ObservableBoolean valid = this.valid;
         // A null Editable is treated as empty text, so isValid never receives null.
         if (editable == null) {
             editable = new SpannableStringBuilder();

@@ -6,10 +6,10 @@ package app.util2;
 
 import java.util.Collection;
 
-public final class ObservableBoolean extends androidx.databinding.o_2 {
+public final class ObservableBoolean extends androidx.databinding.ObservableBoolean {
     public final ObservableField<Object> form;
 
-    public ObservableBoolean(ObservableField<Object> observableField, androidx.databinding.l_2[] dependencies) {
+    public ObservableBoolean(ObservableField<Object> observableField, androidx.databinding.Observable[] dependencies) {
         super(dependencies);
         this.form = observableField;
     }

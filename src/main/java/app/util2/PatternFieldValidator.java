@@ -21,7 +21,7 @@ public final class PatternFieldValidator extends NamedItem {
     /**
      * Holds the latest extracted text, written by ValidityUpdateAction.
      */
-    public final androidx.databinding.q_2<String> value;
+    public final androidx.databinding.ObservableField<String> value;
 
     public PatternFieldValidator(String name, List<String> formats, ii.d_2 regex, tf.l_2<? super String, Boolean> condition) {
         super(name);
@@ -29,11 +29,11 @@ public final class PatternFieldValidator extends NamedItem {
         this.formats = formats;
         this.regex = regex;
         this.condition = (tf.l_2<String, Boolean>) condition;
-        this.value = new androidx.databinding.q_2<>();
+        this.value = new androidx.databinding.ObservableField<>();
     }
 
     @Override
-    public final void attachTo(EditText editText, androidx.databinding.o_2 valid) {
+    public final void attachTo(EditText editText, androidx.databinding.ObservableBoolean valid) {
         uf.j_2.f(valid, "valid");
         ValidityUpdateAction validityUpdateAction = new ValidityUpdateAction(valid, this);
         Handler handler = ViewExtensionsKt.mainHandler;

@@ -22,7 +22,7 @@ public final class RangeValidator extends NamedItem {
     }
 
     @Override
-    public void attachTo(EditText editText, androidx.databinding.o_2 valid) {
+    public void attachTo(EditText editText, androidx.databinding.ObservableBoolean valid) {
         uf.j_2.f(valid, "valid");
         valid.set(isValid(editText.getText().toString()));
         editText.addTextChangedListener(new RangeValidatorWatcher(valid, this));

@@ -9,17 +9,17 @@ import android.text.SpannableStringBuilder;
 import android.text.TextWatcher;
 
 public final class RangeValidatorWatcher implements TextWatcher {
-    public final androidx.databinding.o_2 valid;
+    public final androidx.databinding.ObservableBoolean valid;
     public final RangeValidator validator;
 
-    public RangeValidatorWatcher(androidx.databinding.o_2 valid, RangeValidator rangeValidator) {
+    public RangeValidatorWatcher(androidx.databinding.ObservableBoolean valid, RangeValidator rangeValidator) {
         this.valid = valid;
         this.validator = rangeValidator;
     }
 
     @Override
     public void afterTextChanged(Editable editable) {
-        androidx.databinding.o_2 valid = this.valid;
+        androidx.databinding.ObservableBoolean valid = this.valid;
         // A null Editable counts as empty text, so isValid never receives null.
         if (editable == null) {
             editable = new SpannableStringBuilder();

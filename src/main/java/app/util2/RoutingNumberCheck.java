@@ -8,9 +8,9 @@ package app.util2;
 import android.text.TextUtils;
 
 public final class RoutingNumberCheck extends uf.k_2 implements tf.l_2 {
-    public final androidx.databinding.q_2<Boolean> $routingValidationEnabled;
+    public final androidx.databinding.ObservableField<Boolean> $routingValidationEnabled;
 
-    public RoutingNumberCheck(androidx.databinding.q_2<Boolean> routingValidationEnabled) {
+    public RoutingNumberCheck(androidx.databinding.ObservableField<Boolean> routingValidationEnabled) {
         super(1);
         this.$routingValidationEnabled = routingValidationEnabled;
     }

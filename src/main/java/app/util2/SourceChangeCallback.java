@@ -6,19 +6,19 @@ package app.util2;
 
 import android.widget.EditText;
 
-public final class SourceChangeCallback extends androidx.databinding.l_2.a_2 {
-    public final androidx.databinding.o_2 valid;
+public final class SourceChangeCallback extends androidx.databinding.Observable.OnPropertyChangedCallback {
+    public final androidx.databinding.ObservableBoolean valid;
     public final EqualTextValidator validator;
     public final EditText text;
 
-    public SourceChangeCallback(androidx.databinding.o_2 valid, EqualTextValidator equalTextValidator, EditText editText) {
+    public SourceChangeCallback(androidx.databinding.ObservableBoolean valid, EqualTextValidator equalTextValidator, EditText editText) {
         this.valid = valid;
         this.validator = equalTextValidator;
         this.text = editText;
     }
 
     @Override
-    public void d(int i, androidx.databinding.l_2 sender) {
+    public void onPropertyChanged(androidx.databinding.Observable sender, int i) {
         this.valid.set(this.validator.isValid(this.text.getText().toString()));
     }
 }

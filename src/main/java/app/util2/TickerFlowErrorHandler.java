@@ -1,6 +1,6 @@
 /*
- * Error handler for a ticker flow, built the same way as IntervalFlowErrorHandler. Each call to g
- * binds the collector and throwable to a new instance and runs p at once without suspending. p
+ * Error handler for a ticker flow, built the same way as IntervalFlowErrorHandler. Each call to invoke
+ * binds the collector and throwable to a new instance and runs invokeSuspend at once without suspending. invokeSuspend
  * hands the collector and a text naming the ticker error to androidx.biometric.y_2.l.
  */
 package app.util2;
@@ -8,27 +8,27 @@ package app.util2;
 import kotlinx.coroutines.flow.FlowCollector;
 
 @of.e_2(c = "com.zenrador.fismobile.util.TimerUtilsKt$tickerFlow$2", f = "TimerUtils.kt", l = {}, m = "invokeSuspend")
-public final class TickerFlowErrorHandler extends of.i_2 implements tf.q_2 {
+public final class TickerFlowErrorHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements tf.q_2 {
     public FlowCollector collector;
     public Throwable cause;
 
-    public TickerFlowErrorHandler(mf.d_2<? super TickerFlowErrorHandler> continuation) {
-        super(3, (mf.d_2) continuation);
+    public TickerFlowErrorHandler(kotlin.coroutines.Continuation<? super TickerFlowErrorHandler> continuation) {
+        super(3, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
-    public final Object g(Object collectorArg, Object causeArg, Object continuationArg) {
+    public final Object invoke(Object collectorArg, Object causeArg, Object continuationArg) {
         FlowCollector flowCollector = (FlowCollector) collectorArg;
         Throwable th = (Throwable) causeArg;
-        mf.d_2 continuation = (mf.d_2) continuationArg;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) continuationArg;
         TickerFlowErrorHandler tickerFlowErrorHandler = new TickerFlowErrorHandler(continuation);
         tickerFlowErrorHandler.collector = flowCollector;
         tickerFlowErrorHandler.cause = th;
-        return tickerFlowErrorHandler.p(if_.b0_2.a);
+        return tickerFlowErrorHandler.invokeSuspend(if_.b0_2.a);
     }
 
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         nf.a_2 coroutineSingletons = nf.a_2.COROUTINE_SUSPENDED;
         ba.i_2.h(result);
         // A throwable with no message yields a text ending in null from string concatenation.

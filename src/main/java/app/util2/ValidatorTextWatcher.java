@@ -9,17 +9,17 @@ import android.text.SpannableStringBuilder;
 import android.text.TextWatcher;
 
 public final class ValidatorTextWatcher implements TextWatcher {
-    public final androidx.databinding.o_2 valid;
+    public final androidx.databinding.ObservableBoolean valid;
     public final InputValidator validator;
 
-    public ValidatorTextWatcher(androidx.databinding.o_2 valid, InputValidator inputValidator) {
+    public ValidatorTextWatcher(androidx.databinding.ObservableBoolean valid, InputValidator inputValidator) {
         this.valid = valid;
         this.validator = inputValidator;
     }
 
     @Override
     public void afterTextChanged(Editable editable) {
-        androidx.databinding.o_2 valid = this.valid;
+        androidx.databinding.ObservableBoolean valid = this.valid;
         // A null Editable is treated as empty text, so isValid never receives null.
         if (editable == null) {
             editable = new SpannableStringBuilder();

@@ -5,17 +5,17 @@
 package app.util2;
 
 public final class ValidityUpdateAction extends uf.k_2 implements tf.q_2 {
-    public final androidx.databinding.o_2 $valid;
+    public final androidx.databinding.ObservableBoolean $valid;
     public final PatternFieldValidator $fieldValidator;
 
-    public ValidityUpdateAction(androidx.databinding.o_2 valid, PatternFieldValidator patternFieldValidator) {
+    public ValidityUpdateAction(androidx.databinding.ObservableBoolean valid, PatternFieldValidator patternFieldValidator) {
         super(3);
         this.$valid = valid;
         this.$fieldValidator = patternFieldValidator;
     }
 
     @Override
-    public final Object g(Object complete, Object extracted, Object formatted) {
+    public final Object invoke(Object complete, Object extracted, Object formatted) {
         boolean isValid;
         boolean maskComplete = (Boolean) complete;
         String extractedValue = (String) extracted;

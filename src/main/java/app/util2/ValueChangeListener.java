@@ -5,7 +5,7 @@
 package app.util2;
 
 public final class ValueChangeListener implements af.a_2.b_2 {
-    public final tf.q_2<Boolean, String, String, if_.b0_2> callback;
+    public final tf.q_2<Boolean, String, String, kotlin.Unit> callback;
 
     public ValueChangeListener(ValidityUpdateAction callbackSource) {
         this.callback = callbackSource;
@@ -15,10 +15,10 @@ public final class ValueChangeListener implements af.a_2.b_2 {
     public void a(String extractedValue, String formattedValue, boolean enabled) {
         uf.j_2.f(extractedValue, "extractedValue");
         uf.j_2.f(formattedValue, "formattedValue");
-        tf.q_2<Boolean, String, String, if_.b0_2> cb = this.callback;
+        tf.q_2<Boolean, String, String, kotlin.Unit> cb = this.callback;
         // When the constructor received null, updates are silently ignored.
         if (cb != null) {
-            cb.g(enabled, extractedValue, formattedValue);
+            cb.invoke(enabled, extractedValue, formattedValue);
         }
     }
 }
