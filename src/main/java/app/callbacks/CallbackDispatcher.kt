@@ -7,12 +7,10 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.content.IntentSender
-import android.hardware.camera2.CaptureRequest
 import android.location.Geocoder
 import android.location.Location
 import android.net.Uri
 import android.os.Build
-import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import android.widget.LinearLayout
@@ -26,7 +24,6 @@ import com.igoe.fismobile.R
 
 import actions.Action
 import actions.ActionDispatcher
-import da.m8_2
 import localization.LocalizedStrings
 import screens.SynchTDTScreenFragment
 import screens.TDHierarchyParentFragment
@@ -38,9 +35,6 @@ import util.hide
 import util.isOnline
 import viewmodel.EligibilityCheckTask
 
-import java.util.ArrayList
-import java.util.Arrays
-import java.util.Collections
 import java.util.Locale
 import java.util.regex.Pattern
 
@@ -49,88 +43,23 @@ import java.util.regex.Pattern
  * a mismatched pairing throws ClassCastException.
  */
 class CallbackDispatcher(val _type: Int, val _instance: Any?) :
-    i0.b_2.c_2,
-    l.a_2,
-    androidx.camera.core.o_2.e_2,
-    e1.b_2,
-    androidx.fragment.app.i0_2,
-    NestedScrollView.c_2, oa.f_2, ae.a_2.a_3  {
-    override fun a(value: Any?): Any? {
-        return when (_type) {
-            3 -> {
-                val session = _instance as p1_2
-
-                val captureSession = session.d
-                // The session must be SESSION_INITIALIZED here; the state moves to
-                // ON_CAPTURE_SESSION_STARTED only after k0_2 is built.
-                val isSessionInitialized = session.j == p1_2.b_2.SESSION_INITIALIZED
-                m8_2.a("Invalid state state:" + session.j, isSessionInitialized)
-                val surfaces = session.h.b()
-                val processorSurfaces: MutableList<androidx.camera.core.impl.i1_2> =
-                    ArrayList()
-                for (surface in surfaces) {
-                    m8_2.a(
-                        "Surface must be SessionProcessorSurface",
-                        surface is androidx.camera.core.impl.i1_2
-                    )
-                    // This cast throws ClassCastException for any surface that is not an i1_2.
-                    processorSurfaces.add(surface as androidx.camera.core.impl.i1_2)
-                }
-                session.g =
-                    k0_2(captureSession, processorSurfaces)
-                session.a_5.e()
-                session.j = p1_2.b_2.ON_CAPTURE_SESSION_STARTED
-                val sessionConfig = session.f
-                if (sessionConfig != null) {
-                    // A config stored before startup is applied only after g and the state have
-                    // been updated.
-                    session.g(sessionConfig)
-                }
-                if (session.k != null) {
-                    val runnableList =
-                        Arrays.asList(session.k)
-                    // k is cleared before the list goes to d, so the same entry is never handed
-                    // over twice.
-                    session.k = null
-                    session.d(runnableList)
-                }
-                null
-            }
-            else -> {
-                val context = _instance as Context
-                val cameraX = value as u.u_2?
-                val provider = androidx.camera.lifecycle.d_2.f
-                // Overwrites e on the shared provider f; every caller gets back that same provider
-                // object.
-                provider.e = cameraX
-                v.c_2.a(context)
-                provider
-            }
-        }
-    }
-
-    override fun b(requestKey: String, result: Bundle?) {
-        val listener = _instance as (String, Bundle?) -> Unit
-        listener(requestKey, result)
-        return
-    }
-
-    override fun d(value: Any?) {
+    NestedScrollView.OnScrollChangeListener, com.google.android.gms.tasks.OnSuccessListener<Any?>  {
+    override fun onSuccess(value: Any?) {
         when (_type) {
             15 -> {
                 val fragment = _instance as CheckEligibilityFragment
                 val barcodes = value as List<*>
                 // Only m0's result is used; when it is null, or the device is offline, nothing
                 // happens and no message is shown.
-                val barCodeResult = jf.u_2.m0(barcodes) as se.a_2?
+                val barCodeResult = jf.u_2.m0(barcodes) as com.google.mlkit.vision.barcode.Barcode?
                 if (barCodeResult != null) {
                     val context = fragment.requireContext()
                     if (context.isOnline()) {
-                        val barCode = barCodeResult.a.b()
+                        val barCode = barCodeResult.rawValue
 
                         val _cameraProvider =
-                            fragment.viewModel.cameraProvider.d() as androidx.camera.lifecycle.d_2?
-                        _cameraProvider?.c()
+                            fragment.viewModel.cameraProvider.value as androidx.camera.lifecycle.ProcessCameraProvider?
+                        _cameraProvider?.unbindAll()
 
                         fragment.binding?.btnScan?.hide()
 
@@ -188,15 +117,15 @@ class CallbackDispatcher(val _type: Int, val _instance: Any?) :
             17 -> {
                 val fragment = _instance as ProductsScanBarCodeFragment
                 val barCodeResultList = value as List<*>
-                val barCodeResult = jf.u_2.m0(barCodeResultList) as se.a_2?
+                val barCodeResult = jf.u_2.m0(barCodeResultList) as com.google.mlkit.vision.barcode.Barcode?
                 if (barCodeResult != null) {
                     val context = fragment.requireContext()
                     if (context.isOnline()) {
-                        val result = barCodeResult.a.b()
+                        val result = barCodeResult.rawValue
 
                         val _cameraProvider =
-                            fragment.viewModel.cameraProvider.d() as androidx.camera.lifecycle.d_2?
-                        _cameraProvider?.c()
+                            fragment.viewModel.cameraProvider.value as androidx.camera.lifecycle.ProcessCameraProvider?
+                        _cameraProvider?.unbindAll()
 
                         // An empty string counts as no code.
                         val code = if (result != null && result.length > 0) result else null
@@ -225,15 +154,15 @@ class CallbackDispatcher(val _type: Int, val _instance: Any?) :
             else -> {
                 // Every _type not listed above takes this branch.
                 val helper = _instance as AppUpdateHelper
-                val appUpdateInfo = value as wb.a_2
+                val appUpdateInfo = value as com.google.android.play.core.appupdate.AppUpdateInfo
                 val value2: Activity = helper.activity
 
                 // 2: an update is available
-                if (appUpdateInfo.b == 2) {
+                if (appUpdateInfo.updateAvailability() == 2) {
                     AppUpdateHelper.isUpdateAvailable = true
-                    AppUpdateHelper.log("Update:Version code available " + appUpdateInfo.a)
+                    AppUpdateHelper.log("Update:Version code available " + appUpdateInfo.availableVersionCode())
                     try {
-                        helper.updateManager().c(helper.installStateListener.value as yb.b_2
+                        helper.updateManager().registerListener(helper.installStateListener.value as com.google.android.play.core.install.InstallStateUpdatedListener
                         )
                         helper.updateManager().e(
                             appUpdateInfo,
@@ -280,17 +209,15 @@ class CallbackDispatcher(val _type: Int, val _instance: Any?) :
                         )
 
                         // Create the notification
-                        val notificationBuilder = s0.i_2(value2, CHANNEL_ID)
-                        val notification = notificationBuilder.p
-                        notification.icon = R.mipmap.ic_launcher
-                        notificationBuilder.e = s0.i_2.c("App Update")
-                        notificationBuilder.f = s0.i_2.c("New Version is available")
-                        notificationBuilder.h = 1
-                        notification.defaults = -1
-                        notification.flags = 1 or notification.flags
-                        notificationBuilder.n = 0
-                        notificationBuilder.d(16)
-                        notificationBuilder.g = pendingIntent
+                        val notificationBuilder = androidx.core.app.NotificationCompat.Builder(value2, CHANNEL_ID)
+                        notificationBuilder.setSmallIcon(R.mipmap.ic_launcher)
+                        notificationBuilder.setContentTitle("App Update")
+                        notificationBuilder.setContentText("New Version is available")
+                        notificationBuilder.setPriority(1)
+                        notificationBuilder.setDefaults(-1)
+                        notificationBuilder.setVisibility(0)
+                        notificationBuilder.setAutoCancel(true)
+                        notificationBuilder.setContentIntent(pendingIntent)
 
                         // Get an instance of the NotificationManager service
                         val notificationManagerCompat = value2.getSystemService(
@@ -300,13 +227,13 @@ class CallbackDispatcher(val _type: Int, val _instance: Any?) :
 
                         // Unless this check returns 0, the notification is only logged and never
                         // posted.
-                        if (t0.a_2.a(
+                        if (androidx.core.content.ContextCompat.checkSelfPermission(
                                 context,
                                 "android.permission.POST_NOTIFICATIONS"
                             ) != 0) {
                             AppUpdateHelper.log("missing permissions")
                         } else {
-                            val builtNotification = notificationBuilder.a()
+                            val builtNotification = notificationBuilder.build()
                             // The fixed ID 200 makes a repeated post replace the earlier
                             // notification instead of adding another.
                             notificationManagerCompat.notify(
@@ -327,9 +254,12 @@ class CallbackDispatcher(val _type: Int, val _instance: Any?) :
 
     }
 
-    override fun f(
+    override fun onScrollChange(
         v: NestedScrollView,
-        scrollY: Int
+        scrollX: Int,
+        scrollY: Int,
+        oldScrollX: Int,
+        oldScrollY: Int
     ) {
         val instance = _instance
         when (_type) {
@@ -377,77 +307,6 @@ class CallbackDispatcher(val _type: Int, val _instance: Any?) :
                 }
 
 
-            }
-        }
-    }
-
-
-    override fun g(result: ae.b_2) {
-        val component = _instance as gd.f_2
-        val book = result.get() as kc.a_2?
-        component.b.set(book)
-    }
-
-    /**
-     * Each branch starts its work with completer and returns a short label string.
-     */
-    override fun h(completer: i0.b_2.a_2): String {
-        return when (_type) {
-            0 -> {
-                val camera = _instance as n_2
-                // The command runs later on camera.c; the label is returned before it executes.
-                val command = d.v_2(camera, 2, completer)
-                camera.c.execute(command)
-                "updateSessionConfigAsync"
-            }
-            1 -> {
-                val aePreCapture = _instance as a0_2.a_2
-                val control = aePreCapture.a.h
-                // When control.b is false, completer fails at once and no request is submitted.
-                if (!control.b) {
-                    completer.b(u.k_2("Camera is not active.", 0))
-                } else {
-                    val builder = androidx.camera.core.impl.b0_2.a_2()
-                    builder.c = control.c
-                    builder.e = true
-                    val builderInternal = androidx.camera.core.impl.x0_2.C()
-                    builderInternal.F(n.a_2.B(CaptureRequest.CONTROL_AE_PRECAPTURE_TRIGGER), 1)
-                    builder.c(n.a_2(androidx.camera.core.impl.a1_2.B(builderInternal)))
-                    builder.b(i1_2(completer))
-                    control.a.q(Collections.singletonList(builder.d()))
-                }
-                // Set whether or not the request was submitted.
-                aePreCapture.b.b = true
-                "AePreCapture"
-            }
-            2 -> {
-                val torch = (_instance as a0_2.f_2).a.j
-                torch.a(completer, true)
-                "TorchOn"
-            }
-            4 -> {
-                val options = _instance as t.a_2
-                val command = m_2(options, 5, completer)
-                options.d.execute(command)
-                "clearCaptureRequestOptions"
-            }
-            5 -> {
-                val pipeline = _instance as u.y_2
-                // k is written only while holding pipeline.h, and the label is returned from
-                // inside that block.
-                synchronized(pipeline.h) {
-                    pipeline.k = completer
-                    "CaptureProcessorPipeline-close"
-                }
-            }
-            else -> {
-                val reader = _instance as androidx.camera.core.o_2
-                // k is written only while holding reader.a, and the label is returned from inside
-                // that block.
-                synchronized(reader.a) {
-                    reader.k = completer
-                    "ProcessingImageReader-close"
-                }
             }
         }
     }

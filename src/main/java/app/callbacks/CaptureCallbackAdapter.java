@@ -42,9 +42,9 @@ public final class CaptureCallbackAdapter extends CameraCaptureSession.CaptureCa
             tagBundle = (TagBundle)tag;
         }
         else {
-            // Requests without a tag get TagBundle.b, so the completed result always carries a
+            // Requests without a tag get TagBundle.emptyBundle(), so the completed result always carries a
             // non-null bundle.
-            tagBundle = TagBundle.b;
+            tagBundle = TagBundle.emptyBundle();
         }
         final TaggedCaptureResult cameraCaptureResult = new TaggedCaptureResult(tagBundle, totalCaptureResult);
         this.resultCallback.onCaptureCompleted(cameraCaptureResult);

@@ -5,9 +5,9 @@
 package app.util2;
 
 public final class AllowedSymbolsValidator extends uf.k_2 implements tf.l_2 {
-    public final ii.d_2 regex;
+    public final kotlin.text.Regex regex;
 
-    public AllowedSymbolsValidator(ii.d_2 regex) {
+    public AllowedSymbolsValidator(kotlin.text.Regex regex) {
         super(1);
         this.regex = regex;
     }
@@ -16,6 +16,6 @@ public final class AllowedSymbolsValidator extends uf.k_2 implements tf.l_2 {
     public final Object invoke(Object obj) {
         String value = (String) obj;
         uf.j_2.f(value, "it");
-        return ii.k_2.b0(value) || this.regex.a(value);
+        return ii.k_2.b0(value) || this.regex.matches(value);
     }
 }

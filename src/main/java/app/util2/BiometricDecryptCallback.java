@@ -18,7 +18,7 @@ import com.google.gson.Gson;
 
 import javax.crypto.Cipher;
 
-public final class BiometricDecryptCallback extends androidx.biometric.n_2 {
+public final class BiometricDecryptCallback extends androidx.biometric.BiometricPrompt.AuthenticationCallback {
     /**
      * Supplies the username and the passwordState target, and owns the loginRequest launched after
      * decryption.
@@ -30,7 +30,7 @@ public final class BiometricDecryptCallback extends androidx.biometric.n_2 {
     }
 
     @Override
-    public final void k0(androidx.biometric.o_2 result) {
+    public final void onAuthenticationSucceeded(androidx.biometric.BiometricPrompt.AuthenticationResult result) {
         uf.j_2.f(result, "result");
         LoginViewModel viewModel = this.viewModel;
         androidx.databinding.ObservableField username = viewModel.username;
@@ -43,10 +43,10 @@ public final class BiometricDecryptCallback extends androidx.biometric.n_2 {
                 try {
                     RsaKeyHelper rsaKeyHelper = RsaKeyHelper.instance;
                     String encryptedAesKey = settings.getAesKey();
-                    androidx.biometric.p_2 cryptoObject = result.a;
+                    androidx.biometric.BiometricPrompt.CryptoObject cryptoObject = result.getCryptoObject();
                     Cipher cipher;
                     if (cryptoObject != null) {
-                        cipher = cryptoObject.b;
+                        cipher = cryptoObject.getCipher();
                     } else {
                         cipher = null;
                     }
@@ -59,9 +59,8 @@ public final class BiometricDecryptCallback extends androidx.biometric.n_2 {
                     String credentialsJson = AesKeyHelper.instance.decryptString(settings.getCredentials(), aesKey);
                     String password;
                     if (credentialsJson != null) {
-                        Object parsed = new Gson().d(credentialsJson, InternalCredentials.class);
-                        InternalCredentials credentials = (InternalCredentials) pd.b_2.N(InternalCredentials.class)
-                                .cast(parsed);
+                        Object parsed = new Gson().fromJson(credentialsJson, InternalCredentials.class);
+                        InternalCredentials credentials = (InternalCredentials) parsed;
                         if (credentials != null) {
                             password = credentials.getPassword();
                             if (password == null) {
@@ -82,7 +81,7 @@ public final class BiometricDecryptCallback extends androidx.biometric.n_2 {
                         passwordState.set(password);
                     } else {
                         passwordState.set(password);
-                        kotlinx.coroutines.a0_2 scope = androidx.biometric.y_2.g(viewModel);
+                        kotlinx.coroutines.CoroutineScope scope = androidx.biometric.y_2.g(viewModel);
                         AnalyzeCoroutine coroutine = new AnalyzeCoroutine(viewModel, null);
                         viewModel.loginRequest.launch(scope, coroutine);
                     }

@@ -15,16 +15,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.igoe.fismobile.R;
 
-public final class DividerItemDecoration extends RecyclerView.m_2 {
+public final class DividerItemDecoration extends RecyclerView.ItemDecoration {
     public final Drawable divider;
     public final Rect bounds = new Rect();
 
     public DividerItemDecoration(Context context) {
-        this.divider = t0.a_2.c_2.b(context, R.drawable.horizontal_divider_black);
+        this.divider = androidx.core.content.ContextCompat.getDrawable(context, R.drawable.horizontal_divider_black);
     }
 
     @Override
-    public void f(Canvas canvas, RecyclerView recyclerView, RecyclerView.z_2 state) {
+    public void onDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.State state) {
         uf.j_2.f(canvas, "c");
         uf.j_2.f(recyclerView, "parent");
         uf.j_2.f(state, "state");
@@ -52,7 +52,7 @@ public final class DividerItemDecoration extends RecyclerView.m_2 {
             for (; i2 < childCount; i2++) {
                 View childAt = recyclerView.getChildAt(i2);
                 uf.j_2.c(recyclerView.getLayoutManager());
-                RecyclerView.K(childAt, this.bounds);
+                recyclerView.getDecoratedBoundsWithMargins(childAt, this.bounds);
                 // The strip's right edge follows the child's horizontal translation, and its width
                 // is the drawable's intrinsic width.
                 int right = this.bounds.right + com.google.gson.internal.a_2.M(childAt.getTranslationX());

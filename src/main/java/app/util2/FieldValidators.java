@@ -19,14 +19,14 @@ public final class FieldValidators {
      * + needs at least one character, so blank text relies on AllowedSymbolsValidator's separate
      * branch.
      */
-    public static final ii.d_2 allowedSymbolsRegex = new ii.d_2("[a-zA-Z0-9\\\\,\\\\.\\-\\\\' &]+");
+    public static final kotlin.text.Regex allowedSymbolsRegex = new kotlin.text.Regex("[a-zA-Z0-9\\\\,\\\\.\\-\\\\' &]+");
     /**
      * Accepts 15 or 16 digits with either grouping. Because of AlwaysValidCheck, only the digit
      * count decides.
      */
     public static final PatternFieldValidator cardValidator = new PatternFieldValidator("CARD",
             com.google.gson.internal.a_2.B(new String[]{"[0000] [0000] [0000] [000]", "[0000] [0000] [0000] [0000]"}),
-            new ii.d_2("\\d{15,16}"), AlwaysValidCheck.INSTANCE);
+            new kotlin.text.Regex("\\d{15,16}"), AlwaysValidCheck.INSTANCE);
     /**
      * Each network validator pairs one 4-4-4-4 or 4-4-4-3 mask with an exact digit count and its
      * prefix-plus-checksum predicate.
@@ -40,7 +40,7 @@ public final class FieldValidators {
      */
     public static final PatternFieldValidator combinedCardValidator = new PatternFieldValidator("COMBINED_CARD_VALIDATOR",
             com.google.gson.internal.a_2.B(new String[]{"[0000] [0000] [0000] [000]", "[0000] [0000] [0000] [0000]"}),
-            new ii.d_2("\\d{15,16}"), CombinedCardCheck.INSTANCE);
+            new kotlin.text.Regex("\\d{15,16}"), CombinedCardCheck.INSTANCE);
     public static final InputValidator uppercaseValidator = new InputValidator("AT_LEAST_ONE_UPPERCASE", HasUppercaseCheck.INSTANCE);
     public static final InputValidator lowercaseValidator = new InputValidator("AT_LEAST_ONE_LOWERCASE", HasLowercaseCheck.INSTANCE);
     public static final InputValidator digitValidator = new InputValidator("AT_LEAST_ONE_DIGIT", HasDigitCheck.INSTANCE);
@@ -48,7 +48,7 @@ public final class FieldValidators {
 
     public static final PatternFieldValidator createPatternValidator(String name, List<String> formats, String pattern, tf.l_2<? super String, Boolean> validation) {
         uf.j_2.f(validation, "validation");
-        return new PatternFieldValidator(name, formats, new ii.d_2(pattern), validation);
+        return new PatternFieldValidator(name, formats, new kotlin.text.Regex(pattern), validation);
     }
 
     public static final String maskAccountNumber(String bankAccountNumber) {
@@ -87,7 +87,7 @@ public final class FieldValidators {
     public static final <T> ValidatorGroup<T> notBlankAndSymbols() {
         ArrayList validators = new ArrayList();
         validators.add(notBlankValidator());
-        ii.d_2 regex = allowedSymbolsRegex;
+        kotlin.text.Regex regex = allowedSymbolsRegex;
         uf.j_2.f(regex, "regex");
         validators.add(new InputValidator("ALLOWED_SYMBOLS_TAG", new AllowedSymbolsValidator(regex)));
         return new ValidatorGroup<>(validators, null);
@@ -98,7 +98,7 @@ public final class FieldValidators {
      */
     public static final <T> ValidatorGroup<T> allowedSymbolsOnly() {
         ArrayList validators = new ArrayList();
-        ii.d_2 regex = allowedSymbolsRegex;
+        kotlin.text.Regex regex = allowedSymbolsRegex;
         uf.j_2.f(regex, "regex");
         validators.add(new InputValidator("ALLOWED_SYMBOLS_TAG", new AllowedSymbolsValidator(regex)));
         return new ValidatorGroup<>(validators, null);
@@ -109,10 +109,10 @@ public final class FieldValidators {
      */
     public static final PatternFieldValidator phoneValidator() {
         return new PatternFieldValidator("PHONE", com.google.gson.internal.a_2.B(new String[]{"", "([000]) [000]-[0000]"}),
-                new ii.d_2("\\d{10}"), AlwaysValidCheck.INSTANCE);
+                new kotlin.text.Regex("\\d{10}"), AlwaysValidCheck.INSTANCE);
     }
 
-    public static final InputValidator lengthRangeValidator(final zf.h_2 range) {
+    public static final InputValidator lengthRangeValidator(final kotlin.ranges.IntRange range) {
         final class RangeLengthCheck extends uf.k_2 implements tf.l_2 {
             public RangeLengthCheck() {
                 super(1);
@@ -123,12 +123,12 @@ public final class FieldValidators {
                 boolean inRange;
                 String value = (String) obj;
                 uf.j_2.f(value, "it");
-                zf.f_2 lengthRange = range;
-                int min = lengthRange.j;
+                kotlin.ranges.IntProgression lengthRange = range;
+                int min = lengthRange.getFirst();
                 int length = value.length();
-                // Both bounds are inclusive. With j = 8 and k = 20, lengths 8 and 20 pass and 21
+                // Both bounds are inclusive. With getFirst() = 8 and getLast() = 20, lengths 8 and 20 pass and 21
                 // fails.
-                if (min <= length && length <= lengthRange.k) {
+                if (min <= length && length <= lengthRange.getLast()) {
                     inRange = true;
                 } else {
                     inRange = false;
@@ -185,6 +185,6 @@ public final class FieldValidators {
      */
     public static final PatternFieldValidator zipValidator() {
         return new PatternFieldValidator("ZIP", com.google.gson.internal.a_2.B(new String[]{"[00000]", "[00000]-[0000]"}),
-                new ii.d_2("\\d{5}|\\d{9}"), AlwaysValidCheck.INSTANCE);
+                new kotlin.text.Regex("\\d{5}|\\d{9}"), AlwaysValidCheck.INSTANCE);
     }
 }

@@ -16,14 +16,14 @@ import java.util.List;
 
 public final class PatternFieldValidator extends NamedItem {
     public final List<String> formats;
-    public final ii.d_2 regex;
+    public final kotlin.text.Regex regex;
     public final tf.l_2<String, Boolean> condition;
     /**
      * Holds the latest extracted text, written by ValidityUpdateAction.
      */
     public final androidx.databinding.ObservableField<String> value;
 
-    public PatternFieldValidator(String name, List<String> formats, ii.d_2 regex, tf.l_2<? super String, Boolean> condition) {
+    public PatternFieldValidator(String name, List<String> formats, kotlin.text.Regex regex, tf.l_2<? super String, Boolean> condition) {
         super(name);
         uf.j_2.f(condition, "condition");
         this.formats = formats;
@@ -66,8 +66,8 @@ public final class PatternFieldValidator extends NamedItem {
     @Override
     public final boolean isValid(String value) {
         uf.j_2.f(value, "value");
-        // Because of &&, condition runs only after regex.a accepts the value, so the checksum
+        // Because of &&, condition runs only after regex.matches accepts the value, so the checksum
         // predicates see only text the pattern allowed.
-        return this.regex.a(value) && this.condition.invoke(value).booleanValue();
+        return this.regex.matches(value) && this.condition.invoke(value).booleanValue();
     }
 }

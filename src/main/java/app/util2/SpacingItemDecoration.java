@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public class SpacingItemDecoration extends RecyclerView.m_2 {
+public class SpacingItemDecoration extends RecyclerView.ItemDecoration {
     public final int bottom;
     public final int left;
     public final int right;
@@ -25,7 +25,7 @@ public class SpacingItemDecoration extends RecyclerView.m_2 {
     }
 
     @Override
-    public void d(Rect rect, View view, RecyclerView recyclerView, RecyclerView.z_2 state) {
+    public void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
         uf.j_2.f(rect, "outRect");
         uf.j_2.f(view, "view");
         uf.j_2.f(recyclerView, "parent");

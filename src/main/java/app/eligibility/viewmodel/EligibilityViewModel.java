@@ -4,8 +4,9 @@
  */
 package app.eligibility.viewmodel;
 
-import androidx.camera.lifecycle.d_2;
-import androidx.lifecycle.a0_2;
+import androidx.camera.lifecycle.ProcessCameraProvider;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.MutableLiveData;
 
 import app.repository.ProductServiceHolder;
 import app.viewmodel.user.KoinBaseViewModel;
@@ -22,19 +23,19 @@ public final class EligibilityViewModel extends KoinBaseViewModel {
 
     public final ProductServiceHolder provider;
 
-    public final a0_2<d_2> resultLiveData;
+    public final MutableLiveData<ProcessCameraProvider> resultLiveData;
     /**
      * result is the same object as resultLiveData, not a copy, so anything posted to one is seen
      * through the other.
      */
-    public final a0_2<d_2> result;
+    public final MutableLiveData<ProcessCameraProvider> result;
 
     public final ServiceLiveData<CheckEligibilityResult> eligibilityFlow;
 
     public EligibilityViewModel(ProductServiceHolder provider) {
         j_2.f(provider, "provider");
         this.provider = provider;
-        a0_2<d_2> liveData = new a0_2<>();
+        MutableLiveData<ProcessCameraProvider> liveData = new MutableLiveData<>();
         this.resultLiveData = liveData;
         this.result = liveData;
         this.eligibilityFlow = createSource();
@@ -42,15 +43,14 @@ public final class EligibilityViewModel extends KoinBaseViewModel {
 
     public final void checkEligibility(ActivityMain activity) {
         j_2.f(activity, "context");
-        // The check starts only while resultLiveData.d() returns null, so repeated calls do
+        // The check starts only while resultLiveData.getValue() returns null, so repeated calls do
         // nothing once a value is present.
-        if (resultLiveData.d() == null) {
-            x.d_2 future = d_2.b(activity);
+        if (resultLiveData.getValue() == null) {
+            com.google.common.util.concurrent.ListenableFuture<ProcessCameraProvider> future = ProcessCameraProvider.getInstance(activity);
             v_2 listener = new v_2(this, 14, future);
-            Object lock = t0.a_2.a;
             // The listener, built from this view model and the future, is registered on the future
             // along with a value obtained from the activity.
-            future.b(listener, t0.a_2.f_2.a(activity));
+            future.addListener(listener, ContextCompat.getMainExecutor(activity));
         }
     }
 }
