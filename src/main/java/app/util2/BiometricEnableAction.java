@@ -43,7 +43,7 @@ public final class BiometricEnableAction extends uf.k_2 implements tf.l_2 {
                         // getClass() dereferences profileViewModel, so a null view model throws
                         // NullPointerException before the scope is built.
                         profileViewModel.getClass();
-                        kotlinx.coroutines.a0_2 scope = androidx.biometric.y_2.g(profileViewModel);
+                        kotlinx.coroutines.CoroutineScope scope = androidx.biometric.y_2.g(profileViewModel);
                         SendLanguageCoroutine coroutine = new SendLanguageCoroutine(profileViewModel, usernameValue, null);
                         profileViewModel.requestLauncher.launch(scope, coroutine);
                     }

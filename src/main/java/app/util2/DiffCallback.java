@@ -1,7 +1,7 @@
 /*
- * Compares two snapshots of Identifiable lists for DiffUtil. b treats two items as the same entry
- * when their ids are equal. a treats them as unchanged when the items themselves are equal. c and
- * d give the new and old sizes. Both lists are read by position, so they must not change while the
+ * Compares two snapshots of Identifiable lists for DiffUtil. areItemsTheSame treats two items as the
+ * same entry when their ids are equal. areContentsTheSame treats them as unchanged when the items
+ * themselves are equal. getNewListSize and getOldListSize give the new and old sizes. Both lists are read by position, so they must not change while the
  * diff runs.
  */
 package app.util2;
@@ -26,25 +26,25 @@ public final class DiffCallback<T extends Identifiable<K>, K> extends DiffUtil.C
 
     // same contents
     @Override
-    public final boolean a(int oldPosition, int newPosition) {
+    public final boolean areContentsTheSame(int oldPosition, int newPosition) {
         return uf.j_2.a(oldItems.get(oldPosition), newItems.get(newPosition));
     }
 
     // same item, compared by id
     @Override
-    public final boolean b(int oldPosition, int newPosition) {
+    public final boolean areItemsTheSame(int oldPosition, int newPosition) {
         Identifiable oldItem = oldItems.get(oldPosition);
         Identifiable newItem = newItems.get(newPosition);
         return uf.j_2.a(oldItem.getId(), newItem.getId());
     }
 
     @Override
-    public final int c() {
+    public final int getNewListSize() {
         return newItems.size();
     }
 
     @Override
-    public final int d() {
+    public final int getOldListSize() {
         return oldItems.size();
     }
 }

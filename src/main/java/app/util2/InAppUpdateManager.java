@@ -2,7 +2,7 @@
  * Manages an update manager for one Activity and logs its events under the In-App tag. The update
  * manager and an InstallStateListener are each built by suppliers passed to if_.i_2.b and fetched
  * with getValue, so the constructor only stores the activity and the suppliers. onResume logs,
- * gets the manager and registers a CallbackDispatcher on the result of its d() call.
+ * gets the manager and registers a CallbackDispatcher on the result of its getAppUpdateInfo() call.
  * loggingEnabled and downloadPending are static, so every instance shares them.
  */
 package app.util2;
@@ -11,14 +11,19 @@ import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
 
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.install.InstallState;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
+
 import app.callbacks.CallbackDispatcher;
 
-public final class InAppUpdateManager implements yb.b_2 {
+public final class InAppUpdateManager implements InstallStateUpdatedListener {
     public static boolean loggingEnabled = true;
     public static boolean downloadPending;
     public final Activity activity;
-    public final if_.o_2 appUpdateManagerLazy;
-    public final if_.o_2 installStateListenerLazy;
+    public final kotlin.Lazy appUpdateManagerLazy;
+    public final kotlin.Lazy installStateListenerLazy;
 
     public InAppUpdateManager(Activity activity) {
         uf.j_2.f(activity, "activity");
@@ -32,22 +37,7 @@ public final class InAppUpdateManager implements yb.b_2 {
             @Override
             public final Object invoke() {
                 Context parentActivity = InAppUpdateManager.this.activity;
-                wb.p_2 component;
-                // The component is created at most once per process under a lock on the wb.d_2
-                // class, so concurrent first calls share one instance; it is built from the
-                // application context when that is non-null, otherwise from the activity itself.
-                synchronized (wb.d_2.class) {
-                    if (wb.d_2.j == null) {
-                        s.e_2 builder = new s.e_2();
-                        Context applicationContext;
-                        s.e_2 module = new s.e_2(17,
-                                (applicationContext = parentActivity.getApplicationContext()) != null ? applicationContext : parentActivity);
-                        builder.k = module;
-                        wb.d_2.j = new wb.p_2(module);
-                    }
-                    component = wb.d_2.j;
-                }
-                wb.b_2 manager = (wb.b_2) ((xb.c_2) component.g).zza_2();
+                AppUpdateManager manager = AppUpdateManagerFactory.create(parentActivity);
                 uf.j_2.e(manager, "create(parentActivity)");
                 return manager;
             }
@@ -74,17 +64,17 @@ public final class InAppUpdateManager implements yb.b_2 {
     }
 
     @Override
-    public final void a(yb.c_2 installState) {
+    public final void onStateUpdate(InstallState installState) {
         // This override only logs; the status handling is in InstallStateListener.
         log("onStateUpdate");
     }
 
-    public final wb.b_2 getAppUpdateManager() {
-        return (wb.b_2) this.appUpdateManagerLazy.getValue();
+    public final AppUpdateManager getAppUpdateManager() {
+        return (AppUpdateManager) this.appUpdateManagerLazy.getValue();
     }
 
     public final void onResume() {
         log("onResume");
-        getAppUpdateManager().d().d(new CallbackDispatcher(19, this));
+        getAppUpdateManager().getAppUpdateInfo().addOnSuccessListener(new CallbackDispatcher(19, this));
     }
 }

@@ -1,11 +1,14 @@
 /*
  * Reacts to install state updates for an InAppUpdateManager by reading the status code. On 11 it
- * calls b() on the update manager, on 4 it calls a(this) on it, and any other status is only
- * logged together with its number.
+ * calls completeUpdate() on the update manager, on 4 it calls unregisterListener(this) on it, and
+ * any other status is only logged together with its number.
  */
 package app.util2;
 
-public final class InstallStateListener implements yb.b_2 {
+import com.google.android.play.core.install.InstallState;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
+
+public final class InstallStateListener implements InstallStateUpdatedListener {
     public final InAppUpdateManager manager;
 
     public InstallStateListener(InAppUpdateManager manager) {
@@ -13,18 +16,18 @@ public final class InstallStateListener implements yb.b_2 {
     }
 
     @Override
-    public final void a(yb.c_2 installState) {
-        int status = installState.c();
+    public final void onStateUpdate(InstallState installState) {
+        int status = installState.installStatus();
         InAppUpdateManager manager = this.manager;
         // 11: downloaded, 4: installed
         if (status == 11) {
             InAppUpdateManager.log("just been downloaded");
-            manager.getAppUpdateManager().b();
-        } else if (installState.c() == 4) {
+            manager.getAppUpdateManager().completeUpdate();
+        } else if (installState.installStatus() == 4) {
             InAppUpdateManager.log("just been Installed");
-            manager.getAppUpdateManager().a(this);
+            manager.getAppUpdateManager().unregisterListener(this);
         } else {
-            String message = "appUpdatedListener " + installState.c();
+            String message = "appUpdatedListener " + installState.installStatus();
             InAppUpdateManager.log(message);
         }
     }

@@ -1,5 +1,5 @@
 /*
- * Empty subclass of je.a_2 that fixes its type argument to a List of LanguageStringsList.
+ * Empty subclass of TypeToken that fixes its type argument to a List of LanguageStringsList.
  */
 package app.util2;
 
@@ -7,5 +7,5 @@ import com.zenrador.fismobile.repository.model.login.LanguageStringsList;
 
 import java.util.List;
 
-public final class LanguageStringsListType extends je.a_2<List<? extends LanguageStringsList>> {
+public final class LanguageStringsListType extends com.google.gson.reflect.TypeToken<List<? extends LanguageStringsList>> {
 }

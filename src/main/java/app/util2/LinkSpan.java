@@ -22,7 +22,6 @@ public abstract class LinkSpan extends ClickableSpan {
     public void updateDrawState(TextPaint textPaint) {
         uf.j_2.f(textPaint, "textPaint");
         textPaint.setUnderlineText(true);
-        Object instance = t0.a_2.a;
-        textPaint.setColor(t0.a_2.d_2.a(this.context, R.color.primary));
+        textPaint.setColor(androidx.core.content.ContextCompat.getColor(this.context, R.color.primary));
     }
 }

@@ -57,7 +57,7 @@ public final class PreferenceStore2<T> implements o2.a_2<T> {
             String decrypted = CipherHelper.INSTANCE.decrypt(string);
             // A null result from decrypt also yields null instead of parsing.
             if (decrypted != null) {
-                value = ContactFormatter.gson.d(decrypted, type);
+                value = ContactFormatter.gson.fromJson(decrypted, type);
             }
         }
         return (T) value;
@@ -70,7 +70,7 @@ public final class PreferenceStore2<T> implements o2.a_2<T> {
         uf.j_2.f(sharedPreferences, "<this>");
         String str = this.key;
         uf.j_2.f(str, "key");
-        String json = ContactFormatter.gson.i(t);
+        String json = ContactFormatter.gson.toJson(t);
         CipherHelper cipherHelper = CipherHelper.INSTANCE;
         uf.j_2.e(json, "json");
         String encrypt = cipherHelper.encrypt(json);

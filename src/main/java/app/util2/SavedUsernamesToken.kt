@@ -1,10 +1,10 @@
 /*
- * Subclasses a_2 with SavedUsernames; loadSavedUsernames passes its b when parsing decrypted
+ * Subclasses TypeToken with SavedUsernames; loadSavedUsernames passes its type when parsing decrypted
  * usernames.
  */
 package app.util2
 
 import com.zenrador.fismobile.repository.model.SavedUsernames
-import je.a_2
+import com.google.gson.reflect.TypeToken
 
-class SavedUsernamesToken : a_2<SavedUsernames>()
+class SavedUsernamesToken : TypeToken<SavedUsernames>()

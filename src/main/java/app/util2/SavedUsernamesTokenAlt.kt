@@ -1,9 +1,9 @@
 /*
- * Subclasses a_2 with SavedUsernames; its b is passed when parsing the legacy "user_ud" string.
+ * Subclasses TypeToken with SavedUsernames; its type is passed when parsing the legacy "user_ud" string.
  */
 package app.util2
 
 import com.zenrador.fismobile.repository.model.SavedUsernames
-import je.a_2
+import com.google.gson.reflect.TypeToken
 
-class SavedUsernamesTokenAlt : a_2<SavedUsernames>()
+class SavedUsernamesTokenAlt : TypeToken<SavedUsernames>()

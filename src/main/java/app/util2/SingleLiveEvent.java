@@ -10,8 +10,8 @@ import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 import java.util.WeakHashMap;
 
-public final class SingleLiveEvent<T> extends androidx.lifecycle.a0_2<T> {
-    public final androidx.lifecycle.a0_2<Consumable<T>> source = new androidx.lifecycle.a0_2<>();
+public final class SingleLiveEvent<T> extends androidx.lifecycle.MutableLiveData<T> {
+    public final androidx.lifecycle.MutableLiveData<Consumable<T>> source = new androidx.lifecycle.MutableLiveData<>();
     /**
      * Weak keys and values let observers and wrappers be collected without explicit removal; only
      * the first wrapper registered for an observer is recorded.
@@ -19,62 +19,62 @@ public final class SingleLiveEvent<T> extends androidx.lifecycle.a0_2<T> {
     public final WeakHashMap observers = new WeakHashMap();
 
     @Override
-    public T d() {
-        Consumable consumable = (Consumable) this.source.d();
+    public T getValue() {
+        Consumable consumable = (Consumable) this.source.getValue();
         // Returns the wrapped value whether or not it has been consumed, or null before anything
         // was set.
         return consumable != null ? (T) consumable.value : null;
     }
 
     @Override
-    public void e(androidx.lifecycle.u_2 owner, androidx.lifecycle.b0_2<? super T> observer) {
+    public void observe(androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.Observer<? super T> observer) {
         uf.j_2.f(owner, "owner");
         uf.j_2.f(observer, "observer");
-        // When source.b.m is above zero, a warning is passed to y_2.l, but registration still
+        // When source.hasObservers() is true, a warning is passed to y_2.l, but registration still
         // proceeds.
-        if (this.source.b.m > 0) {
+        if (this.source.hasObservers()) {
             androidx.biometric.y_2.l(this, "Registering multiple observers - only unpredictable one will be notified!");
         }
         SingleEventObserver singleEventObserver = new SingleEventObserver<>(observer);
-        this.source.e(owner, singleEventObserver);
+        this.source.observe(owner, singleEventObserver);
         if (this.observers.get(observer) == null) {
             this.observers.put(observer, new WeakReference<>(singleEventObserver));
         }
     }
 
     @Override
-    public void f(androidx.lifecycle.b0_2<? super T> observer) {
+    public void observeForever(androidx.lifecycle.Observer<? super T> observer) {
         uf.j_2.f(observer, "observer");
-        if (this.source.b.m > 0) {
+        if (this.source.hasObservers()) {
             androidx.biometric.y_2.l(this, "Registering multiple observers - only unpredictable one will be notified!");
         }
         SingleEventObserver singleEventObserver = new SingleEventObserver<>(observer);
-        this.source.f(singleEventObserver);
+        this.source.observeForever(singleEventObserver);
         if (this.observers.get(observer) == null) {
             this.observers.put(observer, new WeakReference<>(singleEventObserver));
         }
     }
 
     @Override
-    public void i(androidx.lifecycle.b0_2<? super T> observer) {
+    public void removeObserver(androidx.lifecycle.Observer<? super T> observer) {
         uf.j_2.f(observer, "observer");
         Reference reference = (Reference) this.observers.get(observer);
         // An observer that was never registered, or whose wrapper was collected, is ignored.
         if (reference != null) {
             SingleEventObserver singleEventObserver = (SingleEventObserver) reference.get();
             if (singleEventObserver != null) {
-                this.source.i(singleEventObserver);
+                this.source.removeObserver(singleEventObserver);
             }
         }
     }
 
     @Override
-    public void j(T t) {
-        this.source.j(new Consumable<>(t));
+    public void setValue(T t) {
+        this.source.setValue(new Consumable<>(t));
     }
 
     @Override
-    public void k(T t) {
-        this.source.k(new Consumable<>(t));
+    public void postValue(T t) {
+        this.source.postValue(new Consumable<>(t));
     }
 }

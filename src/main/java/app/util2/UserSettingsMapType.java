@@ -4,5 +4,5 @@ import com.zenrador.fismobile.repository.model.UserSettings;
 
 import java.util.Map;
 
-public final class UserSettingsMapType extends je.a_2<Map<String, UserSettings>> {
+public final class UserSettingsMapType extends com.google.gson.reflect.TypeToken<Map<String, UserSettings>> {
 }

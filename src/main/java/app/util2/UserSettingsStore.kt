@@ -22,7 +22,7 @@ import com.zenrador.fismobile.repository.model.InternalCredentials
 import com.zenrador.fismobile.repository.model.SavedUsernames
 import com.zenrador.fismobile.repository.model.UserSettings
 import com.zenrador.fismobile.repository.model.user.UserInfo
-import com.google.gson.d_2
+import com.google.gson.GsonBuilder
 import javax.crypto.Cipher
 import javax.crypto.SecretKey
 import javax.crypto.spec.IvParameterSpec
@@ -166,9 +166,9 @@ object UserSettingsStore {
             val rawUsernames = userPreferences.getString("user_ud", "")!!
             if (rawUsernames.isEmpty()) return SavedUsernames(mutableSetOf())
 
-            val savedUsernames: SavedUsernames = GSON.d(
+            val savedUsernames: SavedUsernames = GSON.fromJson(
                 rawUsernames,
-                SavedUsernamesTokenAlt().b
+                SavedUsernamesTokenAlt().type
             )
 
             if (savedUsernames.mIdList.isEmpty()) {
@@ -196,9 +196,9 @@ object UserSettingsStore {
             // reaching the parser.
             val decryptedUsernames = CipherHelper.instance.decrypt(encryptedUsernames) ?: return SavedUsernames(mutableSetOf())
             if (decryptedUsernames.isEmpty()) return SavedUsernames(mutableSetOf())
-            return GSON.d(
+            return GSON.fromJson(
                 decryptedUsernames,
-                SavedUsernamesToken().b
+                SavedUsernamesToken().type
             )
         }
     }
@@ -209,7 +209,7 @@ object UserSettingsStore {
      * legacy key.
      */
     fun saveUsernames(savedUsernames: SavedUsernames): Boolean {
-        val usernameJsonString = GSON.i(savedUsernames)
+        val usernameJsonString = GSON.toJson(savedUsernames)
         val encryptedUsernameJson = CipherHelper.instance.encrypt(usernameJsonString)
         encryptedUsernameJson?.let {
             userPreferences.edit {
@@ -238,15 +238,15 @@ object UserSettingsStore {
             if (oldCredsJson.isEmpty()) return null
 
             // 1.2) Old credentials exist. Try migrating old credentials
-            val legacyGsonBuilder = d_2()
-            legacyGsonBuilder.c = MergedLambda(9)
-            val nicknameToUserSettings: MutableMap<String, UserSettings?> = legacyGsonBuilder.a().d(
+            val legacyGsonBuilder = GsonBuilder()
+            legacyGsonBuilder.setFieldNamingStrategy(MergedLambda(9))
+            val nicknameToUserSettings: MutableMap<String, UserSettings?> = legacyGsonBuilder.create().fromJson(
                 oldCredsJson,
-                UserSettingsMapType().b
+                UserSettingsMapType().type
             ) ?: mutableMapOf()
 
             // 1.3) Store the settings under the new key and drop the old one.
-            val encryptedUserSettingsJson = GSON.i(nicknameToUserSettings)
+            val encryptedUserSettingsJson = GSON.toJson(nicknameToUserSettings)
             // Both changes go through one editor, so the new key is written and the old key
             // removed in the same commit.
             usersSettingsPrefs.edit {
@@ -264,9 +264,9 @@ object UserSettingsStore {
         var userSettings: UserSettings? = null
         // 2.1) If decryption was successful, look the user up in the map.
         if (decryptedCredsJson != null) {
-            val nicknameToUserSettings: MutableMap<String, UserSettings?> = GSON.d(
+            val nicknameToUserSettings: MutableMap<String, UserSettings?> = GSON.fromJson(
                 decryptedCredsJson,
-                UserSettingsMapType().b
+                UserSettingsMapType().type
             ) ?: mutableMapOf()
             userSettings = nicknameToUserSettings[username]
         }
@@ -281,9 +281,9 @@ object UserSettingsStore {
         try {
             // Parses the stored string itself; any exception is caught below and the method falls
             // through to null.
-            val nicknameToUserSettings: MutableMap<String, UserSettings?> = GSON.d(
+            val nicknameToUserSettings: MutableMap<String, UserSettings?> = GSON.fromJson(
                 encCredentials,
-                UserSettingsMapType().b
+                UserSettingsMapType().type
             ) ?: mutableMapOf()
             return nicknameToUserSettings[username]
         } catch (e: Exception) {
@@ -294,15 +294,15 @@ object UserSettingsStore {
     }
 
     /**
-     * An absent key skips decryption and passes null to GSON.d; a null result becomes an empty
+     * An absent key skips decryption and passes null to GSON.fromJson; a null result becomes an empty
      * map, which callers change and hand back to saveUserSettings.
      */
     fun loadAllUserSettings(): MutableMap<String, UserSettings?> {
         val encryptedUserSettingsJson = usersSettingsPrefs.getString("ENCRYPTED_CREDENTIALS", null)
         val existingUserSettingsJson = encryptedUserSettingsJson?.let(CipherHelper.instance::decrypt)
-        return GSON.d(
+        return GSON.fromJson(
             existingUserSettingsJson,
-            UserSettingsMapType().b
+            UserSettingsMapType().type
         ) ?: mutableMapOf()
     }
 
@@ -311,7 +311,7 @@ object UserSettingsStore {
      * replaces the whole stored map.
      */
     fun saveUserSettings(userSettings: MutableMap<String, UserSettings?>): Unit? {
-        val usersSettingsJsonString = GSON.i(userSettings)
+        val usersSettingsJsonString = GSON.toJson(userSettings)
         val encryptedUserSettings = CipherHelper.instance.encrypt(usersSettingsJsonString)
         return encryptedUserSettings?.let {
             putStringValue(usersSettingsPrefs, "ENCRYPTED_CREDENTIALS", it)
@@ -385,7 +385,7 @@ object UserSettingsStore {
         // stored entry.
         if (encCredentials == null) {
             val aesKeyHelper = AesKeyHelper.instance
-            val credentialsJson = GSON.i(credentials ?: InternalCredentials(""))
+            val credentialsJson = GSON.toJson(credentials ?: InternalCredentials(""))
             // A placeholder never gets the biometric flag, even on a device that passed the checks
             // above.
             val biometric = if (credentials != null) isDeviceSecure else false

@@ -8,9 +8,9 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 public final class ViewModelFactory implements ViewModelProvider.Factory {
-    public final ak.b_2 provider;
+    public final org.koin.core.scope.Scope provider;
 
-    public ViewModelFactory(ak.b_2 provider) {
+    public ViewModelFactory(org.koin.core.scope.Scope provider) {
         this.provider = provider;
     }
 
