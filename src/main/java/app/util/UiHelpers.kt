@@ -12,27 +12,24 @@ import android.webkit.WebView
 import android.widget.FrameLayout
 import androidx.activity.ComponentActivity
 import androidx.annotation.ColorRes
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import app.util2.LanguageStringsTypeToken
-import app.util2.ScopeViewModel
-import app.util2.ScopeViewModelFactory
+import app.util2.LanguageStringsListType
+import app.util2.ScopeHolderViewModel
+import app.util2.ViewModelFactory
 import app.util2.SharedPreferenceManager
 import com.zenrador.fismobile.SmartHsaApplication
 import com.zenrador.fismobile.api.exception.ApiException
 import com.zenrador.fismobile.repository.model.login.LanguageStringsList
-import com.google.android.gms.internal.measurement.ga_2
-import com.google.android.gms.internal.measurement.ja_2
 import com.google.gson.Gson
 import com.igoe.fismobile.R
-import app.util.q1_2
 import java.io.ByteArrayOutputStream
 import java.io.FileNotFoundException
 import java.net.HttpURLConnection
-import java.util.concurrent.ConcurrentHashMap
 import kotlin.math.roundToInt
 
-object UiHelpers : q1_2 {
+object UiHelpers {
     @JvmStatic
     fun setTopStartGravity(layout: FrameLayout?) {
         if (layout != null) {
@@ -89,12 +86,12 @@ object UiHelpers : q1_2 {
             shape = GradientDrawable.RECTANGLE
             cornerRadius = corner
             setColor(
-                t0.a_2.d_2.a(context, color),
+                ContextCompat.getColor(context, color),
             )
         }
         val fill = GradientDrawable().apply {
             shape = GradientDrawable.RECTANGLE
-            setColor(t0.a_2.d_2.a(context, R.color.white))
+            setColor(ContextCompat.getColor(context, R.color.white))
         }
         val layer = LayerDrawable(arrayOf(base, fill))
         val lineWidth = context.resources.getDimensionPixelSize(
@@ -129,7 +126,7 @@ object UiHelpers : q1_2 {
     @JvmStatic
     fun getLanguageStringValue(key: String): String {
         val languageStringsValue = SharedPreferenceManager.getLanguageStringsValueFromPreference()
-        val type = LanguageStringsTypeToken().type
+        val type = LanguageStringsListType().type
         val languageStringsList: List<LanguageStringsList?>? = Gson().fromJson(languageStringsValue, type)
 
         val strLabelDetail: String = if (languageStringsList.isNullOrEmpty()) {
@@ -154,43 +151,20 @@ object UiHelpers : q1_2 {
 
     // Creates the activity class scope if needed and keeps it in a ViewModel
     @JvmStatic
-    fun getActivityScope(activity: ComponentActivity): ak.b_2 {
+    fun getActivityScope(activity: ComponentActivity): org.koin.core.scope.Scope {
         val koin = kotlinx.coroutines.sync.e_2.k(activity)
         // The id depends only on the activity class, so every instance of one activity class maps
         // to the same registry entry while it stays registered.
         val scopeId = "ViewModelScope:" + ck.a_2.a(activity::class)
         // Throws when no scope definition is registered under this activity class's qualifier.
-        val scopeQualifier = zj.b_2(activity::class)
-        val registry = koin.a
-        var instance = (registry.l as ConcurrentHashMap<String, ak.b_2>)[scopeId]
-        if (instance == null) {
-            if (sj.d_2.b.c(wj.b_2.DEBUG)) {
-                sj.d_2.b.a("!- create scope - id:$scopeId q:$scopeQualifier")
-            }
-            val scopeDefinition = (registry.k as ConcurrentHashMap<String, ak.d_2>)[scopeQualifier.toString()]
-                ?: throw bg.a_2("No scope definition found for scopeName '$scopeQualifier'", 4)
-            val created = ak.b_2(scopeId, false, koin)
-            created.b = scopeDefinition
-            (scopeDefinition.a as HashSet<uj.b_2>?)?.forEach { definition ->
-                created.a.d(definition)
-                definition.a()
-            }
-            val scopes = registry.l as ConcurrentHashMap<String, ak.b_2>
-            val id = created.d
-            // The registry is checked again just before insertion; an id that appeared after the
-            // first lookup throws instead of being replaced.
-            if (scopes[id] != null) {
-                throw u.k_2("A scope with id '$id' already exists. Reuse or close it.", 5)
-            }
-            (registry.l as ConcurrentHashMap<String, ak.b_2>)[id] = created
-            instance = created
-        }
+        val scopeQualifier = org.koin.core.qualifier.TypeQualifier(activity::class)
+        val instance = koin.getOrCreateScope(scopeId, scopeQualifier)
         // The ViewModel is kept per activity instance and survives configuration changes.
-        return ViewModelProvider(activity, ScopeViewModelFactory(instance)).get(ScopeViewModel::class.java).scope
+        return ViewModelProvider(activity, ViewModelFactory(instance)).get(ScopeHolderViewModel::class.java).scope
     }
 
     @JvmStatic
-    fun getFragmentScope(fragment: Fragment): ak.b_2 {
+    fun getFragmentScope(fragment: Fragment): org.koin.core.scope.Scope {
         // Fragments share the scope of their host activity; requireActivity throws when the
         // fragment is not attached.
         val activity = fragment.requireActivity()
@@ -415,9 +389,5 @@ object UiHelpers : q1_2 {
         // keeps the returned bitmap usable.
         if (bitmap != scaledBitmap) bitmap.recycle()
         return scaledBitmap
-    }
-
-    override fun zza(): Any? {
-        return (ga_2.k.zza() as ja_2).a()
     }
 }
