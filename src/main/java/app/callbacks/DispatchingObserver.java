@@ -167,7 +167,7 @@ public final class DispatchingObserver implements Observer<Object>
                 // Otherwise the change is ignored.
                 final String dependentId = (cardDetails != null) ? cardDetails.getDependentId() : null;
                 if (dependentId != null) {
-                    final kotlinx.coroutines.a0_2 scope = androidx.biometric.y_2.g(cardsViewModel);
+                    final kotlinx.coroutines.CoroutineScope scope = androidx.biometric.y_2.g(cardsViewModel);
                     final IssueNewCardLambda task = new IssueNewCardLambda(cardsViewModel, dependentId, null);
                     cardsViewModel.cardsLoader.launch(scope, task);
                 }
@@ -299,7 +299,7 @@ public final class DispatchingObserver implements Observer<Object>
                     if (currentRadius == null || radius != currentRadius.intValue()) {
                         participant.setRadius(radius);
                         final MedicineCabinetViewModel viewModel = medicineCabinetFragment.getViewModel();
-                        final kotlinx.coroutines.a0_2 scope = androidx.biometric.y_2.g(viewModel);
+                        final kotlinx.coroutines.CoroutineScope scope = androidx.biometric.y_2.g(viewModel);
                         final ReloadDrugsTask task = new ReloadDrugsTask(viewModel, null);
                         viewModel.drugsLoader.launch(scope, task);
                     }

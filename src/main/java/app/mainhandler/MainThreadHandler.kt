@@ -3,6 +3,8 @@ package app.mainhandler
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
+import kotlinx.coroutines.android.HandlerDispatcher
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 object MainThreadHandler {
     @Volatile
@@ -10,8 +12,8 @@ object MainThreadHandler {
 
     init {
         // Builds the main-thread dispatcher; a failure while creating it is swallowed.
-        val dispatcher: f_2? = runCatching {
-            e_2(createAsyncHandler(Looper.getMainLooper()))
+        val dispatcher: HandlerDispatcher? = runCatching {
+            createAsyncHandler(Looper.getMainLooper()).asCoroutineDispatcher()
         }.getOrNull()
     }
 

@@ -16,8 +16,6 @@ import app.callbacks.CallbackDispatcher;
 import com.zenrador.fismobile.fragment.ila.ProductsScanBarCodeFragment;
 import com.google.mlkit.vision.barcode.internal.BarcodeScannerImpl;
 
-import imaging.CameraImage;
-
 import listeners.CompletionCallbacks;
 
 import runtime.Checks;
@@ -29,7 +27,7 @@ import tasks.PendingTask;
 
 import vision.ScanInput;
 
-public final class BarcodeScanListener implements androidx.camera.core.e_2.a_2, FailureListener {
+public final class BarcodeScanListener implements androidx.camera.core.ImageAnalysis.Analyzer, FailureListener {
     public final ProductsScanBarCodeFragment fragment;
 
     public BarcodeScanListener(ProductsScanBarCodeFragment productsScanBarCodeFragment) {
@@ -49,8 +47,8 @@ public final class BarcodeScanListener implements androidx.camera.core.e_2.a_2, 
         y_2.k(fragment, message);
     }
 
-    @Override // androidx.camera.core.e_2.a_2
-    public final void b(CameraImage cameraImage) {
+    @Override // androidx.camera.core.ImageAnalysis.Analyzer
+    public final void analyze(androidx.camera.core.ImageProxy cameraImage) {
         int unused = ProductsScanBarCodeFragment.DEFAULT_INDEX;
         ProductsScanBarCodeFragment fragment0 = fragment;
         Checks.checkParameterNotNull(fragment0, "this$0");
@@ -59,7 +57,7 @@ public final class BarcodeScanListener implements androidx.camera.core.e_2.a_2, 
         if (image != null) {
             // Passing the rotation degrees lets the scanner read the frame upright whatever the
             // camera orientation.
-            PendingTask queryTask = barcodeScannerImpl.n(ScanInput.fromMediaImage(image, cameraImage.imageInfo.getRotationDegrees()));
+            PendingTask queryTask = barcodeScannerImpl.process(ScanInput.fromMediaImage(image, cameraImage.getImageInfo().getRotationDegrees()));
             queryTask.addSuccessListener(new CallbackDispatcher(17, fragment0));
             queryTask.addFailureListener(new BarcodeScanListener(fragment0));
             // The completion listener runs after either success or failure, so the frame is handed

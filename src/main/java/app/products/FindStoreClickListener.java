@@ -23,7 +23,7 @@ import app.util2.ViewExtensionsKt;
 
 import com.zenrador.fismobile.fragment.ila.FindStoreFragment;
 
-import kotlinx.coroutines.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import permission.PermissionChecker;
 
@@ -90,7 +90,7 @@ public final class FindStoreClickListener implements View.OnClickListener {
 
                     // The search runs in the scope obtained for the view model, and storeResults
                     // launches the continuation that carries the query and the number.
-                    a0_2 coroutineScope = y_2.g(findStoreViewModel);
+                    CoroutineScope coroutineScope = y_2.g(findStoreViewModel);
                     FindStoresContinuation continuation = new FindStoresContinuation(findStoreViewModel, search, radius, null);
                     findStoreViewModel.storeResults.launch(coroutineScope, continuation);
                 }

@@ -1,5 +1,5 @@
 /*
- * Holds the data binding for one product row and uses the binding's root view m as the item view.
+ * Holds the data binding for one product row and uses the binding's root view getRoot() as the item view.
  */
 package app.products;
 
@@ -11,7 +11,7 @@ public final class ProductViewHolder extends RecyclerView.ViewHolder {
     public final DetailsRowsBinding binding;
 
     public ProductViewHolder(DetailsRowsBinding binding) {
-        super(binding.m);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

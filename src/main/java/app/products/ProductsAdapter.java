@@ -10,7 +10,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.DetailsRowsBinding;
@@ -44,7 +44,7 @@ public final class ProductsAdapter extends RecyclerView.Adapter {
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         // The row is inflated without attaching it to parent, because the RecyclerView adds item
         // views itself.
-        DetailsRowsBinding inflate = (DetailsRowsBinding) ViewDataBinding.l(from, R.layout.products_items, parent, false, null);
+        DetailsRowsBinding inflate = (DetailsRowsBinding) DataBindingUtil.inflate(from, R.layout.products_items, parent, false);
         Checks.checkValueNotNull(inflate, "inflate(\n               …      false\n            )");
         return new ProductViewHolder(inflate);
     }
