@@ -154,7 +154,7 @@ public final class DispatchingObserver implements Observer<Object>
                 if (binding != null) {
                     final RecyclerView list = binding.list;
                     if (list != null) {
-                        list.c0(0);
+                        list.scrollToPosition(0);
                     }
                 }
                 return;
@@ -423,7 +423,7 @@ public final class DispatchingObserver implements Observer<Object>
             }
             case 13: {
                 final TaxFormDeliveryConfirmation taxFormDeliveryConfirmation = (TaxFormDeliveryConfirmation)target;
-                androidx.biometric.y_2.a(taxFormDeliveryConfirmation).r(R.id.fragment_tax_form, true);
+                androidx.biometric.y_2.a(taxFormDeliveryConfirmation).popBackStack(R.id.fragment_tax_form, true);
                 return;
             }
             case 14: {
