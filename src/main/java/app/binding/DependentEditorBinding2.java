@@ -701,7 +701,7 @@ public final class DependentEditorBinding2 extends DependentEditorBinding implem
                     }
                     // The label is resolved through the context's resources, using the resource id
                     // for the relationship enum.
-                    Context context = m.getContext();
+                    Context context = getRoot().getContext();
                     if (relationship != null) {
                         relationText = context.getString(RelationshipLabels.getLabelRes(relationship));
                     } else {
@@ -716,7 +716,7 @@ public final class DependentEditorBinding2 extends DependentEditorBinding implem
                 }
                 if ((0xc0040100L & dirtyFlags) != 0L) {
                     String stateCode = formState != null ? formState.state : null;
-                    stateName = AddressFormats.getStateName(m.getContext(), stateCode);
+                    stateName = AddressFormats.getStateName(getRoot().getContext(), stateCode);
                 } else {
                     stateName = null;
                 }

@@ -149,7 +149,7 @@ public final class FragmentAccountInvestmentsBinding extends DocumentRowViews {
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields exist, so every change is reported as not handled.
         switch (localFieldId) {
         case 0 :

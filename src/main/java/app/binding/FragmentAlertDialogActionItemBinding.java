@@ -67,7 +67,7 @@ public final class FragmentAlertDialogActionItemBinding extends FilterItemBindin
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
             return false;

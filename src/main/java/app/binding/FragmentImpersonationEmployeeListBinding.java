@@ -88,7 +88,7 @@ public final class FragmentImpersonationEmployeeListBinding extends ImageListBin
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
             return false;

@@ -210,7 +210,7 @@ public final class FragmentMessageBinding extends CommunicationItemBinding {
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are watched, so no change is handled.
         switch (localFieldId) {
         case 0 :

@@ -196,7 +196,7 @@ public final class ViewUtils {
             throw new RuntimeException("Unable to create file");
         }
         File tempFile = File.createTempFile(prefix, ".jpg", directory);
-        return FileProvider.getPathStrategy(application, "com.igoe.fismobile.provider").getUriForFile(tempFile);
+        return FileProvider.getUriForFile(application, "com.igoe.fismobile.provider", tempFile);
     }
 
     public static final void setCardholderStatus(DetailsRow view, CardholderStatusEnum status) {
@@ -517,7 +517,7 @@ public final class ViewUtils {
             }
         }
         if (savedFile != null) {
-            openUri = FileProvider.getPathStrategy(context, "com.igoe.fismobile.provider").getUriForFile(savedFile);
+            openUri = FileProvider.getUriForFile(context, "com.igoe.fismobile.provider", savedFile);
         }
         Intent intent = new Intent(context, ActivityWebView.class);
         intent.putExtra("PDF_PREVIEW_STATUS", true);
