@@ -84,11 +84,11 @@ public final class DialogMoreMenuBinding extends OpportunityBottomSheetBindingBa
         switch(position) {
             case 3:
                 if(moreMenuSheet != null)
-                    moreMenuSheet.B();
+                    moreMenuSheet.dismiss();
                 break;
             case 1:
                 if(moreMenuSheet != null) {
-                    moreMenuSheet.B();
+                    moreMenuSheet.dismiss();
                     moreMenuSheet.viewModel.updateReadStatus(moreMenuSheet.opportunityId,
                             new ReadUnreadRequest(moreMenuSheet.showActions,
                             OpportunityStatusExt.Active.getCode()));
@@ -96,7 +96,7 @@ public final class DialogMoreMenuBinding extends OpportunityBottomSheetBindingBa
                 break;
             case 2:
                 if(moreMenuSheet != null) {
-                    moreMenuSheet.B();
+                    moreMenuSheet.dismiss();
                     moreMenuSheet.viewModel.updateReadStatus(moreMenuSheet.opportunityId,
                             new ReadUnreadRequest(moreMenuSheet.showActions,
                             OpportunityStatusExt.Dismiss.getCode()));

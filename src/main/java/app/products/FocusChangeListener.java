@@ -22,7 +22,7 @@ import com.zenrador.fismobile.fragment.opportunities.OpportunityViewAccountFragm
 import com.zenrador.fismobile.fragment.profile.EditProfileFragment;
 import com.zenrador.fismobile.view.AutoSizeFontEditText;
 
-import core.Unit;
+import kotlin.Unit;
 
 import runtime.Checks;
 
