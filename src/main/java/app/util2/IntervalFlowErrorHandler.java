@@ -9,7 +9,7 @@ package app.util2;
 import kotlinx.coroutines.flow.FlowCollector;
 
 @of.e_2(c = "com.zenrador.fismobile.util.TimerUtilsKt$increaseIntervalFlow$2", f = "TimerUtils.kt", l = {}, m = "invokeSuspend")
-public final class IntervalFlowErrorHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements tf.q_2 {
+public final class IntervalFlowErrorHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements tf.q_2<Object, Object, Object, Object> {
     public FlowCollector collector;
     public Throwable cause;
 
@@ -30,7 +30,7 @@ public final class IntervalFlowErrorHandler extends kotlin.coroutines.jvm.intern
 
     @Override
     public final Object invokeSuspend(Object result) {
-        nf.a_2 coroutineSingletons = nf.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = nf.a_2.COROUTINE_SUSPENDED;
         ba.i_2.h(result);
         // getMessage can return null, in which case string concatenation makes the message end in
         // the word null.

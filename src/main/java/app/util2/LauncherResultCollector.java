@@ -9,7 +9,7 @@ import app.clicklistener.ActivityResultParams;
 import kotlinx.coroutines.CoroutineScope;
 
 @of.e_2(c = "com.zenrador.fismobile.util.ViewUtilsKt$registerLauncher$1$1", f = "ViewUtils.kt", l = {}, m = "invokeSuspend")
-public final class LauncherResultCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements tf.p_2 {
+public final class LauncherResultCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements tf.p_2<Object, Object, Object> {
     public final ActivityResultParams result;
     public final tf.l_2 callback;
 
@@ -33,7 +33,7 @@ public final class LauncherResultCollector extends kotlin.coroutines.jvm.interna
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        nf.a_2 coroutineSingletons = nf.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = nf.a_2.COROUTINE_SUSPENDED;
         ba.i_2.h(obj);
         ActivityResultParams activityResultParams = this.result;
         // Results without isOk never reach the callback, so it only ever sees payloads of

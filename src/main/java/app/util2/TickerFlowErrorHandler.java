@@ -8,7 +8,7 @@ package app.util2;
 import kotlinx.coroutines.flow.FlowCollector;
 
 @of.e_2(c = "com.zenrador.fismobile.util.TimerUtilsKt$tickerFlow$2", f = "TimerUtils.kt", l = {}, m = "invokeSuspend")
-public final class TickerFlowErrorHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements tf.q_2 {
+public final class TickerFlowErrorHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements tf.q_2<Object, Object, Object, Object> {
     public FlowCollector collector;
     public Throwable cause;
 
@@ -29,7 +29,7 @@ public final class TickerFlowErrorHandler extends kotlin.coroutines.jvm.internal
 
     @Override
     public final Object invokeSuspend(Object result) {
-        nf.a_2 coroutineSingletons = nf.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = nf.a_2.COROUTINE_SUSPENDED;
         ba.i_2.h(result);
         // A throwable with no message yields a text ending in null from string concatenation.
         androidx.biometric.y_2.l(collector, "Ticker flow error " + this.cause.getMessage());
