@@ -56,7 +56,7 @@ import home.BalanceAlertObserver;
 import medicinecabinet.MedicineCabinetViewModel;
 import medicinecabinet.ReloadDrugsTask;
 import notificationmenu.NotificationMenuAdapter;
-import notifications.NotificationCenter;
+import app.notifications.NotificationCenterViewModel;
 import app.profile.ProfileError;
 import text.StringUtils;
 import util.Checks;
@@ -90,7 +90,7 @@ public final class DispatchingObserver implements Observer<Object>
             }
             case 1: {
                 final ActivityMain activityMain = (ActivityMain)target;
-                final NotificationCenter.NotificationCenterData notificationCenterData = (NotificationCenter.NotificationCenterData)o;
+                final NotificationCenterViewModel.NotificationCenterData notificationCenterData = (NotificationCenterViewModel.NotificationCenterData)o;
                 final UserAlertsCountView userAlertsCountView = (UserAlertsCountView)activityMain.findViewById(R.id.header_alert_icon);
                 if (userAlertsCountView != null) {
                     // Null data shows a zero count. For example, 1500 notifications appear as 999.
@@ -154,7 +154,7 @@ public final class DispatchingObserver implements Observer<Object>
                 if (binding != null) {
                     final RecyclerView list = binding.list;
                     if (list != null) {
-                        list.c0(0);
+                        list.scrollToPosition(0);
                     }
                 }
                 return;
@@ -167,7 +167,7 @@ public final class DispatchingObserver implements Observer<Object>
                 // Otherwise the change is ignored.
                 final String dependentId = (cardDetails != null) ? cardDetails.getDependentId() : null;
                 if (dependentId != null) {
-                    final kotlinx.coroutines.a0_2 scope = androidx.biometric.y_2.g(cardsViewModel);
+                    final kotlinx.coroutines.CoroutineScope scope = androidx.biometric.y_2.g(cardsViewModel);
                     final IssueNewCardLambda task = new IssueNewCardLambda(cardsViewModel, dependentId, null);
                     cardsViewModel.cardsLoader.launch(scope, task);
                 }
@@ -206,7 +206,7 @@ public final class DispatchingObserver implements Observer<Object>
             }
             case 6: {
                 final HomeFragment homeFragment = (HomeFragment)target;
-                final NotificationCenter.NotificationCenterData notificationCenterData = (NotificationCenter.NotificationCenterData)o;
+                final NotificationCenterViewModel.NotificationCenterData notificationCenterData = (NotificationCenterViewModel.NotificationCenterData)o;
                 final BalanceAlertObserver observer = new BalanceAlertObserver(notificationCenterData, 2, homeFragment);
                 // Observing with the view's lifecycle owner ends this observation when the
                 // fragment's view is destroyed. The current notification data is passed into each
@@ -217,7 +217,7 @@ public final class DispatchingObserver implements Observer<Object>
             case 7: {
                 final FindStoreFragment findStoreFragment = (FindStoreFragment)target;
                 final BundleArgument bundleArgument = (BundleArgument)o;
-                ((androidx.databinding.q_2)findStoreFragment.getViewModel().radius).set((bundleArgument != null) ? (String)bundleArgument.value : null);
+                ((androidx.databinding.ObservableField)findStoreFragment.getViewModel().radius).set((bundleArgument != null) ? (String)bundleArgument.value : null);
                 return;
             }
             case 8: {
@@ -299,7 +299,7 @@ public final class DispatchingObserver implements Observer<Object>
                     if (currentRadius == null || radius != currentRadius.intValue()) {
                         participant.setRadius(radius);
                         final MedicineCabinetViewModel viewModel = medicineCabinetFragment.getViewModel();
-                        final kotlinx.coroutines.a0_2 scope = androidx.biometric.y_2.g(viewModel);
+                        final kotlinx.coroutines.CoroutineScope scope = androidx.biometric.y_2.g(viewModel);
                         final ReloadDrugsTask task = new ReloadDrugsTask(viewModel, null);
                         viewModel.drugsLoader.launch(scope, task);
                     }
@@ -308,7 +308,7 @@ public final class DispatchingObserver implements Observer<Object>
             }
             case 10: {
                 final NotificationCenterFragment notificationCenterFragment = (NotificationCenterFragment)target;
-                final NotificationCenter.NotificationCenterData notificationCenterData = (NotificationCenter.NotificationCenterData)o;
+                final NotificationCenterViewModel.NotificationCenterData notificationCenterData = (NotificationCenterViewModel.NotificationCenterData)o;
                 // Data must be non-null here, and so must both lists. The empty view shows only
                 // when both communications and opportunities are empty, and the list is shown
                 // otherwise.
@@ -423,7 +423,7 @@ public final class DispatchingObserver implements Observer<Object>
             }
             case 13: {
                 final TaxFormDeliveryConfirmation taxFormDeliveryConfirmation = (TaxFormDeliveryConfirmation)target;
-                androidx.biometric.y_2.a(taxFormDeliveryConfirmation).r(R.id.fragment_tax_form, true);
+                androidx.biometric.y_2.a(taxFormDeliveryConfirmation).popBackStack(R.id.fragment_tax_form, true);
                 return;
             }
             case 14: {
