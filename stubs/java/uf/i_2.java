@@ -1,17 +1,26 @@
 /*
- * Stands for kotlin.jvm.internal.FunctionReferenceImpl under the short name that R8 gave it.
+ * Stands for kotlin.jvm.internal.FunctionReferenceImpl under the short name that R8 gave it: a
+ * reference to a member bound to a receiver. It keeps the arity and the bound receiver; each
+ * subclass implements its function interface itself, with the type arguments it needs.
  */
 package uf;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.reflect.KDeclarationContainer;
+import java.io.Serializable;
 
-public abstract class i_2 extends FunctionReferenceImpl {
-    public i_2(int arity, KDeclarationContainer owner, String name, String signature) {
-        super(arity, owner, name, signature);
-    }
+public abstract class i_2 implements Serializable {
+    private final int arity;
+    protected final Object receiver;
 
     public i_2(int arity, Object receiver, Class owner, String name, String signature, int flags) {
-        super(arity, receiver, owner, name, signature, flags);
+        this.arity = arity;
+        this.receiver = receiver;
+    }
+
+    public int getArity() {
+        return arity;
+    }
+
+    public Object getBoundReceiver() {
+        return receiver;
     }
 }

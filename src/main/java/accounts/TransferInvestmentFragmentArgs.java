@@ -7,7 +7,7 @@ import com.zenrador.fismobile.repository.model.account.Account;
 
 import java.io.Serializable;
 
-import checks.Checks;
+import runtime.Checks;
 import navigation.NavigationArgs;
 
 /**

@@ -14,7 +14,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 
-import checks.Checks;
+import runtime.Checks;
 import collections.ListsKt;
 import collections.PairArrayUtils;
 import mapping.ImmutableMap;

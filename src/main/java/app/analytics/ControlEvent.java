@@ -4,7 +4,7 @@
  */
 package app.analytics;
 
-import checks.Checks;
+import runtime.Checks;
 
 public abstract class ControlEvent {
 

@@ -21,7 +21,7 @@ import app.util2.ObservableHolder;
 import app.viewmodel.account.BeneficiaryDetailsState;
 import app.viewmodel.account.ViewBeneficiariesViewModel;
 import callback.ClickHandler;
-import callbacks.Callback;
+import functions.Callback;
 import com.zenrador.fismobile.repository.model.profile.EmployeeRelationEnum;
 import com.zenrador.fismobile.repository.model.profile.ProfileUser;
 import com.zenrador.fismobile.view.TitledLinearLayout;

@@ -35,7 +35,7 @@ import app.coroutines.CardRequestType;
 import app.coroutines.DateFormatter;
 import app.account.ReimbursementFormatter;
 import app.account.RelationshipLabels;
-import uf.Checks;
+import runtime.Checks;
 import app.util2.ViewUtils;
 import app.profile.ProfileViewModel;
 

@@ -18,15 +18,15 @@ import app.util.CloseableKt;
 
 import kotlin.coroutines.Continuation;
 
-import app.continuation.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import tf.Callback2;
+import functions.Callback2;
 import tf.Function2;
 
-import uf.Checks;
+import runtime.Checks;
 
 /**
  * Coroutine body that writes a receipt's Base64 content to a file under the app's files directory
@@ -34,7 +34,7 @@ import uf.Checks;
  * one pass.
  */
 @DebugMetadata(c = "com.zenrador.fismobile.viewmodel.claim.ClaimReceiptViewModel$openReceiptInOtherApp$1", f = "ClaimReceiptViewModel.kt", l = {}, m = "invokeSuspend")
-public final class OpenReceiptCoroutine extends SuspendLambda implements Function2 {
+public final class OpenReceiptCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ReceiptViewModel viewModel;
     public final ReceiptImage receiptImage;
     public final Callback2<File, Unit> onFileReady;

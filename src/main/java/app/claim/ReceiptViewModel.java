@@ -10,7 +10,7 @@ import app.viewmodel.user.KoinApplicationViewModel;
 
 import app.login.ReceiptService;
 
-import uf.Checks;
+import runtime.Checks;
 import uf.PropertyReference1Impl;
 import uf.Reflection;
 
@@ -25,7 +25,7 @@ public final class ReceiptViewModel extends KoinApplicationViewModel {
      * Reflection entry for fileKey, whose getter returns a long ("J"). Index 0 must stay paired
      * with the fileKey delegate.
      */
-    public static final KProperty<Object>[] delegatedProperties = {Reflection.property1(new PropertyReference1Impl(ReceiptViewModel.class, "fileKey", "getFileKey()J"))};
+    public static final KProperty[] delegatedProperties = {Reflection.property1(new PropertyReference1Impl(ReceiptViewModel.class, "fileKey", "getFileKey()J"))};
     public final ReceiptService receiptService;
     public final EventFlow<ReceiptImage> receiptImageState;
     // Backing delegate of the fileKey property.

@@ -2,7 +2,7 @@ package app.clicklistener;
 
 import com.igoe.fismobile.R;
 
-import callbacks.Callback2;
+import functions.Callback2;
 import core.NoValue;
 import androidx.navigation.NavOptions;
 import runtime.Checks;

@@ -1,6 +1,6 @@
 package app.clicklistener;
 
-import callbacks.Callback2;
+import functions.Callback2;
 import core.NoValue;
 import runtime.LambdaBase;
 

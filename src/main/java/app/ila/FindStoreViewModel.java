@@ -28,8 +28,8 @@ import java.util.ArrayList;
 
 import functions.Callback2;
 
-import internal.Checks;
-import internal.LambdaBase;
+import runtime.Checks;
+import runtime.LambdaBase;
 
 public final class FindStoreViewModel extends KoinApplicationViewModel {
     public final ProductSearchServiceHolder storeProvider;

@@ -26,7 +26,7 @@ import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import internal.Checks;
+import runtime.Checks;
 
 public final class ProductSearchViewModel extends KoinBaseViewModel {
     public final ProductSearchServiceHolder productSearchProvider;

@@ -7,7 +7,7 @@ import repository.continuations.AccountsRepository;
 import app.viewmodel.user.KoinBaseViewModel;
 import app.viewmodel.user.UserAwareLoadableRequest;
 
-import uf.Checks;
+import runtime.Checks;
 
 import java.util.List;
 

@@ -22,11 +22,11 @@ import app.repository.EmployeeRepository;
 import app.viewmodel.user.KoinApplicationViewModel;
 import app.viewmodel.user.UserAwareLoadableRequest;
 
-import tf.Callback;
+import functions.Callback;
 
 import app.login.FeatureChecker;
 
-import uf.Checks;
+import runtime.Checks;
 
 import app.util2.FieldRules;
 import app.util2.ObservableField;

@@ -10,7 +10,7 @@ import app.repository.HsaRepository;
 import app.viewmodel.user.EventFlow;
 import app.viewmodel.user.KoinBaseViewModel;
 
-import uf.Checks;
+import runtime.Checks;
 
 import app.analytics.AnalyticsTracker;
 

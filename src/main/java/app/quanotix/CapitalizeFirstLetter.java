@@ -9,8 +9,8 @@ import java.util.Locale;
 
 import functions.Callback2;
 
-import internal.Checks;
-import internal.LambdaBase;
+import runtime.Checks;
+import runtime.LambdaBase;
 
 public final class CapitalizeFirstLetter extends LambdaBase implements Callback2 {
     /**

@@ -20,7 +20,7 @@ import java.util.List;
 
 import collections.ListsKt;
 
-import internal.Checks;
+import runtime.Checks;
 
 public final class CategoriesAdapter extends RecyclerView.Adapter {
     public final int previewLimit = 2;

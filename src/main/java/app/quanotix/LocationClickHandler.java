@@ -11,8 +11,8 @@ import kotlin.Unit;
 
 import functions.Callback2;
 
-import internal.Checks;
-import internal.LambdaBase;
+import runtime.Checks;
+import runtime.LambdaBase;
 
 public final class LocationClickHandler extends LambdaBase implements Callback2 {
     public final QuanoTixProviderLocationsView view;

@@ -26,7 +26,7 @@ import collections.ListsKt;
 
 import functions.Callback2;
 
-import internal.Checks;
+import runtime.Checks;
 
 public final class PhonesAdapter extends RecyclerView.Adapter {
     public final Callback2<String, Unit> onItemClick;

@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 import functions.Callback2;
 
-import internal.LambdaBase;
+import runtime.LambdaBase;
 
 public final class QuanoTixMainPhoneHandler extends LambdaBase implements Callback2 {
     public final QuanoTixMainTileView view;

@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import functions.Callback2;
 
-import internal.LambdaBase;
+import runtime.LambdaBase;
 
 public final class StringCallbackAdapter extends LambdaBase implements Callback2 {
     public final Callback2<String, Unit> callback;

@@ -9,7 +9,7 @@ import com.zenrador.fismobile.repository.model.signup.SearchEmployeeResponse;
 
 import app.login.AccountService;
 import app.repository.RegistrationProvider;
-import app.runtime.Checks;
+import runtime.Checks;
 
 import app.util2.LoadableRequest;
 import app.util2.SingleLiveEvent2;

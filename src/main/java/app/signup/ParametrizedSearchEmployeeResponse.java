@@ -2,7 +2,7 @@ package app.signup;
 
 import com.zenrador.fismobile.repository.model.signup.SearchEmployeeResponse;
 
-import app.runtime.Checks;
+import runtime.Checks;
 
 /**
  * Pairs a search response with two flow types. The response may be null, but both flow types must

@@ -8,7 +8,7 @@ import com.zenrador.fismobile.repository.model.challenge.Question;
 import java.util.List;
 
 import app.login.LoginService;
-import app.runtime.Checks;
+import runtime.Checks;
 import app.util2.LoadableRequest;
 
 /**

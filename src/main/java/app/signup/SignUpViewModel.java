@@ -16,7 +16,7 @@ import app.login.AccountService;
 import app.login.ChallengeRepository;
 import app.login.LoginService;
 import app.repository.RegistrationProvider;
-import app.runtime.Checks;
+import runtime.Checks;
 
 import app.util2.SingleLiveEvent2;
 

@@ -7,7 +7,7 @@ import androidx.databinding.ObservableInt;
 
 import java.util.List;
 
-import app.runtime.Checks;
+import runtime.Checks;
 import app.text.StringsJvm;
 
 /**

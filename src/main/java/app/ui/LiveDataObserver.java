@@ -16,9 +16,9 @@ import app.binding.FragmentMakeContributionBinding;
 import app.binding.FragmentProviderSearchResultsBinding;
 import app.binding.HomeContentBinding;
 
-import callbacks.Callback;
+import functions.Callback;
 
-import checks.Checks;
+import runtime.Checks;
 
 import collections.CollectionUtils;
 import collections.EmptyItems;

@@ -10,7 +10,7 @@ import java.io.Serializable;
 
 import accounts.BundleKeys;
 
-import checks.Checks;
+import runtime.Checks;
 
 import navigation.NavArgs;
 

@@ -35,7 +35,7 @@ import app.binding.ElectronicReadBinding;
 import app.binding.InvestmentAccountBinding;
 import app.binding.TaxFormsBinding;
 import builders.BuilderFactory;
-import callbacks.Callback2;
+import functions.Callback2;
 import collections.ArrayFunctions;
 import collections.CollectionFunctions;
 import collections.MapFunctions;

@@ -4,7 +4,7 @@
  */
 package app.util3;
 
-import app.runtime.Checks;
+import runtime.Checks;
 
 public final class ArgumentChecks {
 

@@ -5,7 +5,7 @@
 package app.util3;
 
 import app.clicklistener.BaseFragment;
-import app.functions.Callback2;
+import functions.Callback2;
 
 import com.zenrador.fismobile.api.exception.ApiException;
 

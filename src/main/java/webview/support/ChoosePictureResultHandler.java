@@ -18,7 +18,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
 @of.e_2(c = "com.zenrador.fismobile.fragment.webview.BaseWebViewFragment$choosePictureLauncher$1$1", f = "BaseWebViewFragment.kt", l = {}, m = "invokeSuspend")
-public final class ChoosePictureResultHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements tf.p_2 {
+public final class ChoosePictureResultHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements tf.p_2<Object, Object, Object> {
     public final ActivityResultParams<Intent> result;
     public final BaseWebViewFragment fragment;
 
@@ -42,7 +42,7 @@ public final class ChoosePictureResultHandler extends kotlin.coroutines.jvm.inte
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        nf.a_2 coroutineSingletons = nf.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = nf.a_2.COROUTINE_SUSPENDED;
 
         ba.i_2.h(obj);
         // When isOk is false, invokeSuspend returns b0_2.a without uploading anything.

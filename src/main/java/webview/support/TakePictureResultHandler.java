@@ -19,7 +19,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
 @of.e_2(c = "com.zenrador.fismobile.fragment.webview.BaseWebViewFragment$takePictureLauncher$1$1", f = "BaseWebViewFragment.kt", l = {}, m = "invokeSuspend")
-public final class TakePictureResultHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements tf.p_2 {
+public final class TakePictureResultHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements tf.p_2<Object, Object, Object> {
     public final ActivityResultParams<Uri> result;
     public final BaseWebViewFragment fragment;
 
@@ -42,7 +42,7 @@ public final class TakePictureResultHandler extends kotlin.coroutines.jvm.intern
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        nf.a_2 coroutineSingletons = nf.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = nf.a_2.COROUTINE_SUSPENDED;
         ba.i_2.h(obj);
         // A failed or cancelled capture, where isOk is false, produces no upload.
         if (this.result.isOk) {

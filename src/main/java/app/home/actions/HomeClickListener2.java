@@ -25,7 +25,7 @@ import app.clicklistener.BaseFragment;
 import app.dialog.LanguagesListDialog;
 import app.lang.BundleArgument;
 import app.profile.ProfileViewModel;
-import app.runtime.Checks;
+import runtime.Checks;
 import app.util.UiHelpers;
 import app.util2.ViewExtensionsKt;
 

@@ -13,10 +13,10 @@ import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.functions.Callback2;
+import functions.Callback2;
 
-import app.runtime.Checks;
-import app.runtime.LambdaBase;
+import runtime.Checks;
+import runtime.LambdaBase;
 
 import app.viewmodel.account.AccountViewModel;
 import app.viewmodel.account.GetUrlAction;
@@ -30,7 +30,7 @@ public final class LoadAccountsLambda extends LambdaBase implements Callback2<St
         this.fragment = fragment;
     }
 
-    @Override // app.functions.Callback2
+    @Override // functions.Callback2
     public final Unit invoke(String str) {
         String it = str;
         Checks.checkParameterNotNull(it, "it");

@@ -8,10 +8,10 @@ import com.zenrador.fismobile.fragment.home.HomeFragment;
 
 import kotlin.Unit;
 
-import app.functions.Callback2;
+import functions.Callback2;
 
-import app.runtime.Checks;
-import app.runtime.LambdaBase;
+import runtime.Checks;
+import runtime.LambdaBase;
 
 public final class SetUrlLambda extends LambdaBase implements Callback2<String, Unit> {
     public final HomeFragment fragment;
@@ -22,7 +22,7 @@ public final class SetUrlLambda extends LambdaBase implements Callback2<String, 
         this.fragment = fragment;
     }
 
-    @Override // app.functions.Callback2
+    @Override // functions.Callback2
     public final Unit invoke(String str) {
         String it = str;
         // The null check comes before the write, so utmMediumValues is never set from a null

@@ -17,10 +17,10 @@ import kotlin.Unit;
 
 import java.util.Arrays;
 
-import app.functions.Callback2;
+import functions.Callback2;
 
-import app.runtime.Checks;
-import app.runtime.LambdaBase;
+import runtime.Checks;
+import runtime.LambdaBase;
 
 public final class SpendBalanceLambda extends LambdaBase implements Callback2<Number, Unit> {
     public final String[] items;
@@ -37,7 +37,7 @@ public final class SpendBalanceLambda extends LambdaBase implements Callback2<Nu
         this.urlFormat = str;
     }
 
-    @Override // app.functions.Callback2
+    @Override // functions.Callback2
     public final Unit invoke(Number num) {
         // Only the last item opens the spend-balance link.
         if (num.intValue() == this.items.length - 1) {

@@ -6,9 +6,9 @@ package app.home.actions;
 
 import com.zenrador.fismobile.repository.model.user.UserInfo;
 
-import app.functions.Callback;
+import functions.Callback;
 
-import app.runtime.LambdaBase;
+import runtime.LambdaBase;
 
 public final class TpaIdSupplier extends LambdaBase implements Callback<String> {
     public final UserInfo userInfo;
@@ -19,7 +19,7 @@ public final class TpaIdSupplier extends LambdaBase implements Callback<String> 
         this.userInfo = userInfo;
     }
 
-    @Override // app.functions.Callback
+    @Override // functions.Callback
     public final String invoke() {
         return this.userInfo.getTpaId();
     }

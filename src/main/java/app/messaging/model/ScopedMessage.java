@@ -15,7 +15,7 @@ import core.util.ServiceFlags;
 
 import java.util.UUID;
 
-import internal.Checks;
+import runtime.Checks;
 
 public class ScopedMessage {
     @ValueAlias(alternate = {"text", "answersCaption", "content"}, value = "title")

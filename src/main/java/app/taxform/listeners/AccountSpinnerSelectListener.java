@@ -20,7 +20,7 @@ import app.viewmodel.opportunity.TaxFormViewModel;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import uf.Checks;
+import runtime.Checks;
 
 public final class AccountSpinnerSelectListener implements AdapterView.OnItemSelectedListener {
 

@@ -25,10 +25,10 @@ import jf.ArrayHelper;
 
 import app.binding.TaxFormsBinding;
 
-import tf.Callback2;
+import functions.Callback2;
 
-import uf.Checks;
-import uf.LambdaBase;
+import runtime.Checks;
+import runtime.LambdaBase;
 
 import app.util2.ViewExtensionsKt;
 import app.util2.HsaAccountFilter;

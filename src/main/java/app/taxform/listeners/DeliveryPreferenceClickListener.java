@@ -29,7 +29,7 @@ import app.viewmodel.opportunity.TaxFormViewModel;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import uf.Checks;
+import runtime.Checks;
 
 public final class DeliveryPreferenceClickListener implements View.OnClickListener {
     public final TaxFormsDeliveryPreferenceFragment fragment;

@@ -18,7 +18,7 @@ import com.zenrador.fismobile.repository.model.taxForm.TaxFormType;
 
 import app.viewmodel.opportunity.TaxFormViewModel;
 
-import uf.Checks;
+import runtime.Checks;
 
 public final class PaperDeliveryClickListener implements View.OnClickListener {
     public final TaxFormsDeliveryPreferenceFragment fragment;

@@ -22,7 +22,7 @@ import app.viewmodel.opportunity.TaxFormViewModel;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import uf.Checks;
+import runtime.Checks;
 
 import app.util2.ViewExtensionsKt;
 

@@ -18,7 +18,7 @@ import com.zenrador.fismobile.repository.model.account.Account;
 import com.zenrador.fismobile.repository.model.taxForm.TaxFormType;
 import com.igoe.fismobile.R;
 
-import uf.Checks;
+import runtime.Checks;
 
 public final class TaxFormsNavClickListener implements View.OnClickListener {
     public final TaxFormsFragment fragment;

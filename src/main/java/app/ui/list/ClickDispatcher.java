@@ -14,7 +14,7 @@ import app.util2.AppUpdater;
 import app.util2.RequestIdGenerator;
 import app.util2.ViewExtensionsKt;
 
-import checks.Checks;
+import runtime.Checks;
 
 import claims.ClaimListItem;
 import claims.ClaimViewHolder;

@@ -13,7 +13,7 @@ import accounts.ClickRouter;
 import app.binding.OptionItemBinding;
 import app.coroutines.DateFormats;
 
-import checks.Checks;
+import runtime.Checks;
 
 import collections.Iterables;
 

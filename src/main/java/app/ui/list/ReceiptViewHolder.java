@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zenrador.fismobile.repository.model.receipt.ReceiptItem;
 import com.igoe.fismobile.R;
 
-import checks.Checks;
+import runtime.Checks;
 
 import functions.Callback2;
 

@@ -20,7 +20,7 @@ import tf.p_2;
    l = {},
    m = "invokeSuspend"
 )
-public final class WithdrawalAccountLoadCoroutine extends SuspendLambda implements p_2 {
+public final class WithdrawalAccountLoadCoroutine extends SuspendLambda implements p_2<Object, Object, Object> {
    public final boolean reloadOnStart;
    public final WithdrawalAccountFragment fragment;
 
@@ -42,7 +42,7 @@ public final class WithdrawalAccountLoadCoroutine extends SuspendLambda implemen
 
    @Override
    public final Object invokeSuspend(Object result) {
-      nf.a_2 suspended = nf.a_2.COROUTINE_SUSPENDED;
+      Object suspended = nf.a_2.COROUTINE_SUSPENDED;
       // The incoming result is passed to ba.i_2.h before any work, so navigation happens only
       // after that call returns.
       ba.i_2.h(result);

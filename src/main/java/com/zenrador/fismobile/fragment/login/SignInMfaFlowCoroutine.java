@@ -31,7 +31,7 @@ import app.util2.ViewExtensionsKt;
    l = {},
    m = "invokeSuspend"
 )
-public final class SignInMfaFlowCoroutine extends SuspendLambda implements p_2 {
+public final class SignInMfaFlowCoroutine extends SuspendLambda implements p_2<Object, Object, Object> {
    public Object L$0;
    public final boolean $runMfaFlow;
    public final SignInFragment this$0;
@@ -57,7 +57,7 @@ public final class SignInMfaFlowCoroutine extends SuspendLambda implements p_2 {
 
    @Override
    public final Object invokeSuspend(Object result) {
-      nf.a_2 coroutineSuspended = nf.a_2.COROUTINE_SUSPENDED;
+      Object coroutineSuspended = nf.a_2.COROUTINE_SUSPENDED;
       ba.i_2.h(result);
       CoroutineScope scope = (CoroutineScope) this.L$0;
       SignInFragment fragment = this.this$0;

@@ -27,7 +27,7 @@ import tf.p_2;
    l = {},
    m = "invokeSuspend"
 )
-public final class OnboardingReimbursementCoroutine extends SuspendLambda implements p_2 {
+public final class OnboardingReimbursementCoroutine extends SuspendLambda implements p_2<Object, Object, Object> {
    public final boolean $shouldNavigate;
    public final OnboardingReimbursementFragment this$0;
 
@@ -51,7 +51,7 @@ public final class OnboardingReimbursementCoroutine extends SuspendLambda implem
 
    @Override
    public final Object invokeSuspend(Object result) {
-      nf.a_2 coroutineSuspended = nf.a_2.COROUTINE_SUSPENDED;
+      Object coroutineSuspended = nf.a_2.COROUTINE_SUSPENDED;
       ba.i_2.h(result);
       // The view model is read from profileViewModel only inside this branch, so a false flag
       // never touches it.

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.zenrador.fismobile.fragment.profile.EditProfileFragment$onCreate$1$1", f = "EditProfileFragment.kt", l = {}, m = "invokeSuspend")
-public final class ReimbursementGraphNavigationCoroutine extends SuspendLambda implements Function2 {
+public final class ReimbursementGraphNavigationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     // Set at construction and copied into each new instance by create; when false, the body skips
     // all work.
     public final boolean shouldNavigate;

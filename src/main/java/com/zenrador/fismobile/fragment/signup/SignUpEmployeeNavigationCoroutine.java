@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.zenrador.fismobile.fragment.signup.SignUpEmployeeFragment$onCreate$1$1", f = "SignUpEmployeeFragment.kt", l = {}, m = "invokeSuspend")
-public final class SignUpEmployeeNavigationCoroutine extends SuspendLambda implements Function2 {
+public final class SignUpEmployeeNavigationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     // Decides whether the body does anything; create carries it unchanged to the new instance.
     public final boolean shouldNavigate;
     // The fragment whose navigateNext is called; it is kept by reference, not copied.

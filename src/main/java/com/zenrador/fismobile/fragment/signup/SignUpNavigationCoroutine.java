@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.zenrador.fismobile.fragment.signup.SignUpFragment$onCreate$1$1", f = "SignUpFragment.kt", l = {}, m = "invokeSuspend")
-public final class SignUpNavigationCoroutine extends SuspendLambda implements Function2 {
+public final class SignUpNavigationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     // Copied into each new instance by create; when false, no view model is fetched and nothing is
     // launched.
     public final boolean shouldNavigate;
