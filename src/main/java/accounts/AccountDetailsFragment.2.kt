@@ -11,18 +11,18 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
-import accountutils.findDisplayableField
-import accountutils.getBalanceInfo
-import accountutils.getDisplayableField
-import accountutils.getElectionText
-import accountutils.getFieldLabel
-import accountutils.getPrimaryDetailText
-import accountutils.getProgressColor
-import accountutils.getProgressField
-import accountutils.getProgressValues
-import accountutils.getSecondaryDetailText
-import accountutils.hasProgressAmount
-import accountutils.isProgressBarVisible
+import app.account.findFieldByOriginalName as findDisplayableField
+import app.account.getBalanceInfo
+import app.account.findDisplayableField as getDisplayableField
+import app.account.getElectionText
+import app.account.getFieldLabel
+import app.account.getPrimaryDetailText
+import app.account.getProgressColor
+import app.account.getProgressField
+import app.account.getProgressValues
+import app.account.getSecondaryDetailText
+import app.account.hasProgressAmount
+import app.account.isProgressBarVisible
 import app.ui2.DispatchingClickListener
 import app.binding.AccountItemSpendingInfoBinding
 import binding.FragmentAccountDetailsBinding
@@ -41,7 +41,7 @@ import com.zenrador.fismobile.view.account.TitledSectionView
 import com.igoe.fismobile.R
 import dates.DateConversions
 import app.coroutines.DateFormats
-import errors.handleApiError
+import app.util3.IntHashMixer.reportAndAppend as handleApiError
 import extensions.baseActivity
 import extensions.formatPhoneNumberOrText
 import extensions.getColorCompat
@@ -53,7 +53,7 @@ import extensions.setTextOrGone
 import extensions.setVisible
 import extensions.show
 import format.formatCurrency
-import format.formatDecimal
+import format.formatCurrency as formatDecimal
 import app.profile.ProfileViewModel
 import scroll.DispatchingScrollListener
 import app.util.UiHelpers

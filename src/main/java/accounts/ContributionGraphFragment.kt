@@ -9,7 +9,7 @@
  */
 package accounts
 
-import accountutil.activeExternalBankAccounts
+import app.account.activeExternalBankAccounts
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -23,7 +23,7 @@ import com.zenrador.fismobile.repository.model.account.Account
 import app.contribution.viewmodel.LoadContributionsCoroutine
 import app.contribution.viewmodel.ResourceViewModel
 import databinding.FragmentAccountContributionsBinding
-import errors.handleApiException
+import errors.reportAndAppend as handleApiException
 import extensions.requireBaseActivity
 import listeners.NestedScrollHandler
 import app.viewmodel.account.LoaderViewModel

@@ -14,7 +14,7 @@ import accountactivity.list.ActivityRow
 import app.account.ui.AccountListItemView
 import app.analytics.AnalyticsEvents
 import analytics.AnalyticsParams
-import analytics.logEventDefault
+import analytics.logEvent as logEventDefault
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.View

@@ -14,7 +14,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
 import com.zenrador.fismobile.repository.model.account.Account
 import databinding.FragmentAccountHsaAdvanceBinding
-import viewmodels.getViewModel
+import viewmodel.getViewModel
 
 /**
  * DEFAULT_ARG is declared here but not read in this class.

@@ -30,10 +30,10 @@ import app.devenir.viewmodel.LoadHsaAccountCoroutine
 import app.devenir.viewmodel.LoadLandingPageUrlAction
 import app.devenir.viewmodel.LoadTrustPlanCoroutine
 import app.devenir.viewmodel.PendingTransfersContinuation
-import app.errors.describeApiError
+import app.util3.IntHashMixer.reportAndAppend as describeApiError
 import app.format.AmountFormatter
-import app.messages.reportError
-import app.messages.reportWarning
+import androidx.biometric.y_2.l as reportError
+import androidx.biometric.y_2.k as reportWarning
 import app.util2.hide
 import app.util2.requireBaseActivity
 import app.util2.ViewUtils

@@ -40,7 +40,7 @@ import androidx.biometric.y_2
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
-import apierror.handleApiError
+import app.util3.IntHashMixer.reportAndAppend as handleApiError
 import base.PickDocumentContract
 import base.PickImageContract
 import base.TakePictureContract

@@ -13,6 +13,7 @@ import com.zenrador.fismobile.repository.model.contribution.ContributionByYear
 import com.google.gson.internal.a_2
 import com.igoe.fismobile.R
 import dates.CalendarDay
+import format.formatCurrency
 import java.math.BigDecimal
 
 fun Account.shouldShowDeadlinesChart(): Boolean {
@@ -58,7 +59,7 @@ fun getCurrentYearContribution(account: Account): ContributionByYear? {
     return account.contributionSummary[CalendarDay.now().year]
 }
 
-private fun findDisplayableField(account: Account, dfName: String): DisplayableField? {
+fun findDisplayableField(account: Account, dfName: String): DisplayableField? {
     // dfName may be one of an enum entry's alternative names; the field then also matches that
     // entry's API name, ignoring case.
     val displayableField = DisplayableFields.values().firstOrNull { field ->
@@ -231,3 +232,42 @@ fun Account.getActiveExternalBankAccounts(): ArrayList<ExternalBankAccountInfo> 
         it.bankAccountStatusCdeEnumeration == 1
     }.toCollection(ArrayList())
 }
+
+/** Property form of getActiveExternalBankAccounts; the JVM name keeps the two apart. */
+val Account.activeExternalBankAccounts: ArrayList<ExternalBankAccountInfo>
+    @JvmName("activeExternalBankAccountsOf") get() = getActiveExternalBankAccounts()
+
+// The account details page reads the helpers above in function form: the label of a displayable
+// field, the catch-up balance shown to eligible ages, and the progress layout (total balance as
+// label and value, available against spending as the bar, texts for both and the election).
+
+fun getFieldLabel(account: Account, dfName: String): String? = account.getDisplayableFieldLabel(dfName)
+
+fun getBalanceInfo(account: Account): BalanceInfo? = account.getCatchUpBalance()
+
+fun hasProgressAmount(account: Account): Boolean = account.isBalanceFieldAvailable()
+
+fun getProgressField(account: Account): BalanceInfo = account.getTotalBalance()
+
+fun getProgressValues(account: Account): Pair<Number?, Number?>? = account.balanceRange
+
+fun isProgressBarVisible(account: Account): Boolean = account.balanceRange != null
+
+fun getProgressColor(account: Account): Int = account.getAccountColorRes()
+
+fun getPrimaryDetailText(account: Account): String? = balanceText(account.getAvailableBalance())
+
+fun getSecondaryDetailText(account: Account): String? = balanceText(account.getSpendingBalance())
+
+/** HSA and VEBA accounts have no election; a zero election shows nothing. */
+fun getElectionText(account: Account): String? {
+    if (account.isHSA || account.isVEBA || account.annualElection <= 0.0) {
+        return null
+    }
+    val label = account.getDisplayableFieldLabel(DisplayableFields.AnnualElection.apiDfName)
+        ?: UiHelpers.getLanguageStringValue("accounts_annual_election")
+    return "$label ${formatCurrency(account.annualElection)}"
+}
+
+private fun balanceText(info: BalanceInfo?): String? =
+    info?.let { listOfNotNull(it.label, formatCurrency(it.value)).joinToString(" ") }

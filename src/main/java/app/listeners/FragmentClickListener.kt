@@ -41,6 +41,7 @@ import com.igoe.fismobile.R
 import d5.CalculatorDetailView
 import d5.InOutOfNetworkCalculatorView
 
+import da.selection
 import da.showPairSelectionDialog
 import da.showSelectionDialog
 import da.showTwoButtonsDialog
@@ -64,7 +65,7 @@ import s7.HeaderListView
 import s9.BundleBuilder
 
 import v4.AnalyticsEvents
-import v4.logEvent
+import analytics.logEvent
 
 import app.util2.ensureNetworkAvailable
 import app.util2.getBaseActivity

@@ -4,7 +4,7 @@
  */
 package notation.parser
 
-import adapters.normalizeFormat
+import format.normalizeFormat
 import mask.CaretString
 import mask.CustomNotation
 

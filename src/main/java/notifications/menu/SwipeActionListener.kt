@@ -4,7 +4,7 @@ import android.animation.ArgbEvaluator
 import android.animation.ValueAnimator
 import androidx.core.content.ContextCompat
 import app.binding.ViewCommunicationItemBinding
-import app.extensions.isInactive
+import app.account.CommunicationItemUtilsKt.isRead as isInactive
 import com.daimajia.swipe.SimpleSwipeListener
 import com.daimajia.swipe.SwipeLayout
 import com.zenrador.fismobile.repository.model.communications.CommunicationItem

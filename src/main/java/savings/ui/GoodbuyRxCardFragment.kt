@@ -18,7 +18,7 @@ import app.util2.replaceText
 import app.viewmodel.user.EmptyViewModel
 import com.zenrador.fismobile.repository.model.pharmacy.PharmacyContact
 import com.igoe.fismobile.R
-import injection.resolveViewModel
+import viewmodel.getViewModel as resolveViewModel
 import app.util.UiHelpers.getLanguageStringValue
 
 class GoodbuyRxCardFragment : SavingsFragment() {

@@ -26,7 +26,7 @@ import com.zenrador.fismobile.repository.model.drugs.DrugOrder
 import com.igoe.fismobile.R
 import formatting.currencyFormat
 import formatting.singleCurrencyFormat
-import injection.resolveViewModel
+import viewmodel.getViewModel as resolveViewModel
 import app.util.UiHelpers.getLanguageStringValue
 
 abstract class SavingsFragment : Fragment() {

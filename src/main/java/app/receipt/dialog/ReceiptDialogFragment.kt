@@ -14,7 +14,7 @@ import android.os.Bundle
 import androidx.activity.result.ActivityResultLauncher
 import androidx.lifecycle.ViewModelStoreOwner
 import app.analytics.AnalyticsEvents
-import app.analytics.logEventDefault
+import app.analytics.AnalyticsTracker.trackEventWithDefaults as logEventDefault
 import app.dialog.BaseDialogFragment
 import app.theme.ThemeResources
 import app.util.UiHelpers

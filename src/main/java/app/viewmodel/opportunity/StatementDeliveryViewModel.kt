@@ -11,7 +11,7 @@ import com.zenrador.fismobile.api.model.ApiPdfReaderCheckResponse
 import com.zenrador.fismobile.repository.model.account.Account
 import com.zenrador.fismobile.repository.model.statement.StatementDeliveryType
 import com.zenrador.fismobile.repository.model.user.UserInfo
-import network.awaitCompletion
+import retrofit2.await as awaitCompletion
 import repository.continuations.AccountsRepository
 
 /**

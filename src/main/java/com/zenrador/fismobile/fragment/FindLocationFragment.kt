@@ -16,7 +16,7 @@ import androidx.biometric.y_2
 import app.listeners.BaseFragment
 import com.igoe.fismobile.R
 import databinding.FragmentFindLocationBinding
-import errors.handleApiError
+import errors.reportAndAppend as handleApiError
 import kotlinx.coroutines.sync.e_2
 import lookup.ViewModelLookup
 import app.notifications.NotificationCenterViewModel

@@ -31,7 +31,7 @@ import app.analytics.AnalyticsEvents
 import app.analytics.AnalyticsParams2
 import app.binding.FragmentAccountsBinding
 import app.clicklistener.TouchHandler
-import app.di.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.util.UiHelpers.getLanguageStringValue
 import app.login.AccountService
 import app.util2.TabSelectionListener

@@ -26,7 +26,7 @@ import com.zenrador.fismobile.api.model.ReAssociatedAccountsInfoData
 import com.igoe.fismobile.R
 import databinding.FragmentHistoricalStatementsBinding
 import app.account.ServiceStartDateUtils.formatDate
-import dates.parseDate
+import app.coroutines.DateFormats.parseDate
 import extensions.hide
 import extensions.navController
 import extensions.openDocumentFromBytes

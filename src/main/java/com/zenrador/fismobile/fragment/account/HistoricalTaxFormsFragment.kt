@@ -26,7 +26,7 @@ import com.zenrador.fismobile.api.model.ReAssociatedAccountsInfoData.ReAssociate
 import com.igoe.fismobile.R
 import databinding.FragmentHistoricalTaxFormsBinding
 import app.account.ServiceStartDateUtils.formatDate
-import dates.parseDate
+import app.coroutines.DateFormats.parseDate
 import kotlinx.coroutines.sync.e_2
 import model.FileType
 import accounts.HistoricalTaxFormsFragmentArgs

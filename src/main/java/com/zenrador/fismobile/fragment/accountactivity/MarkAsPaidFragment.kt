@@ -30,7 +30,7 @@ import viewmodel.accountactivity.AccountActivityAllViewModel
 import viewmodel.accountactivity.MarkAsPaidRequest
 import viewmodel.accountactivity.TransactionsViewModel
 import viewmodel.ext.resolveScopedViewModel
-import viewmodel.ext.resolveViewModel
+import viewmodel.getViewModel as resolveViewModel
 
 class MarkAsPaidFragment : Fragment() {
 

@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.recyclerview.widget.GridLayoutManager
 import com.zenrador.fismobile.repository.model.user.UserInfo
 import com.igoe.fismobile.R
-import alerts.reportAndAlert
+import errors.reportAndAppend as reportAndAlert
 import databinding.FragmentCardsBinding
 import cardsui.CardComparator
 import cardsui.CardsAdapter

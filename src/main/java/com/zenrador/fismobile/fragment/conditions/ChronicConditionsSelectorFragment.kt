@@ -24,7 +24,7 @@ import com.zenrador.fismobile.view.GridSelectableView
 import com.igoe.fismobile.R
 import conditions.ConditionsViewModel
 import helpers.errorMessage
-import injection.resolveViewModel
+import viewmodel.getViewModel as resolveViewModel
 import onboarding.OnBoardingStep
 import util.navigateUnlessCurrent
 import util.requireBaseActivity

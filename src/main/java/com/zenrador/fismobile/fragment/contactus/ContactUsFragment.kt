@@ -26,7 +26,7 @@ import config.AppConfig
 import contact.PaymentViewModel
 import errors.DefaultToastContainer
 import helpers.ClickAction
-import injection.resolveViewModel
+import viewmodel.getViewModel as resolveViewModel
 import links.LinkClickHandler
 import util.confirmMapDirections
 import util.requireBaseActivity

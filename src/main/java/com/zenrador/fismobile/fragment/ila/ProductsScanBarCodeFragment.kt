@@ -35,7 +35,7 @@ import extensions.requireBaseActivity
 import extensions.requireMainActivity
 import extensions.setVisible
 import kotlinx.coroutines.sync.e_2
-import localization.languageString
+import app.util.UiHelpers.getLanguageStringValue as languageString
 import app.products.BarcodeScanListener
 import app.products.ProductsAdapter
 import util.ThemeResources

@@ -51,10 +51,10 @@ import app.login.ui.CompleteSignUpDialogListener
 import app.login.ui.SignInActionClickListener
 import app.login.ui.SignInClickListener
 import app.viewmodel.user.IpifyViewModel
-import s9.setLoginResultListener
+import app.result.setMfaResultListener as setLoginResultListener
 import app.login.AccountService
 import app.analytics.AnalyticsEvent
-import app.analytics.trackEvent
+import app.analytics.AnalyticsTracker.trackEventWithDefaults as trackEvent
 import app.util2.BiometricLoginCallback
 import app.util2.RsaKeyHelper
 import app.util2.StringConstants

@@ -23,7 +23,7 @@ import app.binding.FragmentNotificationCenterBinding
 import app.callbacks.ObserverDispatcher
 import app.clicklistener.CallbackObserver
 import app.dialog.OptionsDialog
-import app.errors.handleApiError
+import app.util3.IntHashMixer.reportAndAppend as handleApiError
 import app.localization.stringFile
 import app.login.AccountService
 import app.notifications.NotificationCenterViewModel

@@ -18,7 +18,7 @@ import androidx.biometric.y_2
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
-import apierror.isAccountLocked
+import errors.isAccountLocked
 import app.register.ui.UnableToRegisterFragment2.BackButtonAction
 import com.zenrador.fismobile.repository.model.user.TwoFaAction
 import com.igoe.fismobile.R

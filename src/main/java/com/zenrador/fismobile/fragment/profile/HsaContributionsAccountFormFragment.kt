@@ -30,6 +30,7 @@ import hsa.HsaContributionsAccountFormArgs
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
+import da.selection as build
 import selection.picker
 import app.viewmodel.user.ToggleViewModel
 import util.InputField

@@ -5,8 +5,8 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import base.BaseFragment
-import bundles.createBundle
-import bundles.setNavigationResult
+import androidx.core.os.bundleOf as createBundle
+import bundles.BundleBuilder.setBackStackResult as setNavigationResult
 import com.zenrador.fismobile.view.TitledLinearLayout
 import com.zenrador.fismobile.view.common.VerticalLabeledContainerView
 import com.igoe.fismobile.R

@@ -13,11 +13,13 @@ import androidx.navigation.fragment.navArgs
 import app.ui.click.FragmentClickListener
 import com.igoe.fismobile.R
 import app.binding.FragmentSignUpBinding
-import errors.buildErrorAlert
+import app.util3.IntHashMixer.reportAndAppend as buildErrorAlert
 import extensions.bundleOf
 import extensions.setFragmentResultHandler
 import kotlinx.coroutines.sync.e_2
 import listeners.CheckedChangeHandler
+import com.zenrador.fismobile.fragment.signup.SignUpNavigationCoroutine as RestartMfaFlowBlock
+import scopes.launchBlock
 import scopes.scopeOf
 import signup.SignUpFlow
 import signup.SignUpForm

@@ -1,0 +1,12 @@
+/*
+ * Shows a message with one OK button from a fragment; the callback runs when it is answered.
+ */
+package app.util
+
+import androidx.fragment.app.Fragment
+import com.igoe.fismobile.R
+import da.showTwoButtonsDialog
+
+fun Fragment.showMessageDialog(message: String?, onResult: ((Int) -> Any?)? = null) {
+    showTwoButtonsDialog(message, null, arrayOf(getString(R.string.ok)), false, onResult)
+}
