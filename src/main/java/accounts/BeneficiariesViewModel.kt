@@ -125,7 +125,7 @@ class BeneficiariesViewModel : Fragment() {
         // Does nothing if detailsState has no value yet; otherwise the notify call pushes the new
         // editable flag to the bound views.
         viewModel.detailsState.value?.apply {
-            editable = !disabled
+            isEditable = !disabled
             notifyPropertyChanged(10)
         }
     }

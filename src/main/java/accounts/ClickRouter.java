@@ -82,7 +82,7 @@ import app.util.UiHelpers;
 import app.signin.ForgotUsernameCoroutine;
 import app.signin.LoginViewModel;
 import app.ui.menu.HomeNavigationOptions;
-import notifications.MessageArgs;
+import navigation.CommunicationDetailsArgs;
 import notifications.NotificationsAdapter;
 import notifications.NotificationsMenu;
 import rules.AccountRules;
@@ -458,7 +458,7 @@ public final class ClickRouter implements View.OnClickListener {
                     // The message is marked read and logged before the message screen opens.
                     notificationCenterFragment.getViewModel().markAsRead(communicationItem, true);
                     ViewExtensionsKt.fragmentHost(notificationCenterFragment).getTracker().logMessage(Events.OPEN_MESSAGE, new MessageEventParams(communicationItem.getCommunicationRequestKey(), communicationItem.getSubject()));
-                    ViewExtensionsKt.navigate(notificationCenterFragment, R.id.message_fragment, new MessageArgs(communicationItem).toBundle(), 4);
+                    ViewExtensionsKt.navigate(notificationCenterFragment, R.id.message_fragment, new CommunicationDetailsArgs(communicationItem).toBundle(), 4);
                     return;
                 case 19:
                     InsuranceProviderSuccessFragment insuranceProviderSuccessFragment = (InsuranceProviderSuccessFragment) target;

@@ -8,12 +8,12 @@ import com.zenrador.fismobile.repository.model.account.Account;
 import java.io.Serializable;
 
 import runtime.Checks;
-import navigation.NavigationArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the transfer investment screen. Both fields may be null.
  */
-public final  class TransferInvestmentFragmentArgs implements NavigationArgs {
+public final  class TransferInvestmentFragmentArgs implements NavArgs {
     public final Account accounts;
     public final String pendingTrans;
 

@@ -57,7 +57,7 @@ import kotlinx.coroutines.sync.e_2
 import app.util.UiHelpers
 import menu.MenuItem
 import receipt.ReceiptViewModel
-import repayment.PayNowArgs
+import app.repayment.NorveLioPayArgs
 import app.viewmodel.account.AccountViewModel
 import app.util2.SpacingItemDecoration
 import app.util2.ViewUtils
@@ -749,7 +749,7 @@ abstract class AccountActivityFragment : Fragment() {
                     PAY_NOW ->
                         navigateTo(
                             R.id.online_repayment_pay_fragment,
-                            PayNowArgs(
+                            NorveLioPayArgs(
                                 accountActivityItem,
                                 true
                             ).toBundle()

@@ -5,6 +5,7 @@ import android.hardware.camera2.CaptureFailure;
 import android.hardware.camera2.CaptureRequest;
 import android.hardware.camera2.TotalCaptureResult;
 
+import androidx.camera.camera2.internal.Camera2CameraCaptureResult;
 import androidx.camera.core.impl.CameraCaptureCallback;
 import androidx.camera.core.impl.CameraCaptureFailure;
 import androidx.camera.core.impl.TagBundle;
@@ -46,7 +47,7 @@ public final class CaptureCallbackAdapter extends CameraCaptureSession.CaptureCa
             // non-null bundle.
             tagBundle = TagBundle.emptyBundle();
         }
-        final TaggedCaptureResult cameraCaptureResult = new TaggedCaptureResult(tagBundle, totalCaptureResult);
+        final Camera2CameraCaptureResult cameraCaptureResult = new Camera2CameraCaptureResult(tagBundle, totalCaptureResult);
         this.resultCallback.onCaptureCompleted(cameraCaptureResult);
     }
 

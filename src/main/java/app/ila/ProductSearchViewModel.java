@@ -13,7 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.callbacks.CameraProviderCallback;
 import app.compat.ThemeResources;
-import app.futures.ListenableResult;
+import com.google.common.util.concurrent.ListenableFuture;
 import app.repository.ProductSearchServiceHolder;
 import app.viewmodel.user.EventFlow;
 import app.viewmodel.user.KoinBaseViewModel;
@@ -52,7 +52,7 @@ public final class ProductSearchViewModel extends KoinBaseViewModel {
         // Requests a provider only while no value is stored, so once one arrives later calls do
         // nothing; calls made before that each register another listener.
         if (this.cameraProviderLiveData.getValue() == null) {
-            ListenableResult future = ProcessCameraProvider.getInstance(context);
+            ListenableFuture future = ProcessCameraProvider.getInstance(context);
             CameraProviderCallback callback = new CameraProviderCallback(this, 16, future);
             // The callback gets this view model and the future, and runs on the main executor of
             // the given activity.

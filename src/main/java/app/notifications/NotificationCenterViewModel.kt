@@ -17,7 +17,7 @@ import com.zenrador.fismobile.repository.model.opportunity.OpportunityType
 import com.zenrador.fismobile.repository.model.opportunity.PrescriptionSaving
 import com.zenrador.fismobile.repository.model.opportunity.ReadUnReadOpportunity
 import accountactivity.list.AccountActivityDetailsArgs
-import app.accounts.AccountDetailsArgs
+import navigation.AccountMenuArgs
 import app.ui.MakeContributionArgs
 import app.callbacks.OpportunityCallback
 import app.login.FeatureChecker
@@ -279,7 +279,7 @@ class NotificationCenterViewModel(
                         // When several accounts share the flexAccountId, only the first one is
                         // passed on.
                         bundle = if (list.isNotEmpty()) {
-                            AccountDetailsArgs(list[0], AccountAction.HIGH_YIELD).toBundle()
+                            AccountMenuArgs(list[0], AccountAction.HIGH_YIELD).toBundle()
                         } else {
                             null
                         }

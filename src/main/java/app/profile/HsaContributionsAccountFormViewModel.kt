@@ -39,15 +39,15 @@ class HsaContributionsAccountFormViewModel(
                     else -> AccountType.CHECKING
                 }
             )
-            formState.nickname.text.set(it.nickname)
-            formState.bankName.text.set(it.bankName)
-            formState.accountNumber.text.set(it.number)
+            formState.accountName.value.set(it.nickname)
+            formState.bankName.value.set(it.bankName)
+            formState.accountNumber.value.set(it.number)
             // Confirmation fields start equal to the stored values, so an unchanged account passes
             // the match check.
-            formState.accountNumberConfirmation.text.set(it.number)
+            formState.confirmAccountNumber.value.set(it.number)
             formState.originalAccountNumber.set(it.number)
-            formState.routingNumber.text.set(it.routingNumber)
-            formState.routingNumberConfirmation.text.set(it.routingNumber)
+            formState.routingNumber.value.set(it.routingNumber)
+            formState.routingNumberConfirmation.value.set(it.routingNumber)
             formState.originalRoutingNumber.set(it.routingNumber)
         }
 

@@ -25,7 +25,7 @@ class TwoFaViewModel(val twoFaService: TwoFaRepository) : KoinBaseViewModel() {
     // 记录触发 2FA 的操作 code
     private var lastOperation: Int? = null
 
-    val userInfoEvent = createSource<UserInfoResult>()
+    val userInfoEvent = createSource<TwoFaUserInfoResponse>()
     val actionEvent = createSource<TwoFaAction>()
 
     val emailEvent = createSource<Any>()
@@ -184,7 +184,7 @@ class TwoFaViewModel(val twoFaService: TwoFaRepository) : KoinBaseViewModel() {
         }
     }
 
-    suspend fun initUserInfo(username: String, operation: Int?): UserInfoResult {
+    suspend fun initUserInfo(username: String, operation: Int?): TwoFaUserInfoResponse {
         val source = twoFaService.remote.getRegUserInfo(username.trim())
         tpaId = source.tpaId
         employerId = source.employerId
@@ -227,7 +227,7 @@ class TwoFaViewModel(val twoFaService: TwoFaRepository) : KoinBaseViewModel() {
             else                 -> VerificationMethod.NONE
         }
 
-        return UserInfoResult(source, operation)
+        return TwoFaUserInfoResponse(source, operation)
     }
 
     fun changePassword(operation: Int, username: String) {

@@ -12,7 +12,7 @@ import accounts.BundleKeys;
 
 import runtime.Checks;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * These are navigation arguments for the contribution screen, stored in a Bundle under "account",

@@ -59,7 +59,7 @@ import app.profile.UpdateReimbursementMethodAction;
 import app.register.ui.UnableToRegisterFragment2;
 
 import app.repayment.PaymentResultCallback;
-import app.repayment.RepaymentPayArgs;
+import app.repayment.NorveLioPayArgs;
 
 import app.signin.LoginViewModel;
 
@@ -81,6 +81,7 @@ import app.twofactor.TwoFactorSelectCodeDeliveryFragment;
 import app.util.UiHelpers;
 
 import app.util2.AppState;
+import app.util2.ImpersonationUtils;
 import app.util2.ValidatedField;
 import app.util2.ViewExtensionsKt;
 
@@ -193,7 +194,7 @@ public final class FragmentClickListener implements View.OnClickListener {
             case 1:
                 MessageSettingsAddMobileNumberFragment addMobileNumberFragment = (MessageSettingsAddMobileNumberFragment) this.fragment;
                 // Impersonated sessions see an error message and never reach the view model.
-                if (AppState.isImpersonating()) {
+                if (ImpersonationUtils.isImpersonating()) {
                     BaseActivity<?> requireBaseActivity = ViewExtensionsKt.requireBaseActivity(addMobileNumberFragment);
                     String string = addMobileNumberFragment.getString(R.string.impersonation_user_error);
                     requireBaseActivity.showMessage(string);
@@ -228,7 +229,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                     // A new PayAmount built from balanceDue replaces any earlier one, so the pay
                     // screen always starts from the full balance due.
                     repaymentViewModel.payAmount = new NorveLioViewModel.PayAmount(repaymentViewModel.balanceDue);
-                    ViewExtensionsKt.navigateUnlessCurrent(norveLioFragment, R.id.repayment_pay, new RepaymentPayArgs(null, false).toBundle(), 4);
+                    ViewExtensionsKt.navigateUnlessCurrent(norveLioFragment, R.id.repayment_pay, new NorveLioPayArgs(null, false).toBundle(), 4);
                     return;
                 }
                 return;
@@ -429,7 +430,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 HsaContributionsAccountFormFragment hsaFormFragment = (HsaContributionsAccountFormFragment) this.fragment;
                 // The impersonation check comes before any form state is touched, so an
                 // impersonated session leaves the inputs and fields unchanged.
-                if (AppState.isImpersonating()) {
+                if (ImpersonationUtils.isImpersonating()) {
                     BaseActivity<?> hsaActivity = ViewExtensionsKt.requireBaseActivity(hsaFormFragment);
                     String impersonationError = hsaFormFragment.getString(R.string.impersonation_user_error);
                     hsaActivity.showMessage(impersonationError);
@@ -596,7 +597,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                             }
                         }
                     }
-                    ObservableField<Account> account = formState.account;
+                    ObservableField<Account> account = formState.selectedAccount;
                     // Submission also needs a selected account. Without one the click ends
                     // silently after passing field validation.
                     if (allValid && account.get() != null) {

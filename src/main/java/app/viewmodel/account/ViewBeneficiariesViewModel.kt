@@ -195,7 +195,7 @@ class ViewBeneficiariesViewModel(
     }
 
     fun setEditable(editable: Boolean) = detailsState.mutable {
-        it.editable = editable
+        it.isEditable = editable
         it.notifyPropertyChanged(16)
     }
 

@@ -5,5 +5,5 @@ package com.zenrador.fismobile.api.model
 
 data class ApiSendGridContent(
     val type: String = "text/plain",
-    val value: String
+    val value: String?
 )

@@ -4,8 +4,8 @@
 package com.zenrador.fismobile.api.model
 
 data class ApiSendGridFeedback(
-    val subject: String,
-    val text: String,
+    val subject: String?,
+    val text: String?,
     val personalizations: List<ApiSendGridPersonalization>,
     val from: ApiSendGridContact,
     val content: List<ApiSendGridContent>

@@ -5,5 +5,5 @@ package com.zenrador.fismobile.api.model
 
 data class ApiSendGridPersonalization(
     val to: List<ApiSendGridContact>,
-    val subject: String
+    val subject: String?
 )

@@ -8,7 +8,6 @@ import app.binding.HorizontalMenuBinding2;
 
 import app.state.BillPayLoadingState;
 
-import app.state.BillPayLoadingStateChange;
 
 import uf.k_2;
 
@@ -32,7 +31,7 @@ public final class BillPayLayoutVisibilityHandler extends k_2 implements tf.a_2 
       BillPayListFragment fragment = this.fragment;
       BillPayLoadingState loadingState = BillPayListFragment.getLoadingState(fragment);
       if (loadingState != null) {
-         loadingState.apply(new BillPayLoadingStateChange(loadingState, true));
+         loadingState.isActive = true;
       }
 
       HorizontalMenuBinding2 binding = fragment.binding;

@@ -74,13 +74,13 @@ class HsaContributionsAccountFormFragment : Fragment(), HsaContributionsAccountD
         }
 
         // A missing list becomes empty, so the picker opens with no options instead of failing.
-        val custodians = hsaViewModel.formState.custodians.get().orEmpty()
+        val custodians = hsaViewModel.formState.accounts.get().orEmpty()
         picker(
             titleRes = R.string.hsa_contribution_account_choose_hsa_custodian,
             options = custodians.map { it.flexAccountId to it.displayHeader },
-            selectedOption = hsaViewModel.formState.selectedCustodian.get()?.let { it.flexAccountId to it.displayHeader }
+            selectedOption = hsaViewModel.formState.selectedAccount.get()?.let { it.flexAccountId to it.displayHeader }
         ).build().observe(viewLifecycleOwner) { selection ->
-            hsaViewModel.formState.selectedCustodian.set(
+            hsaViewModel.formState.selectedAccount.set(
                 custodians.firstOrNull { it.flexAccountId == selection?.first }
             )
         }
@@ -184,9 +184,9 @@ class HsaContributionsAccountFormFragment : Fragment(), HsaContributionsAccountD
         val formState = hsaViewModel.formState
         // Each observable field is paired with its edit text; a null binding passes null views.
         InputField.bind(formState.accountType, binding?.accountTypeEdit)
-        InputField.bind(formState.name, binding?.shortNameEdit)
-        InputField.bind(formState.number, binding?.accountNumberEdit)
-        InputField.bind(formState.confirm, binding?.confirmAccountNumberEdit)
+        InputField.bind(formState.accountName, binding?.shortNameEdit)
+        InputField.bind(formState.accountNumber, binding?.accountNumberEdit)
+        InputField.bind(formState.confirmAccountNumber, binding?.confirmAccountNumberEdit)
 
         // opened from the details screen means an existing account is being edited
         val openedFromDetails =

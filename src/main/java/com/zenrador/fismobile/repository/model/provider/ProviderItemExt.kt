@@ -29,8 +29,8 @@ fun ApiAddressDetail.toAddressDetail(): AddressDetail {
  * Aggregate with 0.0 indexes, e.g. null gives Aggregate(Cost(0.0), Quality(0.0)).
  */
 fun ApiPerformancAggregate?.toAggregate(): Aggregate {
-    val cost = this?.cost?.let { Cost(it.efficiencyIndex ?: 0.0) } ?: Cost(0.0)
-    val quality = this?.quality?.let { Quality(it.outcomesIndex ?: 0.0) } ?: Quality(0.0)
+    val cost = this?.Cost?.let { Cost(it.EfficiencyIndex ?: 0.0) } ?: Cost(0.0)
+    val quality = this?.Quality?.let { Quality(it.outcomesIndex ?: 0.0) } ?: Quality(0.0)
     return Aggregate(cost, quality)
 }
 
@@ -39,14 +39,14 @@ fun ApiPerformancAggregate?.toAggregate(): Aggregate {
  */
 fun ApiProviderEducation.toEducation(): Education {
     return Education(
-            type = this.type ?: "",
-            education = this.education?.let {
+            type = this.Type ?: "",
+            education = this.Education?.let {
                 EducationDetails(
                         uuid = it.uuid ?: "",
                         education = it.name ?: "",
                 )
             },
-            year = this.year ?: 0,
+            year = this.Year ?: 0,
     )
 }
 
