@@ -8,15 +8,14 @@ import app.binding.HorizontalMenuBinding2;
 
 import app.state.BillPayLoadingState;
 
-
 import uf.k_2;
 
 import app.util2.ViewExtensionsKt;
 
 /**
- * Zero-argument callback that applies a loading-state change built with true to the bill-pay
- * loading state and then makes the fragment's menu container visible. Both steps depend on
- * nullable fragment state and are skipped independently.
+ * Zero-argument callback that marks the bill-pay loading state active and then makes the
+ * fragment's menu container visible. Both steps depend on nullable fragment state and are
+ * skipped independently.
  */
 public final class BillPayLayoutVisibilityHandler extends k_2 implements tf.a_2 {
    public final BillPayListFragment fragment;
