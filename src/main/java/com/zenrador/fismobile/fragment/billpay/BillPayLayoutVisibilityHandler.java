@@ -8,16 +8,14 @@ import app.binding.HorizontalMenuBinding2;
 
 import app.state.BillPayLoadingState;
 
-import app.state.BillPayLoadingStateChange;
-
 import uf.k_2;
 
 import app.util2.ViewExtensionsKt;
 
 /**
- * Zero-argument callback that applies a loading-state change built with true to the bill-pay
- * loading state and then makes the fragment's menu container visible. Both steps depend on
- * nullable fragment state and are skipped independently.
+ * Zero-argument callback that marks the bill-pay loading state active and then makes the
+ * fragment's menu container visible. Both steps depend on nullable fragment state and are
+ * skipped independently.
  */
 public final class BillPayLayoutVisibilityHandler extends k_2 implements tf.a_2 {
    public final BillPayListFragment fragment;
@@ -32,7 +30,7 @@ public final class BillPayLayoutVisibilityHandler extends k_2 implements tf.a_2 
       BillPayListFragment fragment = this.fragment;
       BillPayLoadingState loadingState = BillPayListFragment.getLoadingState(fragment);
       if (loadingState != null) {
-         loadingState.apply(new BillPayLoadingStateChange(loadingState, true));
+         loadingState.isActive = true;
       }
 
       HorizontalMenuBinding2 binding = fragment.binding;
