@@ -81,7 +81,7 @@ class LoginService(
      * The username is lowercased with Locale.US. A null handshake result becomes an empty string.
      */
     suspend fun doHandshake(username: String): String {
-        return handshakeProvider.service.performHandshake(
+        return handshakeProvider.handshakeService.performHandshake(
             username.lowercase(Locale.US),
             parametersProvider.tpa,
             HsaAccountFormState.nonUSServer

@@ -10,5 +10,5 @@ suspend fun AppSettingsViewModel.deleteAccount(info: UserInfo) {
     val tpaId = info.tpaId
     val employerId = info.employerId
     val employeeId = info.employeeId
-    authRemoteSource.apiService.deleteUserInfo(tpaId, employerId, employeeId)
+    authRemoteSource.apiUserService.deleteUserInfo(tpaId, employerId, employeeId)
 }

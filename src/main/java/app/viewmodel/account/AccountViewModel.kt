@@ -72,7 +72,7 @@ class AccountViewModel(
 
     fun loadInnoAssociations(tpaId: String, employerId: String, employeeId: String) {
         innoAssociationIds.loadInScope(viewModelScope) {
-            loginProvider.userApiService.innoassociations(tpaId, employerId, employeeId)
+            loginProvider.apiUserService.innoassociations(tpaId, employerId, employeeId)
         }
     }
 fun loadInnoPartners(tpaId: String, employerId: String, employeeId: String) {
