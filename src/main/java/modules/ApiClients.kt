@@ -7,7 +7,6 @@ package modules
 
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
-import com.zenrador.fismobile.api.interceptor.BaseAuthenticationProvider
 import com.zenrador.fismobile.api.interceptor.HeadersInterceptor
 import com.zenrador.fismobile.api.interceptor.StandInServerInterceptor
 import okhttp3.OkHttpClient
@@ -19,13 +18,13 @@ object ApiClients {
     val gson: Gson = GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:ss").create()
 
     @JvmStatic
-    fun okHttpClient(authProvider: BaseAuthenticationProvider?): OkHttpClient {
+    fun okHttpClient(accessToken: () -> String?): OkHttpClient {
         val builder = OkHttpClient.Builder()
             .connectTimeout(60, TimeUnit.SECONDS)
             .readTimeout(60, TimeUnit.SECONDS)
             .writeTimeout(60, TimeUnit.SECONDS)
         StandInServerInterceptor.fromSystemProperty()?.let { builder.addInterceptor(it) }
-        builder.addInterceptor(HeadersInterceptor(authProvider))
+        builder.addInterceptor(HeadersInterceptor(accessToken))
         return builder.build()
     }
 }

@@ -6,7 +6,7 @@
  */
 package modules
 
-import app.util2.AuthenticationProvider
+import app.util2.RequestIdGenerator
 import com.zenrador.fismobile.SmartHsaApplication
 import com.zenrador.fismobile.api.exception.ApiErrorCallAdapterFactory
 import com.zenrador.fismobile.api.service.ApiAPIMAccessService
@@ -24,7 +24,8 @@ class RepoModule(baseUrl: String, host: String) {
     @JvmField
     val settings = Settings(SmartHsaApplication.initialized)
 
-    private val client: OkHttpClient = ApiClients.okHttpClient(AuthenticationProvider())
+    // The token PreferenceStore writes through to its preference (LoginService sets it).
+    private val client: OkHttpClient = ApiClients.okHttpClient { RequestIdGenerator.accessTokenPref.value.get() }
 
     @JvmField
     val apiServices = ApiServices(
@@ -55,6 +56,6 @@ class RepoModule(baseUrl: String, host: String) {
         // response as a response.
         @JvmStatic
         fun apimAccessService(): ApiAPIMAccessService =
-            retrofit(ACCESS_CHECK_URL, ApiClients.okHttpClient(null), false).create(ApiAPIMAccessService::class.java)
+            retrofit(ACCESS_CHECK_URL, ApiClients.okHttpClient { null }, false).create(ApiAPIMAccessService::class.java)
     }
 }

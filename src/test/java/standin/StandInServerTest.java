@@ -7,13 +7,10 @@ package standin;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.zenrador.fismobile.api.interceptor.BaseAuthenticationProvider;
 
 import java.io.IOException;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
-import java.util.HashMap;
-import java.util.Map;
 
 import modules.ApiClients;
 import okhttp3.MediaType;
@@ -34,16 +31,15 @@ public class StandInServerTest {
     private static final String LOGON = "https://api.benefits.example/ServiceProvider/services/user/logon";
 
     private StandInServer server;
-    private BaseAuthenticationProvider auth;
+    // The access token the client sends, as the app's PreferenceStore holds it.
+    private String accessToken;
     private OkHttpClient client;
 
     @Before
     public void start() {
         server = StandInServer.start();
         System.setProperty("fismobile.server", server.baseUrl());
-        Map<String, String> prefs = new HashMap<>();
-        auth = new BaseAuthenticationProvider(pref(prefs, "rsaKey"), pref(prefs, "accessToken"), pref(prefs, "authHeader"));
-        client = ApiClients.okHttpClient(auth);
+        client = ApiClients.okHttpClient(() -> accessToken);
     }
 
     @After
@@ -55,7 +51,7 @@ public class StandInServerTest {
     @Test
     public void signsInAndGuardsCallsWithTheToken() throws IOException {
         String handshake = call("POST", API + "handshake/performHandshake?userName=jane.doe&tpa=TPA1&nonUSServer=false", "").body;
-        auth.setAccessToken(JsonParser.parseString(handshake).getAsJsonObject().get("authHeader").getAsString());
+        accessToken = JsonParser.parseString(handshake).getAsJsonObject().get("authHeader").getAsString();
 
         Answer wrong = call("POST", LOGON, "{\"userName\":\"jane.doe\",\"password\":\"wrong\",\"nonUSServer\":\"false\"}");
         assertEquals(401, wrong.code);
@@ -67,13 +63,13 @@ public class StandInServerTest {
         assertEquals(200, logon.code);
         // As LoginService makes the access token from the logon answer.
         String decoded = URLDecoder.decode(logon.body, StandardCharsets.UTF_8);
-        auth.setAccessToken("WRAP access_token=" + decoded.substring(decoded.indexOf("wrap_access_token=") + "wrap_access_token=".length()));
+        accessToken = "WRAP access_token=" + decoded.substring(decoded.indexOf("wrap_access_token=") + "wrap_access_token=".length());
 
         Answer info = call("GET", API + "user/shortUserInfo?locale=en", null);
         assertEquals(200, info.code);
         assertEquals("E1001", JsonParser.parseString(info.body).getAsJsonObject().get("employeeId").getAsString());
 
-        auth.setAccessToken(null);
+        accessToken = null;
         assertEquals(401, call("GET", API + "user/shortUserInfo?locale=en", null).code);
     }
 
@@ -92,24 +88,5 @@ public class StandInServerTest {
         try (Response response = client.newCall(new Request.Builder().url(url).method(method, body).build()).execute()) {
             return new Answer(response.code(), response.body().string());
         }
-    }
-
-    private static o2.a_2<String> pref(Map<String, String> prefs, String key) {
-        return new o2.a_2<String>() {
-            @Override
-            public void a(boolean commit) {
-                prefs.remove(key);
-            }
-
-            @Override
-            public String get() {
-                return prefs.get(key);
-            }
-
-            @Override
-            public void set(String value) {
-                prefs.put(key, value);
-            }
-        };
     }
 }

@@ -1,6 +1,7 @@
 /*
- * Adds the headers every call of the app carries: the stored access token as Authorization
- * (unless the call sets its own), the app's language, and a request id when the call passed none.
+ * Adds the headers every call of the app carries: the access token as Authorization (read from
+ * accessToken at each request, unless the call sets its own), the app's language, and a request
+ * id when the call passed none.
  */
 package com.zenrador.fismobile.api.interceptor
 
@@ -9,13 +10,13 @@ import okhttp3.Response
 import java.util.Locale
 import java.util.UUID
 
-class HeadersInterceptor(private val authProvider: BaseAuthenticationProvider?) : Interceptor {
+class HeadersInterceptor(private val accessToken: () -> String?) : Interceptor {
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
         val builder = request.newBuilder()
         if (request.header(AUTHORIZATION) == null) {
-            authProvider?.accessToken?.takeIf { it.isNotEmpty() }?.let { builder.header(AUTHORIZATION, it) }
+            accessToken()?.takeIf { it.isNotEmpty() }?.let { builder.header(AUTHORIZATION, it) }
         }
         builder.header(LANGUAGE, Locale.getDefault().language)
         if (request.header(REQUEST_ID) == null) {
