@@ -15,7 +15,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.biometric.y_2
 import app.binding.FragmentAccountPreferencesAutoPaymentBinding
-import app.util2.MutableSingleArgEvent
+import app.viewmodel.user.EventFlow as MutableSingleArgEvent
 import app.util2.requireBaseActivity
 import base.FragmentClickListener
 import com.zenrador.fismobile.repository.model.account.Account

@@ -14,7 +14,7 @@ import com.igoe.fismobile.R;
 import app.binding.FabMenuBinding;
 import app.binding.FragmentAccountsBinding;
 
-import common.BundleArgument;
+import base.BundleArgument;
 import app.util2.ViewExtensionsKt;
 import app.util.UiHelpers;
 

@@ -52,7 +52,7 @@ import utils.requireBaseActivity
 import utils.requireMainActivity
 import utils.requireOnboardingActivity
 import v2.SignInFragment
-import v4.AnalyticsEvents
+import app.analytics.AnalyticsEvents
 import v4.AnalyticsTracker
 
 /**

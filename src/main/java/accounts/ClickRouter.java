@@ -40,10 +40,10 @@ import com.igoe.fismobile.R;
 
 import adapters.Adapter;
 import analytics.Analytics;
-import analytics.Event;
-import analytics.EventLabel;
-import analytics.Events;
-import analytics.MessageEventParams;
+import app.analytics.AnalyticsEventType;
+import app.analytics.AnalyticsParams2;
+import app.analytics.AnalyticsEvents;
+import app.analytics.MessageParams;
 import app.clicklistener.BaseFragment;
 import app.binding.FragmentAccountMenuBinding;
 import binding.FragmentClearUsernameBinding;
@@ -87,7 +87,7 @@ import notifications.NotificationsAdapter;
 import notifications.NotificationsMenu;
 import rules.AccountRules;
 import app.settings.AppSettingsViewModel;
-import util.AccountRef;
+import app.util2.Selectable;
 import util.Session;
 import app.util2.SingleLiveEvent;
 import app.util2.ViewExtensionsKt;
@@ -174,7 +174,7 @@ public final class ClickRouter implements View.OnClickListener {
                     AccountActivityItem accountActivityItem = (AccountActivityItem) payload;
                     Context requireContext3 = accountActivityDetailsFragment.requireContext();
                     if (ViewExtensionsKt.canProceed(requireContext3)) {
-                        Analytics.track(ViewExtensionsKt.fragmentHost(accountActivityDetailsFragment).getTracker(), Events.ACCOUNT_ACTIVITY_SUMMARY);
+                        Analytics.track(ViewExtensionsKt.fragmentHost(accountActivityDetailsFragment).getTracker(), AnalyticsEvents.ACCOUNT_ACTIVITY_SUMMARY);
                         Bundle bundle = null;
                         if (accountActivityItem != null) {
                             bundle = new Bundle();
@@ -201,7 +201,7 @@ public final class ClickRouter implements View.OnClickListener {
                     if (ViewExtensionsKt.canProceed(requireContext4)) {
                         // Cases 4, 6 and 19 run the same back-to-home action for different
                         // confirmation screens, so keeping them alike takes edits in all three.
-                        Analytics.track(ViewExtensionsKt.viewHost(view2).getTracker(), Events.BACK_TO_HOME);
+                        Analytics.track(ViewExtensionsKt.viewHost(view2).getTracker(), AnalyticsEvents.BACK_TO_HOME);
                         ViewExtensionsKt.navigate(attachReceiptConfirmationFragment, R.id.home_fragment, null, 6);
                         return;
                     }
@@ -213,7 +213,7 @@ public final class ClickRouter implements View.OnClickListener {
                     if (ViewExtensionsKt.canProceed(context)) {
                         // Tracked on every tap, whether the tap hides the details or flips the
                         // card.
-                        Analytics.track(ViewExtensionsKt.viewHost(view).getTracker(), Events.CARD_CLICK);
+                        Analytics.track(ViewExtensionsKt.viewHost(view).getTracker(), AnalyticsEvents.CARD_CLICK);
                         CardItem cardItem = itemCardBinding.item;
                         if (cardItem != null) {
                             // Hiding the details happens here at once. Showing them is left to
@@ -243,7 +243,7 @@ public final class ClickRouter implements View.OnClickListener {
                     View view4 = (View) payload;
                     Context requireContext5 = contributionConfirmationFragment.requireContext();
                     if (ViewExtensionsKt.canProceed(requireContext5)) {
-                        Analytics.track(ViewExtensionsKt.viewHost(view4).getTracker(), Events.BACK_TO_HOME);
+                        Analytics.track(ViewExtensionsKt.viewHost(view4).getTracker(), AnalyticsEvents.BACK_TO_HOME);
                         ViewExtensionsKt.navigate(contributionConfirmationFragment, R.id.home_fragment, null, 6);
                         return;
                     }
@@ -292,7 +292,7 @@ public final class ClickRouter implements View.OnClickListener {
                         // Logged only when the tap opens a collapsed answer, not when it closes
                         // one.
                         if (faqItem.collapsed) {
-                            ViewExtensionsKt.viewHost(view).getTracker().logEvent(Events.FAQ_QUESTION, new EventLabel(faqItem.info.getInfoName(), null, 2));
+                            ViewExtensionsKt.viewHost(view).getTracker().logEvent(AnalyticsEvents.FAQ_QUESTION, new AnalyticsParams2(faqItem.info.getInfoName(), null, 2));
                         }
                         // Read before the flip below, so both branches act on the state the user
                         // tapped.
@@ -318,7 +318,7 @@ public final class ClickRouter implements View.OnClickListener {
                 case 12:
                     FundingCalculatorFragment fundingCalculatorFragment = (FundingCalculatorFragment) target;
                     Dependent dependent3 = (Dependent) payload;
-                    Analytics.track(ViewExtensionsKt.fragmentHost(fundingCalculatorFragment).getTracker(), Events.EDIT_CONDITIONS);
+                    Analytics.track(ViewExtensionsKt.fragmentHost(fundingCalculatorFragment).getTracker(), AnalyticsEvents.EDIT_CONDITIONS);
                     ViewExtensionsKt.navigate(fundingCalculatorFragment, R.id.edit_conditions_fragment, BundleBuilder.of(new Pair[]{new Pair("dependent", dependent3)}), 4);
                     return;
                 case 13:
@@ -335,7 +335,7 @@ public final class ClickRouter implements View.OnClickListener {
                         // ACTION_DIAL opens the dialer with the number filled in and needs no call
                         // permission; the user still places the call.
                         Intent intent = new Intent("android.intent.action.DIAL");
-                        ViewExtensionsKt.viewHost(view5).getTracker().logClick(Events.CALL_PHONE, new EventLabel(charSequence.toString(), null, 2));
+                        ViewExtensionsKt.viewHost(view5).getTracker().logClick(AnalyticsEvents.CALL_PHONE, new AnalyticsParams2(charSequence.toString(), null, 2));
                         // The text goes into the tel: URI exactly as shown on screen, without
                         // encoding.
                         intent.setData(Uri.parse("tel:" + charSequence));
@@ -403,7 +403,7 @@ public final class ClickRouter implements View.OnClickListener {
                             beginTransaction.add(resolveHelperFragment, "com.google.android.gms.wallet.AutoResolveHelper" + resolveCallback.j).commit();
                             // Tracked only after the request is issued; when walletClient is
                             // missing, the throw below skips this.
-                            Analytics.track(ViewExtensionsKt.fragmentHost(goodBuySavingCardFragment2).getTracker(), Events.ADD_TO_WALLET);
+                            Analytics.track(ViewExtensionsKt.fragmentHost(goodBuySavingCardFragment2).getTracker(), AnalyticsEvents.ADD_TO_WALLET);
                             return;
                         }
                         // Reached only when the walletClient property was never assigned; the
@@ -444,7 +444,7 @@ public final class ClickRouter implements View.OnClickListener {
                 case 17:
                     MedicineCabinetFragment.Adapter adapter2 = (MedicineCabinetFragment.Adapter) target;
                     Prescription prescription = (Prescription) payload;
-                    Analytics.track(ViewExtensionsKt.viewHost(view).getTracker(), Events.PRESCRIPTION_DETAILS);
+                    Analytics.track(ViewExtensionsKt.viewHost(view).getTracker(), AnalyticsEvents.PRESCRIPTION_DETAILS);
                     // Set before navigating because no bundle is passed. The details screen gets
                     // the prescription only through host.selectedPrescription.
                     adapter2.host.selectedPrescription = prescription;
@@ -457,7 +457,7 @@ public final class ClickRouter implements View.OnClickListener {
                     NotificationCenterFragment notificationCenterFragment = notificationsMenu.fragment;
                     // The message is marked read and logged before the message screen opens.
                     notificationCenterFragment.getViewModel().markAsRead(communicationItem, true);
-                    ViewExtensionsKt.fragmentHost(notificationCenterFragment).getTracker().logMessage(Events.OPEN_MESSAGE, new MessageEventParams(communicationItem.getCommunicationRequestKey(), communicationItem.getSubject()));
+                    ViewExtensionsKt.fragmentHost(notificationCenterFragment).getTracker().logMessage(AnalyticsEvents.OPEN_MESSAGE, new MessageParams(communicationItem.getCommunicationRequestKey(), communicationItem.getSubject()));
                     ViewExtensionsKt.navigate(notificationCenterFragment, R.id.message_fragment, new MessageArgs(communicationItem).toBundle(), 4);
                     return;
                 case 19:
@@ -465,17 +465,17 @@ public final class ClickRouter implements View.OnClickListener {
                     View view6 = (View) payload;
                     Context requireContext9 = insuranceProviderSuccessFragment.requireContext();
                     if (ViewExtensionsKt.canProceed(requireContext9)) {
-                        Analytics.track(ViewExtensionsKt.viewHost(view6).getTracker(), Events.BACK_TO_HOME);
+                        Analytics.track(ViewExtensionsKt.viewHost(view6).getTracker(), AnalyticsEvents.BACK_TO_HOME);
                         ViewExtensionsKt.navigate(insuranceProviderSuccessFragment, R.id.home_fragment, null, 6);
                         return;
                     }
                     return;
                 case 20:
-                    AccountRef accountRef = (AccountRef) target;
+                    Selectable accountRef = (Selectable) target;
                     AccountViewHolder accountViewHolder = (AccountViewHolder) payload;
                     // Only selectable accounts react. The switch flips, and this handler calls no
                     // selection callback.
-                    if (AccountRules.isSelectable((Account) accountRef.value)) {
+                    if (AccountRules.isSelectable((Account) accountRef.item)) {
                         accountViewHolder.binding.accountSwitch.toggle();
                         return;
                     }
@@ -504,7 +504,7 @@ public final class ClickRouter implements View.OnClickListener {
                             }
                             return;
                         }
-                        Analytics.track(ViewExtensionsKt.fragmentHost(clearUsernameFragment).getTracker(), Events.CLEAR_USERNAME);
+                        Analytics.track(ViewExtensionsKt.fragmentHost(clearUsernameFragment).getTracker(), AnalyticsEvents.CLEAR_USERNAME);
                         AppSettingsViewModel appSettingsViewModel = (AppSettingsViewModel) clearUsernameFragment.viewModel.getValue();
                         String username = (String) appSettingsViewModel.username.getValue();
                         // With no stored username nothing is cleared, but the confirmation still
@@ -543,7 +543,7 @@ public final class ClickRouter implements View.OnClickListener {
                         int itemId = menuItem.getItemId();
                         // Only these four graphs are tracked. Any other item, claims_portal
                         // included, logs no tab event.
-                        Event event = itemId != R.id.account_activity_graph ? itemId != R.id.accounts_graph ? itemId != R.id.find_care_graph ? itemId != R.id.funding_calculator_graph ? null : Events.TAB_FUNDING_CALCULATOR : Events.TAB_FIND_CARE : Events.TAB_ACCOUNTS : Events.TAB_ACCOUNT_ACTIVITY;
+                        AnalyticsEventType event = itemId != R.id.account_activity_graph ? itemId != R.id.accounts_graph ? itemId != R.id.find_care_graph ? itemId != R.id.funding_calculator_graph ? null : AnalyticsEvents.TAB_FUNDING_CALCULATOR : AnalyticsEvents.TAB_FIND_CARE : AnalyticsEvents.TAB_ACCOUNTS : AnalyticsEvents.TAB_ACCOUNT_ACTIVITY;
                         if (event != null) {
                             Analytics.track(ViewExtensionsKt.viewHost(bottomMenuView).getTracker(), event);
                         }

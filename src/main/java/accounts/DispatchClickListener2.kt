@@ -13,7 +13,7 @@ import accountactivity.list.ActivityItemHolder
 import accountactivity.list.ActivityRow
 import app.account.ui.AccountListItemView
 import app.analytics.AnalyticsEvents
-import analytics.AnalyticsParams
+import app.analytics.AnalyticsParams2 as AnalyticsParams
 import analytics.logEventDefault
 import android.os.Bundle
 import android.os.Parcelable

@@ -10,7 +10,7 @@ import app.login.ContributionStore
 import app.repository.ParticipantProvider
 import app.repository.ServiceStore
 import app.util2.SingleLiveEvent2
-import app.util2.ValueListField
+import app.util2.ValidatedField as ValueListField
 import app.util2.primaryFilter
 import app.util2.secondaryFilter
 import app.viewmodel.user.KoinApplicationViewModel

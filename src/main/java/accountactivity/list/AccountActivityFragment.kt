@@ -55,7 +55,7 @@ import filter.FilterGroup
 import filter.SupportDialogPresenter
 import kotlinx.coroutines.sync.e_2
 import app.util.UiHelpers
-import menu.MenuItem
+import app.ui.menu2.MenuItem
 import receipt.ReceiptViewModel
 import repayment.PayNowArgs
 import app.viewmodel.account.AccountViewModel

@@ -4,15 +4,17 @@ import android.os.Bundle;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
 /* This class used to add an accessibility action to a click event in the spannable text */
 public final class ClickableActionSpan extends ClickableSpan {
     public final int actionId;
 
     public final int virtualViewId;
 
-    public final AccessibilityNodeHost host;
+    public final AccessibilityNodeInfoCompat host;
 
-    public ClickableActionSpan(int id, AccessibilityNodeHost host, int actionId) {
+    public ClickableActionSpan(int id, AccessibilityNodeInfoCompat host, int actionId) {
         super();
         virtualViewId = id;
         this.host = host;
@@ -25,6 +27,6 @@ public final class ClickableActionSpan extends ClickableSpan {
         // as an argument so the host can tell which span fired.
         Bundle args = new Bundle();
         args.putInt("ACCESSIBILITY_CLICKABLE_SPAN_ID", virtualViewId);
-        host.nodeInfo.performAction(actionId, args);
+        host.performAction(actionId, args);
     }
 }

@@ -31,7 +31,7 @@ import adapters.BindingAdapters;
 import app.account.ContributionYearMappingsKt;
 import app.coroutines.DateFormatter;
 import app.contribution.viewmodel.ResourceViewModel;
-import app.util2.ObservableAmount;
+import app.util2.ValidatedField;
 import app.viewmodel.user.ToggleViewModel;
 
 public final class ContributionDetailsBinding extends ContributionPreviewBinding {
@@ -212,7 +212,7 @@ public final class ContributionDetailsBinding extends ContributionPreviewBinding
                 contributionYearText = null;
             }
             if ((196 & dirtyFlags) != 0) {
-                ObservableAmount contributionAmount;
+                ValidatedField contributionAmount;
                 if (contribution != null) {
                     contributionAmount = contribution.getContributionAmount();
                 } else {

@@ -21,7 +21,6 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import accounts.withdrawal.IntegerField;
 import accounts.withdrawal.WithdrawalAccountForm;
 import app.util.UiHelpers;
 import app.util2.BindingAdapters;
@@ -345,7 +344,7 @@ public final class FormViewWithdrawalAccountBinding extends EditAccountFormBindi
             // The routing error comes from getRoutingNumberError rather than a field, on bit 0x8,
             // and is null when absent.
             if((dirtyFlags & 0x508L) != 0L) {
-                IntegerField formrouteErrorText = currentForm != null ? currentForm.getRoutingNumberError() : null;
+                ObservableField formrouteErrorText = currentForm != null ? currentForm.getRoutingNumberError() : null;
                 updateRegistration(3, formrouteErrorText);
                 routingNumberError = formrouteErrorText != null ? (Integer) formrouteErrorText.get() : null;
             } else {

@@ -817,7 +817,7 @@ abstract class BaseFragment<B : ViewDataBinding>(val layoutResId: Int) : AppComp
                 val result = grantResults.getOrNull(0)
                 permissionViewModel.logEvent(
                     AnalyticsEvents.ENABLE_CAMERA_PERMISSION, AnalyticsParams2(
-                        result = if (result != PackageManager.PERMISSION_GRANTED) {
+                        controlValue = if (result != PackageManager.PERMISSION_GRANTED) {
                             "denied"
                         } else {
                             "allowed"

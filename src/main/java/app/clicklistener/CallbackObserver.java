@@ -40,7 +40,7 @@ import com.zenrador.fismobile.view.UserAlertsCountView;
 import com.igoe.fismobile.R;
 
 import app.analytics.AnalyticsEventType;
-import analytics.AnalyticsEvents;
+import app.analytics.AnalyticsEvents;
 import analytics.AnalyticsProperties;
 import app.analytics.AnalyticsTracker;
 
@@ -93,7 +93,7 @@ import pharmacy.SearchPharmaciesJob;
 import app.profile.DependentEditorViewModel2;
 import app.profile.ProfileViewModel;
 
-import state.StateLiveData;
+import app.viewmodel.user.UserAwareLoadableRequest;
 
 import viewmodel.accountactivity.FilterState;
 
@@ -254,7 +254,7 @@ public final class CallbackObserver implements Observer {
                 FundingCalculatorFragment fundingCalculatorFragment = (FundingCalculatorFragment) obj3;
                 Lazy lazy = fundingCalculatorFragment.profileViewModel;
                 ((ProfileViewModel) lazy.getValue()).loadEmployee();
-                StateLiveData<ProfileUser> profileState = ((ProfileViewModel) lazy.getValue()).profileState;
+                UserAwareLoadableRequest<ProfileUser> profileState = ((ProfileViewModel) lazy.getValue()).profileState;
                 LifecycleOwner viewLifecycleOwner = fundingCalculatorFragment.getViewLifecycleOwner();
                 OnProfileError onProfileError = new OnProfileError(ViewExtensionsKt.getBaseActivity(fundingCalculatorFragment));
                 // The loaded, error and loading states each get their own handler. The error

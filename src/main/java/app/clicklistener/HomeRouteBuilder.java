@@ -3,7 +3,7 @@ package app.clicklistener;
 import com.igoe.fismobile.R;
 
 import functions.Callback2;
-import core.NoValue;
+import kotlin.Unit;
 import androidx.navigation.NavOptions;
 import runtime.Checks;
 import runtime.LambdaBase;
@@ -24,6 +24,6 @@ public final class HomeRouteBuilder extends LambdaBase implements Callback2 {
         NavOptions.Builder navigate = (NavOptions.Builder) navOptionsBuilder;
         Checks.checkNotNull(navigate, "builder");
         navigate.setPopUpTo(R.id.home_fragment, false);
-        return NoValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

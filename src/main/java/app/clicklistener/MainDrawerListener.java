@@ -9,8 +9,8 @@ import com.zenrador.fismobile.activity.ActivityMain;
 import eightbitlab.com.blurview.BlurView;
 
 import app.analytics.AnalyticsEventType;
-import analytics.AnalyticsEventParams;
-import analytics.AnalyticsEvents;
+import app.analytics.AnalyticsParams2;
+import app.analytics.AnalyticsEvents;
 import app.analytics.AnalyticsScreen;
 import app.analytics.AnalyticsTracker;
 import binding.MainBinding;
@@ -38,7 +38,7 @@ public final class MainDrawerListener extends DrawerLayout.SimpleDrawerListener 
         AnalyticsScreen.Companion companion = AnalyticsScreen.Companion;
         NavDestination destination = mainActivity.getNavController().getCurrentDestination();
         companion.getClass();
-        tracker.logEvent(eventType, new AnalyticsEventParams(null, AnalyticsScreen.Companion.fromDestination(destination), 1));
+        tracker.logEvent(eventType, new AnalyticsParams2(null, AnalyticsScreen.Companion.fromDestination(destination), 1));
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.view.View;
 import com.zenrador.fismobile.activity.ActivityMain;
 import com.igoe.fismobile.R;
 
-import analytics.AnalyticsEvents;
+import app.analytics.AnalyticsEvents;
 import app.analytics.AnalyticsTracker;
 import androidx.navigation.NavController;
 import runtime.Checks;

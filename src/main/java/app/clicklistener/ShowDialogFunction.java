@@ -4,7 +4,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
 import callbacks.Callback3;
-import core.NoValue;
+import kotlin.Unit;
 import runtime.Checks;
 import runtime.MethodReference;
 
@@ -27,6 +27,6 @@ public final class ShowDialogFunction extends MethodReference implements Callbac
         Checks.checkNotNull(p0, "p0");
         Checks.checkNotNull(p1, "p1");
         p0.show(p1, p2);
-        return NoValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -48,7 +48,7 @@ public abstract class VisibilityConstraintHelper extends ConstraintHelper {
         super.init(attrs);
 
         if (attrs != null) {
-            TypedArray a = getContext().obtainStyledAttributes(attrs, Styleables.CONSTRAINT_LAYOUT);
+            TypedArray a = getContext().obtainStyledAttributes(attrs, com.igoe.fismobile.R.styleable.ConstraintLayout_Layout);
             final int N = a.getIndexCount();
             for (int i = 0; i < N; i++) {
                 int attr = a.getIndex(i);

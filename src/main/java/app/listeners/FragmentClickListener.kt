@@ -63,7 +63,7 @@ import s7.HeaderListView
 
 import s9.BundleBuilder
 
-import v4.AnalyticsEvents
+import app.analytics.AnalyticsEvents
 import v4.logEvent
 
 import app.util2.ensureNetworkAvailable

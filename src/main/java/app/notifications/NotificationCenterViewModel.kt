@@ -33,7 +33,7 @@ import app.util2.RequestIdGenerator
 import app.viewmodel.user.ContextMessageHolder
 import app.viewmodel.user.KoinApplicationViewModel
 import app.account.Checks
-import app.messages.MessageStatus
+import app.account.CommunicationItemUtilsKt as MessageStatus
 import app.message.settings.BundleBuilder
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch

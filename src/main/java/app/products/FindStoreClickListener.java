@@ -25,7 +25,7 @@ import com.zenrador.fismobile.fragment.ila.FindStoreFragment;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import permission.PermissionChecker;
+import app.login.ContributionStore;
 
 import runtime.Checks;
 
@@ -47,7 +47,7 @@ public final class FindStoreClickListener implements View.OnClickListener {
                 int unused = FindStoreFragment.DEFAULT_STATE;
                 Checks.checkParameterNotNull(fragment, "this$0");
                 AnalyticsTracker.logEventDefault(ViewExtensionsKt.requireBaseActivity(fragment).getAnalytics(), AnalyticsEvents.FIND_STORE_SEARCH_NEARBY);
-                if (((PermissionChecker) fragment.permissionChecker.getValue()).hasLocationPermission()) {
+                if (((ContributionStore) fragment.permissionChecker.getValue()).isEnabled()) {
                     fragment.onLocationPermissionGranted();
                     return;
                 }

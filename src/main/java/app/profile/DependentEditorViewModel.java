@@ -31,7 +31,7 @@ import runtime.Checks;
 import app.util2.FieldRules;
 import app.util2.ObservableField;
 import app.util2.ObservableHolder;
-import app.util2.RuleKind;
+import app.util2.AlwaysValidCheck;
 import app.util2.SingleLiveEvent;
 import app.util2.ValidationRule;
 
@@ -243,7 +243,7 @@ public final class DependentEditorViewModel extends KoinApplicationViewModel {
             this.lastName = FieldRules.requiredRule();
             ArrayList arrayList = new ArrayList();
             // The SSN must be exactly nine digits, entered in a 3-2-4 mask (3 + 2 + 4 = 9).
-            arrayList.add(new ValidationRule("SSN", com.google.gson.internal.a_2.A("[000] [00] [0000]"), new Regex("\\d{9}"), RuleKind.PATTERN));
+            arrayList.add(new ValidationRule("SSN", com.google.gson.internal.a_2.A("[000] [00] [0000]"), new Regex("\\d{9}"), AlwaysValidCheck.INSTANCE));
             // The allowed-symbols rule is attached to the SSN only when DOB/SSN is required.
             if (this.requiresDobSsn) {
                 arrayList.add(FieldRules.allowedSymbolsRule());

@@ -9,7 +9,7 @@ import com.igoe.fismobile.R;
 import java.util.ArrayList;
 
 import app.util2.FieldFactory;
-import app.util2.RulePatterns;
+import app.util2.EmailAddressCheck;
 import app.util2.ValidatedField;
 import app.util2.ValidationRule;
 
@@ -205,7 +205,7 @@ public final class ProfileEditFields extends BaseObservable {
     public ProfileEditFields() {
         ArrayList rules = new ArrayList<>();
         rules.add(FieldFactory.notBlankRule());
-        rules.add(new ValidationRule("EMAIL", RulePatterns.EMAIL_PATTERN));
+        rules.add(new ValidationRule("EMAIL", EmailAddressCheck.INSTANCE));
 
         this.emailField = new ValidatedField<>(rules, null);
         // Built with emailField.value as a dependency, so it re-notifies whenever the email

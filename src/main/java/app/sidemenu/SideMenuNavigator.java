@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.analytics.AnalyticsEventType;
 import app.analytics.AnalyticsEvents;
-import analytics.AnalyticsParams;
+import app.analytics.AnalyticsParams2;
 import app.analytics.AnalyticsScreen;
 import app.analytics.AnalyticsTracker;
 
@@ -200,7 +200,7 @@ public final class SideMenuNavigator {
                 analyticsEventType = AnalyticsEvents.MENU_ITEM;
                 // Every other id is logged as a generic menu item with its title and the screen
                 // derived from the id, then navigated to by the shared tail.
-                tracker.logEvent(analyticsEventType, new AnalyticsParams(title, AnalyticsScreen.Companion.fromNavigationId(Integer.valueOf(itemId))));
+                tracker.logEvent(analyticsEventType, new AnalyticsParams2(title, AnalyticsScreen.Companion.fromNavigationId(Integer.valueOf(itemId))));
                 requireMainActivityFromView = ViewExtensionsKt.requireMainActivityFromView(view);
                 break;
         }

@@ -21,7 +21,7 @@ import functions.Callback;
 import runtime.Checks;
 
 import collections.CollectionUtils;
-import collections.EmptyItems;
+import collections.CollectionsEmptyList;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.zenrador.fismobile.fragment.contribution.MakeContributionFragment;
@@ -34,7 +34,7 @@ import com.zenrador.fismobile.repository.model.communications.CommunicationItem;
 import com.zenrador.fismobile.repository.model.repayment.BalanceAlert;
 import com.zenrador.fismobile.view.contribution.ContributionSummaryView;
 
-import common.BundleArgument;
+import base.BundleArgument;
 
 import communications.CommunicationItems;
 
@@ -128,7 +128,7 @@ public final class LiveDataObserver implements Observer {
                     // Messages default to the empty list. They are replaced by the filtered list
                     // only when the data carries messages, so hidden items never reach the count
                     // checks below.
-                    List messages = EmptyItems.LIST;
+                    List messages = CollectionsEmptyList.INSTANCE;
                     List opportunities;
                     if (data == null || (opportunities = data.opportunities) == null) {
                         opportunities = messages;

@@ -17,8 +17,8 @@ import notificationcenter.NotificationCenterAdapter;
 import app.util2.RequestIdGenerator;
 import app.util2.ViewExtensionsKt;
 
-import v4.AnalyticsEvents;
-import v4.EventParams;
+import app.analytics.AnalyticsEvents;
+import app.analytics.AnalyticsParams2;
 
 // kind 0 serves the contribution screen, any other value the notification center
 public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeListener {
@@ -41,7 +41,7 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
                 // needs a non-null tag; toString on a null tag throws.
                 ViewExtensionsKt.requireBaseActivity(contributionFragment).getAnalytics().logEvent(
                         AnalyticsEvents.CONTRIBUTION_OPTION_SELECTED,
-                        new EventParams(((RadioButton) radioGroup.findViewById(checkedId)).getTag().toString(), null, 2));
+                        new AnalyticsParams2(((RadioButton) radioGroup.findViewById(checkedId)).getTag().toString(), null, 2));
                 return;
             }
             default: {

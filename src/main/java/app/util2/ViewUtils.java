@@ -45,7 +45,7 @@ import format.StringBuilders;
 import app.util.ScopeHelpers;
 import app.util.UiHelpers;
 import joining.Concatenator;
-import lang.BundleArgument;
+import base.BundleArgument;
 import lang.Trio;
 import notifications.NotificationBuilder;
 import runtime.Checks;

@@ -11,7 +11,7 @@ import com.zenrador.fismobile.repository.model.account.Account;
 
 import app.viewmodel.user.KoinApplicationViewModel;
 
-import app.viewmodel.user.ServiceLiveData;
+import app.viewmodel.user.EventFlow;
 
 import app.util2.PreferenceStore;
 
@@ -22,7 +22,7 @@ public final class AccountsViewModel extends KoinApplicationViewModel {
     public final AccountsRepository accountsRepository;
     public final kotlin.Lazy username;
     public final kotlin.Lazy authHeader;
-    public final ServiceLiveData<Account> accountState;
+    public final EventFlow<Account> accountState;
 
     public AccountsViewModel(SmartHsaApplication smartHsaApplication, PreferenceStore preferenceStore, AccountsRepository accountsRepository2) {
         super(smartHsaApplication);

@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.repository.ProductServiceHolder;
 import app.viewmodel.user.KoinBaseViewModel;
-import app.viewmodel.user.ServiceLiveData;
+import app.viewmodel.user.EventFlow;
 
 import com.zenrador.fismobile.activity.ActivityMain;
 import com.zenrador.fismobile.repository.model.eligibility.CheckEligibilityResult;
@@ -30,7 +30,7 @@ public final class EligibilityViewModel extends KoinBaseViewModel {
      */
     public final MutableLiveData<ProcessCameraProvider> result;
 
-    public final ServiceLiveData<CheckEligibilityResult> eligibilityFlow;
+    public final EventFlow<CheckEligibilityResult> eligibilityFlow;
 
     public EligibilityViewModel(ProductServiceHolder provider) {
         j_2.f(provider, "provider");

@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment;
 import com.zenrador.fismobile.fragment.highyield.HighYieldFragment;
 import com.zenrador.fismobile.fragment.settings.ClearBiometricFragment;
 
-import app.analytics.AnalyticsEventParams;
+import app.analytics.AnalyticsParams2;
 import app.analytics.AnalyticsEvents;
 import app.binding.HighYieldBinding;
 import app.util2.UserSettingsStore;
@@ -62,7 +62,7 @@ public final class FragmentCheckedListener implements CompoundButton.OnCheckedCh
                 // false when switched off.
                 String str = (b) ? "fingerprint" : "false";
 
-                ViewExtensionsKt.requireBaseActivity(clearBiometricFragment).getAnalytics().logEvent(AnalyticsEvents.TOGGLE_BIOMETRIC, new AnalyticsEventParams(str, null, 2));
+                ViewExtensionsKt.requireBaseActivity(clearBiometricFragment).getAnalytics().logEvent(AnalyticsEvents.TOGGLE_BIOMETRIC, new AnalyticsParams2(str, null, 2));
                 AppSettingsViewModel appSettingsViewModel = (AppSettingsViewModel) clearBiometricFragment.viewModel.getValue();
                 // With no username the change is logged but not saved.
                 String username = (String) appSettingsViewModel.currentUsername.getValue();

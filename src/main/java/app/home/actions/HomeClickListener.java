@@ -31,13 +31,13 @@ import navigation.AccountMenuArgs;
 
 import accounts.AccountsPagerAdapter;
 
-import v4.AccountEventData;
-import v4.AnalyticsClient;
-import v4.AnalyticsEvent;
-import v4.AnalyticsEvents;
+import app.analytics.ValueParams;
+import app.analytics.AnalyticsTracker2;
+import app.analytics.AnalyticsEventType;
+import app.analytics.AnalyticsEvents;
 import app.analytics.AnalyticsScreen;
 import app.analytics.AnalyticsTracker;
-import v4.PendingEvent;
+import app.analytics.SendEventAction;
 
 import extensions.Extensions;
 
@@ -359,16 +359,16 @@ public final class HomeClickListener implements View.OnClickListener {
                                 Account account = (Account) Lists.getOrNull(currentItem, accounts);
                                 if (account != null) {
                                     AnalyticsTracker tracker = Extensions.requireBaseActivity(homeFragment).getAnalytics();
-                                    AnalyticsEvent event = AnalyticsEvents.ACCOUNT_DETAILS_OPENED;
+                                    AnalyticsEventType event = AnalyticsEvents.ACCOUNT_DETAILS_OPENED;
                                     // The screen is null for accounts that are neither HSA nor
                                     // FSA.
                                     AnalyticsScreen screen = account.isHSA() ? AnalyticsScreen.HSA_DETAILS : account.isFSA() ? AnalyticsScreen.FSA_DETAILS : null;
-                                    AccountEventData eventData = new AccountEventData(account, screen);
-                                    PendingEvent pendingEvent = new PendingEvent(tracker, eventData, event);
-                                    AnalyticsClient client = tracker.client;
+                                    ValueParams eventData = new ValueParams(account, screen);
+                                    SendEventAction pendingEvent = new SendEventAction(tracker, eventData, event);
+                                    AnalyticsTracker2 client = tracker.tracker;
                                     // The event is logged before navigating, with the account's
                                     // flex key, type name and balance as string parameters.
-                                    client.logEvent(event, eventData, pendingEvent, Maps.mapOf(
+                                    client.track(event, eventData, pendingEvent, Maps.mapOf(
                                             new Pair<>("Account ID", String.valueOf(account.getFlexKey())),
                                             new Pair<>("Account Type", account.getAccountType().name()),
                                             new Pair<>("Account Balance", String.valueOf(account.getBalance()))

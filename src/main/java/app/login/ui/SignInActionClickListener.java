@@ -9,7 +9,7 @@ import com.zenrador.fismobile.activity.ActivityLogin;
 import com.zenrador.fismobile.fragment.login.SignInFragment;
 import com.igoe.fismobile.R;
 
-import v4.AnalyticsEvents;
+import app.analytics.AnalyticsEvents;
 import app.analytics.AnalyticsTracker;
 
 import app.util2.RsaKeyHelper;

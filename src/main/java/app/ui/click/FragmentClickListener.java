@@ -32,13 +32,13 @@ import app.form.AccountTypeErrorCheck;
 
 import app.fragment.ListenerFragment;
 
-import app.medicinecabinet.PrescriptionEditMode;
+import app.drugs.participant.EditMode;
 import app.medicinecabinet.PrescriptionEditState;
 
 import app.message.settings.NotificationViewModel;
 import app.message.settings.RegisterMobileNumberCoroutine;
 
-import app.navigation.OpportunityNavOptions;
+import app.mfa.callbacks.UnableProceedNavLambda;
 
 import app.permissions.Permission;
 
@@ -75,7 +75,6 @@ import app.transactions.SearchQueryUpdate;
 import viewmodel.accountactivity.TransactionsViewModel;
 
 import app.twofactor.TwoFactorEnterCodeFragment;
-import app.twofactor.TwoFactorNavOptions;
 import app.twofactor.TwoFactorSelectCodeDeliveryFragment;
 
 import app.util.UiHelpers;
@@ -169,7 +168,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 // analytics event and navigation still run.
                 if (value != null) {
                     PrescriptionEditState editState = prescriptionDetailsFragment.getViewModel().editState;
-                    editState.mode = PrescriptionEditMode.MODIFY;
+                    editState.mode = EditMode.MODIFY;
                     editState.drug.set(value.getDrug());
                     editState.days.set(String.valueOf(value.getDays()));
                     Double price = value.getPrice();
@@ -317,7 +316,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 OpportunitySelectCodeDeliveryFragment selectCodeDeliveryFragment = (OpportunitySelectCodeDeliveryFragment) this.fragment;
                 // Same destination as the default branch. Only the back-button action and the nav
                 // options differ, so the two flows return to different places.
-                ViewExtensionsKt.navigateWithBuilder(selectCodeDeliveryFragment, R.id.two_factor_unable_proceed_action, BundleBuilder.bundleOf(new BundleArgument<>("BACK_BUTTON_ACTION", UnableToRegisterFragment2.BackButtonAction.OPPORTUNITY_FRAGMENT)), OpportunityNavOptions.INSTANCE);
+                ViewExtensionsKt.navigateWithBuilder(selectCodeDeliveryFragment, R.id.two_factor_unable_proceed_action, BundleBuilder.bundleOf(new BundleArgument<>("BACK_BUTTON_ACTION", UnableToRegisterFragment2.BackButtonAction.OPPORTUNITY_FRAGMENT)), UnableProceedNavLambda.INSTANCE);
                 return;
             case 16:
                 OpportunityViewAccountFragment viewAccountFragment = (OpportunityViewAccountFragment) this.fragment;
@@ -813,7 +812,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 TwoFactorSelectCodeDeliveryFragment codeDeliveryFragment = (TwoFactorSelectCodeDeliveryFragment) this.fragment;
                 // CLOSE_FRAGMENT with two-factor nav options; the opportunity flow uses
                 // OPPORTUNITY_FRAGMENT instead.
-                ViewExtensionsKt.navigateWithBuilder(codeDeliveryFragment, R.id.two_factor_unable_proceed_action, BundleBuilder.bundleOf(new BundleArgument<>("BACK_BUTTON_ACTION", UnableToRegisterFragment2.BackButtonAction.CLOSE_FRAGMENT)), TwoFactorNavOptions.INSTANCE);
+                ViewExtensionsKt.navigateWithBuilder(codeDeliveryFragment, R.id.two_factor_unable_proceed_action, BundleBuilder.bundleOf(new BundleArgument<>("BACK_BUTTON_ACTION", UnableToRegisterFragment2.BackButtonAction.CLOSE_FRAGMENT)), UnableProceedNavLambda.INSTANCE);
                 return;
         }
     }

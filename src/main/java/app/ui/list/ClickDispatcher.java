@@ -35,7 +35,7 @@ import functions.Callback2;
 import java.util.ArrayList;
 import java.util.List;
 
-import lang.BundleArgument;
+import base.BundleArgument;
 
 import pickers.ChoicePicker;
 

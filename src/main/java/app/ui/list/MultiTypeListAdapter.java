@@ -30,14 +30,14 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import lang.BundleArgument;
+import base.BundleArgument;
 
 import options.OptionViewHolder;
 
 import rangeutils.Ranges;
 
-import ranges.NumberRange;
-import ranges.NumberRangeIterator;
+import kotlin.ranges.IntRange;
+import kotlin.collections.IntIterator;
 
 import sidemenu.SideMenuGroupHolder;
 import sidemenu.SideMenuIconHolder;
@@ -73,11 +73,11 @@ public final class MultiTypeListAdapter extends RecyclerView.Adapter {
     public MultiTypeListAdapter(Context context, SubMenu subMenu) {
         this.kind = 2;
         this.context = context;
-        NumberRange range = Ranges.until(0, subMenu.size());
+        IntRange range = Ranges.until(0, subMenu.size());
         ArrayList menuItems = new ArrayList(Iterables.sizeOrDefault(range, 10));
-        NumberRangeIterator rangeIterator = range.iterator();
-        while (rangeIterator.hasMore) {
-            menuItems.add(subMenu.getItem(rangeIterator.nextValue()));
+        IntIterator rangeIterator = range.iterator();
+        while (rangeIterator.hasNext()) {
+            menuItems.add(subMenu.getItem(rangeIterator.nextInt()));
         }
         ArrayList visibleItems = new ArrayList();
         for (Object menuItem : menuItems) {
@@ -138,7 +138,7 @@ public final class MultiTypeListAdapter extends RecyclerView.Adapter {
                 OptionViewHolder holder2 = (OptionViewHolder) viewHolder;
                 BundleArgument item2 = (BundleArgument) this.items.get(i);
                 OptionItemBinding binding = holder2.binding;
-                binding.label.setText((CharSequence) item2.first);
+                binding.label.setText((CharSequence) item2.key);
                 binding.getRoot().setOnClickListener(new ClickRouter(this, 10, item2));
                 break;
             default:

@@ -1,6 +1,7 @@
 package app.viewmodel.account
 
 import com.zenrador.fismobile.repository.model.account.Account
+import com.zenrador.fismobile.repository.model.account.ViewBeneficiaries
 import com.zenrador.fismobile.repository.model.user.UserInfo
 import kotlinx.coroutines.CoroutineScope
 
@@ -11,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class ContingentBeneficiariesLoad(
     private val owner: ViewBeneficiariesViewModel,
     private val account: Account,
-) : suspend (UserInfo, CoroutineScope) -> ContingentBeneficiariesResponse {
-    override suspend fun invoke(info: UserInfo, scope: CoroutineScope): ContingentBeneficiariesResponse =
+) : suspend (UserInfo, CoroutineScope) -> List<ViewBeneficiaries> {
+    override suspend fun invoke(info: UserInfo, scope: CoroutineScope): List<ViewBeneficiaries> =
         owner.loadContingentBeneficiaries(info, account)
 }

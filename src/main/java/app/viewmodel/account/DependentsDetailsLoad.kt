@@ -3,6 +3,7 @@ package app.viewmodel.account
 import app.util2.RequestIdGenerator
 import com.zenrador.fismobile.repository.model.user.UserInfo
 import kotlinx.coroutines.CoroutineScope
+import com.zenrador.fismobile.api.model.ApiDependentProfileResponse as ApiDependentDetails
 
 internal class DependentsDetailsLoad(
     private val owner: ViewBeneficiariesViewModel,

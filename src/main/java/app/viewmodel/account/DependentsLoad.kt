@@ -1,6 +1,7 @@
 package app.viewmodel.account
 
 import app.util2.RequestIdGenerator
+import com.zenrador.fismobile.repository.model.profile.Dependent
 import com.zenrador.fismobile.repository.model.user.UserInfo
 import kotlinx.coroutines.CoroutineScope
 
@@ -9,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class DependentsLoad(
     private val owner: ViewBeneficiariesViewModel,
-) : suspend (UserInfo, CoroutineScope) -> ApiDependentListResponse {
-    override suspend fun invoke(info: UserInfo, scope: CoroutineScope): ApiDependentListResponse =
+) : suspend (UserInfo, CoroutineScope) -> List<Dependent> {
+    override suspend fun invoke(info: UserInfo, scope: CoroutineScope): List<Dependent> =
         owner.repository.getDependents(RequestIdGenerator.generate(), info.tpaId, info.employerId, info.employeeId)
 }

@@ -4,6 +4,7 @@ import app.util2.RequestIdGenerator
 import com.zenrador.fismobile.repository.model.account.Account
 import com.zenrador.fismobile.repository.model.user.UserInfo
 import kotlinx.coroutines.CoroutineScope
+import com.zenrador.fismobile.api.model.ApiHSAAccountInfo as ApiHsaAccountResponse
 
 internal class HsaAccountLoad(
     private val owner: ViewBeneficiariesViewModel,

@@ -1,6 +1,7 @@
 package app.viewmodel.account
 
 import com.zenrador.fismobile.repository.model.account.Account
+import com.zenrador.fismobile.repository.model.account.ViewBeneficiaries
 import com.zenrador.fismobile.repository.model.user.UserInfo
 import kotlinx.coroutines.CoroutineScope
 
@@ -10,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class PrimaryBeneficiariesLoad(
     private val owner: ViewBeneficiariesViewModel,
     private val account: Account,
-) : suspend (UserInfo, CoroutineScope) -> PrimaryBeneficiariesResponse {
-    override suspend fun invoke(info: UserInfo, scope: CoroutineScope): PrimaryBeneficiariesResponse =
+) : suspend (UserInfo, CoroutineScope) -> List<ViewBeneficiaries> {
+    override suspend fun invoke(info: UserInfo, scope: CoroutineScope): List<ViewBeneficiaries> =
         owner.loadPrimaryBeneficiaries(info, account)
 }

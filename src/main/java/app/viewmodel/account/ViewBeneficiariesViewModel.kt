@@ -13,7 +13,7 @@ import app.util2.ObservableField
 import app.util2.ObservableHolder
 import app.util2.RequestIdGenerator
 import app.util2.SingleLiveEvent
-import app.util2.ValidationMessages
+import app.util2.AlwaysValidCheck
 import app.util2.ValidationRule
 import app.viewmodel.user.KoinBaseViewModel
 import com.zenrador.fismobile.api.model.ApiAddBeneficiaryRequest
@@ -53,7 +53,7 @@ class ViewBeneficiariesViewModel(
                         ValidationRule(tag = "SSN",
                                 inputFilter = "[000000000]".toInputFilter(),
                                 regex = "\\d{9}".toRegex(),
-                                errorMessage = ValidationMessages.DEFAULT),
+                                errorMessage = AlwaysValidCheck.INSTANCE),
                         FormFields.notBlankRule()
                 ),
                 initial = null

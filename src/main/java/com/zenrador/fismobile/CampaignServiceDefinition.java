@@ -2,7 +2,7 @@ package com.zenrador.fismobile;
 
 import api.ApiServices;
 import com.zenrador.fismobile.api.smscampaign.ApiSmsCampaignService;
-import di.RepoModule;
+import modules.RepoModule;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

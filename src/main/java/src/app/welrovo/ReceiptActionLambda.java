@@ -40,7 +40,7 @@ public final class ReceiptActionLambda extends k_2 implements l_2 {
         SelectTarget addReceipt = SelectTarget.ADD_RECEIPT;
         TransactionDetailsFragment fragment = this.fragment;
 
-        Object target = menuItem.target;
+        Object target = menuItem.action;
         Context context;
         a_2<Unit> action;
         // Targets are compared by reference with ==, so only the exact SelectTarget constants

@@ -207,7 +207,7 @@ class ActivityMain :
     override fun shouldTimeOutSession(): Boolean {
         var timeoutFlag = false
         if (sessionManager.session != null) {
-            val value = inactivityTimer.lastActivityTime
+            val value = inactivityTimer.lastActivityMillis
             // Zero means no activity has been recorded yet, so no timeout is computed.
             if (value != 0L) {
                 timeoutFlag = abs(System.currentTimeMillis() - value) > 900_000L
@@ -235,7 +235,7 @@ class ActivityMain :
         ) {
             return true
         }
-        val lastActivityTime = inactivityTimer.lastActivityTime
+        val lastActivityTime = inactivityTimer.lastActivityMillis
         if (lastActivityTime != 0L &&
                 abs(System.currentTimeMillis() - lastActivityTime) > 60_000L
         ) {

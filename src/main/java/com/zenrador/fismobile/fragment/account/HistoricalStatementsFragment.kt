@@ -31,7 +31,7 @@ import extensions.hide
 import extensions.navController
 import extensions.openDocumentFromBytes
 import extensions.setVisible
-import model.DocType
+import app.account.DocumentType as DocType
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import viewmodel.HistoricalStatementsViewModel
 

@@ -28,7 +28,7 @@ import databinding.FragmentHistoricalTaxFormsBinding
 import app.account.ServiceStartDateUtils.formatDate
 import dates.parseDate
 import kotlinx.coroutines.sync.e_2
-import model.FileType
+import app.account.DocumentType as FileType
 import accounts.HistoricalTaxFormsFragmentArgs
 import utils.goneItem
 import utils.mainActivity

@@ -125,7 +125,7 @@ class SearchFormFragment : Fragment() {
 				birthDate = employeeSourceLazy.value.currentEmployee().employeeBirthDate,
 				gender = employeeSourceLazy.value.currentEmployee().employeeGender.toString(),
 				zipCode = viewModel.specialtyFilters.rawValue,
-				distance = viewModel.zipField.get()
+				radius = viewModel.zipField.get()
 			))
 
 			// Fallback example: zipField "25" gives 25 for both numeric fields; null or "abc"
@@ -163,12 +163,12 @@ class SearchFormFragment : Fragment() {
 			// are null.
 			requireBaseActivity().permissionViewModel.trackPatientCare(AnalyticsEvents.FIND_CARE_SEARCH, PatientCareParams(
 				careType = getString(viewModel.careType.get()!!.id),
-				specialist = if(viewModel.careType.get()!! == QuanoTixFragment.CareType.SPECIALIST) viewModel.selectedLocation.get()?.first as String? else null,
-				procedure = if(viewModel.careType.get()!! == QuanoTixFragment.CareType.PROCEDURE) viewModel.selectedLocation.get()?.first as String? else null,
+				specialty = if(viewModel.careType.get()!! == QuanoTixFragment.CareType.SPECIALIST) viewModel.selectedLocation.get()?.first as String? else null,
+				procedureType = if(viewModel.careType.get()!! == QuanoTixFragment.CareType.PROCEDURE) viewModel.selectedLocation.get()?.first as String? else null,
 				birthDate = employeeSourceLazy.value.currentEmployee().employeeBirthDate,
 				gender = employeeSourceLazy.value.currentEmployee().employeeGender.toString(),
 				zipCode = viewModel.specialtyFilters.rawValue,
-				distance = viewModel.zipField.get()
+				radius = viewModel.zipField.get()
 			))
 
 			sharedViewModel.searchResult.set(it ?: QuanoTixViewModel.DistanceResult(

@@ -34,7 +34,7 @@ import extensions.getNavController
 import extensions.navigateUnlessCurrent
 import app.products.FindStoreClickListener
 import listener.SuccessListener
-import location.LocationPermissionChecker
+import app.login.ContributionStore as LocationPermissionChecker
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import app.analytics.AnalyticsEvents
@@ -127,7 +127,7 @@ class FindStoreFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        if (contributionStore.isGranted()) {
+        if (contributionStore.isEnabled()) {
             fetchLocation()
         } else {
             // Example: first resume without permission and with tracking enabled finds false,

@@ -53,7 +53,7 @@ import app.login.ui.SignInClickListener
 import app.viewmodel.user.IpifyViewModel
 import s9.setLoginResultListener
 import app.login.AccountService
-import app.analytics.AnalyticsEvent
+import app.analytics.AnalyticsEvents as AnalyticsEvent
 import app.analytics.trackEvent
 import app.util2.BiometricLoginCallback
 import app.util2.RsaKeyHelper

@@ -102,11 +102,11 @@ class PharmacySearchFragment : Fragment() {
                 requireBaseActivity().permissionViewModel.trackPatientCare(
                     AnalyticsEvents.PHARMACY_SEARCH,
                     PatientCareParams(
-                        serviceName = "pharmacy",
-                        memberBirthDate = employeeProfile.currentEmployee().employeeBirthDate,
-                        memberGender = employeeProfile.currentEmployee().employeeGender.toString(),
-                        memberZipCode = pharmacyViewModel.location.rawValue,
-                        searchRadius = pharmacyViewModel.radius.get()
+                        careType = "pharmacy",
+                        birthDate = employeeProfile.currentEmployee().employeeBirthDate,
+                        gender = employeeProfile.currentEmployee().employeeGender.toString(),
+                        zipCode = pharmacyViewModel.location.rawValue,
+                        radius = pharmacyViewModel.radius.get()
                     )
                 )
                 // A null result becomes an empty list whose two distance fields are the parsed

@@ -14,7 +14,7 @@ package com.zenrador.fismobile.fragment.providers
 import app.login.AccountService
 import app.analytics.AnalyticsEvents
 import app.analytics.ProviderParams
-import analytics.SearchAnalyticsParams
+import app.analytics.PatientCareParams as SearchAnalyticsParams
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle

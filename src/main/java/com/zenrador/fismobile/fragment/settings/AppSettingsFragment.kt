@@ -18,7 +18,7 @@ import binding.ViewProfileAdapterItemBinding
 import app.ui.list.ClickDispatcher
 import com.igoe.fismobile.R
 import app.util.UiHelpers.getLanguageStringValue
-import util.BuildConfig
+import com.igoe.fismobile.BuildConfig
 
 class AppSettingsFragment : Fragment(R.layout.fragment_app_settings) {
     override fun onDestroyView() {

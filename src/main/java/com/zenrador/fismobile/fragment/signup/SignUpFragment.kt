@@ -20,7 +20,7 @@ import kotlinx.coroutines.sync.e_2
 import listeners.CheckedChangeHandler
 import scopes.scopeOf
 import signup.SignUpFlow
-import signup.SignUpForm
+import app.signup.CredentialsFormModel as SignUpForm
 import app.signup.SignUpViewModel
 import app.signup.VerificationMethod
 import signupscreen.CardInputKeyListener
@@ -131,10 +131,10 @@ class SignUpFragment : Fragment() {
         val form: SignUpForm = viewModel.signUpForm
 
         binding?.etLastName?.let { tiLastName ->
-            InputField.bind(form.primaryInput, tiLastName)
+            InputField.bind(form.lastNameField, tiLastName)
         }
         binding?.etFirstName?.let { tiFirstName ->
-            InputField.bind(form.secondaryInput, tiFirstName)
+            InputField.bind(form.firstNameField, tiFirstName)
         }
         binding?.tiEmployeeId?.run {
             // Only digits and the hyphen can be typed into the employee id.

@@ -112,7 +112,7 @@ class StatementDeliveryFragment : Fragment() {
                     requireBaseActivity().permissionViewModel.track(
                         AnalyticsEvents.statementDeliveryMethodSelected,
                         AnalyticsParams2(
-                            contextName = element.value.toString()
+                            controlValue = element.value.toString()
                         )
                     )
                     val deliveryType = element.value as StatementDeliveryType

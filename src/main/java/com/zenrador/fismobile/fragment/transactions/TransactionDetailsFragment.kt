@@ -50,7 +50,7 @@ import formatting.getPriceWithoutCurrencySign
 import java.util.Date
 import kotlinx.coroutines.sync.e_2
 import app.util.UiHelpers
-import menu.HorizontalMenuItem
+import app.ui.menu2.MenuItem as HorizontalMenuItem
 import app.claim.ReceiptViewModel
 import receiptupload.ReceiptUploadViewModel
 import app.transaction.viewmodel.TransactionDetailViewModel

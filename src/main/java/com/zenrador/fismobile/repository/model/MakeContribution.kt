@@ -4,7 +4,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 
 import app.account.getActiveExternalBankAccounts
-import validation.ValidatedObservable
+import app.util2.ValidatedField as ValidatedObservable
 import validation.ValidatedValue
 
 import com.zenrador.fismobile.repository.model.account.Account
