@@ -57,7 +57,7 @@ import app.dialog.CareListDialog;
 import app.dialog.ListBottomSheet;
 import bundles.BundleBuilder;
 import cardlist.CardAdapter;
-import cards.CardItem;
+import app.viewmodel.cards.CardItemViewModel;
 import app.viewmodel.cards.CardsViewModel;
 import cards.FlipCardTask;
 import contributionaccounts.AccountSelectListener;
@@ -214,7 +214,7 @@ public final class ClickRouter implements View.OnClickListener {
                         // Tracked on every tap, whether the tap hides the details or flips the
                         // card.
                         Analytics.track(ViewExtensionsKt.viewHost(view).getTracker(), AnalyticsEvents.CARD_CLICK);
-                        CardItem cardItem = itemCardBinding.item;
+                        CardItemViewModel cardItem = itemCardBinding.item;
                         if (cardItem != null) {
                             // Hiding the details happens here at once. Showing them is left to
                             // FlipCardTask in the view model, and this handler never sets
@@ -286,17 +286,17 @@ public final class ClickRouter implements View.OnClickListener {
                     return;
                 case 11:
                     FaqFragment.FaqViewHolder faqViewHolder = (FaqFragment.FaqViewHolder) target;
-                    FaqFragment.FaqItem faqItem = (FaqFragment.FaqItem) payload;
+                    FaqFragment.CollapsibleFaqItem faqItem = (FaqFragment.CollapsibleFaqItem) payload;
                     Context context2 = faqViewHolder.binding.getRoot().getContext();
                     if (ViewExtensionsKt.canProceed(context2)) {
                         // Logged only when the tap opens a collapsed answer, not when it closes
                         // one.
-                        if (faqItem.collapsed) {
-                            ViewExtensionsKt.viewHost(view).getTracker().logEvent(AnalyticsEvents.FAQ_QUESTION, new AnalyticsParams2(faqItem.info.getInfoName(), null, 2));
+                        if (faqItem.getCollapsed()) {
+                            ViewExtensionsKt.viewHost(view).getTracker().logEvent(AnalyticsEvents.FAQ_QUESTION, new AnalyticsParams2(faqItem.getFaqItem().getInfoName(), null, 2));
                         }
                         // Read before the flip below, so both branches act on the state the user
                         // tapped.
-                        boolean collapsed = faqItem.collapsed;
+                        boolean collapsed = faqItem.getCollapsed();
                         ItemFaqBinding itemFaqBinding = faqViewHolder.binding;
                         View expandIcon = itemFaqBinding.expandIcon;
                         View answerContainer = itemFaqBinding.answerContainer;
@@ -311,7 +311,7 @@ public final class ClickRouter implements View.OnClickListener {
                             expandIcon.animate().rotationBy(180.0f).start();
                             answerContainer.setVisibility(8);
                         }
-                        faqItem.collapsed = !faqItem.collapsed;
+                        faqItem.setCollapsed(!faqItem.getCollapsed());
                         return;
                     }
                     return;

@@ -33,7 +33,7 @@ import com.google.firebase.crashlytics.internal.common.a0_2
 import com.igoe.fismobile.R
 import contextcompat.ContextPermissionHelper
 import dialog.BiometricSetupDialog
-import navigation.NavigationController
+import androidx.navigation.NavController as NavigationController
 import app.signin.LoginViewModel
 import app.util2.InAppUpdateManager
 import app.util2.RequestIdGenerator

@@ -13,7 +13,7 @@ import app.clicklistener.DestinationChangedListener
 import app.binding.ActivityOnboardingBinding2
 import com.google.firebase.crashlytics.internal.common.a0_2
 import com.igoe.fismobile.R
-import navigation.NavigationController
+import androidx.navigation.NavController as NavigationController
 import onboarding.OnBoardingStartBlock
 import onboarding.OnBoardingViewModel
 import viewmodel.getViewModel

@@ -26,7 +26,7 @@ import app.clicklistener.WebViewToggleListener
 import app.binding.ActivityWebViewBinding2
 import com.google.firebase.crashlytics.internal.common.a0_2
 import com.igoe.fismobile.R
-import navigation.NavigationController
+import androidx.navigation.NavController as NavigationController
 import app.util.UiHelpers
 import app.util2.RequestIdGenerator
 import util.loadPdfFromUri
