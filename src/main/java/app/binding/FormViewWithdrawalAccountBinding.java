@@ -27,7 +27,7 @@ import app.util2.BindingAdapters;
 import com.zenrador.fismobile.view.TitledLinearLayout;
 import com.zenrador.fismobile.view.common.HorizontalLabeledContainerView;
 import com.igoe.fismobile.R;
-import forms.ErrorFlag;
+import app.util2.ErrorState;
 import forms.InputFieldState;
 import app.profile.ProfileViewModel;
 
@@ -320,7 +320,7 @@ public final class FormViewWithdrawalAccountBinding extends EditAccountFormBindi
                     bankNameText = null;
                 }
                 if((dirtyFlags & 0x580L) != 0L) {
-                    ErrorFlag bankNameError = bankName != null ? bankName.combinedState : null;
+                    ErrorState bankNameError = bankName != null ? bankName.combinedState : null;
                     updateRegistration(7, bankNameError);
                     // A missing flag counts as no error.
                     bankNameErrorVisible = bankNameError != null && bankNameError.get();
@@ -362,7 +362,7 @@ public final class FormViewWithdrawalAccountBinding extends EditAccountFormBindi
                     routingNumberText = null;
                 }
                 if((dirtyFlags & 0x520L) != 0L) {
-                    ErrorFlag routingNumberErrorFlag = routingNumber != null ? routingNumber.combinedState : null;
+                    ErrorState routingNumberErrorFlag = routingNumber != null ? routingNumber.combinedState : null;
                     updateRegistration(5, routingNumberErrorFlag);
                     routingNumberErrorVisible = routingNumberErrorFlag != null && routingNumberErrorFlag.get();
                 } else {
@@ -383,7 +383,7 @@ public final class FormViewWithdrawalAccountBinding extends EditAccountFormBindi
                     accountNumberText = null;
                 }
                 if((dirtyFlags & 0x540L) != 0L) {
-                    ErrorFlag accountNumberError = accountNumber != null ? accountNumber.combinedState : null;
+                    ErrorState accountNumberError = accountNumber != null ? accountNumber.combinedState : null;
                     updateRegistration(6, accountNumberError);
                     accountNumberErrorVisible = accountNumberError != null && accountNumberError.get();
                 } else {

@@ -36,7 +36,7 @@ import app.text.BindingAdapters;
 import app.util.UiHelpers;
 import app.util.ViewVisibility;
 import app.util2.ValidatedField;
-import app.util2.ValidationFlag;
+import app.util2.ErrorState;
 import app.viewmodel.user.UserAwareLoadableRequest;
 
 import com.zenrador.fismobile.repository.model.profile.HsaContributionAccount;
@@ -329,12 +329,12 @@ public final class FragmentAccountValidationBinding extends AccountValidationBin
 
         ValidatedField secondAmount = null;
         HsaContributionViewModel.AmountFields amounts;
-        ValidationFlag secondCombinedState;
+        ErrorState secondCombinedState;
         Double secondValue;
         boolean firstCombined;
         Double firstValue;
         ValidatedField thirdAmount;
-        ValidationFlag thirdCombinedState;
+        ErrorState thirdCombinedState;
         boolean thirdCombined;
         Double thirdValue;
         boolean hasAccount;
@@ -401,7 +401,7 @@ public final class FragmentAccountValidationBinding extends AccountValidationBin
                 // example, only bit 2 changed and the 393 block above was skipped.
                 if ((flags & 399L) != 0L) {
 
-                    ValidationFlag firstCombinedState = firstAmount != null ? firstAmount.combinedState : null;
+                    ErrorState firstCombinedState = firstAmount != null ? firstAmount.combinedState : null;
                     updateRegistration(1, firstCombinedState);
 
                     firstCombined = firstCombinedState != null ? firstCombinedState.get() : false;

@@ -9,7 +9,7 @@ import com.igoe.fismobile.R
 import com.zenrador.fismobile.repository.model.transaction.Transaction
 import com.zenrador.fismobile.repository.model.user.UserInfo
 import app.util.FilterGroup
-import app.util.FilterOption
+import filter.FilterOption
 import viewmodel.accountactivity.StatusFilter
 import uf.w_2
 import java.util.Calendar
