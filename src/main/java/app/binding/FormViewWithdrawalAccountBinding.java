@@ -21,7 +21,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import accounts.withdrawal.WithdrawalAccountForm;
+import app.withdrawal.WithdrawalAccountForm;
 import app.util.UiHelpers;
 import app.util2.BindingAdapters;
 import com.zenrador.fismobile.view.TitledLinearLayout;

@@ -1,6 +1,6 @@
 package app.profile
 
-import app.account.WithdrawalAccountForm
+import app.withdrawal.WithdrawalAccountForm
 import app.util2.generate
 import com.zenrador.fismobile.repository.model.profile.ProfileUser
 import com.zenrador.fismobile.repository.model.reimbursement.ReimbursementMethod

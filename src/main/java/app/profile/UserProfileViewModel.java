@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.zenrador.fismobile.repository.model.profile.ProfileUser;
 
-import app.form.WithdrawalAccountForm;
+import app.withdrawal.WithdrawalAccountForm;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class UserProfileViewModel extends ViewModel {

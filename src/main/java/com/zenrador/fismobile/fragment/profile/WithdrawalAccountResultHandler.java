@@ -9,8 +9,9 @@ package com.zenrador.fismobile.fragment.profile;
 
 import androidx.biometric.y_2;
 
+import app.analytics.AnalyticsEventType;
 import app.analytics.AnalyticsEvents;
-import app.analytics.AnalyticsParams;
+import app.analytics.AnalyticsParams2;
 import app.analytics.AnalyticsScreen;
 import app.analytics.AnalyticsTracker;
 
@@ -44,13 +45,13 @@ public final class WithdrawalAccountResultHandler extends Lambda implements Func
         if (choice == 1) {
             // The base activity is looked up again for each call, so the fragment must still be
             // attached or requireBaseActivity will fail.
-            ViewExtensionsKt.requireBaseActivity(fragment).getAnalyticsTracker().logEvent(AnalyticsEvents.ACCOUNT_VALIDATION_PROMPT, new AnalyticsParams(null, AnalyticsScreen.PROFILE_VALIDATION, 1));
+            ViewExtensionsKt.requireBaseActivity(fragment).getAnalyticsTracker().logEvent(AnalyticsEvents.ACCOUNT_VALIDATION_PROMPT, new AnalyticsParams2(null, AnalyticsScreen.PROFILE_VALIDATION, 1));
             // navigateIfNew is used, so the destination is opened only when it is new. The
             // trailing 12 is the default-argument mask passed to navigateIfNew$default.
             BaseFragment.navigateIfNew$default(ViewExtensionsKt.requireBaseActivity(fragment), R.id.fragment_account_validation, new AccountValidationFragmentArgs(true, null, 2).toBundle(), null, 12);
         } else {
             AnalyticsTracker tracker = ViewExtensionsKt.requireBaseActivity(fragment).getAnalyticsTracker();
-            AnalyticsEvents event = AnalyticsEvents.ACCOUNT_VALIDATION_PROMPT;
+            AnalyticsEventType event = AnalyticsEvents.ACCOUNT_VALIDATION_PROMPT;
             // Same event as the choice-1 branch, but logged through the default-parameter overload
             // instead of with the profile validation screen.
             AnalyticsTracker.logEventDefault(tracker, event);
