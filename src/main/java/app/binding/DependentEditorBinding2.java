@@ -32,7 +32,7 @@ import com.igoe.fismobile.R;
 import dependents.AddressFormats;
 import inputs.StringResourceBindingAdapter;
 import localization.Localizer;
-import results.NoValue;
+import kotlin.Unit;
 
 import java.util.Date;
 
@@ -338,7 +338,7 @@ public final class DependentEditorBinding2 extends DependentEditorBinding implem
             zip.set(zipText);
             // The callback runs only after all five fields have been written, and is skipped if it
             // is null.
-            Callback<NoValue> onPrimaryAddressCopied = viewModel.onPrimaryAddressCopied;
+            Callback<Unit> onPrimaryAddressCopied = viewModel.onPrimaryAddressCopied;
             if (onPrimaryAddressCopied != null) {
                 onPrimaryAddressCopied.invoke();
             }
