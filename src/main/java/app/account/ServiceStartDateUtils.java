@@ -41,7 +41,7 @@ import display.DisplayText;
 import app.coroutines.DateFormatter;
 import app.util.UiHelpers;
 
-import bundle.BundleArgument;
+import base.BundleArgument;
 
 import errors.UnmatchedBranchException;
 

@@ -20,7 +20,7 @@ import collections.PairArrayUtils;
 import mapping.ImmutableMap;
 import maps.ViewBindingAdapters;
 import app.coroutines.DateFormats;
-import tuples.BundleArgument;
+import base.BundleArgument;
 import app.login.AccountService;
 import app.login.ContributionStore;
 

@@ -20,7 +20,7 @@ import app.util2.StringConstants;
 
 import helpers.ImmutableMap;
 
-import core.BundleArgument;
+import base.BundleArgument;
 import kotlin.Unit;
 
 import collections.ListsKt;

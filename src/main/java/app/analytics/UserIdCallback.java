@@ -6,7 +6,7 @@ package app.analytics;
 
 import com.zenrador.fismobile.repository.model.user.UserInfo;
 
-import core.BundleArgument;
+import base.BundleArgument;
 import kotlin.Unit;
 
 import collections.PairArrayUtils;

@@ -23,7 +23,7 @@ import app.binding.FragmentHomeBinding;
 import app.bundle.BundleBuilder;
 import app.clicklistener.BaseFragment;
 import app.dialog.LanguagesListDialog;
-import app.lang.BundleArgument;
+import base.BundleArgument;
 import app.profile.ProfileViewModel;
 import runtime.Checks;
 import app.util.UiHelpers;

@@ -9,7 +9,7 @@ import app.util2.ViewExtensionsKt;
 
 import bundles.BundleBuilder;
 
-import core.BundleArgument;
+import base.BundleArgument;
 
 import functions.UnaryFunction;
 

@@ -16,7 +16,7 @@ import bundles.BundleBuilder;
 
 import com.igoe.fismobile.R;
 
-import core.BundleArgument;
+import base.BundleArgument;
 
 import runtime.Checks;
 

@@ -25,7 +25,7 @@ import app.bundle.BundleBuilder;
 
 import app.collections.Lists;
 
-import app.core.BundleArgument;
+import base.BundleArgument;
 import kotlin.Lazy;
 
 import app.form.AccountTypeErrorCheck;
