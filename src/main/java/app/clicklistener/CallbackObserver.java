@@ -41,7 +41,7 @@ import com.igoe.fismobile.R;
 
 import app.analytics.AnalyticsEventType;
 import app.analytics.AnalyticsEvents;
-import analytics.AnalyticsProperties;
+import app.analytics.ConditionsParams;
 import app.analytics.AnalyticsTracker;
 
 import binding.FragmentFundingCalculatorEditConditionBinding;
@@ -229,7 +229,7 @@ public final class CallbackObserver implements Observer {
                         for (VendorCondition condition : (Iterable<VendorCondition>) iterable) {
                             displayNames.add(condition.getDisplayName());
                         }
-                        tracker.track(event, new AnalyticsProperties(displayNames, 0));
+                        tracker.track(event, new ConditionsParams(displayNames, 0));
                         FundingCalculatorEditConditionsViewModel viewModel = fragment.getViewModel();
                         // Dependent conditions come from the current calculation. With no
                         // calculation, or none in it, an empty list is submitted.
