@@ -21,14 +21,13 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import accounts.withdrawal.IntegerField;
-import accounts.withdrawal.WithdrawalAccountForm;
+import app.withdrawal.WithdrawalAccountForm;
 import app.util.UiHelpers;
 import app.util2.BindingAdapters;
 import com.zenrador.fismobile.view.TitledLinearLayout;
 import com.zenrador.fismobile.view.common.HorizontalLabeledContainerView;
 import com.igoe.fismobile.R;
-import forms.ErrorFlag;
+import app.util2.ErrorState;
 import forms.InputFieldState;
 import app.profile.ProfileViewModel;
 
@@ -321,7 +320,7 @@ public final class FormViewWithdrawalAccountBinding extends EditAccountFormBindi
                     bankNameText = null;
                 }
                 if((dirtyFlags & 0x580L) != 0L) {
-                    ErrorFlag bankNameError = bankName != null ? bankName.combinedState : null;
+                    ErrorState bankNameError = bankName != null ? bankName.combinedState : null;
                     updateRegistration(7, bankNameError);
                     // A missing flag counts as no error.
                     bankNameErrorVisible = bankNameError != null && bankNameError.get();
@@ -345,7 +344,7 @@ public final class FormViewWithdrawalAccountBinding extends EditAccountFormBindi
             // The routing error comes from getRoutingNumberError rather than a field, on bit 0x8,
             // and is null when absent.
             if((dirtyFlags & 0x508L) != 0L) {
-                IntegerField formrouteErrorText = currentForm != null ? currentForm.getRoutingNumberError() : null;
+                ObservableField formrouteErrorText = currentForm != null ? currentForm.getRoutingNumberError() : null;
                 updateRegistration(3, formrouteErrorText);
                 routingNumberError = formrouteErrorText != null ? (Integer) formrouteErrorText.get() : null;
             } else {
@@ -363,7 +362,7 @@ public final class FormViewWithdrawalAccountBinding extends EditAccountFormBindi
                     routingNumberText = null;
                 }
                 if((dirtyFlags & 0x520L) != 0L) {
-                    ErrorFlag routingNumberErrorFlag = routingNumber != null ? routingNumber.combinedState : null;
+                    ErrorState routingNumberErrorFlag = routingNumber != null ? routingNumber.combinedState : null;
                     updateRegistration(5, routingNumberErrorFlag);
                     routingNumberErrorVisible = routingNumberErrorFlag != null && routingNumberErrorFlag.get();
                 } else {
@@ -384,7 +383,7 @@ public final class FormViewWithdrawalAccountBinding extends EditAccountFormBindi
                     accountNumberText = null;
                 }
                 if((dirtyFlags & 0x540L) != 0L) {
-                    ErrorFlag accountNumberError = accountNumber != null ? accountNumber.combinedState : null;
+                    ErrorState accountNumberError = accountNumber != null ? accountNumber.combinedState : null;
                     updateRegistration(6, accountNumberError);
                     accountNumberErrorVisible = accountNumberError != null && accountNumberError.get();
                 } else {

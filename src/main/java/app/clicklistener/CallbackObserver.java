@@ -40,8 +40,8 @@ import com.zenrador.fismobile.view.UserAlertsCountView;
 import com.igoe.fismobile.R;
 
 import app.analytics.AnalyticsEventType;
-import analytics.AnalyticsEvents;
-import analytics.AnalyticsProperties;
+import app.analytics.AnalyticsEvents;
+import app.analytics.ConditionsParams;
 import app.analytics.AnalyticsTracker;
 
 import binding.FragmentFundingCalculatorEditConditionBinding;
@@ -93,7 +93,7 @@ import pharmacy.SearchPharmaciesJob;
 import app.profile.DependentEditorViewModel2;
 import app.profile.ProfileViewModel;
 
-import state.StateLiveData;
+import app.viewmodel.user.UserAwareLoadableRequest;
 
 import viewmodel.accountactivity.FilterState;
 
@@ -229,7 +229,7 @@ public final class CallbackObserver implements Observer {
                         for (VendorCondition condition : (Iterable<VendorCondition>) iterable) {
                             displayNames.add(condition.getDisplayName());
                         }
-                        tracker.track(event, new AnalyticsProperties(displayNames, 0));
+                        tracker.track(event, new ConditionsParams(displayNames, 0));
                         FundingCalculatorEditConditionsViewModel viewModel = fragment.getViewModel();
                         // Dependent conditions come from the current calculation. With no
                         // calculation, or none in it, an empty list is submitted.
@@ -254,7 +254,7 @@ public final class CallbackObserver implements Observer {
                 FundingCalculatorFragment fundingCalculatorFragment = (FundingCalculatorFragment) obj3;
                 Lazy lazy = fundingCalculatorFragment.profileViewModel;
                 ((ProfileViewModel) lazy.getValue()).loadEmployee();
-                StateLiveData<ProfileUser> profileState = ((ProfileViewModel) lazy.getValue()).profileState;
+                UserAwareLoadableRequest<ProfileUser> profileState = ((ProfileViewModel) lazy.getValue()).profileState;
                 LifecycleOwner viewLifecycleOwner = fundingCalculatorFragment.getViewLifecycleOwner();
                 OnProfileError onProfileError = new OnProfileError(ViewExtensionsKt.getBaseActivity(fundingCalculatorFragment));
                 // The loaded, error and loading states each get their own handler. The error

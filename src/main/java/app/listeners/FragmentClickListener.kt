@@ -64,7 +64,7 @@ import s7.HeaderListView
 
 import s9.BundleBuilder
 
-import v4.AnalyticsEvents
+import app.analytics.AnalyticsEvents
 import analytics.logEvent
 
 import app.util2.ensureNetworkAvailable

@@ -22,7 +22,7 @@ import com.zenrador.fismobile.fragment.signup.SignUpNavigationCoroutine as Resta
 import scopes.launchBlock
 import scopes.scopeOf
 import signup.SignUpFlow
-import signup.SignUpForm
+import app.signup.CredentialsFormModel as SignUpForm
 import app.signup.SignUpViewModel
 import app.signup.VerificationMethod
 import signupscreen.CardInputKeyListener
@@ -133,10 +133,10 @@ class SignUpFragment : Fragment() {
         val form: SignUpForm = viewModel.signUpForm
 
         binding?.etLastName?.let { tiLastName ->
-            InputField.bind(form.primaryInput, tiLastName)
+            InputField.bind(form.lastNameField, tiLastName)
         }
         binding?.etFirstName?.let { tiFirstName ->
-            InputField.bind(form.secondaryInput, tiFirstName)
+            InputField.bind(form.firstNameField, tiFirstName)
         }
         binding?.tiEmployeeId?.run {
             // Only digits and the hyphen can be typed into the employee id.
