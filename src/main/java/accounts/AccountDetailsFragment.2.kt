@@ -42,16 +42,16 @@ import com.igoe.fismobile.R
 import dates.DateConversions
 import app.coroutines.DateFormats
 import errors.handleApiError
-import extensions.baseActivity
+import app.util2.requireBaseActivity as baseActivity
 import extensions.formatPhoneNumberOrText
-import extensions.getColorCompat
-import extensions.getDrawableCompat
-import extensions.hide
+import app.util2.getThemeColor as getColorCompat
+import app.util2.getDrawableCompat
+import app.util2.hide
 import extensions.setBalanceInfo
 import extensions.setProgressValues
-import extensions.setTextOrGone
-import extensions.setVisible
-import extensions.show
+import app.util2.setTextOrHide as setTextOrGone
+import app.util2.setVisible
+import app.util2.show
 import format.formatCurrency
 import format.formatDecimal
 import app.profile.ProfileViewModel

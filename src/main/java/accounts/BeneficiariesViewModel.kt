@@ -29,8 +29,8 @@ import com.zenrador.fismobile.repository.model.account.toOldViewBeneficiaries
 import com.igoe.fismobile.R
 import errors.ApiErrorMessages
 import app.util2.ViewUtils
-import util.navigateUnlessCurrent
-import util.requireBaseActivity
+import app.util2.navigateUnlessCurrent
+import app.util2.requireBaseActivity
 import app.viewmodel.account.HsaAccountLoad
 import app.viewmodel.account.ViewBeneficiariesViewModel
 import java.util.ArrayList

@@ -35,7 +35,7 @@ public final class BeneficiaryEditAction extends Lambda implements Function1 {
             beneficiariesViewModel2.getViewModel().setAdding(false);
             // The arguments are built through AddBeneficiaryFragmentArgs.toBundle, so the
             // destination can read them back with fromBundle under the same keys.
-            ViewExtensionsKt.navigateUnlessCurrent(beneficiariesViewModel2, R.id.add_beneficiary_fragment, new AddBeneficiaryFragmentArgs(beneficiariesViewModel2.getAccount(), this.beneficiary).toBundle(), 4);
+            ViewExtensionsKt.navigateUnlessCurrent(beneficiariesViewModel2, R.id.add_beneficiary_fragment, new AddBeneficiaryFragmentArgs(beneficiariesViewModel2.getAccount(), this.beneficiary).toBundle(), null);
         }
         return Unit.INSTANCE;
     }

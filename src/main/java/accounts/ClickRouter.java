@@ -190,7 +190,7 @@ public final class ClickRouter implements View.OnClickListener {
                                 throw new UnsupportedOperationException(name + " must implement Parcelable or Serializable or must be an Enum.");
                             }
                         }
-                        ViewExtensionsKt.navigate(accountActivityDetailsFragment, R.id.account_activity_summary_fragment, bundle, 4);
+                        ViewExtensionsKt.navigate(accountActivityDetailsFragment, R.id.account_activity_summary_fragment, bundle, null);
                         return;
                     }
                     return;
@@ -202,7 +202,7 @@ public final class ClickRouter implements View.OnClickListener {
                         // Cases 4, 6 and 19 run the same back-to-home action for different
                         // confirmation screens, so keeping them alike takes edits in all three.
                         Analytics.track(ViewExtensionsKt.viewHost(view2).getTracker(), Events.BACK_TO_HOME);
-                        ViewExtensionsKt.navigate(attachReceiptConfirmationFragment, R.id.home_fragment, null, 6);
+                        ViewExtensionsKt.navigate(attachReceiptConfirmationFragment, R.id.home_fragment, null, null);
                         return;
                     }
                     return;
@@ -244,7 +244,7 @@ public final class ClickRouter implements View.OnClickListener {
                     Context requireContext5 = contributionConfirmationFragment.requireContext();
                     if (ViewExtensionsKt.canProceed(requireContext5)) {
                         Analytics.track(ViewExtensionsKt.viewHost(view4).getTracker(), Events.BACK_TO_HOME);
-                        ViewExtensionsKt.navigate(contributionConfirmationFragment, R.id.home_fragment, null, 6);
+                        ViewExtensionsKt.navigate(contributionConfirmationFragment, R.id.home_fragment, null, null);
                         return;
                     }
                     return;
@@ -319,7 +319,7 @@ public final class ClickRouter implements View.OnClickListener {
                     FundingCalculatorFragment fundingCalculatorFragment = (FundingCalculatorFragment) target;
                     Dependent dependent3 = (Dependent) payload;
                     Analytics.track(ViewExtensionsKt.fragmentHost(fundingCalculatorFragment).getTracker(), Events.EDIT_CONDITIONS);
-                    ViewExtensionsKt.navigate(fundingCalculatorFragment, R.id.edit_conditions_fragment, BundleBuilder.of(new Pair[]{new Pair("dependent", dependent3)}), 4);
+                    ViewExtensionsKt.navigate(fundingCalculatorFragment, R.id.edit_conditions_fragment, BundleBuilder.of(new Pair[]{new Pair("dependent", dependent3)}), null);
                     return;
                 case 13:
                     GoodBuySavingCardFragment goodBuySavingCardFragment = (GoodBuySavingCardFragment) target;
@@ -458,7 +458,7 @@ public final class ClickRouter implements View.OnClickListener {
                     // The message is marked read and logged before the message screen opens.
                     notificationCenterFragment.getViewModel().markAsRead(communicationItem, true);
                     ViewExtensionsKt.fragmentHost(notificationCenterFragment).getTracker().logMessage(Events.OPEN_MESSAGE, new MessageEventParams(communicationItem.getCommunicationRequestKey(), communicationItem.getSubject()));
-                    ViewExtensionsKt.navigate(notificationCenterFragment, R.id.message_fragment, new MessageArgs(communicationItem).toBundle(), 4);
+                    ViewExtensionsKt.navigate(notificationCenterFragment, R.id.message_fragment, new MessageArgs(communicationItem).toBundle(), null);
                     return;
                 case 19:
                     InsuranceProviderSuccessFragment insuranceProviderSuccessFragment = (InsuranceProviderSuccessFragment) target;
@@ -466,7 +466,7 @@ public final class ClickRouter implements View.OnClickListener {
                     Context requireContext9 = insuranceProviderSuccessFragment.requireContext();
                     if (ViewExtensionsKt.canProceed(requireContext9)) {
                         Analytics.track(ViewExtensionsKt.viewHost(view6).getTracker(), Events.BACK_TO_HOME);
-                        ViewExtensionsKt.navigate(insuranceProviderSuccessFragment, R.id.home_fragment, null, 6);
+                        ViewExtensionsKt.navigate(insuranceProviderSuccessFragment, R.id.home_fragment, null, null);
                         return;
                     }
                     return;

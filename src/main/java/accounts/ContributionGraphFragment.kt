@@ -24,7 +24,7 @@ import app.contribution.viewmodel.LoadContributionsCoroutine
 import app.contribution.viewmodel.ResourceViewModel
 import databinding.FragmentAccountContributionsBinding
 import errors.handleApiException
-import extensions.requireBaseActivity
+import app.util2.requireBaseActivity
 import listeners.NestedScrollHandler
 import app.viewmodel.account.LoaderViewModel
 

@@ -47,10 +47,10 @@ import java.io.Serializable
 import navigation.navigateIfNew
 import app.viewmodel.user.LocationItem
 import app.viewmodel.user.ProviderSearchViewModel
-import util.ensureNetworkAvailable
-import util.findActivity
-import util.getBaseActivity
-import util.navigateUnlessCurrent
+import app.util2.ensureNetworkAvailable
+import app.util2.findActivity
+import app.util2.getBaseActivity
+import app.util2.navigateUnlessCurrent
 
 /**
  * Click listener shared by several screens; [kind] selects the handler and the other

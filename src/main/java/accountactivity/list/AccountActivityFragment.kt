@@ -61,17 +61,17 @@ import repayment.PayNowArgs
 import app.viewmodel.account.AccountViewModel
 import app.util2.SpacingItemDecoration
 import app.util2.ViewUtils
-import util.hide
-import util.isSupportedFileType
-import util.loadPdfFromUri
-import util.navigateTo
-import util.registerResultCallback
-import util.requireBaseActivity
-import util.requireMainActivity
-import util.rotateBitmap90
-import util.runIfOnline
-import util.saveBitmapAndGetUri
-import util.show
+import app.util2.hide
+import app.util2.isSupportedFileType
+import app.util2.loadPdfFromUri
+import app.util2.navigateTo
+import app.util2.registerResultCallback
+import app.util2.requireBaseActivity
+import app.util2.requireMainActivity
+import app.util2.rotateBitmap90
+import app.util2.runIfOnline
+import app.util2.saveBitmapAndGetUri
+import app.util2.show
 
 /**
  * Abstract base class; subclasses provide activityViewModel and isReadOnly. The lint suppression

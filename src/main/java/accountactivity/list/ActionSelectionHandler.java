@@ -62,7 +62,7 @@ public final class ActionSelectionHandler extends uf.k_2 implements tf.l_2 {
             } else if (action == SelectTarget.PAY_NOW) {
                 // Pay now skips the online check and passes the details view model's item and
                 // paymentEnabled flag as navigation arguments.
-                ViewExtensionsKt.navigateUnlessCurrent(this.fragment, R.id.online_repayment_pay_fragment, new NorveLioPayArgs(this.fragment.getDetailsViewModel().accountActivityItem, this.fragment.getDetailsViewModel().paymentEnabled).toBundle(), 4);
+                ViewExtensionsKt.navigateUnlessCurrent(this.fragment, R.id.online_repayment_pay_fragment, new NorveLioPayArgs(this.fragment.getDetailsViewModel().accountActivityItem, this.fragment.getDetailsViewModel().paymentEnabled).toBundle(), null);
             } else {
                 // Any action not listed above, including null, reaches this throw.
                 throw new IllegalStateException(androidx.databinding.g_2.a("Unexpected action type: ", action));

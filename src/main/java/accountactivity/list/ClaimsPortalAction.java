@@ -27,7 +27,6 @@ public final class ClaimsPortalAction extends uf.k_2 implements tf.a_2 {
     @Override
     public final Object invoke() {
         Bundle bundle;
-        int i;
         AccountActivityDetailsFragment fragment = this.fragment;
         AnalyticsTracker.logEventDefault(ViewExtensionsKt.requireBaseActivity(fragment).getPermissionViewModel(), AnalyticsEvents.CLAIMS_PORTAL);
         // The item must be present here, because getCanBeReimbursedWithClaim is called on it with
@@ -37,13 +36,11 @@ public final class ClaimsPortalAction extends uf.k_2 implements tf.a_2 {
         // Only pass the item along when it can be reimbursed through a claim the user may submit or pay.
         if (accountActivityItem.getCanBeReimbursedWithClaim() && (fragment.getEligibilityViewModel().canSubmitClaim || fragment.getEligibilityViewModel().canPayClaim)) {
             bundle = new AccountActivityFragmentArgs(fragment.getDetailsViewModel().accountActivityItem).toBundle();
-            i = 4;
         } else {
             bundle = null;
-            i = 6;
         }
-        // Both branches reach the same destination; only the bundle and the trailing int differ.
-        ViewExtensionsKt.navigateUnlessCurrent(fragment, R.id.claims_portal, bundle, i);
+        // Both branches reach the same destination; only the bundle differs.
+        ViewExtensionsKt.navigateUnlessCurrent(fragment, R.id.claims_portal, bundle, null);
         return if_.b0_2.a;
     }
 }

@@ -36,7 +36,7 @@ public final class ReceiptSelectHandler extends uf.k_2 implements tf.l_2 {
             fileKeyDelegate.setValue(receiptViewModel, property, value);
             // The navigation passes no bundle, so the key stored just above is the only receipt
             // data this handler hands on, and it must be set before navigating.
-            ViewExtensionsKt.navigateUnlessCurrent(accountActivityDetailsFragment, R.id.claim_receipt_fragment, null, 6);
+            ViewExtensionsKt.navigateUnlessCurrent(accountActivityDetailsFragment, R.id.claim_receipt_fragment, null, null);
         }
         return if_.b0_2.a;
     }

@@ -30,9 +30,9 @@ import screens.TDHierarchyParentFragment
 import screens.ViewDDDimmFragment
 import screens.ViewPOCDeviceFragment
 import util.AppUpdateHelper
-import util.baseActivity
-import util.hide
-import util.isOnline
+import app.util2.requireBaseActivity as baseActivity
+import app.util2.hide
+import app.util2.isNetworkAvailable as isOnline
 import viewmodel.EligibilityCheckTask
 
 import java.util.Locale

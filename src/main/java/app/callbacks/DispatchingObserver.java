@@ -200,7 +200,7 @@ public final class DispatchingObserver implements Observer<Object>
                 }
                 else {
                     AnalyticsTracker.track(ViewExtensionsKt.requireBaseActivity(fundingCalculatorFragment).getAnalytics(), AnalyticsEvents.MAKE_CONTRIBUTION);
-                    ViewExtensionsKt.navigateUnlessCurrent(fundingCalculatorFragment, R.id.make_contribution_graph, null, 6);
+                    ViewExtensionsKt.navigateUnlessCurrent(fundingCalculatorFragment, R.id.make_contribution_graph, null, null);
                 }
                 return;
             }

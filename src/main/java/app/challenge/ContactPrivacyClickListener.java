@@ -28,12 +28,12 @@ public final class ContactPrivacyClickListener implements View.OnClickListener {
             case 0:
                 int i = ChallengeFragment.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(challengeFragment, "this$0");
-                ViewExtensionsKt.navigateUnlessCurrent$default(challengeFragment, R.id.contact_us_login_fragment, null, 6);
+                ViewExtensionsKt.navigateUnlessCurrent(challengeFragment, R.id.contact_us_login_fragment, null, null);
                 return;
             default:
                 int i2 = ChallengeFragment.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(challengeFragment, "this$0");
-                ViewExtensionsKt.navigateUnlessCurrent$default(challengeFragment, R.id.privacy_and_security_fragment, null, 6);
+                ViewExtensionsKt.navigateUnlessCurrent(challengeFragment, R.id.privacy_and_security_fragment, null, null);
                 return;
         }
     }

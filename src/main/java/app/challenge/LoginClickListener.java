@@ -129,13 +129,13 @@ public final class LoginClickListener implements View.OnClickListener {
             case 1:
                 int i2 = ChangePasswordFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(changePasswordFragment, "this$0");
-                ViewExtensionsKt.navigateUnlessCurrent$default(changePasswordFragment, R.id.login_problems_fragment, null, 6);
+                ViewExtensionsKt.navigateUnlessCurrent(changePasswordFragment, R.id.login_problems_fragment, null, null);
                 return;
             // Any action value other than 0 and 1 opens terms and conditions.
             default:
                 int i3 = ChangePasswordFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(changePasswordFragment, "this$0");
-                ViewExtensionsKt.navigateUnlessCurrent$default(changePasswordFragment, R.id.terms_and_conditions_fragment, null, 6);
+                ViewExtensionsKt.navigateUnlessCurrent(changePasswordFragment, R.id.terms_and_conditions_fragment, null, null);
                 return;
         }
     }

@@ -28,12 +28,12 @@ public final class LoginLinksClickListener implements View.OnClickListener {
             case 0:
                 int i = ChangePasswordFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(changePasswordFragment, "this$0");
-                ViewExtensionsKt.navigateUnlessCurrent$default(changePasswordFragment, R.id.contact_us_login_fragment, null, 6);
+                ViewExtensionsKt.navigateUnlessCurrent(changePasswordFragment, R.id.contact_us_login_fragment, null, null);
                 return;
             default:
                 int i2 = ChangePasswordFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(changePasswordFragment, "this$0");
-                ViewExtensionsKt.navigateUnlessCurrent$default(changePasswordFragment, R.id.privacy_and_security_fragment, null, 6);
+                ViewExtensionsKt.navigateUnlessCurrent(changePasswordFragment, R.id.privacy_and_security_fragment, null, null);
                 return;
         }
     }

@@ -71,14 +71,14 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 1:
                 int i2 = ChallengeFragment.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(challengeFragment, "this$0");
-                ViewExtensionsKt.navigateUnlessCurrent$default(challengeFragment, R.id.login_problems_fragment, null, 6);
+                ViewExtensionsKt.navigateUnlessCurrent(challengeFragment, R.id.login_problems_fragment, null, null);
                 return;
             default:
                 int i3 = ChallengeFragment.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(challengeFragment, "this$0");
                 // Every action value other than 0 and 1 lands here, so an unexpected code opens
                 // terms and conditions rather than failing.
-                ViewExtensionsKt.navigateUnlessCurrent$default(challengeFragment, R.id.terms_and_conditions_fragment, null, 6);
+                ViewExtensionsKt.navigateUnlessCurrent(challengeFragment, R.id.terms_and_conditions_fragment, null, null);
                 return;
         }
     }

@@ -13,7 +13,7 @@ import androidx.core.text.HtmlCompat
 import androidx.core.view.children
 import app.binding.AcknowledgeDialogBinding
 import app.util2.ActionCallback
-import app.util2.color
+import app.util2.getThemeColor as color
 import app.util2.setTextOrHide
 import com.igoe.fismobile.R
 

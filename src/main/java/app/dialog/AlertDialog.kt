@@ -14,7 +14,7 @@ import androidx.core.view.children
 import androidx.core.view.isVisible
 import app.binding.AlertDialogBinding
 import app.util.UiHelpers.getLanguageStringValue
-import app.util2.color
+import app.util2.getThemeColor as color
 import app.util2.isSignedIn
 import app.util2.setTextOrHide
 import com.igoe.fismobile.R

@@ -69,7 +69,7 @@ import v4.logEvent
 import app.util2.ensureNetworkAvailable
 import app.util2.getBaseActivity
 import app.util2.navigateUnlessCurrent
-import app.util2.requestIdIsImpersonated
+import app.util2.RequestIdGenerator.isImpersonationUser as requestIdIsImpersonated
 import app.util2.requireBaseActivity
 import app.util2.requireOnboardingActivity
 

@@ -49,7 +49,7 @@ public final class ProductsClickListener implements View.OnClickListener {
                 ProductsFragment fragment = this.fragment;
                 int unused = ProductsFragment.INITIAL_INDEX;
                 Checks.checkParameterNotNull(fragment, "this$0");
-                ViewExtensionsKt.navigateUnlessCurrent(fragment, R.id.products_scan_bar_code_fragment, null, 6);
+                ViewExtensionsKt.navigateUnlessCurrent(fragment, R.id.products_scan_bar_code_fragment, null, null);
                 return;
             default:
                 ProductsFragment fragment2 = this.fragment;

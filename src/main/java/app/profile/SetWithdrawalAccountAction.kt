@@ -1,7 +1,7 @@
 package app.profile
 
 import app.account.WithdrawalAccountForm
-import app.util2.generate
+import app.util2.RequestIdGenerator.generate
 import com.zenrador.fismobile.repository.model.profile.ProfileUser
 import com.zenrador.fismobile.repository.model.reimbursement.ReimbursementMethod
 import com.zenrador.fismobile.repository.model.user.UserInfo

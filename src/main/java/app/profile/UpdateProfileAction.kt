@@ -1,7 +1,7 @@
 package app.profile
 
 import android.app.Application
-import app.util2.generate
+import app.util2.RequestIdGenerator.generate
 import com.igoe.fismobile.R
 import com.zenrador.fismobile.repository.model.profile.ProfileUser
 import com.zenrador.fismobile.repository.model.user.UserInfo

@@ -1,6 +1,6 @@
 package app.profile
 
-import app.util2.generate
+import app.util2.RequestIdGenerator.generate
 import com.zenrador.fismobile.repository.model.profile.ProfileUser
 import com.zenrador.fismobile.repository.model.user.UserInfo
 

@@ -40,7 +40,7 @@ public final class PersonalInfoClickListener implements View.OnClickListener {
         Context requireContext = fragment.requireContext();
         j_2.e(requireContext, "requireContext()");
         if (ViewExtensionsKt.canProceed(requireContext)) {
-            ViewExtensionsKt.navigate(fragment, R.id.hsa_contributions_account_form_fragment, null, 6);
+            ViewExtensionsKt.navigate(fragment, R.id.hsa_contributions_account_form_fragment, null, null);
         }
     }
 

@@ -1,7 +1,7 @@
 /*
  * No-argument callback that calls ViewExtensionsKt.navigateUnlessCurrent to take the held provider
- * details fragment to the all_insurances_fragment destination, passing null and 6 as the last two
- * arguments.
+ * details fragment to the all_insurances_fragment destination, with no arguments and no
+ * navigation extras.
  */
 package app.provider;
 
@@ -32,7 +32,7 @@ public final class OpenAllInsurancesAction extends k_2 implements a_2 {
                 this.fragment,
                 R.id.all_insurances_fragment,
                 null,
-                6
+                null
         );
         return b0_2.a;
     }

@@ -32,7 +32,7 @@ public final class MessageSettingsClickListener implements View.OnClickListener 
 			case 0: {
 				Campaigns campaigns = MessageSettingsFragment.CAMPAIGNS;
 				Intrinsics.checkNotNullParameter(fragment, "this$0");
-				ViewExtensionsKt.navigateUnlessCurrent(fragment, R.id.message_settings_add_mobile_number_fragment, null, 6);
+				ViewExtensionsKt.navigateUnlessCurrent(fragment, R.id.message_settings_add_mobile_number_fragment, null, null);
 				break;
 			}
 			case 1: {
@@ -46,7 +46,7 @@ public final class MessageSettingsClickListener implements View.OnClickListener 
 			default: {
 				Campaigns campaigns = MessageSettingsFragment.CAMPAIGNS;
 				Intrinsics.checkNotNullParameter(fragment, "this$0");
-				ViewExtensionsKt.navigateUnlessCurrent(fragment, R.id.message_settings_add_mobile_number_fragment, null, 6);
+				ViewExtensionsKt.navigateUnlessCurrent(fragment, R.id.message_settings_add_mobile_number_fragment, null, null);
 			}
 		}
 	}

@@ -63,7 +63,7 @@ public final class StatementOptionsClickListener implements View.OnClickListener
                     }
                     // A null bundle navigates with no arguments, so the historical screen then
                     // starts without a preselected account.
-                    ViewExtensionsKt.navigateTo(fragment, R.id.historical_statements_fragment, bundle, 4);
+                    ViewExtensionsKt.navigateTo(fragment, R.id.historical_statements_fragment, bundle, null);
                 }
                 break;
             }

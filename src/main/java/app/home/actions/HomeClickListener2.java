@@ -124,7 +124,7 @@ public final class HomeClickListener2 implements View.OnClickListener {
                 if (ViewExtensionsKt.ensureNetworkAvailable(requireContext3)) {
                     // Profile navigation needs only the network check; it has no button-visibility
                     // test and does not change selectedMenuItem.
-                    ViewExtensionsKt.navigateUnlessCurrent$default(this$0, R.id.profile2_graph, null, 6);
+                    ViewExtensionsKt.navigateUnlessCurrent(this$0, R.id.profile2_graph, null, null);
                     return;
                 }
                 return;
@@ -199,7 +199,7 @@ public final class HomeClickListener2 implements View.OnClickListener {
                     // This is logged after the optional view-all event, so when both fire the
                     // view-all event comes first.
                     AnalyticsTracker.logEventDefault(ViewExtensionsKt.requireBaseActivity(this$0).getPermissionViewModel(), AnalyticsEvents.NOTIFICATION_CENTER_OPENED);
-                    ViewExtensionsKt.navigateUnlessCurrent$default(this$0, R.id.notification_center_graph, null, 6);
+                    ViewExtensionsKt.navigateUnlessCurrent(this$0, R.id.notification_center_graph, null, null);
                     return;
                 }
                 return;
@@ -211,7 +211,7 @@ public final class HomeClickListener2 implements View.OnClickListener {
                 if (ViewExtensionsKt.ensureNetworkAvailable(requireContext7)) {
                     // Every unlisted action code lands here, after the same network check as the
                     // other navigation branches.
-                    ViewExtensionsKt.navigateUnlessCurrent$default(this$0, R.id.online_repayment_graph, null, 6);
+                    ViewExtensionsKt.navigateUnlessCurrent(this$0, R.id.online_repayment_graph, null, null);
                     return;
                 }
                 return;

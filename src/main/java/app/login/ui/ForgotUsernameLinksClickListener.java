@@ -30,11 +30,11 @@ public final class ForgotUsernameLinksClickListener implements View.OnClickListe
         switch (type) {
             case 0:
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                ViewExtensionsKt.navigateUnlessCurrent(fragment, R.id.login_problems_fragment, null, 6);
+                ViewExtensionsKt.navigateUnlessCurrent(fragment, R.id.login_problems_fragment, null, null);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                ViewExtensionsKt.navigateUnlessCurrent(fragment, R.id.terms_and_conditions_fragment, null, 6);
+                ViewExtensionsKt.navigateUnlessCurrent(fragment, R.id.terms_and_conditions_fragment, null, null);
                 return;
         }
     }

@@ -30,11 +30,11 @@ public final class ForgotUsernameNavigationClickListener implements View.OnClick
         switch (type) {
             case 0:
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                ViewExtensionsKt.navigateUnlessCurrent(fragment, R.id.contact_us_login_fragment, null, 6);
+                ViewExtensionsKt.navigateUnlessCurrent(fragment, R.id.contact_us_login_fragment, null, null);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                ViewExtensionsKt.navigateUnlessCurrent(fragment, R.id.privacy_and_security_fragment, null, 6);
+                ViewExtensionsKt.navigateUnlessCurrent(fragment, R.id.privacy_and_security_fragment, null, null);
                 return;
         }
     }

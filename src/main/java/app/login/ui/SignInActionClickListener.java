@@ -57,17 +57,17 @@ public final class SignInActionClickListener implements View.OnClickListener {
                     // screen sees the view model after the reset.
                     AnalyticsTracker.logEvent(ViewExtensionsKt.requireBaseActivity(fragment).getAnalytics(), AnalyticsEvents.FORGOT_USERNAME);
                     fragment.getLoginViewModel().reset();
-                    ViewExtensionsKt.navigateUnlessCurrent(fragment, R.id.forgot_username_fragment, null, 6);
+                    ViewExtensionsKt.navigateUnlessCurrent(fragment, R.id.forgot_username_fragment, null, null);
                     return;
                 }
                 return;
             case 2:
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                ViewExtensionsKt.navigateUnlessCurrent(fragment, R.id.contact_us_login_fragment, null, 6);
+                ViewExtensionsKt.navigateUnlessCurrent(fragment, R.id.contact_us_login_fragment, null, null);
                 return;
             case 3:
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                ViewExtensionsKt.navigateUnlessCurrent(fragment, R.id.privacy_and_security_fragment, null, 6);
+                ViewExtensionsKt.navigateUnlessCurrent(fragment, R.id.privacy_and_security_fragment, null, null);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(fragment, "this$0");

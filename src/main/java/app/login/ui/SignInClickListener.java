@@ -34,7 +34,7 @@ public final class SignInClickListener implements View.OnClickListener {
         switch (type) {
             case 0:
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                ViewExtensionsKt.navigateUnlessCurrent(fragment, R.id.sign_in_users_fragment, null, 6);
+                ViewExtensionsKt.navigateUnlessCurrent(fragment, R.id.sign_in_users_fragment, null, null);
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
@@ -42,7 +42,7 @@ public final class SignInClickListener implements View.OnClickListener {
                 // over.
                 fragment.getLoginViewModel().loginMethod = null;
                 // An empty Bundle is passed here, unlike the other routes, which pass null.
-                ViewExtensionsKt.navigateUnlessCurrent(fragment, R.id.sign_up_graph, new Bundle(0), 4);
+                ViewExtensionsKt.navigateUnlessCurrent(fragment, R.id.sign_up_graph, new Bundle(0), null);
                 return;
             case 2:
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
@@ -68,11 +68,11 @@ public final class SignInClickListener implements View.OnClickListener {
                 return;
             case 3:
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                ViewExtensionsKt.navigateUnlessCurrent(fragment, R.id.login_problems_fragment, null, 6);
+                ViewExtensionsKt.navigateUnlessCurrent(fragment, R.id.login_problems_fragment, null, null);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                ViewExtensionsKt.navigateUnlessCurrent(fragment, R.id.terms_and_conditions_fragment, null, 6);
+                ViewExtensionsKt.navigateUnlessCurrent(fragment, R.id.terms_and_conditions_fragment, null, null);
                 return;
         }
     }

@@ -43,11 +43,11 @@ public final class SignInUsersActionClickListener implements View.OnClickListene
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                ViewExtensionsKt.navigateUnlessCurrent(fragment, R.id.login_problems_fragment, null, 6);
+                ViewExtensionsKt.navigateUnlessCurrent(fragment, R.id.login_problems_fragment, null, null);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                ViewExtensionsKt.navigateUnlessCurrent(fragment, R.id.terms_and_conditions_fragment, null, 6);
+                ViewExtensionsKt.navigateUnlessCurrent(fragment, R.id.terms_and_conditions_fragment, null, null);
                 return;
         }
     }

@@ -39,7 +39,7 @@ public final class ViewAccountClickListener implements View.OnClickListener {
                 if (ViewExtensionsKt.ensureNetworkAvailable(context)) {
                     // No arguments bundle is passed; destination and fragment are the only inputs
                     // this branch chooses.
-                    ViewExtensionsKt.navigateUnlessCurrent(fragment, R.id.edit_withdrawal_account, null, 6);
+                    ViewExtensionsKt.navigateUnlessCurrent(fragment, R.id.edit_withdrawal_account, null, null);
                 }
                 return;
             default:

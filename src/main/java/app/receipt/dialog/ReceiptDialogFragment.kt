@@ -20,7 +20,7 @@ import app.theme.ThemeResources
 import app.util.UiHelpers
 import app.util2.ViewUtils
 import app.util2.requireMainActivity
-import app.util2.requireNavController
+import app.util2.requireBaseActivity as requireNavController
 import app.viewmodel.PermissionViewModel
 import com.zenrador.fismobile.repository.model.accountactivity.AccountActivityItem
 import com.zenrador.fismobile.repository.model.transaction.Transaction

@@ -56,7 +56,7 @@ public final class TaxFormsNavClickListener implements View.OnClickListener {
                         // bundle.
                         bundle = null;
                     }
-                    ViewExtensionsKt.navigate(this.fragment, R.id.historical_tax_forms_fragment, bundle, 4);
+                    ViewExtensionsKt.navigate(this.fragment, R.id.historical_tax_forms_fragment, bundle, null);
                     return;
                 }
                 return;

@@ -188,7 +188,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                     editState.prescriptionId = value.getId();
                 }
                 AnalyticsTracker.track(ViewExtensionsKt.requireBaseActivity(prescriptionDetailsFragment).getCurrentDestination(), AnalyticsEvents.EDIT_PRESCRIPTION);
-                ViewExtensionsKt.navigateUnlessCurrent(prescriptionDetailsFragment, R.id.add_prescription_fragment, null, 6);
+                ViewExtensionsKt.navigateUnlessCurrent(prescriptionDetailsFragment, R.id.add_prescription_fragment, null, null);
                 return;
             case 1:
                 MessageSettingsAddMobileNumberFragment addMobileNumberFragment = (MessageSettingsAddMobileNumberFragment) this.fragment;
@@ -228,7 +228,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                     // A new PayAmount built from balanceDue replaces any earlier one, so the pay
                     // screen always starts from the full balance due.
                     repaymentViewModel.payAmount = new NorveLioViewModel.PayAmount(repaymentViewModel.balanceDue);
-                    ViewExtensionsKt.navigateUnlessCurrent(norveLioFragment, R.id.repayment_pay, new RepaymentPayArgs(null, false).toBundle(), 4);
+                    ViewExtensionsKt.navigateUnlessCurrent(norveLioFragment, R.id.repayment_pay, new RepaymentPayArgs(null, false).toBundle(), null);
                     return;
                 }
                 return;
@@ -272,7 +272,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 AddEmailAddressSuccessFragment addEmailSuccessFragment = (AddEmailAddressSuccessFragment) this.fragment;
                 Context emailSuccessContext = addEmailSuccessFragment.requireContext();
                 if (ViewExtensionsKt.ensureNetworkAvailable(emailSuccessContext)) {
-                    ViewExtensionsKt.navigateUnlessCurrent(addEmailSuccessFragment, R.id.home_fragment, null, 6);
+                    ViewExtensionsKt.navigateUnlessCurrent(addEmailSuccessFragment, R.id.home_fragment, null, null);
                     return;
                 }
                 return;
@@ -323,7 +323,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 OpportunityViewAccountFragment viewAccountFragment = (OpportunityViewAccountFragment) this.fragment;
                 Context viewAccountContext = viewAccountFragment.requireContext();
                 if (ViewExtensionsKt.ensureNetworkAvailable(viewAccountContext)) {
-                    ViewExtensionsKt.navigateUnlessCurrent(viewAccountFragment, R.id.edit_withdrawal_account, null, 6);
+                    ViewExtensionsKt.navigateUnlessCurrent(viewAccountFragment, R.id.edit_withdrawal_account, null, null);
                     return;
                 }
                 return;
@@ -672,7 +672,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 ProviderDetailsFragment providerDetailsFragment = (ProviderDetailsFragment) this.fragment;
                 Context providerContext = providerDetailsFragment.requireContext();
                 if (ViewExtensionsKt.ensureNetworkAvailable(providerContext)) {
-                    ViewExtensionsKt.navigateUnlessCurrent(providerDetailsFragment, R.id.home_fragment, null, 6);
+                    ViewExtensionsKt.navigateUnlessCurrent(providerDetailsFragment, R.id.home_fragment, null, null);
                     return;
                 }
                 return;
@@ -708,7 +708,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 SignUpQuestionsFragment signUpQuestionsFragment = (SignUpQuestionsFragment) this.fragment;
                 Context questionsContext = signUpQuestionsFragment.requireContext();
                 if (ViewExtensionsKt.ensureNetworkAvailable(questionsContext)) {
-                    ViewExtensionsKt.navigateUnlessCurrent(signUpQuestionsFragment, R.id.sign_up_confirmation_fragment, null, 6);
+                    ViewExtensionsKt.navigateUnlessCurrent(signUpQuestionsFragment, R.id.sign_up_confirmation_fragment, null, null);
                     return;
                 }
                 return;

@@ -224,7 +224,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         default:
                             return;
                     }
-                    ViewExtensionsKt.navigateUnlessCurrent(parentFragment2, destination, null, 6);
+                    ViewExtensionsKt.navigateUnlessCurrent(parentFragment2, destination, null, null);
                     return;
                 }
                 return;

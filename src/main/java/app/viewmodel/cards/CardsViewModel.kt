@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.repository.AuthRepository
 import app.util2.SingleLiveEvent
-import app.util2.generateRequestId
+import app.util2.RequestIdGenerator.generate as generateRequestId
 import app.viewmodel.user.KoinBaseViewModel
 import com.zenrador.fismobile.repository.model.cards.Card
 import com.zenrador.fismobile.repository.model.cards.CardDetails

@@ -1,6 +1,6 @@
 package app.viewmodel.cards
 
-import app.util2.generateRequestId
+import app.util2.RequestIdGenerator.generate as generateRequestId
 import com.zenrador.fismobile.repository.model.cards.CardReissueText
 import com.zenrador.fismobile.repository.model.user.UserInfo
 import kotlinx.coroutines.CoroutineScope

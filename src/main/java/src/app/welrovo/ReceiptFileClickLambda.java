@@ -50,7 +50,7 @@ public final class ReceiptFileClickLambda extends k_2 implements l_2 {
         // The value is written straight into the delegate, bypassing any setter on the view model.
         fileKeyDelegate.setValue(fileViewModel, property, value);
 
-        ViewExtensionsKt.navigateUnlessCurrent(fragment, R.id.claim_receipt_fragment, null, 6);
+        ViewExtensionsKt.navigateUnlessCurrent(fragment, R.id.claim_receipt_fragment, null, null);
         return b0_2.a;
     }
 }

@@ -62,8 +62,8 @@ import app.viewmodel.user.ParticipantViewModel
 import app.util2.InAppUpdateManager
 import app.util2.LinkUtils
 import app.util2.RequestIdGenerator
-import util.observeRequest
-import util.replaceText
+import app.util2.observeRequest
+import app.util2.replaceText
 import app.analytics.AnalyticsEvents
 import app.analytics.AnalyticsTracker
 import java.util.Calendar

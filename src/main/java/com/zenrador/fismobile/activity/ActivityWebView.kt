@@ -29,7 +29,7 @@ import com.igoe.fismobile.R
 import navigation.NavigationController
 import app.util.UiHelpers
 import app.util2.RequestIdGenerator
-import util.loadPdfFromUri
+import app.util2.loadPdfFromUri
 import webclient.HtmlPageWebViewClient
 
 class ActivityWebView :

@@ -25,11 +25,11 @@ import app.viewmodel.user.ParticipantViewModel
 import resolver.ViewModelResolver
 import scopes.ScopeLookup
 import app.login.ContributionStore
-import util.navigateUnlessCurrent
-import util.requireBaseActivity
-import util.requireOnboardingActivity
-import util.setVisibleOrGone
-import util.visible
+import app.util2.navigateUnlessCurrent
+import app.util2.requireBaseActivity
+import app.util2.requireOnboardingActivity
+import app.util2.setVisibleOrGone
+import app.util2.show as visible
 
 class FindLocationFragment : BaseFragment() {
     private val settingsViewModel: ParticipantViewModel by lazy {

@@ -27,10 +27,10 @@ import com.igoe.fismobile.R
 import databinding.FragmentHistoricalStatementsBinding
 import app.account.ServiceStartDateUtils.formatDate
 import dates.parseDate
-import extensions.hide
-import extensions.navController
-import extensions.openDocumentFromBytes
-import extensions.setVisible
+import app.util2.hide
+import app.util2.navController
+import app.util2.openDocumentFromBytes
+import app.util2.setVisible
 import model.DocType
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import viewmodel.HistoricalStatementsViewModel

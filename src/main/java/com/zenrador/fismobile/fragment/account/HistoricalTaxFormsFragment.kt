@@ -30,10 +30,10 @@ import dates.parseDate
 import kotlinx.coroutines.sync.e_2
 import model.FileType
 import accounts.HistoricalTaxFormsFragmentArgs
-import utils.goneItem
-import utils.mainActivity
-import utils.saveFile
-import utils.shownItem
+import app.util2.hide as goneItem
+import app.util2.requireMainActivity as mainActivity
+import app.util2.openDocumentFromBytes as saveFile
+import app.util2.show as shownItem
 import viewmodel.HistoricalTaxFormsViewModel
 
 class HistoricalTaxFormsFragment : Fragment(), HistoricalTaxFormsAdapter.HistoricalTaxFormsListener {

@@ -1,7 +1,7 @@
 package com.zenrador.fismobile.fragment.account
 
 import androidx.core.os.bundleOf
-import util.navigateUnlessCurrent
+import app.util2.navigateUnlessCurrent
 import com.igoe.fismobile.R
 
 /**

@@ -17,7 +17,7 @@ import androidx.navigation.fragment.navArgs
 
 import app.clicklistener.ClickHandler
 import bindings.AccountDetailBinding
-import common.requireBaseActivity
+import app.util2.requireBaseActivity
 import dialogs.MessageDialog
 import investment.TransferInvestmentViewModel
 import app.util.UiHelpers

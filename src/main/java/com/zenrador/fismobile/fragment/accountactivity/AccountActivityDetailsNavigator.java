@@ -33,6 +33,6 @@ public final class AccountActivityDetailsNavigator extends k_2 implements l_2 {
       // The flag is static, so clearing it affects every AccountActivityDetailsFragment instance,
       // not only this one.
       AccountActivityDetailsFragment.showIneligibleDialog = false;
-      ViewExtensionsKt.navigateUnlessCurrent$default(this.fragment, R.id.account_activity_graph, null, 6);
+      ViewExtensionsKt.navigateUnlessCurrent(this.fragment, R.id.account_activity_graph, null, null);
    }
 }

@@ -18,16 +18,16 @@ import androidx.lifecycle.lifecycleScope
 import bundles.BundleBuilder
 import app.login.AccountService
 import app.profile.TwoFaViewModel
-import util.requireBaseActivity
+import app.util2.requireBaseActivity
 import app.viewmodel.user.IpifyViewModel
 import com.zenrador.fismobile.repository.model.user.TwoFaAction
 import databinding.FragmentBillPayWithdrawalAccountBinding
 import payments.WithdrawalViewModel
 import com.igoe.fismobile.R
 import kotlinx.coroutines.sync.e_2
-import util.navigateUnlessCurrent
+import app.util2.navigateUnlessCurrent
 import app.util.UiHelpers.getLanguageStringValue
-import extensions.isAccountLockedOut
+import app.util2.isAccountLockedOut
 import app.register.ui.UnableToRegisterFragment2.BackButtonAction
 import app.coroutines.CardRequestType
 

@@ -28,8 +28,8 @@ import cardsui.LoadingCallback
 import dialogs.showImageAlert
 import app.viewmodel.user.EventFlow
 import app.util2.EqualSpacingItemDecoration
-import extensions.hide
-import extensions.requireBaseActivity
+import app.util2.hide
+import app.util2.requireBaseActivity
 import kotlinx.coroutines.sync.e_2
 import app.login.FeatureChecker
 import app.util.UiHelpers

@@ -19,9 +19,9 @@ import androidx.lifecycle.ViewModelStoreOwner
 import com.zenrador.fismobile.view.GridSelectableView
 import com.igoe.fismobile.R
 import databinding.FragmentCardReportLostStolenBinding
-import extensions.hide
-import extensions.requireBaseActivity
-import extensions.setVisible
+import app.util2.hide
+import app.util2.requireBaseActivity
+import app.util2.setVisible
 import app.login.FeatureChecker
 import app.coroutines.CardRequestType
 import html.HtmlText

@@ -23,7 +23,7 @@ import app.clicklistener.ClickHandler
 import com.zenrador.fismobile.view.GridSelectableView
 import com.igoe.fismobile.R
 import kotlinx.coroutines.sync.e_2
-import util.requireBaseActivity
+import app.util2.requireBaseActivity
 import viewmodel.ViewModelResolver
 
 class RequestCardFragment : Fragment() {

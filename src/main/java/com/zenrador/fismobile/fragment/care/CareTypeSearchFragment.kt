@@ -24,7 +24,7 @@ import com.igoe.fismobile.R
 import quanotix.QuanoTixViewModel
 import kotlinx.coroutines.sync.e_2
 import searchadapter.CareTypeAdapter
-import util.requireBaseActivity
+import app.util2.requireBaseActivity
 
 /**
  * Find care Specialty type search fragment

@@ -26,8 +26,8 @@ import quanotix.QuanoTixViewModelCallback
 import app.login.AccountService
 import app.login.ContributionStore
 import text.StringUtil
-import util.navController
-import util.navigateTo
+import app.util2.navController
+import app.util2.navigateTo
 import java.util.Locale
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel

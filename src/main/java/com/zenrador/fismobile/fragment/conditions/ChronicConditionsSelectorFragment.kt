@@ -26,9 +26,9 @@ import conditions.ConditionsViewModel
 import helpers.errorMessage
 import injection.resolveViewModel
 import onboarding.OnBoardingStep
-import util.navigateUnlessCurrent
-import util.requireBaseActivity
-import util.requireOnboardingActivity
+import app.util2.navigateUnlessCurrent
+import app.util2.requireBaseActivity
+import app.util2.requireOnboardingActivity
 import java.util.Locale
 
 class ChronicConditionsSelectorFragment : BaseFragment() {

@@ -28,9 +28,9 @@ import errors.DefaultToastContainer
 import helpers.ClickAction
 import injection.resolveViewModel
 import links.LinkClickHandler
-import util.confirmMapDirections
-import util.requireBaseActivity
-import util.setLinkifiedText
+import app.util2.confirmMapDirections
+import app.util2.requireBaseActivity
+import app.util2.setLinkifiedText
 
 class ContactUsFragment : Fragment() {
     /**

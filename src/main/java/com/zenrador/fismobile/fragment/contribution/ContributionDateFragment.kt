@@ -18,7 +18,7 @@ import androidx.fragment.app.Fragment
 import com.zenrador.fismobile.repository.model.contributions.PendingContributionYearEnumeration
 import com.igoe.fismobile.R
 import app.binding.ContributionDateBinding
-import extensions.requireBaseActivity
+import app.util2.requireBaseActivity
 import org.threeten.bp.LocalDate
 import kotlinx.coroutines.sync.e_2
 import app.contribution.viewmodel.ResourceViewModel

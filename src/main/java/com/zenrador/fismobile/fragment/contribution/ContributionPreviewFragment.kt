@@ -23,8 +23,8 @@ import com.zenrador.fismobile.api.exception.ApiException
 import com.igoe.fismobile.R
 import app.binding.ContributionPreviewBinding
 import app.dialog.AcknowledgeDialog
-import extensions.requireBaseActivity
-import extensions.requireMainActivity
+import app.util2.requireBaseActivity
+import app.util2.requireMainActivity
 import kotlinx.coroutines.sync.e_2
 import mapping.MapConverter
 import app.notifications.NotificationCenterViewModel

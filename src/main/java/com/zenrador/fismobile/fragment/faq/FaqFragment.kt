@@ -30,8 +30,8 @@ import com.igoe.fismobile.R
 import databinding.FaqItemBinding
 import databinding.FragmentFaqBinding
 import errors.reportAndAppend
-import extensions.requireBaseActivity
-import extensions.setVisibleOrGone
+import app.util2.requireBaseActivity
+import app.util2.setVisibleOrGone
 import kotlinx.coroutines.sync.e_2
 import app.util.UiHelpers
 import sorting.FaqItemComparator

@@ -30,8 +30,8 @@ import com.igoe.fismobile.R
 import databinding.FindStoreFragmentBinding
 import errors.ErrorMessages
 import extensions.bindText
-import extensions.getNavController
-import extensions.navigateUnlessCurrent
+import app.util2.requireBaseActivity as getNavController
+import app.util2.navigateUnlessCurrent
 import app.products.FindStoreClickListener
 import listener.SuccessListener
 import location.LocationPermissionChecker

@@ -18,8 +18,8 @@ import com.zenrador.fismobile.api.model.ApiMerchantLocations
 import com.google.gson.internal.a_2
 import com.igoe.fismobile.R
 import databinding.FindStoreListFragmentBinding
-import extensions.getNavController
-import extensions.openAddress
+import app.util2.requireBaseActivity as getNavController
+import app.util2.LinkUtils.confirmMapDirections as openAddress
 import findstore.StoreLocationsAdapter
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import app.analytics.AnalyticsEvents

@@ -24,9 +24,9 @@ import app.products.ProductsAdapter
 import app.products.ProductsClickListener
 import app.products.FocusChangeListener
 import app.products.EditorActionListener
-import util.hide
-import util.navController
-import util.setVisible
+import app.util2.hide
+import app.util2.navController
+import app.util2.setVisible
 import app.analytics.AnalyticsTracker
 import app.analytics.AnalyticsEvents
 import analytics.AnalyticsParam

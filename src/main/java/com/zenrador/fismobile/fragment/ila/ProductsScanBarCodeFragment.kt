@@ -30,10 +30,10 @@ import databinding.ProductsScanBarCodeBinding
 import com.zenrador.fismobile.api.model.ApiProducts
 import com.igoe.fismobile.R
 import dialogs.showDialog
-import extensions.hide
-import extensions.requireBaseActivity
-import extensions.requireMainActivity
-import extensions.setVisible
+import app.util2.hide
+import app.util2.requireBaseActivity
+import app.util2.requireMainActivity
+import app.util2.setVisible
 import kotlinx.coroutines.sync.e_2
 import localization.languageString
 import app.products.BarcodeScanListener

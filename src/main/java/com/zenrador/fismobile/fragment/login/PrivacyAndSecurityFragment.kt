@@ -19,8 +19,8 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.navArgs
 import app.login.ui.PrivacyAndSecurityFragmentArgs
 import app.util.UiHelpers
-import util.loadHtmlContent
-import util.requireBaseActivity
+import app.util2.loadHtmlContent
+import app.util2.requireBaseActivity
 import web.ActivityWebViewClient
 import com.zenrador.fismobile.view.TitledLinearLayout
 import com.igoe.fismobile.BuildConfig

@@ -63,7 +63,7 @@ import app.util2.clearCacheDirectory
 import app.util2.getOrEmpty
 import app.util2.navigateTo
 import app.util2.navigateToChallengeQuestions
-import app.util2.navigateWithDirections
+import app.util2.navigateTo as navigateWithDirections
 import app.util2.requireBaseActivity
 import app.util2.requireLoginActivity
 import app.util2.setLightStatusBar

@@ -22,7 +22,7 @@ import app.login.ui.SignInUsersActionClickListener
 import app.login.ui.SignInUsersLinksClickListener
 import app.signin.LoginViewModel
 import app.util2.UserSettingsStore.getUsernameList
-import util.trimmedOrEmpty
+import app.util2.trimmedOrEmpty
 import accounts.DispatchClickListener2
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import com.igoe.fismobile.R

@@ -8,10 +8,10 @@ package com.zenrador.fismobile.fragment.login
 
 import app.challenge.ChallengeFragment
 import app.register.ui.UnableToRegisterFragment2.BackButtonAction
-import util.navigateUnlessCurrent
-import util.navigateUp
-import util.setNavGraphEnabled
-import util.tryPopBackStack
+import app.util2.navigateUnlessCurrent
+import app.util2.navigateUp
+import app.util2.setNavGraphEnabled
+import app.util2.tryPopBackStack
 import com.igoe.fismobile.R
 import bundles.BundleBuilder
 

@@ -17,7 +17,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.navArgs
 import app.login.ui.TermsAndConditionsFragmentArgs
 import app.util.UiHelpers
-import util.requireBaseActivity
+import app.util2.requireBaseActivity
 import web.ActivityWebViewClient
 import com.zenrador.fismobile.view.TitledLinearLayout
 import com.igoe.fismobile.BuildConfig

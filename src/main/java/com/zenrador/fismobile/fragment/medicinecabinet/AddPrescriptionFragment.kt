@@ -25,9 +25,9 @@ import injection.ComponentScopes
 import kotlinx.coroutines.sync.e_2
 import app.notifications.NotificationCenterViewModel
 import resolution.ViewModelResolver
-import util.navigateUnlessCurrent
-import util.observeRequest
-import util.requireBaseActivity
+import app.util2.navigateUnlessCurrent
+import app.util2.observeRequest
+import app.util2.requireBaseActivity
 
 class AddPrescriptionFragment : Fragment() {
 

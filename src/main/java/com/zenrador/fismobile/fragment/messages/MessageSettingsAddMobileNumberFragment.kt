@@ -25,12 +25,12 @@ import app.message.settings.NotificationViewModel
 import app.notifications.NotificationCenterViewModel
 import resolvers.ViewModelResolver
 import strings.StringUtils
-import util.navigateUnlessCurrent
-import util.navigateUp
-import util.replaceText
-import util.requireBaseActivity
-import util.setLinkifiedText
-import util.setNavGraphEnabled
+import app.util2.navigateUnlessCurrent
+import app.util2.navigateUp
+import app.util2.replaceText
+import app.util2.requireBaseActivity
+import app.util2.setLinkifiedText
+import app.util2.setNavGraphEnabled
 import viewmodels.ViewModelLookup
 
 class MessageSettingsAddMobileNumberFragment : Fragment() {

@@ -21,10 +21,10 @@ import app.util.UiHelpers.getLanguageStringValue
 import app.ui2.DispatchingClickListener
 import text.HtmlText
 import app.util2.ViewUtils
-import utils.navigateUp
-import utils.observeState
-import utils.replaceText
-import utils.requireBaseActivity
+import app.util2.navigateUp
+import app.util2.observeState
+import app.util2.replaceText
+import app.util2.requireBaseActivity
 import app.profile.MessageSettingsViewModel
 
 class MessageSettingsEditMobileNumberFragment : Fragment(R.layout.fragment_message_settings_edit_mobile_number) {

@@ -29,7 +29,7 @@ public final class NorveLioPayNavigationAction extends k_2 implements l_2 {
       NorveLioPayFragment fragment = this.$fragment;
       if (index != 0) {
          if (index == 1) {
-            ViewExtensionsKt.navigateUnlessCurrent(fragment, R.id.profile_graph, null, 6);
+            ViewExtensionsKt.navigateUnlessCurrent(fragment, R.id.profile_graph, null, null);
          }
       } else {
          ViewExtensionsKt.navigateUp(fragment);

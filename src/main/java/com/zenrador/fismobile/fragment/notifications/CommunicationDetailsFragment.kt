@@ -28,9 +28,9 @@ import app.notifications.NotificationCenterViewModel
 import scope.ScopeHolder
 import text.TextEncoding
 import app.impersonation.ImpersonationTouchListener
-import util.hide
-import util.requireBaseActivity
-import util.setVisible
+import app.util2.hide
+import app.util2.requireBaseActivity
+import app.util2.setVisible
 import viewmodel.ViewModelResolver
 import web.LoadingWebViewClient
 import java.util.regex.Pattern

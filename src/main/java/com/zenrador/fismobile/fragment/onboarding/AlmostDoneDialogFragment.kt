@@ -23,8 +23,8 @@ import app.dialog.BaseFullScreenDialog
 import kotlinx.coroutines.sync.e_2
 import onboarding.OnBoardingStep
 import onboarding.OnBoardingViewModel
-import util.requireBaseActivity
-import util.requireOnboardingActivity
+import app.util2.requireBaseActivity
+import app.util2.requireOnboardingActivity
 
 class AlmostDoneDialogFragment : BaseFullScreenDialog() {
 

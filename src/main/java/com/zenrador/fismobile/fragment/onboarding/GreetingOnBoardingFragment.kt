@@ -14,8 +14,8 @@ import app.listeners.OnboardingGreetingFragment
 import kotlinx.coroutines.sync.e_2
 import onboarding.OnBoardingStep
 import onboarding.OnBoardingViewModel
-import util.requireBaseActivity
-import util.requireOnboardingActivity
+import app.util2.requireBaseActivity
+import app.util2.requireOnboardingActivity
 
 class GreetingOnBoardingFragment : Fragment(R.layout.fragment_greeting_onboarding) {
 

@@ -20,9 +20,9 @@ import onboarding.OnBoardingViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.drugs.participant.ParticipantEditViewModel
-import util.navigateUnlessCurrent
-import util.requireBaseActivity
-import util.requireOnboardingActivity
+import app.util2.navigateUnlessCurrent
+import app.util2.requireBaseActivity
+import app.util2.requireOnboardingActivity
 import java.util.Locale
 
 class OnboardingMedicineCabinetPrompt : Fragment(R.layout.fragment_medicine_cabinet_prompt) {

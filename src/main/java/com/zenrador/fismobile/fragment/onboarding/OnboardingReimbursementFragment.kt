@@ -23,7 +23,7 @@ import app.register.ui.UnableToRegisterFragment2.BackButtonAction
 import com.zenrador.fismobile.repository.model.user.TwoFaAction
 import com.igoe.fismobile.R
 import databinding.FragmentOnboardingReimbursementSelectorBinding
-import extensions.bundle
+import androidx.core.os.bundleOf as bundle
 import extensions.onFragmentResult
 import app.viewmodel.user.IpifyViewModel
 import app.login.AccountService
@@ -31,8 +31,8 @@ import onboarding.OnBoardingViewModel
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.profile.TwoFaViewModel
-import util.baseActivity
-import util.navigate
+import app.util2.requireBaseActivity as baseActivity
+import app.util2.navigate
 
 class OnboardingReimbursementFragment : Fragment() {
 

@@ -16,7 +16,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import app.binding.FormWithdrawalAccountBinding
-import app.bundle.bundleOf
+import androidx.core.os.bundleOf
 import app.profile.ProfileViewModel
 import app.profile.TwoFaViewModel
 import app.register.ui.UnableToRegisterFragment2.BackButtonAction

@@ -24,8 +24,8 @@ import com.igoe.fismobile.R
 import app.binding.TwoFactorVerificationBinding
 import dialogs.showAlertDialog
 import app.util.UiHelpers
-import extensions.navigateWithBuilder
-import extensions.requireBaseActivity
+import app.util2.navigateWithBuilder
+import app.util2.requireBaseActivity
 import kotlinx.coroutines.sync.e_2
 import s9.b_2
 import app.profile.TwoFaViewModel

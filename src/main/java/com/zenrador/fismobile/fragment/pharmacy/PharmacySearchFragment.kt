@@ -29,8 +29,8 @@ import listeners.ViewClickListener
 import app.pharmacy.PharmacyViewModel
 import app.viewmodel.user.ProviderSearchViewModel
 import util.bindPhoneField
-import util.navigateUnlessCurrent
-import util.requireBaseActivity
+import app.util2.navigateUnlessCurrent
+import app.util2.requireBaseActivity
 import viewmodel.getViewModel
 
 class PharmacySearchFragment : Fragment() {

@@ -35,8 +35,8 @@ import prescriptionsavings.ProviderViewModel
 import prescriptionsavings.SavingsDetails
 import savings.PrescriptionSavingsFragmentArgs
 import savings.SavingsClickListener
-import util.getThemeColor
-import util.requireBaseActivity
+import app.util2.getThemeColor
+import app.util2.requireBaseActivity
 import viewmodel.getViewModel
 
 class PrescriptionSavingsFragment : Fragment() {

@@ -34,9 +34,9 @@ import selection.picker
 import app.viewmodel.user.ToggleViewModel
 import util.InputField
 import app.util2.MaskAllButLastFourTransformation
-import util.navigateWithBuilder
-import util.observe
-import util.requireBaseActivity
+import app.util2.navigateWithBuilder
+import app.util2.observe
+import app.util2.requireBaseActivity
 import app.profile.HsaContributionsAccountFormViewModel
 import app.profile.ProfileViewModel
 

@@ -38,10 +38,10 @@ import com.zenrador.fismobile.view.menu.PillMenuView
 import com.igoe.fismobile.R
 import app.binding.FragmentProviderSearchResultsBinding
 import app.dialog.FilterListDialog
-import extensions.gone
-import extensions.hostActivity
-import extensions.isInDestination
-import extensions.show
+import app.util2.hide as gone
+import app.util2.requireBaseActivity as hostActivity
+import app.util2.isInDestination
+import app.util2.show
 import quanotix.QuanoTixViewModel
 import kotlinx.coroutines.sync.e_2
 import paging.loadNextPage

@@ -19,7 +19,7 @@ import binding.SavingsSelectionBinding
 import com.igoe.fismobile.R
 import html.HtmlText
 import app.util.UiHelpers.getLanguageStringValue
-import util.getThemeColor
+import app.util2.getThemeColor
 
 class SavingsSelectionFragment : Fragment() {
     /**

@@ -19,9 +19,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.settings.AppSettingsViewModel
 import app.fragment.listeners.FragmentCheckedListener
 import util.BiometricKeyHelper
-import util.getUserSettings
-import util.preferences
-import util.setVisibleOrGone
+import app.util2.getUserSettings
+import app.util2.RequestIdGenerator.appSettingsPrefs as preferences
+import app.util2.setVisibleOrGone
 
 class ClearBiometricFragment : Fragment(R.layout.fragment_clear_biometric) {
     private var binding: FragmentClearBiometricBinding? = null

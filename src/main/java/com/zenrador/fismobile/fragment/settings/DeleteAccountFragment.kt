@@ -21,7 +21,7 @@ import app.listeners.FragmentClickListener
 import app.util.UiHelpers.getLanguageStringValue
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.settings.AppSettingsViewModel
-import util.requireBaseActivity
+import app.util2.requireBaseActivity
 
 class DeleteAccountFragment : Fragment(R.layout.fragment_clear_credentials) {
     private val viewModel by viewModel<AppSettingsViewModel>(owner = DeleteAccountNavLookup(this))

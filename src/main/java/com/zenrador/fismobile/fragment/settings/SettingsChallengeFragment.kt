@@ -8,10 +8,10 @@ import bundles.BundleBuilder
 import app.challenge.ChallengeFragment
 import com.igoe.fismobile.R
 import app.register.ui.UnableToRegisterFragment2
-import util.navigateUnlessCurrent
-import util.navigateUp
-import util.setNavGraphEnabled
-import util.tryPopBackStack
+import app.util2.navigateUnlessCurrent
+import app.util2.navigateUp
+import app.util2.setNavGraphEnabled
+import app.util2.tryPopBackStack
 
 class SettingsChallengeFragment : ChallengeFragment() {
     override val shouldShowHeader = false

@@ -11,9 +11,9 @@ import com.zenrador.fismobile.view.TitledLinearLayout
 import com.zenrador.fismobile.view.common.VerticalLabeledContainerView
 import com.igoe.fismobile.R
 import navigation.isInBackStack
-import navigation.navigateUnlessCurrent
-import navigation.navigateUp
-import navigation.tryPopBackStack
+import app.util2.navigateUnlessCurrent
+import app.util2.navigateUp
+import app.util2.setNavGraphEnabled as tryPopBackStack
 import app.register.ui.UnableToRegisterFragment2
 import app.signin.LoginViewModel
 import app.util.UiHelpers

@@ -34,10 +34,10 @@ import app.register.ui.UnableToRegisterFragment2
 import app.signin.LoginViewModel
 import app.viewmodel.user.IpifyViewModel
 import app.util2.RsaKeyHelper
-import util.appSettingsPrefs
-import util.getBaseActivity
-import util.navigateUnlessCurrent
-import util.replaceText
+import app.util2.RequestIdGenerator.appSettingsPrefs
+import app.util2.getBaseActivity
+import app.util2.navigateUnlessCurrent
+import app.util2.replaceText
 
 /**
  * Fragment that shows the app version and the list of settings actions

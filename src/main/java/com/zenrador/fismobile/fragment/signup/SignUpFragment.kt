@@ -14,7 +14,7 @@ import app.ui.click.FragmentClickListener
 import com.igoe.fismobile.R
 import app.binding.FragmentSignUpBinding
 import errors.buildErrorAlert
-import extensions.bundleOf
+import androidx.core.os.bundleOf
 import extensions.setFragmentResultHandler
 import kotlinx.coroutines.sync.e_2
 import listeners.CheckedChangeHandler
@@ -28,9 +28,9 @@ import signupscreen.CardInputWatcher
 import signupscreen.SignUpClickListener
 import signupscreen.SignUpFragmentArgs
 import util.InputField
-import util.applyWindowStyle
-import util.navigateTo
-import util.requireBaseActivity
+import app.util2.setLightStatusBar as applyWindowStyle
+import app.util2.navigateTo
+import app.util2.requireBaseActivity
 
 /** Represents the Sign up flow for Verification entry and Employee Id search */
 class SignUpFragment : Fragment() {

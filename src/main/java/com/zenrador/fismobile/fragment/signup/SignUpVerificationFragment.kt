@@ -22,9 +22,9 @@ import com.igoe.fismobile.R
 import dialogs.showAlertDialog
 import errors.isSessionTimeoutError
 import errors.isTooManyAttempts
-import extensions.navigateTo
-import extensions.navigateWithBuilder
-import extensions.requireBaseActivity
+import app.util2.navigateTo
+import app.util2.navigateWithBuilder
+import app.util2.requireBaseActivity
 import handlers.FragmentActionListener
 import java.net.HttpURLConnection
 import kotlinx.coroutines.sync.e_2

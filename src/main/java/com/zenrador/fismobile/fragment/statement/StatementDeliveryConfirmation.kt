@@ -19,8 +19,8 @@ import binding.StatementDeliveryConfirmationBinding
 import com.zenrador.fismobile.repository.model.statement.StatementDeliveryType
 import com.igoe.fismobile.R
 import kotlinx.coroutines.sync.e_2
-import util.navigateUnlessCurrent
-import util.requireBaseActivity
+import app.util2.navigateUnlessCurrent
+import app.util2.requireBaseActivity
 import app.viewmodel.opportunity.StatementDeliveryViewModel
 
 class StatementDeliveryConfirmation : Fragment() {

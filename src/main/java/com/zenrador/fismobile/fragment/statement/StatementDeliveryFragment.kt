@@ -28,8 +28,8 @@ import injection.ViewModelResolver
 import kotlinx.coroutines.sync.e_2
 import app.notifications.NotificationCenterViewModel
 import scope.ScopeProvider
-import util.navigateUnlessCurrent
-import util.requireBaseActivity
+import app.util2.navigateUnlessCurrent
+import app.util2.requireBaseActivity
 import app.viewmodel.opportunity.ReloadStatementDeliveryContinuation
 import app.viewmodel.opportunity.StatementDeliveryViewModel
 import java.util.Locale

@@ -25,14 +25,14 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import pdf.PdfViewModel
 import app.util2.RequestIdGenerator
 import app.util2.ViewUtils
-import util.decodeBase64
-import util.getThemeColor
-import util.hide
-import util.observeResult
-import util.openDocumentFromBytes
-import util.requireBaseActivity
-import util.setVisible
-import util.showErrorToast
+import app.util2.decodeBase64
+import app.util2.getThemeColor
+import app.util2.hide
+import app.util2.observeState as observeResult
+import app.util2.openDocumentFromBytes
+import app.util2.requireBaseActivity
+import app.util2.setVisible
+import app.util2.showToast as showErrorToast
 
 class StatementFragment : Fragment(), StatementsFragment.StatementListener {
 

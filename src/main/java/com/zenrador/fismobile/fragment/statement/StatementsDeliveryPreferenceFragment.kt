@@ -22,12 +22,12 @@ import statement.listeners.DeliveryPreferenceSubmitListener
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import app.util2.RequestIdGenerator
 import app.util2.ViewUtils
-import util.decodeBase64
-import util.getThemeColor
-import util.hide
-import util.requireBaseActivity
-import util.setVisible
-import util.showToast
+import app.util2.decodeBase64
+import app.util2.getThemeColor
+import app.util2.hide
+import app.util2.requireBaseActivity
+import app.util2.setVisible
+import app.util2.showToast
 import app.viewmodel.opportunity.StatementDeliveryViewModel
 
 class StatementsDeliveryPreferenceFragment : Fragment() {

@@ -20,7 +20,7 @@ import com.igoe.fismobile.R
 import databinding.FragmentTaxFormDeliveryConfirmationBinding
 import kotlinx.coroutines.sync.e_2
 import app.callbacks.ObserverDispatcher
-import app.util2.ViewExtensionsKt
+import app.util2.requireBaseActivity as getNavController
 import app.viewmodel.opportunity.TaxFormViewModel
 
 class TaxFormDeliveryConfirmation : Fragment() {
@@ -94,7 +94,7 @@ class TaxFormDeliveryConfirmation : Fragment() {
         // Registering with viewLifecycleOwner ties the callback to the view's lifecycle rather
         // than the fragment's.
         backPressCallback?.let {
-            ViewExtensionsKt.getNavController(this)
+            getNavController(this)
                 .onBackPressedDispatcher.addCallback(viewLifecycleOwner, it)
         }
 

@@ -28,7 +28,8 @@ import app.notifications.NotificationCenterViewModel
 import resolver.ViewModelResolver
 import app.util.UiHelpers
 import taxform.TaxFormTypeExtensions
-import app.util2.ViewExtensionsKt
+import app.util2.navigateUnlessCurrent
+import app.util2.requireBaseActivity as getNavController
 import app.viewmodel.opportunity.TaxFormViewModel
 import viewmodel.TaxFormsDataLoader
 import java.util.Locale
@@ -107,7 +108,7 @@ class TaxFormDeliveryFragment : Fragment() {
             // TaxFormType as its data. The analytics parameter is that value's string form.
             binding.deliveryMethodGrid.setOnItemSelectedListener { gridElement ->
                 viewModel.selectedTaxFormType = gridElement.data as TaxFormType
-                ViewExtensionsKt.getNavController(this)
+                getNavController(this)
                     .getPermissionViewModel()
                     .logEvent(
                         AnalyticsEvents.TAX_FORM_DELIVERY_SELECTED,
@@ -127,15 +128,15 @@ class TaxFormDeliveryFragment : Fragment() {
                 // Notifications are collected before navigating, so other screens see state
                 // updated by the upload.
                 NotificationCenterViewModel.collectNotifications(sharedViewModel)
-                ViewExtensionsKt.navigateUnlessCurrent(
+                navigateUnlessCurrent(
                     this,
                     R.id.tax_form_confirmation)
             },
-            ViewExtensionsKt.getNavController(this)::showSpinner,
-            ViewExtensionsKt.getNavController(this)::hideSpinner,
+            getNavController(this)::showSpinner,
+            getNavController(this)::hideSpinner,
             {
                 y_2.l(this, "Error uploading tax form delivery method: $it")
-                ViewExtensionsKt.getNavController(this).showError(it, null)
+                getNavController(this).showError(it, null)
             }
         )
 
@@ -152,11 +153,11 @@ class TaxFormDeliveryFragment : Fragment() {
                     viewModel.selectedTaxFormType = it.first()
                 }
             },
-            ViewExtensionsKt.getNavController(this)::showSpinner,
-            ViewExtensionsKt.getNavController(this)::hideSpinner,
+            getNavController(this)::showSpinner,
+            getNavController(this)::hideSpinner,
             {
                 y_2.l(this, "Error while loading tax forms data: $it")
-                ViewExtensionsKt.getNavController(this).showError(it, null)
+                getNavController(this).showError(it, null)
             }
         )
 

@@ -25,11 +25,11 @@ import app.taxform.listeners.DeliveryPreferenceClickListener
 import app.taxform.listeners.PaperDeliveryClickListener
 import app.util2.UserSettingsStore
 import app.util2.ViewUtils
-import util.decodeBase64
-import util.getThemeColor
-import util.hide
-import util.requireBaseActivity
-import util.setVisible
+import app.util2.decodeBase64
+import app.util2.getThemeColor
+import app.util2.hide
+import app.util2.requireBaseActivity
+import app.util2.setVisible
 import app.viewmodel.opportunity.TaxFormViewModel
 
 class TaxFormsDeliveryPreferenceFragment : Fragment() {

@@ -38,14 +38,14 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import app.viewmodel.opportunity.TaxFormViewModel
 import util.AppPreferences
 import app.util2.ViewUtils
-import util.decodeBase64
-import util.getThemeColor
-import util.hide
-import util.log
-import util.observe
-import util.openDocumentFromBytes
-import util.requireBaseActivity
-import util.setVisible
+import app.util2.decodeBase64
+import app.util2.getThemeColor
+import app.util2.hide
+import app.util2.InAppUpdateManager.log
+import app.util2.observe
+import app.util2.openDocumentFromBytes
+import app.util2.requireBaseActivity
+import app.util2.setVisible
 
 /**
  * Displays the tax forms of the selected account and lets the user choose the delivery preference.

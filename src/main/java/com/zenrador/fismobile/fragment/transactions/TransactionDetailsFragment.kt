@@ -39,7 +39,7 @@ import com.zenrador.fismobile.repository.model.transaction.TransactionType
 import com.igoe.fismobile.R
 import app.coroutines.CardRequestType
 import common.DateFormatter
-import common.toLocalDate
+import app.util2.toLocalDate
 import databinding.FragmentTransactionDetailsBinding
 import dialogs.MessageDialogFragment
 import extensions.getAmountToShow
@@ -57,17 +57,17 @@ import app.transaction.viewmodel.TransactionDetailViewModel
 import welrovo.MenuItemSelectedListener
 import app.welrovo.ReceiptFileClickLambda
 import app.welrovo.ReceiptUploadDateComparator
-import utils.hide
+import app.util2.hide
 import app.util2.ViewUtils.isFileLargerThan10Mb
-import utils.isSupportedFileType
-import utils.loadPdfFromUri
-import utils.observe
-import utils.registerResultCallback
-import utils.requireBaseActivity
-import utils.rotateBitmap90
-import utils.saveBitmapAndGetUri
-import utils.setVisible
-import utils.setVisibleOrGone
+import app.util2.isSupportedFileType
+import app.util2.loadPdfFromUri
+import app.util2.observe
+import app.util2.registerResultCallback
+import app.util2.requireBaseActivity
+import app.util2.rotateBitmap90
+import app.util2.saveBitmapAndGetUri
+import app.util2.setVisible
+import app.util2.setVisibleOrGone
 
 class TransactionDetailsFragment : Fragment() {
 

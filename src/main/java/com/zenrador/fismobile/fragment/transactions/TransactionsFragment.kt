@@ -22,10 +22,10 @@ import clicks.ClickHandler
 import com.zenrador.fismobile.repository.model.account.Account
 import com.igoe.fismobile.R
 import com.igoe.fismobile.databinding.FragmentTransactionsBinding
-import common.baseFragment
-import common.hide
-import common.navigate
-import common.show
+import app.util2.requireBaseActivity as baseFragment
+import app.util2.hide
+import app.util2.navigate
+import app.util2.show
 import app.login.ui.EditorActionHandler
 import app.util3.IntHashMixer
 import filters.SupportDialogPresenter

@@ -10,8 +10,8 @@ import com.igoe.fismobile.R
 import kotlinx.coroutines.sync.e_2
 import app.mfa.callbacks.TwoFactorFragment
 import app.profile.TwoFaViewModel
-import util.requireBaseActivity
-import util.setNavGraphEnabled
+import app.util2.requireBaseActivity
+import app.util2.setNavGraphEnabled
 
 class EnterCodeFragment : TwoFactorFragment() {
 

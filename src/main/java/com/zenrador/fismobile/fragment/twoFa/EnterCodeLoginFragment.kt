@@ -11,10 +11,10 @@ import kotlinx.coroutines.sync.e_2
 import app.signin.LoginViewModel
 import app.mfa.callbacks.TwoFactorFragment
 import app.profile.TwoFaViewModel
-import util.requireBaseActivity
-import util.requireLoginActivity
-import util.setNavGraphEnabled
-import util.trimmedOrEmpty
+import app.util2.requireBaseActivity
+import app.util2.requireLoginActivity
+import app.util2.setNavGraphEnabled
+import app.util2.trimmedOrEmpty
 
 class EnterCodeLoginFragment : TwoFactorFragment() {
 

@@ -8,8 +8,8 @@ package com.zenrador.fismobile.fragment.twoFa
 import com.zenrador.fismobile.activity.ActivityMain
 import com.igoe.fismobile.R
 import app.register.ui.UnableToRegisterFragment2
-import util.requireBaseActivity
-import util.setNavGraphEnabled
+import app.util2.requireBaseActivity
+import app.util2.setNavGraphEnabled
 
 /**
  * Modifies the back button behavior.

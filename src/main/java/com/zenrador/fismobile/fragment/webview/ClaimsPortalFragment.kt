@@ -41,11 +41,11 @@ import com.zenrador.fismobile.repository.model.accountactivity.AccountActivityIt
 import com.igoe.fismobile.R
 import databinding.SimpleWebViewFragmentBinding
 import app.util2.ViewUtils
-import extensions.isNetworkAvailable
-import extensions.navigateWithBuilder
-import extensions.replaceText
-import extensions.requireBaseActivity
-import extensions.requireMainActivity
+import app.util2.isNetworkAvailable
+import app.util2.navigateWithBuilder
+import app.util2.replaceText
+import app.util2.requireBaseActivity
+import app.util2.requireMainActivity
 import app.util.UiHelpers
 import java.io.File
 import java.util.Locale

@@ -26,8 +26,8 @@ import portal.BaseWebViewFragment
 import portal.InvestmentPortalFragmentArgs
 import androidx.navigation.NavArgsLazy
 import app.util.UiHelpers
-import util.requireBaseActivity
-import util.requireMainActivity
+import app.util2.requireBaseActivity
+import app.util2.requireMainActivity
 
 class InvestmentPortalFragment : BaseWebViewFragment() {
 
