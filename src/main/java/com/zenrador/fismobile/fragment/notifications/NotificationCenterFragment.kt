@@ -31,6 +31,7 @@ import app.ui.RadioCheckedListener
 import app.util2.LinkUtils
 import app.util2.handleCommand
 import app.util2.isNetworkAvailable
+import app.util2.observe
 import app.util2.openMessagesByDefault
 import app.util2.replaceText
 import app.util2.requireBaseActivity
