@@ -21,6 +21,7 @@ import app.dialog.BaseFullScreenDialog
 import app.util2.observe
 import app.util2.requireBaseActivity
 import app.util2.requireOnboardingActivity
+import app.util2.setVisible
 import com.igoe.fismobile.R
 import kotlinx.coroutines.sync.e_2
 import onboarding.OnBoardingViewModel

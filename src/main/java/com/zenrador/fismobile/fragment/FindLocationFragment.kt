@@ -29,6 +29,7 @@ import app.util2.navigateUnlessCurrent
 import app.util2.requireBaseActivity
 import app.util2.requireOnboardingActivity
 import app.util2.setVisibleOrGone
+import app.util2.setVisible
 import app.util2.show as visible
 
 class FindLocationFragment : BaseFragment() {

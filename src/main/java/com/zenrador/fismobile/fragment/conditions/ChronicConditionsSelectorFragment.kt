@@ -29,6 +29,7 @@ import onboarding.OnBoardingStep
 import app.util2.navigateUnlessCurrent
 import app.util2.requireBaseActivity
 import app.util2.requireOnboardingActivity
+import app.util2.setVisible
 import java.util.Locale
 
 class ChronicConditionsSelectorFragment : BaseFragment() {

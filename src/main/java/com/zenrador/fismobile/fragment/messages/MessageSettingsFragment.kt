@@ -33,6 +33,7 @@ import app.util2.getDrawableCompat
 import app.util2.requireBaseActivity
 import app.util2.requireOnboardingActivity
 import app.util2.setVisibleOrGone
+import app.util2.setVisible
 import accounts.ActionClickListener
 import accounts.DispatchClickListener2
 import com.igoe.fismobile.R

@@ -23,6 +23,7 @@ import app.drugs.participant.ParticipantEditViewModel
 import app.util2.navigateUnlessCurrent
 import app.util2.requireBaseActivity
 import app.util2.requireOnboardingActivity
+import app.util2.setVisible
 import java.util.Locale
 
 class OnboardingMedicineCabinetPrompt : Fragment(R.layout.fragment_medicine_cabinet_prompt) {

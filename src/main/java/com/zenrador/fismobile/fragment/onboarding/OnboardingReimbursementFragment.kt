@@ -33,6 +33,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.profile.TwoFaViewModel
 import app.util2.requireBaseActivity as baseActivity
 import app.util2.navigate
+import app.util2.setVisible
 
 class OnboardingReimbursementFragment : Fragment() {
 
