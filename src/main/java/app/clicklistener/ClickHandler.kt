@@ -49,7 +49,7 @@ import app.expenses.ExpenseFilterAdapter
 import app.observers.SwitchObserver
 import app.util2.RequestIdGenerator
 import app.util2.ensureNetworkAvailable
-import app.util2.format
+import app.util2.ContactFormatter.trimmedOrEmpty as format
 import app.util2.navigateTo
 import app.util2.navigateUp
 import app.util2.requireBaseActivity

@@ -24,7 +24,7 @@ import com.zenrador.fismobile.repository.model.user.TwoFaAction
 import com.igoe.fismobile.R
 import databinding.FragmentOnboardingReimbursementSelectorBinding
 import androidx.core.os.bundleOf as bundle
-import extensions.onFragmentResult
+import app.util2.onFragmentResult
 import app.viewmodel.user.IpifyViewModel
 import app.login.AccountService
 import onboarding.OnBoardingViewModel

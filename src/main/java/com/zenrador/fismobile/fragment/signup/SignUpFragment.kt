@@ -15,7 +15,7 @@ import com.igoe.fismobile.R
 import app.binding.FragmentSignUpBinding
 import errors.buildErrorAlert
 import androidx.core.os.bundleOf
-import extensions.setFragmentResultHandler
+import app.util2.onFragmentResult as setFragmentResultHandler
 import kotlinx.coroutines.sync.e_2
 import listeners.CheckedChangeHandler
 import scopes.scopeOf
