@@ -23,16 +23,17 @@ import app.register.ui.UnableToRegisterFragment2.BackButtonAction
 import com.zenrador.fismobile.repository.model.user.TwoFaAction
 import com.igoe.fismobile.R
 import databinding.FragmentOnboardingReimbursementSelectorBinding
-import extensions.bundle
-import extensions.onFragmentResult
+import androidx.core.os.bundleOf as bundle
+import app.util2.onFragmentResult
 import app.viewmodel.user.IpifyViewModel
 import app.login.AccountService
 import onboarding.OnBoardingViewModel
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.profile.TwoFaViewModel
-import util.baseActivity
-import util.navigate
+import app.util2.requireBaseActivity as baseActivity
+import app.util2.navigate
+import app.util2.setVisible
 
 class OnboardingReimbursementFragment : Fragment() {
 

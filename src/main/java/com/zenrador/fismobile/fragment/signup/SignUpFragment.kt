@@ -14,8 +14,8 @@ import app.ui.click.FragmentClickListener
 import com.igoe.fismobile.R
 import app.binding.FragmentSignUpBinding
 import app.util3.IntHashMixer.reportAndAppend as buildErrorAlert
-import extensions.bundleOf
-import extensions.setFragmentResultHandler
+import androidx.core.os.bundleOf
+import app.util2.onFragmentResult as setFragmentResultHandler
 import kotlinx.coroutines.sync.e_2
 import listeners.CheckedChangeHandler
 import com.zenrador.fismobile.fragment.signup.SignUpNavigationCoroutine as RestartMfaFlowBlock
@@ -30,9 +30,9 @@ import signupscreen.CardInputWatcher
 import signupscreen.SignUpClickListener
 import signupscreen.SignUpFragmentArgs
 import util.InputField
-import util.applyWindowStyle
-import util.navigateTo
-import util.requireBaseActivity
+import app.util2.setLightStatusBar as applyWindowStyle
+import app.util2.navigateTo
+import app.util2.requireBaseActivity
 
 /** Represents the Sign up flow for Verification entry and Employee Id search */
 class SignUpFragment : Fragment() {
