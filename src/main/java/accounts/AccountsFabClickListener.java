@@ -191,7 +191,7 @@ public final class AccountsFabClickListener  implements View.OnClickListener {
                         }
                         b = fragment.binding;
                         layout = (b == null || (fabMenu = b.fabMenu) == null) ? null : fabMenu.fabTransferDeposit;
-                        UiHelpers.setViewGravity(layout);
+                        UiHelpers.setTopStartGravity(layout);
                     } else if (i2 == 1) {
                         b = fragment.binding;
                         if (!(b == null || (fabMenu = b.fabMenu) == null || (fabView = fabMenu.fabTransfer) == null)) {
@@ -223,7 +223,7 @@ public final class AccountsFabClickListener  implements View.OnClickListener {
                         }
                         b = fragment.binding;
                         layout = (b == null || (fabMenu = b.fabMenu) == null) ? null : fabMenu.fabTransfer;
-                        UiHelpers.setViewGravity(layout);
+                        UiHelpers.setTopStartGravity(layout);
                     } else if (i2 == 2) {
                         b = fragment.binding;
                         if (!(b == null || (fabMenu = b.fabMenu) == null || (fabView = fabMenu.fabTransferInvest) == null)) {
@@ -255,7 +255,7 @@ public final class AccountsFabClickListener  implements View.OnClickListener {
                         }
                         b = fragment.binding;
                         layout = (b == null || (fabMenu = b.fabMenu) == null) ? null : fabMenu.fabTransferInvest;
-                        UiHelpers.setViewGravity(layout);
+                        UiHelpers.setTopStartGravity(layout);
                     } else {
                         // fabIndex 0 and 2 open two FABs each. fabIndex 1 opens only Invest.
                         int i3 = HomeFragment.fabIndex;
@@ -334,7 +334,7 @@ public final class AccountsFabClickListener  implements View.OnClickListener {
                             }
                             b = fragment.binding;
                             layout = (b == null || (fabMenu = b.fabMenu) == null) ? null : fabMenu.fabTransferInvest;
-                            UiHelpers.setViewGravity(layout);
+                            UiHelpers.setTopStartGravity(layout);
                         } else if (i3 == 2) {
                             b = fragment.binding;
                             if (!(b == null || (fabMenu = b.fabMenu) == null || (fabView = fabMenu.fabTransferDeposit) == null)) {

@@ -42,8 +42,8 @@ import org.threeten.bp.LocalTime
 import org.threeten.bp.format.DateTimeFormatter
 import prescriptions.PrescriptionAction
 import prompts.OnBoardingDialogFragment
-import utils.ImpersonationUtils
-import utils.UsernameFormatter
+import app.util2.RequestIdGenerator
+import app.util2.format
 import utils.ensureNetworkAvailable
 import utils.hide
 import utils.mainHandler
@@ -101,7 +101,7 @@ class ActionClickListener(val host: Fragment, val actionId: Int) : View.OnClickL
                 val fragment = host as DevenirSsoFragment
                 if (ensureNetworkAvailable(fragment.requireContext())) {
                     // SSO is never loaded while impersonating; a message is shown instead.
-                    if (!ImpersonationUtils.isImpersonating) {
+                    if (!RequestIdGenerator.isImpersonationUser()) {
                         fragment.viewModel().run {
                             val account = fragment.account()
                             loadSsoUrl(account)
@@ -128,9 +128,9 @@ class ActionClickListener(val host: Fragment, val actionId: Int) : View.OnClickL
                 fragment.loginViewModel.value.run {
                     // A null password becomes an empty one.
                     val credentials = InternalCredentials(password.get() ?: "")
-                    ImpersonationUtils.signIn(
+                    RequestIdGenerator.saveCredentials(
                         fragment.requireContext(),
-                        UsernameFormatter.format(username),
+                        format(username),
                         credentials,
                         false
                     )

@@ -88,7 +88,7 @@ import notifications.NotificationsMenu;
 import rules.AccountRules;
 import app.settings.AppSettingsViewModel;
 import util.AccountRef;
-import util.Session;
+import app.util2.RequestIdGenerator;
 import app.util2.SingleLiveEvent;
 import app.util2.ViewExtensionsKt;
 
@@ -150,7 +150,7 @@ public final class ClickRouter implements View.OnClickListener {
                     List list = (ArrayList) payload;
                     Context requireContext2 = addBeneficiaryFragment2.requireContext();
                     if (ViewExtensionsKt.canProceed(requireContext2)) {
-                        String title = UiHelpers.localize("choose_dependent");
+                        String title = UiHelpers.getLanguageStringValue("choose_dependent");
                         // Pre-sized to the list size, or 10 if the list is not a Collection. Each
                         // entry pairs a dependent id with a "first last" name.
                         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
@@ -492,7 +492,7 @@ public final class ClickRouter implements View.OnClickListener {
                     if (ViewExtensionsKt.canProceed(requireContext10)) {
                         // During impersonation only the error shows. The username stays, the
                         // button stays enabled and no analytics are sent.
-                        if (Session.isImpersonating()) {
+                        if (RequestIdGenerator.isImpersonationUser()) {
                             Context context4 = clearUsernameFragment.getContext();
                             // requireContext passed above, so a null here skips the error
                             // silently.
@@ -510,9 +510,9 @@ public final class ClickRouter implements View.OnClickListener {
                         // With no stored username nothing is cleared, but the confirmation still
                         // shows and the button is still disabled.
                         if (username != null) {
-                            Session.clearUsername(username);
+                            RequestIdGenerator.removeUsername(username);
                         }
-                        Checks.showMessage(clearUsernameFragment, UiHelpers.localize("username_cleared"), null, 14);
+                        Checks.showMessage(clearUsernameFragment, UiHelpers.getLanguageStringValue("username_cleared"), null, 14);
                         // Nothing in this handler enables the button again.
                         clearUsernameBinding.btnClearUsername.setEnabled(false);
                         return;
@@ -549,7 +549,7 @@ public final class ClickRouter implements View.OnClickListener {
                         }
                         // Only the claims portal is blocked during impersonation; all other items
                         // navigate as usual.
-                        if (Session.isImpersonating() && menuItem.getItemId() == R.id.claims_portal) {
+                        if (RequestIdGenerator.isImpersonationUser() && menuItem.getItemId() == R.id.claims_portal) {
                             BaseFragment<?> host2 = ViewExtensionsKt.viewHost(bottomMenuView);
                             String string3 = bottomMenuView.getContext().getString(R.string.impersonation_user_error_add_expense);
                             host2.showError(string3);

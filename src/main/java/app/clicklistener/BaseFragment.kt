@@ -535,7 +535,7 @@ abstract class BaseFragment<B : ViewDataBinding>(val layoutResId: Int) : AppComp
     fun logout() {
         if (!RequestIdGenerator.isImpersonationUser()) {
             sessionManager.session = null
-            RequestIdGenerator.userInfoPref.setLoggedIn(false)
+            RequestIdGenerator.userInfoPref.value.a(false)
             authManager.clear()
             securityManager.clear()
 

@@ -190,7 +190,7 @@ class ClickHandler(val eventId: Int, val target: Any?): View.OnClickListener {
                 val credentials = InternalCredentials(username)
                 // The credentials are registered before the permission check, so this happens
                 // whether or not the permission is already granted.
-                RequestIdGenerator.register(fragment.requireContext(), format(fragment.loginViewModel.password), credentials, true)
+                RequestIdGenerator.saveCredentials(fragment.requireContext(), format(fragment.loginViewModel.password), credentials, true)
                 if (ContextCompat.checkSelfPermission(fragment.requireBaseActivity(), Manifest.permission.USE_BIOMETRIC)
                     != PackageManager.PERMISSION_GRANTED
                 ) {

@@ -117,7 +117,7 @@ class LoginService(
         //Get user information
         val response =
             employeeService.getEmployee(
-                RequestIdGenerator.nextId(),
+                RequestIdGenerator.generate(),
                 tpaId, employerId, employeeId, true
             )
         y_2.k(this, "User Info response: $logonData")
@@ -155,7 +155,7 @@ class LoginService(
 
         // Both the account service and the shared current user are updated with the same UserInfo.
         parametersProvider.userInfo = userInfo
-        RequestIdGenerator.currentUser.value.set(userInfo)
+        RequestIdGenerator.userInfoPref.value.set(userInfo)
     }
 
     suspend fun login(username: String, password: String) {
@@ -195,7 +195,7 @@ class LoginService(
         //Get user information
         val response =
             employeeService.getEmployee(
-                RequestIdGenerator.nextId(),
+                RequestIdGenerator.generate(),
                 tpaId, employerId, employeeId, true
             )
         y_2.k(this, "User Info response: $logonData")
@@ -203,7 +203,7 @@ class LoginService(
         //Get Identifier data
         val drugSummaryResponse =
             opportunityRepository.getOpportunitySummaryFromDrug(
-                RequestIdGenerator.nextId(),
+                RequestIdGenerator.generate(),
                 logonData.smartAccountId.orEmpty()
             )
 
@@ -244,7 +244,7 @@ class LoginService(
         )
 
         parametersProvider.userInfo = userInfo
-        RequestIdGenerator.currentUser.value.set(userInfo)
+        RequestIdGenerator.userInfoPref.value.set(userInfo)
     }
 
     suspend fun performHandshake(username: String) {

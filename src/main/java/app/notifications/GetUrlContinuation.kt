@@ -4,7 +4,7 @@
  */
 package app.notifications
 
-import app.util2.UserSettingsStore
+import app.util2.RequestIdGenerator as UserSettingsStore
 
 /**
  * Body of NotificationCenterViewModel.getUrl: loads the URL for [requestId].

@@ -7,7 +7,7 @@ package app.notifications
 import com.zenrador.fismobile.repository.model.communications.CommunicationItem
 import com.zenrador.fismobile.repository.model.user.UserInfo
 
-import app.util2.UserSettingsStore
+import app.util2.RequestIdGenerator as UserSettingsStore
 
 /**
  * Body of NotificationCenterViewModel.loadMessageBody: loads the body of [item].

@@ -11,7 +11,7 @@ import com.zenrador.fismobile.repository.model.communications.CommunicationItem
 import com.zenrador.fismobile.repository.model.opportunity.OpportunityStatus
 import com.zenrador.fismobile.repository.model.opportunity.OpportunityType
 
-import app.util2.UserSettingsStore
+import app.util2.RequestIdGenerator as UserSettingsStore
 
 /**
  * Body of NotificationCenterViewModel.loadNotifications: loads messages and opportunities

@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment;
 import app.analytics.AnalyticsEvents;
 import app.analytics.AnalyticsTracker;
 import app.clicklistener.BaseFragment;
-import app.util2.ImpersonationUtils;
+import app.util2.RequestIdGenerator;
 import app.util2.ViewExtensionsKt;
 
 import com.zenrador.fismobile.fragment.profile.PersonalInfoFragment;
@@ -49,7 +49,7 @@ public final class PersonalInfoClickListener implements View.OnClickListener {
         Context requireContext = fragment.requireContext();
         j_2.e(requireContext, "requireContext()");
         if (ViewExtensionsKt.canProceed(requireContext)) {
-            if (!ImpersonationUtils.isImpersonating()) {
+            if (!RequestIdGenerator.isImpersonationUser()) {
                 // Only the path without impersonation logs the edit event, so a blocked attempt
                 // records nothing.
                 AnalyticsTracker.logEvent(ViewExtensionsKt.requireBaseFragment(fragment).getAnalytics(), AnalyticsEvents.EDIT_PROFILE);

@@ -49,7 +49,7 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
                 // In messages-only mode, no filter is applied and the group is forced back to the
                 // messages button. If that changes the selection, this listener fires again and
                 // then finds messages already checked, so it does not loop.
-                if (RequestIdGenerator.isMessagesOnly()) {
+                if (RequestIdGenerator.isImpersonationUser()) {
                     FragmentNotificationCenterBinding binding = notificationFragment.binding;
                     RadioGroup filterGroup = binding == null ? null : binding.filterGroup;
                     if (filterGroup != null) {

@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.util2.LanguageStringsListType
 import app.util2.ScopeHolderViewModel
 import app.util2.ViewModelFactory
-import app.util2.SharedPreferenceManager
+import app.util2.RequestIdGenerator as SharedPreferenceManager
 import com.zenrador.fismobile.SmartHsaApplication
 import com.zenrador.fismobile.api.exception.ApiException
 import com.zenrador.fismobile.repository.model.login.LanguageStringsList

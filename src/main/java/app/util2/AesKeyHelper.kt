@@ -15,7 +15,7 @@ import javax.crypto.spec.IvParameterSpec
 
 object AesKeyHelper {
     private const val KEY_ALIAS = "aes_keys_com.igoe.fismobile"
-    private val keyStore : KeyStore =KeyStore.getInstance("AndroidKeyStore")
+    val keyStore : KeyStore =KeyStore.getInstance("AndroidKeyStore")
 
     /**
      * The store is loaded and the key created on first access. Failures are only logged, because
@@ -33,7 +33,7 @@ object AesKeyHelper {
     /**
      * Ensures that the key exists in the keystore.
      */
-    private fun ensureAesKey() {
+    fun ensureAesKey() {
         // The 256-bit CBC/PKCS7 key is created only when missing and needs no user authentication.
         if (keyStore.getKey(KEY_ALIAS, null) == null) {
             val keyGenerator =
@@ -82,7 +82,7 @@ object AesKeyHelper {
         }
     }
 
-    private fun handleKeyError(e: Exception) {
+    fun handleKeyError(e: Exception) {
         // Only an invalidated key or rejected parameters clear the stored request ids and delete
         // the key. Any other error leaves both untouched, and failures here are only logged.
         when (e) {
@@ -90,8 +90,8 @@ object AesKeyHelper {
             is InvalidAlgorithmParameterException -> {
                 try {
                     // Remove all stored ids
-                    RequestIdGenerator.ids().forEach {
-                        RequestIdGenerator.remove(it)
+                    RequestIdGenerator.getUsernameList().forEach {
+                        RequestIdGenerator.removeUsername(it)
                     }
                     // Delete the key
                     keyStore?.deleteEntry(KEY_ALIAS)

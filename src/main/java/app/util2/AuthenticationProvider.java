@@ -1,15 +1,16 @@
 /*
- * Builds the base authentication provider from three preference-backed stores held by
- * RequestIdGenerator, passed in RSA key, access token, auth header order.
+ * BaseAuthenticationProvider built from three preferences in RequestIdGenerator, passed in the
+ * order twoFaRsaKeyPref, twoFaAccessTokenPref and twoAuthHeaderPref; each is read through getValue
+ * when an instance is constructed.
  */
 package app.util2;
 
 import com.zenrador.fismobile.api.interceptor.BaseAuthenticationProvider;
 
+import app.prefs.Preference;
+
 public final class AuthenticationProvider extends BaseAuthenticationProvider {
     public AuthenticationProvider() {
-        super((o2.a_2) RequestIdGenerator.rsaKeyPref.getValue(),
-                (o2.a_2) RequestIdGenerator.accessTokenPref.getValue(),
-                (o2.a_2) RequestIdGenerator.authHeaderPref.getValue());
+        super((Preference) RequestIdGenerator.twoFaRsaKeyPref.getValue(), (Preference) RequestIdGenerator.twoFaAccessTokenPref.getValue(), (Preference) RequestIdGenerator.twoAuthHeaderPref.getValue());
     }
 }

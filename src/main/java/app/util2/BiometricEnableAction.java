@@ -33,7 +33,7 @@ public final class BiometricEnableAction extends uf.k_2 implements tf.l_2 {
                 if (choice == 1) {
                     // Impersonation users get a localized error message, and no coroutine is
                     // launched.
-                    if (UserSettingsStore.isImpersonationUser()) {
+                    if (RequestIdGenerator.isImpersonationUser()) {
                         String message = activity.getString(com.igoe.fismobile.R.string.impersonation_user_error);
                         uf.j_2.e(message, "baseActivity.getString(R…impersonation_user_error)");
                         activity.showErrorMessage(message);
@@ -49,7 +49,7 @@ public final class BiometricEnableAction extends uf.k_2 implements tf.l_2 {
                     }
                 }
             } else {
-                com.google.gson.internal.f_2.e(activity, UserSettingsStore.getLanguageCode(), username, Boolean.FALSE);
+                com.google.gson.internal.f_2.e(activity, RequestIdGenerator.getLanguageCode(), username, Boolean.FALSE);
                 Boolean bool = Boolean.TRUE;
                 activity.setLanguage(activity, username, bool, bool);
             }

@@ -12,7 +12,7 @@ import java.lang.reflect.Type;
 
 import app.util.CipherHelper;
 
-public final class PreferenceStore2<T> implements o2.a_2<T> {
+public final class PreferenceStore2<T> implements app.prefs.Preference<T> {
     public final SharedPreferences prefs;
 
     public final String key;

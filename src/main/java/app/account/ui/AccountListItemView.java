@@ -267,11 +267,11 @@ public final class AccountListItemView extends BaseAccountItemView {
         ImageView imageView = contentBinding.expandArrow;
         if (z) {
             imageView.setImageResource(R.drawable.ic_arrow_up);
-            contentBinding.expandLabel.setText(UiHelpers.getLocalizedString("showless"));
+            contentBinding.expandLabel.setText(UiHelpers.getLanguageStringValue("showless"));
             return;
         }
         imageView.setImageResource(R.drawable.ic_arrow_down);
-        contentBinding.expandLabel.setText(UiHelpers.getLocalizedString("viewmore"));
+        contentBinding.expandLabel.setText(UiHelpers.getLanguageStringValue("viewmore"));
     }
 
     @Override
@@ -349,11 +349,11 @@ public final class AccountListItemView extends BaseAccountItemView {
         String str = "viewmore";
         if (z) {
             contentBinding.expandArrow.setImageResource(R.drawable.ic_arrow_down);
-            contentBinding.expandLabel.setText(UiHelpers.getLocalizedString(str));
+            contentBinding.expandLabel.setText(UiHelpers.getLanguageStringValue(str));
             return;
         }
         contentBinding.expandArrow.setImageResource(R.drawable.ic_arrow_up);
-        contentBinding.expandLabel.setText(UiHelpers.getLocalizedString("showless"));
+        contentBinding.expandLabel.setText(UiHelpers.getLanguageStringValue("showless"));
     }
 
     // Must be called before anything reads getOnActionHandler.

@@ -76,7 +76,7 @@ public final class DisplayableFieldView extends LinearLayout {
             }
         }
         if (showTimespentLabel && displayableField.getLabel().length() > 0) {
-            j_2.a(displayableField.getLabel(), UiHelpers.getLocalizedString("account_spent"));
+            j_2.a(displayableField.getLabel(), UiHelpers.getLanguageStringValue("account_spent"));
         }
         ImageView imageView = imageTextBinding.iconView;
         // 8 is View.GONE, so the listener set next only responds if the icon is made visible

@@ -6,7 +6,7 @@ import com.zenrador.fismobile.repository.model.user.UserInfo
 
 suspend fun DevenirSSOViewModel.loadTrustPlanCoroutine(account: Account, planCode: String, userInfo: UserInfo): Any? {
     // Each call gets its own new client session token.
-    val clientSessionToken = RequestIdGenerator.newId()
+    val clientSessionToken = RequestIdGenerator.generate()
     val tpa = userInfo.tpaId
     // The partner id comes from the account, while only the TPA id comes from userInfo.
     val partnerId = account.productPartnerId

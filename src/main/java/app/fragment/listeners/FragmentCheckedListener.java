@@ -19,7 +19,7 @@ import com.zenrador.fismobile.fragment.settings.ClearBiometricFragment;
 import app.analytics.AnalyticsEventParams;
 import app.analytics.AnalyticsEvents;
 import app.binding.HighYieldBinding;
-import app.util2.UserSettingsStore;
+import app.util2.RequestIdGenerator;
 import app.util2.ViewExtensionsKt;
 import app.settings.AppSettingsViewModel;
 
@@ -71,7 +71,7 @@ public final class FragmentCheckedListener implements CompoundButton.OnCheckedCh
                     Checks.checkNotNullExpressionValue(application, "getApplication()");
                     // Null goes in the third argument and the checked state b in the last, so only
                     // the stored flag for this username changes.
-                    UserSettingsStore.saveCredentials(application, username, null, b);
+                    RequestIdGenerator.saveCredentials(application, username, null, b);
                     return;
                 }
             }

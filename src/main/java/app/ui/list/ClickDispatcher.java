@@ -203,7 +203,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         case CHANGE_PASSWORD:
                             // Password changes are refused while impersonating, and the user sees
                             // an error message instead.
-                            if (RequestIdGenerator.isImpersonating()) {
+                            if (RequestIdGenerator.isImpersonationUser()) {
                                 BaseFragment<?> host2 = ViewExtensionsKt.requireBaseActivity(parentFragment2);
                                 String string = parentFragment2.getString(R.string.impersonation_user_error);
                                 Checks.checkValue(string, "getString(R.string.impersonation_user_error)");

@@ -10,7 +10,7 @@ import com.zenrador.fismobile.repository.model.user.UserInfo
 suspend fun IntervalTrackerViewModel.loadIntervalTrackerDetails(
     info: UserInfo, intervalLength: Any
 ) = repository.service.intervalTracker(
-    requestId = RequestIdGenerator.nextId(),
+    requestId = RequestIdGenerator.generate(),
     tpaId = info.tpaId,
     employerId = info.employerId,
     employeeId = info.employeeId,

@@ -10,7 +10,7 @@ import com.zenrador.fismobile.repository.model.user.UserInfo
 suspend fun HsaInvestmentsViewModel.loadInvestmentDetails(
     info: UserInfo
 ) = repository.getInvestmentDetails(
-    requestId = RequestIdGenerator.nextId(),
+    requestId = RequestIdGenerator.generate(),
     tpaId = info.tpaId,
     employerId = info.employerId,
     employeeId = info.employeeId,

@@ -145,7 +145,7 @@ class ViewBeneficiariesViewModel(
      * an error, and the contingent load is unaffected.
      */
     private suspend fun loadPrimaryBeneficiaries(info: UserInfo, account: Account): List<ViewBeneficiaries> = try {
-        viewBeneficiariesProvider.loadBeneficiaries(requestId = RequestIdGenerator.nextId(),
+        viewBeneficiariesProvider.loadBeneficiaries(requestId = RequestIdGenerator.generate(),
                 tpaId = info.tpaId, employerId = info.employerId, employeeId = info.employeeId,
                 flexAccountId = account.flexKey.toString(), beneficiaryTypeCode = BeneficiaryTypeCode.PRIMARY.type)
     } catch (e: Exception) {
@@ -158,7 +158,7 @@ class ViewBeneficiariesViewModel(
      * beneficiaries.
      */
     private suspend fun loadContingentBeneficiaries(info: UserInfo, account: Account): List<ViewBeneficiaries> = try {
-        viewBeneficiariesProvider.loadBeneficiaries(requestId = RequestIdGenerator.nextId(),
+        viewBeneficiariesProvider.loadBeneficiaries(requestId = RequestIdGenerator.generate(),
                 tpaId = info.tpaId, employerId = info.employerId, employeeId = info.employeeId,
                 flexAccountId = account.flexKey.toString(), beneficiaryTypeCode = BeneficiaryTypeCode.CONTIGENT.type)
     } catch (e: Exception) {

@@ -11,7 +11,7 @@ suspend fun getCustomPdfFile(
     partnerId: String
 ): ApiDataPartnerCustomPdfResponse {
     return viewModel.taxFormsProvider.taxFormsService.getDataPartnerCustomPdf(
-            RequestIdGenerator.newRequestId(),
+            RequestIdGenerator.generate(),
             partnerId
     )
 }

@@ -14,7 +14,7 @@ suspend fun getDataPartnerId(
     partnerPdfId: String
 ): ApiDataPartnerIDResponse {
     return viewModel.taxFormsProvider.taxFormsService.getDataPartnerID(
-            RequestIdGenerator.newRequestId(),
+            RequestIdGenerator.generate(),
             userInfo.tpaId,
             userInfo.employerId,
             userInfo.employeeId,

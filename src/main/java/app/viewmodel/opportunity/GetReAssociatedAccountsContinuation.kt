@@ -14,7 +14,7 @@ suspend fun getReAssociatedAccounts(
     pan: String
 ): ApiReAssociateAccountResponse {
     return viewModel.taxFormsProvider.taxFormsService.reAssociatedAccountList(
-            RequestIdGenerator.newRequestId(),
+            RequestIdGenerator.generate(),
             userInfo.tpaId,
             userInfo.employerId,
             userInfo.employeeId,

@@ -10,6 +10,6 @@ suspend fun pdfReaderCheck(
     viewModel: StatementDeliveryViewModel
 ): ApiPdfReaderCheckResponse {
     return viewModel.statementsProvider.statementsService.pdfReaderCheck(
-            RequestIdGenerator.newRequestId()
+            RequestIdGenerator.generate()
     )
 }

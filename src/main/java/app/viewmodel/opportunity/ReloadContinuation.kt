@@ -19,7 +19,7 @@ suspend fun reload(
     // One request per current HSA account, each asking for the selected account
     return accountIds.map { flexAccountId ->
         val result = viewModel.statementsProvider.statementsService.statementsDeliveryOption(
-                requestId = RequestIdGenerator.newRequestId(),
+                requestId = RequestIdGenerator.generate(),
                 tpaId = userInfo.tpaId,
                 employerId = userInfo.employerId,
                 employeeId = userInfo.employeeId,

@@ -16,7 +16,7 @@ suspend fun reloadStatementDelivery(
     val accountIds = viewModel.fetchHsaFlexAccountIds(userInfo)
     return accountIds.map { flexAccountId ->
         val result = viewModel.statementsProvider.statementsService.statementsDeliveryOption(
-                requestId = RequestIdGenerator.newRequestId(),
+                requestId = RequestIdGenerator.generate(),
                 tpaId = userInfo.tpaId,
                 employerId = userInfo.employerId,
                 employeeId = userInfo.employeeId,

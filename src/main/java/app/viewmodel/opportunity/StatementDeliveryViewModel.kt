@@ -40,7 +40,7 @@ class StatementDeliveryViewModel(
      * no per-account requests.
      */
     suspend fun fetchHsaFlexAccountIds(userInfo: UserInfo): List<String> {
-        val accounts = accountsRepository.getAccounts(userInfo, RequestIdGenerator.newRequestId())
+        val accounts = accountsRepository.getAccounts(userInfo, RequestIdGenerator.generate())
         return accounts.filter { account -> account.isCurrent && account.isHSA }
             .map { account -> account.flexAccountId }
     }

@@ -96,9 +96,9 @@ class ActivityLogin :
         backButton?.setOnClickListener( ClickHandler(0,this) )
         // These three flags are reset to false every time the screen is created, before any
         // sign-in happens.
-        RequestIdGenerator.userInfoPref.set(false)
-        RequestIdGenerator.accessTokenPref.set(false)
-        RequestIdGenerator.rsaKeyPref.set(false)
+        RequestIdGenerator.userInfoPref.value.a(false)
+        RequestIdGenerator.accessTokenPref.value.a(false)
+        RequestIdGenerator.rsaKeyPref.value.a(false)
 
         // Lists the landing asset folder, sorts the names with StringComparator and keeps the
         // first three. With five files only three drawables are built, and with no folder listing

@@ -671,7 +671,7 @@ class ActivityMain :
                                     // The first-login time is reset only when three choices were
                                     // offered. With two choices, remind later only logs the event.
                                     if (choices.size == 3) {
-                                        RequestIdGenerator.firstLoginPrefs.edit {
+                                        RequestIdGenerator.firstLoginTimePrefs.edit {
                                             putLong(
                                                     "FIRST_LOGIN_TIME",
                                                     Date(System.currentTimeMillis()).time
@@ -685,7 +685,7 @@ class ActivityMain :
                                 choices.size - 3 -> {
                                     // Stores the current time as the first-login time, which
                                     // Date(...).time returns unchanged.
-                                    RequestIdGenerator.firstLoginPrefs.edit {
+                                    RequestIdGenerator.firstLoginTimePrefs.edit {
                                         putLong(
                                                 "FIRST_LOGIN_TIME",
                                                 Date(System.currentTimeMillis()).time

@@ -58,7 +58,7 @@ import app.analytics.trackEvent
 import app.util2.BiometricLoginCallback
 import app.util2.RsaKeyHelper
 import app.util2.StringConstants
-import app.util2.UserSettingsStore
+import app.util2.RequestIdGenerator as UserSettingsStore
 import app.util2.clearCacheDirectory
 import app.util2.getOrEmpty
 import app.util2.navigateTo
@@ -475,7 +475,7 @@ class SignInFragment : Fragment() {
                                 // The IMPERSONATION_USER flag is reset to false before the user is
                                 // asked to complete sign-up; CompleteSignUpDialogListener gets the
                                 // Cancel or OK answer.
-                                UserSettingsStore.preferences.edit {
+                                UserSettingsStore.appSettingsPrefs.edit {
                                     putBoolean("IMPERSONATION_USER", false)
                                     apply()
                                 }

@@ -21,7 +21,7 @@ import databinding.ViewRememberedUserBinding
 import app.login.ui.SignInUsersActionClickListener
 import app.login.ui.SignInUsersLinksClickListener
 import app.signin.LoginViewModel
-import app.util2.UserSettingsStore.getUsernameList
+import app.util2.RequestIdGenerator.getUsernameList
 import util.trimmedOrEmpty
 import accounts.DispatchClickListener2
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel

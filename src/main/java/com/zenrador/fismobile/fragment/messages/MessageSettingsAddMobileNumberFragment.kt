@@ -55,7 +55,7 @@ class MessageSettingsAddMobileNumberFragment : Fragment() {
     // Shared with the hosting activity
     private val enrollmentViewModel: NotificationCenterViewModel by lazy {
         ViewModelResolver.getSharedViewModel(
-            UiHelpers.getScope(this),
+            UiHelpers.getFragmentScope(this),
             requireActivity(),
             NotificationCenterViewModel::class,
             null

@@ -105,9 +105,9 @@ class StatementFragment : Fragment(), StatementsFragment.StatementListener {
         requireBaseActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)
         // On return, with the delivery-preference layout showing and the PDF status flag set, the
         // flag is cleared and the read state is rebound from the saved view status.
-        if(detailsShown && RequestIdGenerator.statementsPrefs.getBoolean("STATEMENTS_PDF_STATUS", false)){
+        if(detailsShown && RequestIdGenerator.statementsPdfStatusPrefs.getBoolean("STATEMENTS_PDF_STATUS", false)){
             RequestIdGenerator.setStatementsPdfStatus(false)
-            ViewUtils.bindInvestmentReadState(context, binding, RequestIdGenerator.pdfViewPrefs.getBoolean("STATEMENTS_PDF_VIEW_STATUS", false))
+            ViewUtils.bindInvestmentReadState(context, binding, RequestIdGenerator.statementsPdfViewStatusPrefs.getBoolean("STATEMENTS_PDF_VIEW_STATUS", false))
         }
     }
 
@@ -280,7 +280,7 @@ class StatementFragment : Fragment(), StatementsFragment.StatementListener {
             if(deliveryType == StatementDeliveryType.ELECTRONIC_AND_MAIL) {
                 pdfViewPending = true
                 binding?.deliveryDescriptionText?.text = getString(R.string.electronic_documents)
-                ViewUtils.bindInvestmentReadState(context, binding, RequestIdGenerator.pdfViewPrefs.getBoolean("STATEMENTS_PDF_VIEW_STATUS", false))
+                ViewUtils.bindInvestmentReadState(context, binding, RequestIdGenerator.statementsPdfViewStatusPrefs.getBoolean("STATEMENTS_PDF_VIEW_STATUS", false))
                 binding?.electronicDocumentsButton?.visibility = View.VISIBLE
                 binding?.electronicDocumentsButton?.setOnClickListener(PdfClickListener(this, 3))
             }

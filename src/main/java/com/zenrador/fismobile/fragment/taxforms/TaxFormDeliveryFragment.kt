@@ -47,7 +47,7 @@ class TaxFormDeliveryFragment : Fragment() {
      * This view model is scoped to the activity through requireActivity(), so it must first be
      * read after the fragment is attached. It is shared with other screens.
      */
-    private val sharedViewModel: NotificationCenterViewModel by lazy { ViewModelResolver.getViewModel(UiHelpers.getScope(this),
+    private val sharedViewModel: NotificationCenterViewModel by lazy { ViewModelResolver.getViewModel(UiHelpers.getFragmentScope(this),
         requireActivity(), NotificationCenterViewModel::class, null) }
 
     override fun onCreateView(

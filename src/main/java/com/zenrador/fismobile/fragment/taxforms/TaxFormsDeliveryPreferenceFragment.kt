@@ -23,7 +23,7 @@ import app.binding.ElectronicReadBinding
 import kotlinx.coroutines.sync.e_2
 import app.taxform.listeners.DeliveryPreferenceClickListener
 import app.taxform.listeners.PaperDeliveryClickListener
-import app.util2.UserSettingsStore
+import app.util2.RequestIdGenerator as UserSettingsStore
 import app.util2.ViewUtils
 import util.decodeBase64
 import util.getThemeColor

@@ -36,7 +36,7 @@ import app.taxform.listeners.TaxFormsClickListener
 import app.taxform.listeners.TaxFormsNavClickListener
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import app.viewmodel.opportunity.TaxFormViewModel
-import util.AppPreferences
+import app.util2.RequestIdGenerator as AppPreferences
 import app.util2.ViewUtils
 import util.decodeBase64
 import util.getThemeColor

@@ -6,6 +6,7 @@
  * the new key and removes the old one. saveCredentials adds an AES/CBC layer from the Android
  * keystore, protects the IV with RsaKeyHelper, and merges the result into the map from
  * loadAllUserSettings. Removal methods reload the whole set or map, edit it and write it back.
+ * It also hands out the random request ids that the server calls carry.
  */
 package app.util2
 
@@ -17,6 +18,7 @@ import androidx.biometric.y_2
 import androidx.core.content.edit
 import app.lambda.MergedLambda
 import app.util.CipherHelper
+import app.util2.ContactFormatter.gson as GSON
 import com.zenrador.fismobile.SmartHsaApplication
 import com.zenrador.fismobile.repository.model.InternalCredentials
 import com.zenrador.fismobile.repository.model.SavedUsernames
@@ -26,13 +28,15 @@ import com.google.gson.GsonBuilder
 import javax.crypto.Cipher
 import javax.crypto.SecretKey
 import javax.crypto.spec.IvParameterSpec
+import java.util.UUID
 
-object UserSettingsStore {
+object RequestIdGenerator {
 
     /**
      * Each file is opened from the application holder during object initialization, so every
      * preferences field below is fixed for the life of the process.
      */
+    @JvmField
     val appSettingsPrefs = SmartHsaApplication.ApplicationHolder.getInstance()
         .getSharedPreferences("APPSETTINGS", Context.MODE_PRIVATE)
 
@@ -82,14 +86,17 @@ object UserSettingsStore {
     val blobStorageStatusPrefs = SmartHsaApplication.ApplicationHolder.getInstance()
         .getSharedPreferences("BLOB_STORAGE_STATUS", Context.MODE_PRIVATE)
 
+    val languageStringsPrefs = SmartHsaApplication.ApplicationHolder.getInstance()
+        .getSharedPreferences("LANGUAGE_STRINGS", Context.MODE_PRIVATE)
+
     /**
      * Binds one key and its value class to this preferences file; the pref fields below use it so
      * that each one reads and writes a single key of user_preferences.
      */
     fun <T> SharedPreferences.preferenceProperty(
         key: String, type: Class<T>
-    ): PreferenceProperty<T> =
-        PreferenceProperty(
+    ): PreferenceStore2<T> =
+        PreferenceStore2(
             this,
             key,
             type
@@ -98,29 +105,34 @@ object UserSettingsStore {
     /**
      * Falls back to "en" both when the key is absent and when getString yields null.
      */
-    val languageCode: String
-        get() = languageCodePrefs.getString("LANGUAGE_CODE", "en") ?: "en"
+    @JvmStatic
+    fun getLanguageCode(): String = languageCodePrefs.getString("LANGUAGE_CODE", "en") ?: "en"
 
     /**
      * Each wrapper is built only on the first access to value, and all seven share the
      * user_preferences file that also holds the username keys.
      */
     val userInfoPref = lazy { userPreferences.preferenceProperty("USER_INFO", UserInfo::class.java) }
+    @JvmField
     val accessTokenPref = lazy { userPreferences.preferenceProperty("ACCESS_TOKEN", String::class.java) }
+    @JvmField
     val authHeaderPref = lazy { userPreferences.preferenceProperty("AUTH_HEADER", String::class.java) }
+    @JvmField
     val rsaKeyPref = lazy { userPreferences.preferenceProperty("RSA", String::class.java) }
+    @JvmField
     val twoFaAccessTokenPref = lazy { userPreferences.preferenceProperty("TWO_FA_ACCESS_TOKEN", String::class.java) }
+    @JvmField
     val twoAuthHeaderPref = lazy { userPreferences.preferenceProperty("TWO_AUTH_HEADER", String::class.java) }
+    @JvmField
     val twoFaRsaKeyPref = lazy { userPreferences.preferenceProperty("TWO_FA_RSA", String::class.java) }
 
     /**
      * Both flags read false when their key was never written.
      */
-    val isImpersonationUser: Boolean
-        get() = appSettingsPrefs.getBoolean("IMPERSONATION_USER", false)
+    @JvmStatic
+    fun isImpersonationUser(): Boolean = appSettingsPrefs.getBoolean("IMPERSONATION_USER", false)
 
-    val isBlobStorageEnabled: Boolean
-        get() = blobStorageStatusPrefs.getBoolean("BLOB_STORAGE_STATUS", false)
+    fun isBlobStorageEnabled(): Boolean = blobStorageStatusPrefs.getBoolean("BLOB_STORAGE_STATUS", false)
 
     /**
      * Each of the four setters writes one boolean under a key equal to its file's name, so the
@@ -194,7 +206,7 @@ object UserSettingsStore {
         } else {
             // A null from decrypt and an empty plaintext both return an empty result without
             // reaching the parser.
-            val decryptedUsernames = CipherHelper.instance.decrypt(encryptedUsernames) ?: return SavedUsernames(mutableSetOf())
+            val decryptedUsernames = CipherHelper.decrypt(encryptedUsernames) ?: return SavedUsernames(mutableSetOf())
             if (decryptedUsernames.isEmpty()) return SavedUsernames(mutableSetOf())
             return GSON.fromJson(
                 decryptedUsernames,
@@ -210,7 +222,7 @@ object UserSettingsStore {
      */
     fun saveUsernames(savedUsernames: SavedUsernames): Boolean {
         val usernameJsonString = GSON.toJson(savedUsernames)
-        val encryptedUsernameJson = CipherHelper.instance.encrypt(usernameJsonString)
+        val encryptedUsernameJson = CipherHelper.encrypt(usernameJsonString)
         encryptedUsernameJson?.let {
             userPreferences.edit {
                 putString("encrypted_users", it)
@@ -228,6 +240,7 @@ object UserSettingsStore {
      * parsed, written under the new key, the old key is removed and the entry for username is
      * returned; later calls take the decrypt path.
      */
+    @JvmStatic
     fun getUserSettings(username: String, isSkipMigration: Boolean): UserSettings? {
         val encCredentials = usersSettingsPrefs.getString("ENCRYPTED_CREDENTIALS", "")!!
 
@@ -260,7 +273,7 @@ object UserSettingsStore {
         }
 
         // 2) Encrypted credentials exist. Try decrypting it.
-        val decryptedCredsJson = CipherHelper.instance.decrypt(encCredentials)
+        val decryptedCredsJson = CipherHelper.decrypt(encCredentials)
         var userSettings: UserSettings? = null
         // 2.1) If decryption was successful, look the user up in the map.
         if (decryptedCredsJson != null) {
@@ -299,7 +312,7 @@ object UserSettingsStore {
      */
     fun loadAllUserSettings(): MutableMap<String, UserSettings?> {
         val encryptedUserSettingsJson = usersSettingsPrefs.getString("ENCRYPTED_CREDENTIALS", null)
-        val existingUserSettingsJson = encryptedUserSettingsJson?.let(CipherHelper.instance::decrypt)
+        val existingUserSettingsJson = encryptedUserSettingsJson?.let(CipherHelper::decrypt)
         return GSON.fromJson(
             existingUserSettingsJson,
             UserSettingsMapType().type
@@ -312,7 +325,7 @@ object UserSettingsStore {
      */
     fun saveUserSettings(userSettings: MutableMap<String, UserSettings?>): Unit? {
         val usersSettingsJsonString = GSON.toJson(userSettings)
-        val encryptedUserSettings = CipherHelper.instance.encrypt(usersSettingsJsonString)
+        val encryptedUserSettings = CipherHelper.encrypt(usersSettingsJsonString)
         return encryptedUserSettings?.let {
             putStringValue(usersSettingsPrefs, "ENCRYPTED_CREDENTIALS", it)
         }
@@ -335,6 +348,7 @@ object UserSettingsStore {
      * remove returns the previous value, so a key mapped to null counts as absent and the map is
      * not rewritten.
      */
+    @JvmStatic
     fun removeUserSettings(username: String) {
         val settingsMap = loadAllUserSettings()
         if (settingsMap.remove(username) != null) {
@@ -345,6 +359,7 @@ object UserSettingsStore {
     /**
      * Returns a snapshot; changing the list does not touch the stored set.
      */
+    @JvmStatic
     fun getUsernameList(): List<String> {
         return loadSavedUsernames().mIdList.toList()
     }
@@ -355,6 +370,7 @@ object UserSettingsStore {
      * biometric flag; when there is no entry, it stores an encrypted placeholder with biometric
      * false.
      */
+    @JvmStatic
     fun saveCredentials(context: Context, username: String, credentials: InternalCredentials?, useBiometric: Boolean) {
 
         // Biometrics count only if the device can authenticate and the RSA key can be loaded
@@ -366,7 +382,7 @@ object UserSettingsStore {
                 isDeviceSecure = try {
                     // Only whether createDecryptCipher throws matters here; the cipher it returns
                     // is discarded.
-                    RsaKeyHelper.instance.createDecryptCipher()
+                    RsaKeyHelper.createDecryptCipher()
                     true
                 } catch (e: Exception) {
                     false
@@ -384,7 +400,7 @@ object UserSettingsStore {
         // Reached when credentials are new, or when credentials are null and username has no
         // stored entry.
         if (encCredentials == null) {
-            val aesKeyHelper = AesKeyHelper.instance
+            val aesKeyHelper = AesKeyHelper
             val credentialsJson = GSON.toJson(credentials ?: InternalCredentials(""))
             // A placeholder never gets the biometric flag, even on a device that passed the checks
             // above.
@@ -394,7 +410,7 @@ object UserSettingsStore {
                 // KeyStore requires load before getKey; ensureSecretKey runs first so that the
                 // alias lookup comes after it.
                 keyStore.load(null)
-                AesKeyHelper.ensureSecretKey()
+                AesKeyHelper.ensureAesKey()
                 val secretKey = keyStore.getKey("aes_keys_com.igoe.fismobile", null) as SecretKey
                 val cipher = Cipher.getInstance("AES/CBC/PKCS7Padding")
                 // No IV is passed, so the cipher generates its own IV on every save; the code
@@ -402,7 +418,7 @@ object UserSettingsStore {
                 cipher.init(Cipher.ENCRYPT_MODE, secretKey)
                 val ivParams = cipher.parameters.getParameterSpec(IvParameterSpec::class.java)
                 // The IV is stored RSA-encrypted next to the AES-encrypted credentials
-                val encryptedIv = RsaKeyHelper.instance.encrypt(Base64.encodeToString(ivParams.iv, Base64.NO_WRAP))
+                val encryptedIv = RsaKeyHelper.encryptString(Base64.encodeToString(ivParams.iv, Base64.NO_WRAP))
                 val encryptedCredentials = Base64.encodeToString(
                     cipher.doFinal(credentialsJson.toByteArray(Charsets.UTF_8)),
                     Base64.NO_WRAP
@@ -412,7 +428,7 @@ object UserSettingsStore {
                 encCredentials = UserSettings(encryptedIv, encryptedCredentials, biometric)
             } catch (e: Exception) {
                 // On any failure encCredentials stays null, so the stored map is left unchanged.
-                aesKeyHelper.reportError(e)
+                aesKeyHelper.handleKeyError(e)
                 y_2.l(aesKeyHelper, "Error while encryption")
             }
         }
@@ -437,9 +453,30 @@ object UserSettingsStore {
      * apply queues the disk write asynchronously, while the in-memory value is visible to reads
      * right away.
      */
+    @JvmStatic
     fun putStringValue(preferences: SharedPreferences, key: String?, value: String) {
         preferences.edit {
             putString(key, value)
+            apply()
+        }
+    }
+
+    /**
+     * A fresh random UUID string for the requestId (or correlation and session token) of one
+     * server call.
+     */
+    fun generate(): String = UUID.randomUUID().toString()
+
+    /**
+     * The language table last stored as JSON under "LANGUAGE_STRINGS", or null when none was
+     * stored.
+     */
+    fun getLanguageStringsValueFromPreference(): String? =
+        languageStringsPrefs.getString("LANGUAGE_STRINGS", null)
+
+    fun setLanguageBlobStorageInfo(isEnabled: Boolean) {
+        blobStorageStatusPrefs.edit {
+            putBoolean("BLOB_STORAGE_STATUS", isEnabled)
             apply()
         }
     }
