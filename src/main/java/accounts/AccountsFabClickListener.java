@@ -14,7 +14,7 @@ import com.igoe.fismobile.R;
 import app.binding.FabMenuBinding;
 import app.binding.FragmentAccountsBinding;
 
-import common.BundleArgument;
+import kotlin.Pair;
 import app.util2.ViewExtensionsKt;
 import app.util.UiHelpers;
 
@@ -146,11 +146,11 @@ public final class AccountsFabClickListener  implements View.OnClickListener {
                     b = fragment.binding;
                     // Invest goes to top|end and Deposit to bottom|start. This is the same
                     // arrangement as fabIndex 2.
-                    UiHelpers.setViewGravities(new BundleArgument[]{
-                            new BundleArgument<>(
+                    UiHelpers.setViewGravities(new Pair[]{
+                            new Pair<>(
                                     (b == null || (fabMenu = b.fabMenu) == null) ? null : fabMenu.fabTransferInvest,
                                     Integer.valueOf(8388661)
-                            ), new BundleArgument<>(
+                            ), new Pair<>(
                                     (b == null || (fabMenu = b.fabMenu) == null) ? null : fabMenu.fabTransferDeposit,
                                     Integer.valueOf(8388691)
                             )});
@@ -295,11 +295,11 @@ public final class AccountsFabClickListener  implements View.OnClickListener {
                             }
                             b = fragment.binding;
                             // Deposit goes to top|end and Transfer to bottom|start.
-                            UiHelpers.setViewGravities(new BundleArgument[]{
-                                    new BundleArgument<>(
+                            UiHelpers.setViewGravities(new Pair[]{
+                                    new Pair<>(
                                             (b == null || (fabMenu = b.fabMenu) == null) ? null : fabMenu.fabTransferDeposit,
                                             Integer.valueOf(8388661)
-                                    ), new BundleArgument<>(
+                                    ), new Pair<>(
                                             (b == null || (fabMenu = b.fabMenu) == null) ? null : fabMenu.fabTransfer,
                                             Integer.valueOf(8388691)
                                     )});
@@ -369,11 +369,11 @@ public final class AccountsFabClickListener  implements View.OnClickListener {
                                 fabView.setVisibility(View.INVISIBLE);
                             }
                             b = fragment.binding;
-                            UiHelpers.setViewGravities(new BundleArgument[]{
-                                    new BundleArgument<>(
+                            UiHelpers.setViewGravities(new Pair[]{
+                                    new Pair<>(
                                             (b == null || (fabMenu = b.fabMenu) == null) ? null : fabMenu.fabTransferInvest,
                                             Integer.valueOf(8388661)
-                                    ), new BundleArgument<>(
+                                    ), new Pair<>(
                                             (b == null || (fabMenu = b.fabMenu) == null) ? null : fabMenu.fabTransferDeposit,
                                             Integer.valueOf(8388691)
                                     )});

@@ -15,7 +15,7 @@ import text.StringsKt;
 
 import app.account.RelationshipLabels;
 
-import base.BundleArgument;
+import kotlin.Pair;
 
 import app.util.UiHelpers;
 
@@ -53,7 +53,7 @@ public final class AddressFormats {
         for (String it : stateArray) {
             Checks.checkNotNullExpressionValue(it, "it");
             List parts = StringsKt.split(it, new String[]{"|"});
-            arrayList.add(new BundleArgument((String) parts.get(0), (String) parts.get(1)));
+            arrayList.add(new Pair((String) parts.get(0), (String) parts.get(1)));
         }
         Iterator it2 = arrayList.iterator();
         while (true) {
@@ -63,15 +63,15 @@ public final class AddressFormats {
                 break;
             }
             result = it2.next();
-            BundleArgument bundleArgument = (BundleArgument) result;
+            Pair bundleArgument = (Pair) result;
             // A blank code never matches any key, so the loop runs to the end and the method
             // returns an empty string.
-            if (!StringsJvmKt.isBlank(stateCode) && Checks.areEqual(bundleArgument.key, stateCode)) {
+            if (!StringsJvmKt.isBlank(stateCode) && Checks.areEqual(bundleArgument.getFirst(), stateCode)) {
                 break;
             }
         }
-        BundleArgument bundleArgument2 = (BundleArgument) result;
-        if (!(bundleArgument2 == null || (value = (String) bundleArgument2.value) == null)) {
+        Pair bundleArgument2 = (Pair) result;
+        if (!(bundleArgument2 == null || (value = (String) bundleArgument2.getSecond()) == null)) {
             name = value;
         }
         return name == null ? "" : name;

@@ -20,7 +20,7 @@ import app.util2.ViewExtensionsKt;
 
 import dialogs.DialogHelpers;
 
-import base.BundleArgument;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import app.util.UiHelpers;
@@ -74,7 +74,7 @@ public final class DependentDetailsAction extends LambdaBase implements Callback
             // navigateIfNew receives the edit action and a bundle holding the details object.
             // Those details come from the constructor, not from the fragment's dependent field.
             BaseFragment.navigateIfNew(ViewExtensionsKt.requireBaseActivity(this$0), R.id.action_edit_dependent_fragment,
-                    BundleBuilder.bundleOf(new BundleArgument<>("dependent", this.details)), null, 12);
+                    BundleBuilder.bundleOf(new Pair<>("dependent", this.details)), null, 12);
         }
         return Unit.INSTANCE;
     }

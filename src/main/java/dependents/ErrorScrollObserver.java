@@ -19,7 +19,7 @@ import app.binding.FragmentAddDependentBinding2;
 import app.profile.DependentEditorViewModel;
 import app.profile.DependentError;
 
-import base.BundleArgument;
+import kotlin.Pair;
 
 import collections.ListsKt;
 
@@ -35,7 +35,7 @@ import java.util.List;
 public final class ErrorScrollObserver implements Observer {
     /**
      * Selects the branch: 0 expects a List of DependentError, while 1 and any other value expect a
-     * BundleArgument whose key is a String. A value of the wrong type fails at the cast.
+     * Pair whose first is a String. A value of the wrong type fails at the cast.
      */
     public final /* synthetic */ int kind;
     /**
@@ -435,13 +435,13 @@ public final class ErrorScrollObserver implements Observer {
             // state; the key is the same part that AddressFormats.stateName matches a code
             // against.
             case 1:
-                BundleArgument bundleArgument = (BundleArgument) obj;
+                Pair bundleArgument = (Pair) obj;
                 int initialIndex2 = AddDependentFragment.INITIAL_INDEX;
                 Checks.checkNotNullParameter(this$0, "this$0");
                 // A null pick is ignored, so the stored state keeps its previous value.
                 if (bundleArgument != null) {
                     DependentEditorViewModel.DependentFormState dependentFormState = this$0.getFormViewModel().formState;
-                    String state = (String) bundleArgument.key;
+                    String state = (String) bundleArgument.getFirst();
                     // Throws a NullPointerException if formState is null, before any field is
                     // written.
                     dependentFormState.getClass();
@@ -457,12 +457,12 @@ public final class ErrorScrollObserver implements Observer {
             // Every kind other than 0 and 1 lands here and writes the shipping state instead, with
             // the same null handling as kind 1.
             default:
-                BundleArgument bundleArgument2 = (BundleArgument) obj;
+                Pair bundleArgument2 = (Pair) obj;
                 int initialIndex3 = AddDependentFragment.INITIAL_INDEX;
                 Checks.checkNotNullParameter(this$0, "this$0");
                 if (bundleArgument2 != null) {
                     DependentEditorViewModel.DependentFormState dependentFormState2 = this$0.getFormViewModel().formState;
-                    String shippingState = (String) bundleArgument2.key;
+                    String shippingState = (String) bundleArgument2.getFirst();
                     dependentFormState2.getClass();
                     Checks.checkNotNullParameter(shippingState, "value");
                     dependentFormState2.shippingState = shippingState;

@@ -14,7 +14,7 @@ import app.profile.DependentEditorViewModel;
 import com.zenrador.fismobile.repository.model.profile.EmployeeRelationEnum;
 import com.zenrador.fismobile.repository.model.profile.GenderEnum;
 
-import base.BundleArgument;
+import kotlin.Pair;
 
 import runtime.Checks;
 
@@ -33,25 +33,25 @@ public final class ProfileFieldObserver implements Observer {
         AddDependentFragment this$0 = this.fragment;
         switch (i) {
             case 0:
-                BundleArgument bundleArgument = (BundleArgument) obj;
+                Pair bundleArgument = (Pair) obj;
                 int initialIndex = AddDependentFragment.INITIAL_INDEX;
                 Checks.checkNotNullParameter(this$0, "this$0");
                 if (bundleArgument != null) {
                     DependentEditorViewModel.DependentFormState dependentFormState = this$0.getFormViewModel().formState;
                     // The key must be a decimal integer; for example, "2" becomes fromInt(2). A
                     // non-numeric key makes Integer.parseInt throw NumberFormatException.
-                    dependentFormState.relationship = EmployeeRelationEnum.Companion.fromInt(Integer.parseInt((String) bundleArgument.key));
+                    dependentFormState.relationship = EmployeeRelationEnum.Companion.fromInt(Integer.parseInt((String) bundleArgument.getFirst()));
                     dependentFormState.notifyPropertyChanged(13);
                     return;
                 }
                 return;
             case 1:
-                BundleArgument bundleArgument2 = (BundleArgument) obj;
+                Pair bundleArgument2 = (Pair) obj;
                 int initialIndex2 = AddDependentFragment.INITIAL_INDEX;
                 Checks.checkNotNullParameter(this$0, "this$0");
                 if (bundleArgument2 != null) {
                     DependentEditorViewModel.DependentFormState dependentFormState2 = this$0.getFormViewModel().formState;
-                    GenderEnum genderEnum = GenderEnum.Companion.fromInt(Integer.parseInt((String) bundleArgument2.key));
+                    GenderEnum genderEnum = GenderEnum.Companion.fromInt(Integer.parseInt((String) bundleArgument2.getFirst()));
                     dependentFormState2.getClass();
                     // Unlike the relationship branch, this branch checks the converted gender for
                     // null before storing it.
@@ -62,14 +62,14 @@ public final class ProfileFieldObserver implements Observer {
                 }
                 return;
             default:
-                BundleArgument bundleArgument3 = (BundleArgument) obj;
+                Pair bundleArgument3 = (Pair) obj;
                 int initialIndex3 = AddDependentFragment.INITIAL_INDEX;
                 Checks.checkNotNullParameter(this$0, "this$0");
                 if (bundleArgument3 != null) {
                     DependentEditorViewModel.DependentFormState dependentFormState3 = this$0.getFormViewModel().formState;
                     // Boolean.parseBoolean returns true only for "true" in any letter case, so
                     // every other key, null included, stores false.
-                    dependentFormState3.verified = Boolean.parseBoolean((String) bundleArgument3.key);
+                    dependentFormState3.verified = Boolean.parseBoolean((String) bundleArgument3.getFirst());
                     dependentFormState3.notifyPropertyChanged(11);
                     return;
                 }

@@ -1,7 +1,7 @@
 /*
  * Turns one AccountActivityItem into what the account activity screens show: ordered detail
  * sections, a status color, localized status text, a provider label and a display amount.
- * detailSections is the main entry. It switches on the item type's ordinal, fills BundleArgument
+ * detailSections is the main entry. It switches on the item type's ordinal, fills Pair
  * arrays from label resources and value strings, turns them into row maps with PairArrayUtils, and
  * wraps the maps in SingleDetails or ListDetails sections. The smaller helpers here supply the
  * formatted values and the optional adjudication, deposit and tax rows that several cases share.
@@ -41,7 +41,7 @@ import display.DisplayText;
 import app.coroutines.DateFormatter;
 import app.util.UiHelpers;
 
-import bundle.BundleArgument;
+import kotlin.Pair;
 
 import errors.UnmatchedBranchException;
 
@@ -81,35 +81,35 @@ public final class ServiceStartDateUtils {
      * puts the result straight into its section arrays, so that element may be null.
      */
     public static final SingleDetails adjudicationDetails(AccountActivityItem item) {
-        BundleArgument[] pairs = new BundleArgument[9];
+        Pair[] pairs = new Pair[9];
         AdjudicationDetails adjudication = item.getAdjudicationDetails();
-        pairs[0] = new BundleArgument<>(R.string.account_activity_totals_pending,
+        pairs[0] = new Pair<>(R.string.account_activity_totals_pending,
                 formatAmount(adjudication != null ? nonZeroAmount(adjudication.getPended()) : null));
         // The getter is read again before each row. Every row repeats the same null check, so a
         // missing AdjudicationDetails makes all nine values null.
         adjudication = item.getAdjudicationDetails();
-        pairs[1] = new BundleArgument<>(R.string.account_activity_totals_denied,
+        pairs[1] = new Pair<>(R.string.account_activity_totals_denied,
                 formatAmount(adjudication != null ? nonZeroAmount(adjudication.getDenied()) : null));
         adjudication = item.getAdjudicationDetails();
-        pairs[2] = new BundleArgument<>(R.string.account_activity_totals_excluded,
+        pairs[2] = new Pair<>(R.string.account_activity_totals_excluded,
                 formatAmount(adjudication != null ? nonZeroAmount(adjudication.getExcluded()) : null));
         adjudication = item.getAdjudicationDetails();
-        pairs[3] = new BundleArgument<>(R.string.account_activity_totals_eligible,
+        pairs[3] = new Pair<>(R.string.account_activity_totals_eligible,
                 formatAmount(adjudication != null ? nonZeroAmount(adjudication.getEligible()) : null));
         adjudication = item.getAdjudicationDetails();
-        pairs[4] = new BundleArgument<>(R.string.account_activity_totals_deductible,
+        pairs[4] = new Pair<>(R.string.account_activity_totals_deductible,
                 formatAmount(adjudication != null ? nonZeroAmount(adjudication.getDeductible()) : null));
         adjudication = item.getAdjudicationDetails();
-        pairs[5] = new BundleArgument<>(R.string.account_activity_totals_offset,
+        pairs[5] = new Pair<>(R.string.account_activity_totals_offset,
                 formatAmount(adjudication != null ? nonZeroAmount(adjudication.getOffset()) : null));
         adjudication = item.getAdjudicationDetails();
-        pairs[6] = new BundleArgument<>(R.string.account_activity_totals_on_hold,
+        pairs[6] = new Pair<>(R.string.account_activity_totals_on_hold,
                 formatAmount(adjudication != null ? nonZeroAmount(adjudication.getOnHold()) : null));
         adjudication = item.getAdjudicationDetails();
-        pairs[7] = new BundleArgument<>(R.string.account_activity_totals_low_funds,
+        pairs[7] = new Pair<>(R.string.account_activity_totals_low_funds,
                 formatAmount(adjudication != null ? nonZeroAmount(adjudication.getLowFunds()) : null));
         adjudication = item.getAdjudicationDetails();
-        pairs[8] = new BundleArgument<>(R.string.account_activity_totals_approved,
+        pairs[8] = new Pair<>(R.string.account_activity_totals_approved,
                 formatAmount(adjudication != null ? nonZeroAmount(adjudication.getApproved()) : null));
         // The map is keyed by the label resource ids; its values are what the loop below inspects.
         Map rows = PairArrayUtils.pairsToMap(pairs);
@@ -163,19 +163,19 @@ public final class ServiceStartDateUtils {
         SingleDetails result = null;
         Map rows;
         if (depositDetails != null) {
-            BundleArgument[] pairs = new BundleArgument[3];
+            Pair[] pairs = new Pair[3];
             DepositDetails current = item.getDepositDetails();
             Double appliedAmount = current != null ? current.getAppliedAmount() : null;
             double applied = appliedAmount;
             current = item.getDepositDetails();
             Double forfeitedAmount = current != null ? current.getForfeitedAmount() : null;
-            pairs[0] = new BundleArgument<>(R.string.transaction_details_total,
+            pairs[0] = new Pair<>(R.string.transaction_details_total,
                     formatAmountOrZero(forfeitedAmount + applied));
             current = item.getDepositDetails();
-            pairs[1] = new BundleArgument<>(R.string.applied,
+            pairs[1] = new Pair<>(R.string.applied,
                     formatAmountOrZero(current != null ? current.getAppliedAmount() : null));
             current = item.getDepositDetails();
-            pairs[2] = new BundleArgument<>(R.string.forfeited,
+            pairs[2] = new Pair<>(R.string.forfeited,
                     formatAmountOrZero(current != null ? current.getForfeitedAmount() : null));
             rows = PairArrayUtils.pairsToMap(pairs);
         } else {
@@ -252,7 +252,7 @@ public final class ServiceStartDateUtils {
             case 7:
                 {
                     SingleDetails[] sectionArray = new SingleDetails[2];
-                    BundleArgument[] pairs = new BundleArgument[10];
+                    Pair[] pairs = new Pair[10];
                     // The account row shows the custom description as it is, without
                     // DisplayText.formatText.
                     pairs[0] = a_2.S(accountLabel, item.getCustomDescription());
@@ -303,7 +303,7 @@ public final class ServiceStartDateUtils {
             // and the transaction type comes from the HSA transaction detail.
             case 8:
                 {
-                    BundleArgument[] pairs = new BundleArgument[12];
+                    Pair[] pairs = new Pair[12];
                     pairs[0] = a_2.S(accountLabel, item.getCustomDescription());
                     pairs[1] = a_2.S(R.string.claim_details_date_of_transaction, formatDate(item.getTransactionDate()));
                     pairs[2] = a_2.S(R.string.aai_details_amount, formatAmountOrZero(displayAmount(item)));
@@ -388,7 +388,7 @@ public final class ServiceStartDateUtils {
             case 2:
                 {
                     SingleDetails[] sectionArray = new SingleDetails[2];
-                    BundleArgument[] pairs = new BundleArgument[12];
+                    Pair[] pairs = new Pair[12];
                     pairs[0] = a_2.S(denialReasonLabel, item.getReasons().getDenial());
                     pairs[1] = a_2.S(R.string.claim_details_date_of_service, formatDate(item.getServiceStartDate()));
                     pairs[2] = a_2.S(serviceEndDateLabel, formatDate(item.getServiceEndDate()));
@@ -482,7 +482,7 @@ public final class ServiceStartDateUtils {
             case 12:
                 {
                     SingleDetails[] sectionArray = new SingleDetails[2];
-                    BundleArgument[] pairs = new BundleArgument[12];
+                    Pair[] pairs = new Pair[12];
                     pairs[0] = a_2.S(denialReasonLabel, item.getReasons().getDenial());
                     pairs[1] = a_2.S(R.string.claim_details_date_of_service, formatDate(item.getServiceStartDate()));
                     pairs[2] = a_2.S(serviceEndDateLabel, formatDate(item.getServiceEndDate()));
@@ -576,7 +576,7 @@ public final class ServiceStartDateUtils {
                     int capacity = IterableSizes.sizeOrDefault(sorted, 10);
                     ArrayList lineRows = new ArrayList<>(capacity);
                     for (ReimbursementDetails details : (Iterable<ReimbursementDetails>) sorted) {
-                        BundleArgument[] pairs = new BundleArgument[10];
+                        Pair[] pairs = new Pair[10];
                         String claimLine;
                         if (details.getClaimLine() > 0) {
                             claimLine = String.valueOf(details.getClaimLine());
@@ -656,7 +656,7 @@ public final class ServiceStartDateUtils {
                     AccountActivityTransactionDetails transactionDetails = item.getTransactionDetails();
                     Map rows;
                     if (transactionDetails != null) {
-                        BundleArgument[] pairs = new BundleArgument[8];
+                        Pair[] pairs = new Pair[8];
                         pairs[0] = a_2.S(R.string.claim_details_transaction_date, formatDate(item.getTransactionDate()));
                         pairs[1] = a_2.S(R.string.transaction_details_claimant, DisplayText.formatText(item.getClaimant()));
                         String customDescription = item.getCustomDescription();
@@ -704,7 +704,7 @@ public final class ServiceStartDateUtils {
             case 3:
                 {
                     Object[] sectionArray = new Object[3];
-                    BundleArgument[] pairs = new BundleArgument[9];
+                    Pair[] pairs = new Pair[9];
                     pairs[0] = a_2.S(denialReasonLabel, item.getReasons().getDenial());
                     pairs[1] = a_2.S(R.string.claim_details_service_start_date, formatDate(item.getServiceStartDate()));
                     pairs[2] = a_2.S(serviceEndDateLabel, formatDate(item.getServiceEndDate()));
@@ -744,7 +744,7 @@ public final class ServiceStartDateUtils {
                     ArrayList lineRows = new ArrayList<>(capacity);
                     Iterator iterator = expenses.iterator();
                     while (iterator.hasNext()) {
-                        BundleArgument[] linePairs = new BundleArgument[7];
+                        Pair[] linePairs = new Pair[7];
                         ExpenseDetails expense = (ExpenseDetails) iterator.next();
                         linePairs[0] = a_2.S(providerChargedLabel, formatAmount(expense.getProviderChargedAmount()));
                         linePairs[1] = a_2.S(R.string.account_activity_totals_insurance_allowed,
@@ -785,7 +785,7 @@ public final class ServiceStartDateUtils {
                         ArrayList lineRows = new ArrayList<>(capacity);
                         paymentRows = lineRows;
                         for (ReimbursementDetails details : (Iterable<ReimbursementDetails>) sorted) {
-                            BundleArgument[] pairs = new BundleArgument[10];
+                            Pair[] pairs = new Pair[10];
                             String claimLine;
                             if (details.getClaimLine() > 0) {
                                 claimLine = String.valueOf(details.getClaimLine());
@@ -825,7 +825,7 @@ public final class ServiceStartDateUtils {
                     // point is still the initial empty list.
                     List paymentSection = paymentRows == null ? sections : paymentRows;
                     sectionArray[0] = new ListDetails(R.string.account_activity_details, paymentSection);
-                    BundleArgument[] pairs = new BundleArgument[13];
+                    Pair[] pairs = new Pair[13];
                     pairs[0] = a_2.S(R.string.account_activity_totals_total, formatAmountOrZero(item.getAmounts().getTotal()));
                     // Unlike adjudicationDetails, these amounts skip nonZeroAmount and use
                     // formatAmountOrZero. A zero amount or missing details therefore show as a
@@ -887,7 +887,7 @@ public final class ServiceStartDateUtils {
                         int capacity = IterableSizes.sizeOrDefault(expenses, 10);
                         summaryRows = new ArrayList<>(capacity);
                         for (ExpenseDetails expense : expenses) {
-                            BundleArgument[] linePairs = new BundleArgument[10];
+                            Pair[] linePairs = new Pair[10];
                             linePairs[0] = a_2.S(R.string.aai_details_line,
                                     expense.getClaimLine() > 0 ? String.valueOf(expense.getClaimLine()) : "");
                             // The status row is a localized string looked up through context, the
@@ -926,7 +926,7 @@ public final class ServiceStartDateUtils {
                     // formatAmount shows as zero.
                     List<ExpenseDetails> totalsExpenseDetails = item.getExpenseDetails();
                     if (totalsExpenseDetails != null) {
-                        BundleArgument[] totalPairs = new BundleArgument[8];
+                        Pair[] totalPairs = new Pair[8];
                         Iterable<ExpenseDetails> expenses = totalsExpenseDetails;
                         double remainingSum = 0.0;
                         double providerChargedSum = 0.0;
@@ -1127,14 +1127,14 @@ public final class ServiceStartDateUtils {
         if (taxData != null) {
             double preTaxAmt = taxData.getPreTaxAmt();
             if (preTaxAmt != 0.0 || taxData.getPostTaxAmt() != 0.0) {
-                BundleArgument[] pairs = new BundleArgument[2];
-                pairs[0] = new BundleArgument<>(R.string.pre_tax_amount, formatAmountOrZero(taxData.getPreTaxAmt()));
-                pairs[1] = new BundleArgument<>(R.string.post_tax_amount, formatAmountOrZero(taxData.getPostTaxAmt()));
+                Pair[] pairs = new Pair[2];
+                pairs[0] = new Pair<>(R.string.pre_tax_amount, formatAmountOrZero(taxData.getPreTaxAmt()));
+                pairs[1] = new Pair<>(R.string.post_tax_amount, formatAmountOrZero(taxData.getPostTaxAmt()));
                 rows = PairArrayUtils.pairsToMap(pairs);
                 if (!StringChecks.isBlank(taxData.getTaxYear())) {
                     String taxYear = taxData.getTaxYear();
                     // The tax year map is passed to plusMap ahead of the amount rows.
-                    rows = PairArrayUtils.plusMap(ViewBindingAdapters.singletonMap(new BundleArgument<>(R.string.tax_year, taxYear)), rows);
+                    rows = PairArrayUtils.plusMap(ViewBindingAdapters.singletonMap(new Pair<>(R.string.tax_year, taxYear)), rows);
                 }
             }
         }

@@ -20,7 +20,7 @@ import collections.PairArrayUtils;
 import mapping.ImmutableMap;
 import maps.ViewBindingAdapters;
 import app.coroutines.DateFormats;
-import tuples.BundleArgument;
+import kotlin.Pair;
 import app.login.AccountService;
 import app.login.ContributionStore;
 
@@ -89,7 +89,7 @@ public final class AnalyticsTracker {
         SendEventAction sendEventAction = new SendEventAction(this, params, event);
         AnalyticsTracker2 analyticsTracker2 = this.tracker;
         analyticsTracker2.getClass();
-        analyticsTracker2.trackWithProperties(event, params, sendEventAction, ViewBindingAdapters.singletonMap(new BundleArgument<>("Opportunity type", (String) params.value)));
+        analyticsTracker2.trackWithProperties(event, params, sendEventAction, ViewBindingAdapters.singletonMap(new Pair<>("Opportunity type", (String) params.value)));
     }
 
     public final void trackConditions(AnalyticsEventType event, ConditionsParams params) {
@@ -99,7 +99,7 @@ public final class AnalyticsTracker {
         analyticsTracker2.getClass();
         // The conditions list is turned into one string by ListsKt.joinToString, so the single
         // property fits the string-valued map.
-        analyticsTracker2.trackWithProperties(event, params, sendEventAction, ViewBindingAdapters.singletonMap(new BundleArgument<>("List of conditions", ListsKt.joinToString(params.conditions, null, null, null, 0, null, 63))));
+        analyticsTracker2.trackWithProperties(event, params, sendEventAction, ViewBindingAdapters.singletonMap(new Pair<>("List of conditions", ListsKt.joinToString(params.conditions, null, null, null, 0, null, 63))));
     }
 
     public final void trackMessage(AnalyticsEventType event, MessageParams params) {
@@ -107,7 +107,7 @@ public final class AnalyticsTracker {
         SendEventAction sendEventAction = new SendEventAction(this, params, event);
         AnalyticsTracker2 analyticsTracker2 = this.tracker;
         analyticsTracker2.getClass();
-        analyticsTracker2.trackWithProperties(event, params, sendEventAction, ViewBindingAdapters.singletonMap(new BundleArgument<>("Message ID", String.valueOf(params.messageId))));
+        analyticsTracker2.trackWithProperties(event, params, sendEventAction, ViewBindingAdapters.singletonMap(new Pair<>("Message ID", String.valueOf(params.messageId))));
     }
 
     public final void trackOpportunities(ViewEvent event, OpportunityEventData params) {
@@ -117,7 +117,7 @@ public final class AnalyticsTracker {
         analyticsTracker2.getClass();
         // The boxed Integer goes to String.valueOf(Object), so a null count or score becomes the
         // text "null" rather than throwing.
-        analyticsTracker2.trackWithProperties(event, params, sendEventAction, ImmutableMap.from(PairArrayUtils.toMap(new BundleArgument<>("Number of opportunities", String.valueOf((Integer) params.opportunityCount)), new BundleArgument<>("Score", String.valueOf((Integer) params.score)))));
+        analyticsTracker2.trackWithProperties(event, params, sendEventAction, ImmutableMap.from(PairArrayUtils.toMap(new Pair<>("Number of opportunities", String.valueOf((Integer) params.opportunityCount)), new Pair<>("Score", String.valueOf((Integer) params.score)))));
     }
 
     public final void trackPatientCare(AnalyticsEventType event, PatientCareParams params) {
@@ -144,7 +144,7 @@ public final class AnalyticsTracker {
         String patientAge = String.valueOf(beforeBirthday ? year - birthday.get(Calendar.YEAR) - 1 : year - birthday.get(Calendar.YEAR));
         // Apart from the derived age, all seven values are passed as they stand, so null fields
         // become null property values.
-        analyticsTracker2.trackWithProperties(event, params, sendEventAction, ImmutableMap.from(PairArrayUtils.toMap(new BundleArgument<>("Type of care", params.careType), new BundleArgument<>("Type of procedure", params.procedureType), new BundleArgument<>("Specialty", params.specialty), new BundleArgument<>("Patient age", patientAge), new BundleArgument<>("Patient gender", params.gender), new BundleArgument<>("Zip code", params.zipCode), new BundleArgument<>("Radius", params.radius))));
+        analyticsTracker2.trackWithProperties(event, params, sendEventAction, ImmutableMap.from(PairArrayUtils.toMap(new Pair<>("Type of care", params.careType), new Pair<>("Type of procedure", params.procedureType), new Pair<>("Specialty", params.specialty), new Pair<>("Patient age", patientAge), new Pair<>("Patient gender", params.gender), new Pair<>("Zip code", params.zipCode), new Pair<>("Radius", params.radius))));
     }
 
     public final void trackPharmacy(AnalyticsEventType event, PharmacyParams params) {
@@ -155,7 +155,7 @@ public final class AnalyticsTracker {
         // String concatenation turns null coordinates into text. Latitude 40.5 and longitude -73.2
         // give "40.5, -73.2", and two nulls give "null, null". A null annualSavings becomes
         // "null".
-        analyticsTracker2.trackWithProperties(event, params, sendEventAction, ImmutableMap.from(PairArrayUtils.toMap(new BundleArgument<>("NDC", params.ndc), new BundleArgument<>("Annual savings", String.valueOf(params.annualSavings)), new BundleArgument<>("Pharmacy geolocation", params.latitude + ", " + params.longitude))));
+        analyticsTracker2.trackWithProperties(event, params, sendEventAction, ImmutableMap.from(PairArrayUtils.toMap(new Pair<>("NDC", params.ndc), new Pair<>("Annual savings", String.valueOf(params.annualSavings)), new Pair<>("Pharmacy geolocation", params.latitude + ", " + params.longitude))));
     }
 
     public final void trackProvider(ViewEvent event, ProviderParams params) {
@@ -165,7 +165,7 @@ public final class AnalyticsTracker {
         analyticsTracker2.getClass();
         // Missing ratings become null property values rather than the text "null", unlike the
         // geolocation string.
-        analyticsTracker2.trackWithProperties(event, params, sendEventAction, ImmutableMap.from(PairArrayUtils.toMap(new BundleArgument<>("Provider service rating", params.serviceRating != null ? params.serviceRating.toString() : null), new BundleArgument<>("Provider cost rating", params.costRating != null ? params.costRating.toString() : null), new BundleArgument<>("Provider geolocation", params.latitude + ", " + params.longitude), new BundleArgument<>("Type of care", params.careType))));
+        analyticsTracker2.trackWithProperties(event, params, sendEventAction, ImmutableMap.from(PairArrayUtils.toMap(new Pair<>("Provider service rating", params.serviceRating != null ? params.serviceRating.toString() : null), new Pair<>("Provider cost rating", params.costRating != null ? params.costRating.toString() : null), new Pair<>("Provider geolocation", params.latitude + ", " + params.longitude), new Pair<>("Type of care", params.careType))));
     }
 
     public final void trackPrice(AnalyticsEventType event, AnalyticsParams params) {
@@ -175,7 +175,7 @@ public final class AnalyticsTracker {
         analyticsTracker2.getClass();
         // amount, code and detail are sent under the price, NDC and prescription-duration property
         // names.
-        analyticsTracker2.trackWithProperties(event, params, sendEventAction, ImmutableMap.from(PairArrayUtils.toMap(new BundleArgument<>("Price", String.valueOf(params.amount)), new BundleArgument<>("NDC", params.code), new BundleArgument<>("Days prescription lasts", params.detail))));
+        analyticsTracker2.trackWithProperties(event, params, sendEventAction, ImmutableMap.from(PairArrayUtils.toMap(new Pair<>("Price", String.valueOf(params.amount)), new Pair<>("NDC", params.code), new Pair<>("Days prescription lasts", params.detail))));
     }
 
     public final void trackTransaction(AnalyticsEventType event, AnalyticsParams params) {
@@ -185,6 +185,6 @@ public final class AnalyticsTracker {
         analyticsTracker2.getClass();
         // Unlike the other typed methods, the map from PairArrayUtils.toMap is passed as is,
         // without ImmutableMap.from.
-        analyticsTracker2.trackWithProperties(event, params, sendEventAction, PairArrayUtils.toMap(new BundleArgument<>("Transaction ID", params.code), new BundleArgument<>("Transaction Amount", String.valueOf(params.amount)), new BundleArgument<>("Transaction Status", params.detail)));
+        analyticsTracker2.trackWithProperties(event, params, sendEventAction, PairArrayUtils.toMap(new Pair<>("Transaction ID", params.code), new Pair<>("Transaction Amount", String.valueOf(params.amount)), new Pair<>("Transaction Status", params.detail)));
     }
 }

@@ -20,7 +20,7 @@ import app.util2.StringConstants;
 
 import helpers.ImmutableMap;
 
-import core.BundleArgument;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import collections.ListsKt;
@@ -89,7 +89,7 @@ public final class AnalyticsTracker2 {
 		Checks.checkNotNull(analyticsParams, "params");
 		// Nine slots, one for each fixed property; a value may be null when no screen or control
 		// value is known.
-		BundleArgument[] elements = new BundleArgument[9];
+		Pair[] elements = new Pair[9];
 		e1_2 history = this.history;
 		List list = history.a;
 		int lastIndex = com.google.gson.internal.a_2.s(list);
@@ -97,10 +97,10 @@ public final class AnalyticsTracker2 {
 		// rather than raising an error.
 		AnalyticsScreen previousScreen = (AnalyticsScreen) ListsKt.getOrNull(lastIndex - 1, list);
 		String previousScreenName = previousScreen != null ? previousScreen.getScreenName() : null;
-		elements[0] = new BundleArgument<>("Event previous screen", previousScreenName);
+		elements[0] = new Pair<>("Event previous screen", previousScreenName);
 		AnalyticsScreen currentScreen = (AnalyticsScreen) ListsKt.lastOrNull(history.a);
 		String currentScreenName = currentScreen != null ? currentScreen.getScreenName() : null;
-		elements[1] = new BundleArgument<>("Event current screen", currentScreenName);
+		elements[1] = new Pair<>("Event current screen", currentScreenName);
 		// The destination comes from the params' screen, and the event's metadata screen is used
 		// only when the params carry none.
 		AnalyticsScreen destinationScreen = analyticsParams.screen;
@@ -108,18 +108,18 @@ public final class AnalyticsTracker2 {
 			destinationScreen = analyticsEvent.metadata;
 		}
 		String destinationScreenName = destinationScreen != null ? destinationScreen.getScreenName() : null;
-		elements[2] = new BundleArgument<>("Event destination screen", destinationScreenName);
+		elements[2] = new Pair<>("Event destination screen", destinationScreenName);
 		String brand = StringConstants.second;
-		elements[3] = new BundleArgument<>("Brand", brand);
+		elements[3] = new Pair<>("Brand", brand);
 		// Whole seconds since the epoch, truncated, so 12345678 ms gives "12345".
 		String time = String.valueOf(System.currentTimeMillis() / 1000);
-		elements[4] = new BundleArgument<>("Time", time);
-		elements[5] = new BundleArgument<>("Platform", "Android");
+		elements[4] = new Pair<>("Time", time);
+		elements[5] = new Pair<>("Platform", "Android");
 		String platformVersion = Build.VERSION.RELEASE;
-		elements[6] = new BundleArgument<>("Platform version", platformVersion);
+		elements[6] = new Pair<>("Platform version", platformVersion);
 		ControlType controlType = analyticsEvent.controlType;
-		elements[7] = new BundleArgument<>("Control type", controlType.getValue());
-		elements[8] = new BundleArgument<>("Control value", analyticsParams.controlValue);
+		elements[7] = new Pair<>("Control type", controlType.getValue());
+		elements[8] = new Pair<>("Control value", analyticsParams.controlValue);
 		Map eventProperties = PairArrayUtils.mapOf(elements);
 		GeolocationCallback geolocationCallback = new GeolocationCallback(callback, eventProperties);
 		ContributionStore contributionStore = this.locationProvider;
@@ -160,7 +160,7 @@ public final class AnalyticsTracker2 {
 			if (location != null) {
 				formatCoordinates = String.valueOf(location.getLatitude()) + "," + location.getLongitude();
 			}
-			BundleArgument geolocation = new BundleArgument<>("Geolocation", formatCoordinates);
+			Pair geolocation = new Pair<>("Geolocation", formatCoordinates);
 			Map withGeolocation = ImmutableMap.copyOf(PairArrayUtils.plusEntry(this.extra, geolocation));
 			this.callback.invoke(withGeolocation);
 			return Unit.INSTANCE;

@@ -6,7 +6,7 @@ package app.analytics;
 
 import com.zenrador.fismobile.repository.model.user.UserInfo;
 
-import core.BundleArgument;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import collections.PairArrayUtils;
@@ -40,7 +40,7 @@ public final class UserIdCallback extends LambdaBase implements Callback2<Map<St
 		}
 		// Events are only forwarded once a user is known
 		if (userId != null) {
-			Map updatedParams = PairArrayUtils.plusEntry(properties, new BundleArgument<>("User ID", userId));
+			Map updatedParams = PairArrayUtils.plusEntry(properties, new Pair<>("User ID", userId));
 			this.callback.invoke(updatedParams);
 		}
 		// Returns the same Unit whether or not the properties were forwarded, so the caller cannot

@@ -14,7 +14,7 @@ import accountactivity.SelectTargetUpdate;
 import accountactivity.SelectedItemsUpdate;
 import analytics.AnalyticsEvents;
 import analytics.AnalyticsTracker;
-import args.BundleArgument;
+import kotlin.Pair;
 import base.BaseActivity;
 import bindings.AccountActivityBinding;
 import app.binding.EditProfileBinding;
@@ -216,8 +216,8 @@ public final class DispatchingObserver implements Observer<Object>
             }
             case 7: {
                 final FindStoreFragment findStoreFragment = (FindStoreFragment)target;
-                final BundleArgument bundleArgument = (BundleArgument)o;
-                ((androidx.databinding.ObservableField)findStoreFragment.getViewModel().radius).set((bundleArgument != null) ? (String)bundleArgument.value : null);
+                final Pair bundleArgument = (Pair)o;
+                ((androidx.databinding.ObservableField)findStoreFragment.getViewModel().radius).set((bundleArgument != null) ? (String)bundleArgument.getSecond() : null);
                 return;
             }
             case 8: {
@@ -277,14 +277,14 @@ public final class DispatchingObserver implements Observer<Object>
             }
             case 9: {
                 final MedicineCabinetFragment medicineCabinetFragment = (MedicineCabinetFragment)target;
-                final BundleArgument bundleArgument = (BundleArgument)o;
+                final Pair bundleArgument = (Pair)o;
                 // The view model radius is updated even when no participant is selected.
-                medicineCabinetFragment.getViewModel().radius.set((bundleArgument != null) ? (String)bundleArgument.value : null);
+                medicineCabinetFragment.getViewModel().radius.set((bundleArgument != null) ? (String)bundleArgument.getSecond() : null);
                 final DrugParticipant participant = medicineCabinetFragment.getViewModel().participant.get();
                 if (participant != null) {
                     String radiusText;
                     int radius;
-                    if (bundleArgument != null && (radiusText = (String)bundleArgument.value) != null) {
+                    if (bundleArgument != null && (radiusText = (String)bundleArgument.getSecond()) != null) {
                         // parseInt throws NumberFormatException for non-numeric text. A missing
                         // argument or a missing value falls back to 10.
                         radius = Integer.parseInt(radiusText);

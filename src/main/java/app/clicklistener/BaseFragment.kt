@@ -177,20 +177,20 @@ abstract class BaseFragment<B : ViewDataBinding>(val layoutResId: Int) : AppComp
     }
 
     /**
-     * These view models come from UiHelpers.activityScope, so other code using the same scope gets
+     * These view models come from UiHelpers.getActivityScope, so other code using the same scope gets
      * the same instances.
      */
     val errorViewModel: ObservableListHolder by lazy {
-        UiHelpers.activityScope(this).get<Any>(ObservableListHolder::class, null, null) as ObservableListHolder
+        UiHelpers.getActivityScope(this).get<Any>(ObservableListHolder::class, null, null) as ObservableListHolder
     }
     val connectivityViewModel: ContextMessageHolder by lazy {
-        UiHelpers.activityScope(this).get<Any>(ContextMessageHolder::class, null, null) as ContextMessageHolder
+        UiHelpers.getActivityScope(this).get<Any>(ContextMessageHolder::class, null, null) as ContextMessageHolder
     }
     val languageViewModel: LoginViewModel by lazy {
-        UiHelpers.activityScope(this).get<Any>(LoginViewModel::class, null, null) as LoginViewModel
+        UiHelpers.getActivityScope(this).get<Any>(LoginViewModel::class, null, null) as LoginViewModel
     }
     val permissionViewModel: AnalyticsTracker by lazy {
-        UiHelpers.activityScope(this).get<Any>(AnalyticsTracker::class, null, null) as AnalyticsTracker
+        UiHelpers.getActivityScope(this).get<Any>(AnalyticsTracker::class, null, null) as AnalyticsTracker
     }
 
     /**

@@ -34,7 +34,7 @@ import com.zenrador.fismobile.repository.model.communications.CommunicationItem;
 import com.zenrador.fismobile.repository.model.repayment.BalanceAlert;
 import com.zenrador.fismobile.view.contribution.ContributionSummaryView;
 
-import common.BundleArgument;
+import kotlin.Pair;
 
 import communications.CommunicationItems;
 
@@ -79,12 +79,12 @@ public final class LiveDataObserver implements Observer {
             case 0: {
                 MakeContributionFragment fragment = (MakeContributionFragment) this.first;
                 List externalAccounts = (List) this.second;
-                BundleArgument argument = (BundleArgument) value;
+                Pair argument = (Pair) value;
                 ObservableField withdrawalAccount = fragment.getViewModel().contribution.getWithdrawalAccount();
                 Object selected = null;
                 for (Object item : externalAccounts) {
                     if (Checks.areEqual(String.valueOf(((ExternalBankAccountInfo) item).getExtBankAcctKey()),
-                            argument != null ? (String) argument.key : null)) {
+                            argument != null ? (String) argument.getFirst() : null)) {
                         selected = item;
                         break;
                     }
@@ -95,7 +95,7 @@ public final class LiveDataObserver implements Observer {
             case 1: {
                 MakeContributionFragment fragment = (MakeContributionFragment) this.first;
                 MakeContribution contribution = (MakeContribution) this.second;
-                BundleArgument argument = (BundleArgument) value;
+                Pair argument = (Pair) value;
                 Iterator iterator = ((Iterable) fragment.getViewModel().getAccounts()).iterator();
                 Object match;
                 // If the iterator runs out, match ends as null. An unknown or absent id then
@@ -107,7 +107,7 @@ public final class LiveDataObserver implements Observer {
                     }
                     match = iterator.next();
                 } while (!Checks.areEqual(((Account) match).getFlexAccountId(),
-                        argument != null ? (String) argument.key : null));
+                        argument != null ? (String) argument.getFirst() : null));
                 Account account = (Account) match;
                 contribution.getAccount().set(account);
                 FragmentMakeContributionBinding binding = fragment.binding;

@@ -45,7 +45,7 @@ import format.StringBuilders;
 import app.util.ScopeHelpers;
 import app.util.UiHelpers;
 import joining.Concatenator;
-import lang.BundleArgument;
+import kotlin.Pair;
 import lang.Trio;
 import notifications.NotificationBuilder;
 import runtime.Checks;
@@ -465,7 +465,7 @@ public final class ViewUtils {
 
     @SuppressLint({"SetJavaScriptEnabled"})
     public static final void loadStyledHtml(WebView webView, String html) {
-        Map replacements = MapFunctions.mapOf(new BundleArgument[]{new BundleArgument("<table>", "<table style='font-size: 12px;'>"), new BundleArgument("<td>", "<td style='padding: 4px;'>"), new BundleArgument("<th>", "<th style='padding: 4px; font-weight: bold;'>"), new BundleArgument("\n", ""), new BundleArgument("<p>", "<br>"), new BundleArgument("</p>", "</br>"), new BundleArgument("<ul><li>", "<br>"), new BundleArgument("<ul>", "<br>"), new BundleArgument("</ul>", "</br>"), new BundleArgument("<li>", "<br>"), new BundleArgument("</li>", "</br>"), new BundleArgument("&nbsp;", " ")});
+        Map replacements = MapFunctions.mapOf(new Pair[]{new Pair("<table>", "<table style='font-size: 12px;'>"), new Pair("<td>", "<td style='padding: 4px;'>"), new Pair("<th>", "<th style='padding: 4px; font-weight: bold;'>"), new Pair("\n", ""), new Pair("<p>", "<br>"), new Pair("</p>", "</br>"), new Pair("<ul><li>", "<br>"), new Pair("<ul>", "<br>"), new Pair("</ul>", "</br>"), new Pair("<li>", "<br>"), new Pair("</li>", "</br>"), new Pair("&nbsp;", " ")});
         String content = StringNormalizer.normalize(html);
         for (Map.Entry entry : (Set<Map.Entry>) replacements.entrySet()) {
             content = StringFunctions.replace(false, content, (String) entry.getKey(), (String) entry.getValue());

@@ -23,7 +23,7 @@ import app.binding.FragmentHomeBinding;
 import app.bundle.BundleBuilder;
 import app.clicklistener.BaseFragment;
 import app.dialog.LanguagesListDialog;
-import app.lang.BundleArgument;
+import kotlin.Pair;
 import app.profile.ProfileViewModel;
 import runtime.Checks;
 import app.util.UiHelpers;
@@ -159,7 +159,7 @@ public final class HomeClickListener2 implements View.OnClickListener {
                     languagesListDialog.selectedFlag = allowChangeLanguage;
                     // The title text comes from the "choose_language" language string read at the
                     // start of this branch.
-                    languagesListDialog.setArguments(BundleBuilder.build(new BundleArgument("title", languageStringValue)));
+                    languagesListDialog.setArguments(BundleBuilder.build(new Pair("title", languageStringValue)));
                     requireBaseActivity2.showDialog(languagesListDialog, true);
                     return;
                 }

@@ -16,7 +16,7 @@ import bundles.BundleBuilder;
 
 import com.igoe.fismobile.R;
 
-import core.BundleArgument;
+import kotlin.Pair;
 
 import runtime.Checks;
 
@@ -58,7 +58,7 @@ public final class TwoFactorClickListener implements View.OnClickListener {
                 // The bundle's BACK_BUTTON_ACTION key carries the enum value the next screen reads
                 // for its back button.
                 ViewExtensionsKt.navigateWithBuilder(this$0, R.id.two_factor_unable_proceed_action,
-                        BundleBuilder.build(new BundleArgument<>("BACK_BUTTON_ACTION", UnableToProceedFragment.BackButtonAction.CLOSE_FRAGMENT)),
+                        BundleBuilder.build(new Pair<>("BACK_BUTTON_ACTION", UnableToProceedFragment.BackButtonAction.CLOSE_FRAGMENT)),
                         UnableProceedNavLambda.INSTANCE);
             }
         }

@@ -25,7 +25,7 @@ import app.bundle.BundleBuilder;
 
 import app.collections.Lists;
 
-import app.core.BundleArgument;
+import kotlin.Pair;
 import kotlin.Lazy;
 
 import app.form.AccountTypeErrorCheck;
@@ -317,7 +317,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 OpportunitySelectCodeDeliveryFragment selectCodeDeliveryFragment = (OpportunitySelectCodeDeliveryFragment) this.fragment;
                 // Same destination as the default branch. Only the back-button action and the nav
                 // options differ, so the two flows return to different places.
-                ViewExtensionsKt.navigateWithBuilder(selectCodeDeliveryFragment, R.id.two_factor_unable_proceed_action, BundleBuilder.bundleOf(new BundleArgument<>("BACK_BUTTON_ACTION", UnableToRegisterFragment2.BackButtonAction.OPPORTUNITY_FRAGMENT)), OpportunityNavOptions.INSTANCE);
+                ViewExtensionsKt.navigateWithBuilder(selectCodeDeliveryFragment, R.id.two_factor_unable_proceed_action, BundleBuilder.bundleOf(new Pair<>("BACK_BUTTON_ACTION", UnableToRegisterFragment2.BackButtonAction.OPPORTUNITY_FRAGMENT)), OpportunityNavOptions.INSTANCE);
                 return;
             case 16:
                 OpportunityViewAccountFragment viewAccountFragment = (OpportunityViewAccountFragment) this.fragment;
@@ -813,7 +813,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 TwoFactorSelectCodeDeliveryFragment codeDeliveryFragment = (TwoFactorSelectCodeDeliveryFragment) this.fragment;
                 // CLOSE_FRAGMENT with two-factor nav options; the opportunity flow uses
                 // OPPORTUNITY_FRAGMENT instead.
-                ViewExtensionsKt.navigateWithBuilder(codeDeliveryFragment, R.id.two_factor_unable_proceed_action, BundleBuilder.bundleOf(new BundleArgument<>("BACK_BUTTON_ACTION", UnableToRegisterFragment2.BackButtonAction.CLOSE_FRAGMENT)), TwoFactorNavOptions.INSTANCE);
+                ViewExtensionsKt.navigateWithBuilder(codeDeliveryFragment, R.id.two_factor_unable_proceed_action, BundleBuilder.bundleOf(new Pair<>("BACK_BUTTON_ACTION", UnableToRegisterFragment2.BackButtonAction.CLOSE_FRAGMENT)), TwoFactorNavOptions.INSTANCE);
                 return;
         }
     }

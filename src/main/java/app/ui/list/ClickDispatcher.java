@@ -35,7 +35,7 @@ import functions.Callback2;
 import java.util.ArrayList;
 import java.util.List;
 
-import lang.BundleArgument;
+import kotlin.Pair;
 
 import pickers.ChoicePicker;
 
@@ -63,7 +63,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        BundleArgument selected;
+        Pair selected;
         switch (this.kind) {
             // Receipt row. The context comes from first and the listener from second; the receipt
             // adapter passes the same holder for both. With no network the click is dropped.
@@ -105,14 +105,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                     if (bankAcctNickName == null) {
                         bankAcctNickName = "";
                     }
-                    options.add(new BundleArgument(key, bankAcctNickName));
+                    options.add(new Pair(key, bankAcctNickName));
                 }
                 // A null current account means the picker opens with nothing preselected.
                 if (externalBankAccountInfo != null) {
                     String selectedKey = String.valueOf(externalBankAccountInfo.getExtBankAcctKey());
                     String bankAccountName = externalBankAccountInfo.getBankAccountName();
                     String selectedName = bankAccountName == null ? "" : bankAccountName;
-                    selected = new BundleArgument(selectedKey, selectedName);
+                    selected = new Pair(selectedKey, selectedName);
                 } else {
                     selected = null;
                 }

@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import lang.BundleArgument;
+import kotlin.Pair;
 
 import options.OptionViewHolder;
 
@@ -136,9 +136,9 @@ public final class MultiTypeListAdapter extends RecyclerView.Adapter {
                 break;
             case 1:
                 OptionViewHolder holder2 = (OptionViewHolder) viewHolder;
-                BundleArgument item2 = (BundleArgument) this.items.get(i);
+                Pair item2 = (Pair) this.items.get(i);
                 OptionItemBinding binding = holder2.binding;
-                binding.label.setText((CharSequence) item2.first);
+                binding.label.setText((CharSequence) item2.getFirst());
                 binding.getRoot().setOnClickListener(new ClickRouter(this, 10, item2));
                 break;
             default:
