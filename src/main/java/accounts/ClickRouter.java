@@ -319,7 +319,7 @@ public final class ClickRouter implements View.OnClickListener {
                     FundingCalculatorFragment fundingCalculatorFragment = (FundingCalculatorFragment) target;
                     Dependent dependent3 = (Dependent) payload;
                     Analytics.track(ViewExtensionsKt.fragmentHost(fundingCalculatorFragment).getTracker(), Events.EDIT_CONDITIONS);
-                    ViewExtensionsKt.navigate(fundingCalculatorFragment, R.id.edit_conditions_fragment, BundleBuilder.of(new Pair[]{new Pair("dependent", dependent3)}), 4);
+                    ViewExtensionsKt.navigate(fundingCalculatorFragment, R.id.edit_conditions_fragment, BundleBuilder.bundleOf(new Pair[]{new Pair("dependent", dependent3)}), 4);
                     return;
                 case 13:
                     GoodBuySavingCardFragment goodBuySavingCardFragment = (GoodBuySavingCardFragment) target;

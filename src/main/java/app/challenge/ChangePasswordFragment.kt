@@ -24,7 +24,7 @@ import androidx.biometric.y_2
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import app.binding.ProfileFormBinding
-import app.bundle.BundleBuilder
+import bundles.BundleBuilder
 import app.clicklistener.BaseFragment
 import app.profile.PasswordChangeBlock
 import app.profile.TwoFaViewModel
@@ -391,7 +391,7 @@ abstract class ChangePasswordFragment : Fragment() {
                         navigateUnlessCurrent(
                             this@ChangePasswordFragment,
                             R.id.unable_proceed_login_fragment,
-                            BundleBuilder.build(
+                            BundleBuilder.bundleOf(
                                 "BACK_BUTTON_ACTION" to UnableToRegisterFragment2.BackButtonAction.FORCE_LOGOUT,
                                 "TITLE_KEY" to true,
                                 "MESSAGE_KEY" to getString(R.string.user_account_is_locked_out)

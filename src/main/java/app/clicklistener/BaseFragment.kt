@@ -31,7 +31,7 @@ import app.analytics.AnalyticsEvents
 import app.analytics.AnalyticsParams2
 import app.analytics.AnalyticsTracker
 import app.binding.ViewToastBinding
-import app.bytes.BundleBuilder
+import bundles.BundleBuilder
 import app.dialog.AlertDialog
 import app.dialog.BaseFullScreenDialog
 import app.login.AccountService
@@ -101,7 +101,7 @@ abstract class BaseFragment<B : ViewDataBinding>(val layoutResId: Int) : AppComp
             val dialog = AlertDialog()
             // The listener is a no-op, so choosing the single action only closes the dialog.
             dialog.actionListener = { }
-            dialog.arguments = BundleBuilder.build(
+            dialog.arguments = BundleBuilder.bundleOf(
                 "title" to title,
                 "ATTEMPTS_TEXT" to attemptsText,
                 "description" to description,

@@ -53,7 +53,7 @@ import app.binding.HomeContentBinding;
 import binding.HomeToolbarBinding;
 import app.binding.RecyclerBinding;
 
-import bundle.BundleBuilder;
+import bundles.BundleBuilder;
 
 import app.viewmodel.cards.CardItemViewModel;
 

@@ -9,8 +9,8 @@ import com.igoe.fismobile.R;
 
 import java.util.ArrayList;
 
-import bundle.BundleBuilder;
-import core.ValuePair;
+import bundles.BundleBuilder;
+import kotlin.Pair;
 import app.dialog.LanguagesListDialog;
 import insets.WindowInsetsHelper;
 import androidx.navigation.NavController;
@@ -100,7 +100,7 @@ public final class MainClickListener implements View.OnClickListener {
                 // Only the title travels in the arguments bundle. The list, activity, view model
                 // and flag are plain fields, so unlike the title they are not restored from
                 // arguments when the fragment is recreated.
-                ValuePair[] arguments = new ValuePair[1];
+                Pair[] arguments = new Pair[1];
                 String str = UiHelpers.getLanguageStringValue("choose_language");
                 ArrayList languageList = com.google.gson.internal.f_2.d(activityMain, activityMain.languages);
                 ProfileViewModel profileViewModel = (ProfileViewModel) activityMain.profileViewModel.getValue();
@@ -112,7 +112,7 @@ public final class MainClickListener implements View.OnClickListener {
                 languagesListDialog.baseActivity = activityMain;
                 languagesListDialog.profileViewModel = profileViewModel;
                 languagesListDialog.selectedFlag = languageFlag;
-                arguments[0] = new ValuePair<>("title", str);
+                arguments[0] = new Pair<>("title", str);
                 languagesListDialog.setArguments(BundleBuilder.bundleOf(arguments));
                 activityMain.showDialog(languagesListDialog, true);
         }

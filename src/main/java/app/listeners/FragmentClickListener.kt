@@ -61,7 +61,7 @@ import app.viewmodel.opportunity.SendEmailLambda
 
 import s7.HeaderListView
 
-import s9.BundleBuilder
+import bundles.BundleBuilder
 
 import v4.AnalyticsEvents
 import v4.logEvent
@@ -107,7 +107,7 @@ class FragmentClickListener(val action: Int, val target: Any) : View.OnClickList
                         // closes the screen.
                         fragment.navigateUnlessCurrent(
                             R.id.cannot_proceed_action,
-                            BundleBuilder.build(
+                            BundleBuilder.bundleOf(
                                 Pair(
                                     "MESSAGE_KEY",
                                     fragment.getString(R.string.mfa_error_for_edit_your_reimbursement_method)
@@ -212,7 +212,7 @@ class FragmentClickListener(val action: Int, val target: Any) : View.OnClickList
                         // UiHelpers by key rather than from string resources.
                         fragment.navigateUnlessCurrent(
                             R.id.cannot_proceed_action,
-                            BundleBuilder.build(
+                            BundleBuilder.bundleOf(
                                 Pair(
                                     "MESSAGE_KEY",
                                     UiHelpers.getLanguageStringValue("mfa_error_for_edit_your_reimbursement_method")
@@ -305,7 +305,7 @@ class FragmentClickListener(val action: Int, val target: Any) : View.OnClickList
                 val fragment = target as SignUpVerificationFragment
                 fragment.navigateUnlessCurrent(
                     R.id.unable_to_register_fragment,
-                    BundleBuilder.build(
+                    BundleBuilder.bundleOf(
                         Pair(
                             "MESSAGE_KEY",
                             fragment.getString(R.string.unable_proceed_default_message)

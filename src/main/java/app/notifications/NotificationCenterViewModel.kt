@@ -34,7 +34,7 @@ import app.viewmodel.user.ContextMessageHolder
 import app.viewmodel.user.KoinApplicationViewModel
 import app.account.Checks
 import app.messages.MessageStatus
-import app.message.settings.BundleBuilder
+import bundles.BundleBuilder
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import java.io.Serializable
@@ -292,7 +292,7 @@ class NotificationCenterViewModel(
             // Flag the contribution flow as started from an opportunity
             if (opportunity.type == OpportunityType.MAX_OUT_CONTRIBUTIONS) {
                 bundle?.putBoolean("fromOpportunity", true) ?: run {
-                    bundle = BundleBuilder.build("fromOpportunity" to true)
+                    bundle = BundleBuilder.bundleOf("fromOpportunity" to true)
                 }
             }
 

@@ -20,7 +20,7 @@ import app.analytics.AnalyticsTracker;
 import app.analytics.OpportunityEventData;
 import app.binding.FabMenuBinding;
 import app.binding.FragmentHomeBinding;
-import app.bundle.BundleBuilder;
+import bundles.BundleBuilder;
 import app.clicklistener.BaseFragment;
 import app.dialog.LanguagesListDialog;
 import kotlin.Pair;
@@ -159,7 +159,7 @@ public final class HomeClickListener2 implements View.OnClickListener {
                     languagesListDialog.selectedFlag = allowChangeLanguage;
                     // The title text comes from the "choose_language" language string read at the
                     // start of this branch.
-                    languagesListDialog.setArguments(BundleBuilder.build(new Pair("title", languageStringValue)));
+                    languagesListDialog.setArguments(BundleBuilder.bundleOf(new Pair("title", languageStringValue)));
                     requireBaseActivity2.showDialog(languagesListDialog, true);
                     return;
                 }

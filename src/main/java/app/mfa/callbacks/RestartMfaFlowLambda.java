@@ -34,7 +34,7 @@ public final class RestartMfaFlowLambda extends LambdaBase implements UnaryFunct
         twoFactorVerificationFragment.getClass();
         // The key string restartMfaFlow must match the one the receiving side reads; renaming it
         // on one side alone stops the restart from being seen.
-        BundleBuilder.sendResult(BundleBuilder.build(new Pair<>("restartMfaFlow", true)), twoFactorVerificationFragment);
+        BundleBuilder.sendResult(BundleBuilder.bundleOf(new Pair<>("restartMfaFlow", true)), twoFactorVerificationFragment);
         ViewExtensionsKt.navigateUp(twoFactorVerificationFragment);
         return b0_2.a;
     }

@@ -58,7 +58,7 @@ public final class TwoFactorClickListener implements View.OnClickListener {
                 // The bundle's BACK_BUTTON_ACTION key carries the enum value the next screen reads
                 // for its back button.
                 ViewExtensionsKt.navigateWithBuilder(this$0, R.id.two_factor_unable_proceed_action,
-                        BundleBuilder.build(new Pair<>("BACK_BUTTON_ACTION", UnableToProceedFragment.BackButtonAction.CLOSE_FRAGMENT)),
+                        BundleBuilder.bundleOf(new Pair<>("BACK_BUTTON_ACTION", UnableToProceedFragment.BackButtonAction.CLOSE_FRAGMENT)),
                         UnableProceedNavLambda.INSTANCE);
             }
         }

@@ -9,7 +9,7 @@ package app.opportunities.ui;
 import android.content.Context;
 import android.view.View;
 
-import app.bundle.BundleBuilder;
+import bundles.BundleBuilder;
 
 import app.register.ui.UnableToRegisterFragment2;
 
@@ -48,7 +48,7 @@ public final class OpportunityEnterCodeClickListener implements View.OnClickList
                 // The bundle holds one entry keyed BACK_BUTTON_ACTION, and
                 // EnterCodeNavigateLambda.INSTANCE is passed as the last argument to
                 // navigateWithBuilder.
-                ViewExtensionsKt.navigateWithBuilder(fragment, R.id.two_factor_unable_proceed_action, BundleBuilder.build(args), EnterCodeNavigateLambda.INSTANCE);
+                ViewExtensionsKt.navigateWithBuilder(fragment, R.id.two_factor_unable_proceed_action, BundleBuilder.bundleOf(args), EnterCodeNavigateLambda.INSTANCE);
                 return;
         }
     }

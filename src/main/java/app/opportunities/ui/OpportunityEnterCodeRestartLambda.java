@@ -1,6 +1,6 @@
 /*
  * When invoked, ignores its argument and passes a bundle with restartMfaFlow=true, together with
- * the fragment, to BundleBuilder.attachTo. It then calls setNavGraphEnabled with the
+ * the fragment, to BundleBuilder.sendResult. It then calls setNavGraphEnabled with the
  * opportunity_2fa_select_code_delivery_fragment id, the fragment and true, so the flag is handled
  * before that call.
  */
@@ -8,7 +8,7 @@ package app.opportunities.ui;
 
 import com.zenrador.fismobile.fragment.opportunities.OpportunityEnterCodeFragment;
 
-import app.bundle.BundleBuilder;
+import bundles.BundleBuilder;
 
 import app.util2.ViewExtensionsKt;
 
@@ -24,7 +24,7 @@ public final class OpportunityEnterCodeRestartLambda extends uf.k_2 implements t
     }
 
     public final Object invoke(Object p1) {
-        BundleBuilder.attachTo(BundleBuilder.build(new kotlin.Pair<>("restartMfaFlow", Boolean.TRUE)), fragment);
+        BundleBuilder.sendResult(BundleBuilder.bundleOf(new kotlin.Pair<>("restartMfaFlow", Boolean.TRUE)), fragment);
         ViewExtensionsKt.setNavGraphEnabled(R.id.opportunity_2fa_select_code_delivery_fragment, fragment, true);
         return if_.b0_2.a;
     }

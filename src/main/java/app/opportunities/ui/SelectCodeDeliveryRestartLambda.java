@@ -1,13 +1,13 @@
 /*
  * A callback that ignores its argument, passes a bundle with restartMfaFlow=true and the fragment
- * to BundleBuilder.attachTo, and then calls navigateUp. The bundle step always runs before
+ * to BundleBuilder.sendResult, and then calls navigateUp. The bundle step always runs before
  * navigating up.
  */
 package app.opportunities.ui;
 
 import com.zenrador.fismobile.fragment.opportunities.OpportunitySelectCodeDeliveryFragment;
 
-import app.bundle.BundleBuilder;
+import bundles.BundleBuilder;
 
 import app.util2.ViewExtensionsKt;
 
@@ -21,7 +21,7 @@ public final class SelectCodeDeliveryRestartLambda extends uf.k_2 implements tf.
     }
 
     public final Object invoke(Object p1) {
-        BundleBuilder.attachTo(BundleBuilder.build(new kotlin.Pair<>("restartMfaFlow", Boolean.TRUE)), fragment);
+        BundleBuilder.sendResult(BundleBuilder.bundleOf(new kotlin.Pair<>("restartMfaFlow", Boolean.TRUE)), fragment);
         ViewExtensionsKt.navigateUp(fragment);
         return if_.b0_2.a;
     }

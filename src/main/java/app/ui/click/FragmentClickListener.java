@@ -21,7 +21,7 @@ import app.binding.FragmentHsaAccountFormBinding;
 import app.binding.FragmentSignUpBinding;
 import app.binding.FragmentTransactionsBinding;
 
-import app.bundle.BundleBuilder;
+import bundles.BundleBuilder;
 
 import app.collections.Lists;
 

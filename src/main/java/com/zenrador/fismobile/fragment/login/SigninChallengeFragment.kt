@@ -20,7 +20,7 @@ class SigninChallengeFragment : ChallengeFragment() {
 
   override fun onSessionExpired() {
     val args =
-        BundleBuilder.from(
+        BundleBuilder.bundleOf(
             "TITLE_MESSAGE" to getString(R.string.login_unsuccessful),
             "BACK_BUTTON_ACTION" to BackButtonAction.FORCE_LOGOUT
         )

@@ -50,7 +50,7 @@ class SigninChangePasswordFragment : ChangePasswordFragment() {
 
   override fun onForceLogout() {
     val args =
-        BundleBuilder.from(
+        BundleBuilder.bundleOf(
             "BACK_BUTTON_ACTION" to BackButtonAction.FORCE_LOGOUT,
             "TITLE_KEY" to true,
             "MESSAGE_KEY" to getString(R.string.user_account_is_locked_out)
@@ -65,10 +65,10 @@ class SigninChangePasswordFragment : ChangePasswordFragment() {
   override fun onReset() {
     lifecycleScope.launchWhenCreated {
       val fragment = this@SigninChangePasswordFragment
-      val bundle = BundleBuilder.from("restartMfaFlow" to true)
+      val bundle = BundleBuilder.bundleOf("restartMfaFlow" to true)
       // The result is set before popping so that whichever screen ends up on top can read
       // restartMfaFlow.
-      BundleBuilder.setBackStackResult(bundle, fragment)
+      BundleBuilder.sendResult(bundle, fragment)
       // return to the sign-up screen if present, else to sign-in, else just go up
       when {
         tryPopBackStack(fragment, R.id.sign_up_fragment) ->

@@ -20,7 +20,7 @@ class SettingsChallengeFragment : ChallengeFragment() {
         // unless that screen is already current.
         navigateUnlessCurrent(
             R.id.unable_proceed_change_password_fragment,
-            BundleBuilder.build(
+            BundleBuilder.bundleOf(
                 "BACK_BUTTON_ACTION" to UnableToRegisterFragment2.BackButtonAction.CLOSE_FRAGMENT
             )
         )
