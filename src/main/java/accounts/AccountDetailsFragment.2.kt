@@ -39,7 +39,6 @@ import com.zenrador.fismobile.repository.model.account.accountFilterType
 import com.zenrador.fismobile.repository.model.profile.ProfileUser
 import com.zenrador.fismobile.view.account.TitledSectionView
 import com.igoe.fismobile.R
-import dates.DateConversions
 import app.coroutines.DateFormats
 import errors.handleApiError
 import extensions.baseActivity
@@ -496,9 +495,9 @@ class AccountDetailsFragment : Fragment(), IntervalTrackerListener, SpendingYear
                                     || selectedAccount.isDCA || selectedAccount.isLPFSA)
                             ) {
                                 val eligibilityDay =
-                                    DateConversions.toLocalDate(DateConversions.toDateTime(eligibilityDate))
+                                    DateFormats.toLocalDate(eligibilityDate)
                                 val startDay = selectedAccount.fsaSummary?.planDates?.startDate?.let {
-                                    DateConversions.toLocalDate(DateConversions.toDateTime(it))
+                                    DateFormats.toLocalDate(it)
                                 }
                                 if (startDay == null || !eligibilityDay.isAfter(startDay)) {
                                     eligibilityDate = null
@@ -715,12 +714,12 @@ class AccountDetailsFragment : Fragment(), IntervalTrackerListener, SpendingYear
                     binding?.coveragePeriodSection?.setDivider(false)
                     val periodFields = coveragePeriods.map { info ->
                         val dateRange = buildString {
-                            info.startDate?.let { append(DateFormats.formatDate(it)) }
+                            info.startDate?.let { append(DateFormats.format(it)) }
                             info.endDate?.let {
                                 if (length > 0) {
                                     append(" -\n")
                                 }
-                                append(DateFormats.formatDate(it))
+                                append(DateFormats.format(it))
                             }
                         }
                         val eventLabel = UiHelpers.getLanguageStringValue("account_event")

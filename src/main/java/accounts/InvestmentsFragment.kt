@@ -21,7 +21,7 @@ import androidx.lifecycle.viewModelScope
 import app.account.ui.DisplayableFieldView
 import app.binding.DocumentRowViews
 import app.callbacks.ScrollChangeListener
-import app.coroutines.CurrencyFormat
+import app.coroutines.CurrencyFormats
 import app.devenir.viewmodel.DataPartnerIdContinuation
 import app.devenir.viewmodel.DevenirSSOViewModel
 import app.devenir.viewmodel.LoadBanksCoroutine
@@ -31,7 +31,6 @@ import app.devenir.viewmodel.LoadLandingPageUrlAction
 import app.devenir.viewmodel.LoadTrustPlanCoroutine
 import app.devenir.viewmodel.PendingTransfersContinuation
 import app.errors.describeApiError
-import app.format.AmountFormatter
 import app.messages.reportError
 import app.messages.reportWarning
 import app.util2.hide
@@ -144,7 +143,7 @@ class InvestmentsFragment : Fragment() {
         investmentViewModel.detailsRequest.observe(viewLifecycleOwner, { data ->
             data ?: return@observe
             val portfolioSection = binding?.portfolioSection ?: return@observe
-            binding?.portfolioBalance?.text = AmountFormatter.format(data.portfolioBalance)
+            binding?.portfolioBalance?.text = CurrencyFormats.formatCurrency(data.portfolioBalance)
             val colors = portfolioSection.resources.getIntArray(R.array.investments_chart_color_space)
             val colorPicker = ColorPicker(colors)
             // Only the first five investments in InvestmentComparator order become pie slices.
@@ -184,7 +183,7 @@ class InvestmentsFragment : Fragment() {
                 val color = colorPicker(index)
                 val field = DisplayableField(
                     investment.name,
-                    AmountFormatter.format(investment.marketValue),
+                    CurrencyFormats.formatCurrency(investment.marketValue),
                     drawableStartId = R.drawable.chart_thumb,
                     drawableStartTint = color
                 )
@@ -322,14 +321,14 @@ class InvestmentsFragment : Fragment() {
             val binding = binding
             if (binding != null) {
                 binding.hsaLayout?.setVisible()
-                binding.hsaBalanceText?.text = CurrencyFormat.formatter.format(account.totalHSABalance)
-                binding.hsaMinimumText?.text = CurrencyFormat.formatter.format(hsaAccountInfo.minimumBalanceRqdinHSAAcct)
+                binding.hsaBalanceText?.text = CurrencyFormats.currency.format(account.totalHSABalance)
+                binding.hsaMinimumText?.text = CurrencyFormats.currency.format(hsaAccountInfo.minimumBalanceRqdinHSAAcct)
                 minimumTrustBalance = hsaAccountInfo.minimumBalToInvestInTrustAcct
-                binding.trustMinimumText?.text = CurrencyFormat.formatter.format(minimumTrustBalance)
+                binding.trustMinimumText?.text = CurrencyFormats.currency.format(minimumTrustBalance)
                 // A missing minimum counts as 0.0. A trust minimum of 5000.0 and an HSA minimum of
                 // 1000.0 give 4000.0.
                 val minimumTrustDifference = (minimumTrustBalance ?: 0.0) - (hsaAccountInfo.minimumBalanceRqdinHSAAcct ?: 0.0)
-                binding.trustDifferenceText?.text = CurrencyFormat.formatter.format(minimumTrustDifference)
+                binding.trustDifferenceText?.text = CurrencyFormats.currency.format(minimumTrustDifference)
             }
 
             val accountOpenDate = trustAcctOpenDate;

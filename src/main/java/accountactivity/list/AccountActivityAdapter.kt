@@ -10,7 +10,8 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ViewActivityItemBinding
 import app.clicklistener.RowClickListener
-import app.coroutines.AppFormatters
+import app.coroutines.CurrencyFormats
+import app.coroutines.DateFormats
 import app.extensions.displayedAmount
 import app.filter.FilterGroup
 import app.util.UiHelpers
@@ -91,7 +92,7 @@ class AccountActivityAdapter(private val context: Context, private val selectabl
             .filter { it.activityId == "charge" }
 
             // group items into sections by date
-            .groupBy { it.sortedDisplayDate?.let(AppFormatters.dateFormat::format) }
+            .groupBy { it.sortedDisplayDate?.let(DateFormats.dateFormat::format) }
 
             // each section starts with its date header, followed by its items
             .flatMap { (date, itemsByDate) ->
@@ -130,7 +131,7 @@ class AccountActivityAdapter(private val context: Context, private val selectabl
                 binding.apply {
                     item = row.item
                     amountText?.let {
-                        it.text = AppFormatters.formatCurrency(
+                        it.text = CurrencyFormats.formatCurrency(
                             if (row.item in balanceDueItems) row.item.amounts.balanceDue else row.item.displayedAmount()
                         )
                     }

@@ -12,7 +12,7 @@ import com.zenrador.fismobile.repository.model.account.PlanOptions2Flags
 import com.zenrador.fismobile.repository.model.contribution.ContributionByYear
 import com.google.gson.internal.a_2
 import com.igoe.fismobile.R
-import dates.CalendarDay
+import org.threeten.bp.LocalDate as CalendarDay
 import java.math.BigDecimal
 
 fun Account.shouldShowDeadlinesChart(): Boolean {

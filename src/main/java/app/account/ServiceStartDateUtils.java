@@ -34,18 +34,17 @@ import com.zenrador.fismobile.repository.model.transaction.HsaTransactionDetail;
 import com.google.gson.internal.a_2;
 import com.igoe.fismobile.R;
 
-import currency.CurrencyFormatter;
+import app.coroutines.CurrencyFormats;
 
 import display.DisplayText;
 
-import app.coroutines.DateFormatter;
+import app.coroutines.DateFormats;
 import app.util.UiHelpers;
 
 import kotlin.Pair;
 
 import errors.UnmatchedBranchException;
 
-import formatting.DateFormatSupport;
 
 import collections.ArrayFilters;
 import collections.CollectionsEmptyList;
@@ -127,10 +126,10 @@ public final class ServiceStartDateUtils {
 
     /**
      * Passes null through instead of formatting zero, so a caller can leave a row without a value.
-     * Non-null amounts go through CurrencyFormatter and are turned into a String.
+     * Non-null amounts go through CurrencyFormats.formatCurrency and are turned into a String.
      */
     public static final String formatAmount(Double d) {
-        return d != null ? CurrencyFormatter.format(d.doubleValue()).toString() : null;
+        return d != null ? CurrencyFormats.formatCurrency(d.doubleValue()).toString() : null;
     }
 
     /**
@@ -138,16 +137,16 @@ public final class ServiceStartDateUtils {
      * built with it always carry a currency string.
      */
     public static String formatAmountOrZero(Double d) {
-        return CurrencyFormatter.format(d != null ? d.doubleValue() : 0.0).toString();
+        return CurrencyFormats.formatCurrency(d != null ? d.doubleValue() : 0.0).toString();
     }
 
     /**
-     * Uses the static DateFormatter.dateFormat and passes null through, so a missing date leaves
+     * Uses the static DateFormats.dateFormat and passes null through, so a missing date leaves
      * its row value null.
      */
     public static final String formatDate(Date date) {
-        DateFormatSupport support = DateFormatter.INSTANCE;
-        return date != null ? DateFormatter.dateFormat.format(date) : null;
+        DateFormats support = DateFormats.INSTANCE;
+        return date != null ? DateFormats.dateFormat.format(date) : null;
     }
 
     /**
@@ -1071,8 +1070,8 @@ public final class ServiceStartDateUtils {
         if (type == AccountActivityItemType.FX_CLAIM) {
             settlementDate = null;
         } else {
-            DateFormatSupport support = DateFormatter.INSTANCE;
-            settlementDate = DateFormatter.formatDate(item.getSettlementDate());
+            DateFormats support = DateFormats.INSTANCE;
+            settlementDate = DateFormats.format(item.getSettlementDate());
         }
         String renderingProvider = item.getRenderingProvider();
         // Provider and date both present and non-blank: they are combined, so provider Clinic and
@@ -1254,11 +1253,11 @@ public final class ServiceStartDateUtils {
                     Double overdistAmount = item.getTxnOverDistAmt();
                     String status;
                     if (overdistAmount > 0.0) {
-                        DateFormatSupport support = DateFormatter.INSTANCE;
+                        DateFormats support = DateFormats.INSTANCE;
                         // The over-distribution status is built by w_2.c from the amount formatted
-                        // by DateFormatter.formatCurrency, a dash separator and the language
+                        // by CurrencyFormats.formatCurrency, a dash separator and the language
                         // string for fx_claim_status_overdraft_distribution.
-                        status = w_2.c(DateFormatter.formatCurrency(item.getTxnOverDistAmt()), " - ",
+                        status = w_2.c(CurrencyFormats.formatCurrency(item.getTxnOverDistAmt()), " - ",
                                 UiHelpers.getLanguageStringValue("fx_claim_status_overdraft_distribution"));
                     } else {
                         String statusDescription = item.getStatusDescription();
@@ -1303,8 +1302,8 @@ public final class ServiceStartDateUtils {
                     Double overdistAmount = descriptionItem.getTxnOverDistAmt();
                     String status;
                     if (overdistAmount > 0.0) {
-                        DateFormatSupport support = DateFormatter.INSTANCE;
-                        status = w_2.c(DateFormatter.formatCurrency(descriptionItem.getTxnOverDistAmt()), " - ",
+                        DateFormats support = DateFormats.INSTANCE;
+                        status = w_2.c(CurrencyFormats.formatCurrency(descriptionItem.getTxnOverDistAmt()), " - ",
                                 UiHelpers.getLanguageStringValue("fx_claim_status_overdraft_distribution"));
                     } else {
                         String statusDescription = descriptionItem.getStatusDescription();

@@ -29,7 +29,7 @@ import com.igoe.fismobile.R;
 
 import adapters.BindingAdapters;
 import app.account.ContributionYearMappingsKt;
-import app.coroutines.DateFormatter;
+import app.coroutines.DateFormats;
 import app.contribution.viewmodel.ResourceViewModel;
 import app.util2.ObservableAmount;
 import app.viewmodel.user.ToggleViewModel;
@@ -304,7 +304,7 @@ public final class ContributionDetailsBinding extends ContributionPreviewBinding
                 }
                 String str5;
                 if (local != null) {
-                    str5 = DateFormatter.DATE_FORMATTER.format(local);
+                    str5 = DateFormats.formatter.format(local);
                 } else {
                     str5 = null;
                 }

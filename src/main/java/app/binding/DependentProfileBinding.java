@@ -30,7 +30,7 @@ import com.zenrador.fismobile.view.TitledLinearLayout;
 import com.zenrador.fismobile.view.common.DetailsRow;
 import com.igoe.fismobile.R;
 import app.coroutines.CardRequestType;
-import app.coroutines.DateFormatter;
+import app.coroutines.DateFormats;
 import app.dependent.DependentsViewModel;
 import app.login.FeatureChecker;
 import app.util.UiHelpers;
@@ -300,7 +300,7 @@ public final class DependentProfileBinding extends DependentDetailsBinding imple
                 noBirthDate = birthDate == null;
                 if ((dirtyFlags & 0x14L) != 0L) {
                     // Each date gets a present or missing bit: termination 0x800 or 0x1000,
-                    // eligibility 0x80 or 0x100, birth 0x20 or 0x40. DateFormatter.format is then
+                    // eligibility 0x80 or 0x100, birth 0x20 or 0x40. DateFormats.format is then
                     // called only for dates that exist.
                     if (noTerminationDate) {
                         dirtyFlags |= 0x1000L;
@@ -367,8 +367,8 @@ public final class DependentProfileBinding extends DependentDetailsBinding imple
             shippingAddress = null;
         }
         // A missing date is never formatted and stays null.
-        String terminationText = (dirtyFlags & 0x800L) != 0L ? DateFormatter.format(terminationDate) : null;
-        String eligibilityText = (dirtyFlags & 0x80L) != 0L ? DateFormatter.format(eligibilityDate) : null;
+        String terminationText = (dirtyFlags & 0x800L) != 0L ? DateFormats.format(terminationDate) : null;
+        String eligibilityText = (dirtyFlags & 0x80L) != 0L ? DateFormats.format(eligibilityDate) : null;
         boolean allowIssueNewCard;
         // Reads the dependent's allowIssueNewCard only when the feature bit 0x400 was raised;
         // otherwise the value is false.
@@ -377,7 +377,7 @@ public final class DependentProfileBinding extends DependentDetailsBinding imple
         } else {
             allowIssueNewCard = false;
         }
-        String birthDateText = (dirtyFlags & 0x20L) != 0L ? DateFormatter.format(birthDate) : null;
+        String birthDateText = (dirtyFlags & 0x20L) != 0L ? DateFormats.format(birthDate) : null;
         String birthDateValue;
         String eligibilityDateValue;
         String terminationDateValue;

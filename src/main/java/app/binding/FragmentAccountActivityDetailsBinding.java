@@ -19,7 +19,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app.account.ServiceStartDateUtils;
 import app.adapters.BindingAdapters;
-import app.coroutines.DateFormatter;
+import app.coroutines.CurrencyFormats;
+import app.coroutines.DateFormats;
 import app.util.UiHelpers;
 
 import com.zenrador.fismobile.repository.model.accountactivity.AccountActivityItem;
@@ -152,8 +153,8 @@ public final class FragmentAccountActivityDetailsBinding extends AccountActivity
         double itemAmount = ServiceStartDateUtils.displayAmount(item);
         // read item.sortedDisplayDate
         itemSortedDisplayDate = item.getSortedDisplayDate();
-        // read app.coroutines.DateFormatter.formatAmount(itemAmount)
-        activityAmountText = DateFormatter.formatAmount(itemAmount);
+        // read app.coroutines.CurrencyFormats.formatCurrency(itemAmount)
+        activityAmountText = CurrencyFormats.formatCurrency(itemAmount);
         // read (item.sortedDisplayDate) == (null)
         itemSortedDisplayDateJavaLangObjectNull = (itemSortedDisplayDate) == (null);
         // This repeats the outer test, so it always holds here. It records the null check on the
@@ -171,14 +172,14 @@ public final class FragmentAccountActivityDetailsBinding extends AccountActivity
     // from this method.
     if ((dirtyFlags & 0x4L) != 0) {
 
-        // read app.coroutines.DateFormatter.formatDate(item.sortedDisplayDate)
-        formattedDisplayDate = DateFormatter.formatDate(itemSortedDisplayDate);
+        // read app.coroutines.DateFormats.format(item.sortedDisplayDate)
+        formattedDisplayDate = DateFormats.format(itemSortedDisplayDate);
     }
     // Example: a null date sets 0x8, skips formatting and yields an empty string. A present date
     // sets 0x4, gets formatted, and that text is used.
     if ((dirtyFlags & 0x3L) != 0) {
 
-        // read (item.sortedDisplayDate) == (null) ? "" : app.coroutines.DateFormatter.formatDate(item.sortedDisplayDate)
+        // read (item.sortedDisplayDate) == (null) ? "" : app.coroutines.DateFormats.format(item.sortedDisplayDate)
         itemSortedDisplayDateJavaLangObjectNullJavaLangString = ((itemSortedDisplayDateJavaLangObjectNull) ? ("") : (formattedDisplayDate));
     }
     // The four fixed labels are looked up as language strings and set only on a full refresh

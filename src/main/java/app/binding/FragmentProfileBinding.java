@@ -32,7 +32,7 @@ import java.util.Date;
 import j1.BindingAdapters;
 import app.util.UiHelpers;
 import app.coroutines.CardRequestType;
-import app.coroutines.DateFormatter;
+import app.coroutines.DateFormats;
 import app.account.ReimbursementFormatter;
 import app.account.RelationshipLabels;
 import runtime.Checks;
@@ -264,7 +264,7 @@ public final class FragmentProfileBinding extends ProfileDetailsBindingBase {
         // Example: a user with a birth date gives flags 2|16, so the date is formatted and shown.
         // With no birth date, both formattedBirthDate and birthDateText stay null and the row is
         // given null.
-        String formattedBirthDate = (flags & 16) != 0 ? DateFormatter.formatDate(birthDate) : null;
+        String formattedBirthDate = (flags & 16) != 0 ? DateFormats.format(birthDate) : null;
         String birthDateText = (flags & 10) != 0 && !birthDateMissing ? formattedBirthDate : null;
         // Labels and headings are written only on a full pass, so changed language strings appear
         // only after invalidateAll() runs again.

@@ -8,7 +8,7 @@
 package app.profile
 
 import android.text.TextUtils
-import app.format.CurrentYearFormat
+import app.coroutines.DateFormats
 import app.util2.RequestIdGenerator
 import com.zenrador.fismobile.api.model.ApiAddDependentRequest
 import com.zenrador.fismobile.repository.model.account.Account
@@ -150,7 +150,7 @@ internal suspend fun AddDependentViewModel.AddDependentSubmitCoroutine(
         zip = zipDigits
     )
 
-    // A set birth date is formatted with CurrentYearFormat.monthYearFormat; a null date stays
+    // A set birth date is formatted with DateFormats.dateFormat; a null date stays
     // null.
     dependentsProvider.gateway.addDependent(
         session2.pan,
@@ -161,7 +161,7 @@ internal suspend fun AddDependentViewModel.AddDependentSubmitCoroutine(
         ApiAddDependentRequest(
             dep.addressLine1,
             dep.addressLine2,
-            dep.birthDate?.let { CurrentYearFormat.monthYearFormat.format(it) },
+            dep.birthDate?.let { DateFormats.dateFormat.format(it) },
             dep.city,
             dep.dependentID,
             dep.dependentSSN,

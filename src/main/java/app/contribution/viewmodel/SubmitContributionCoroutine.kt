@@ -8,7 +8,7 @@
 package app.contribution.viewmodel
 
 import androidx.biometric.y_2
-import app.date.DateFormatter
+import java.text.SimpleDateFormat
 import app.coroutines.DateFormats
 import com.zenrador.fismobile.repository.model.account.Account
 import com.zenrador.fismobile.repository.model.account.ExternalBankAccountInfo
@@ -29,7 +29,7 @@ class SubmitContributionCoroutine(
 
         // Locale.US keeps the digits ASCII whatever the device locale; the pattern gives year,
         // month and day with no separators, eight digits in all.
-        val dateFormat = DateFormatter.create("yyyyMMdd", Locale.US)
+        val dateFormat = SimpleDateFormat("yyyyMMdd", Locale.US)
 
         val contributionDate = contributionDate.get()
         // Precondition: a contribution date must be chosen, since a null here throws
@@ -46,7 +46,7 @@ class SubmitContributionCoroutine(
             deferredInstructionDate = formattedContributionDate,
             effectiveDate = formattedContributionDate,
             contributionDate = this@with.contributionDate.get()?.let { date ->
-                val formatter = DateFormats.defaultDateFormat
+                val formatter = DateFormats.dateFormat
                 // Start of the day in the system time zone
                 e_2.r(date.atStartOfDay(ZoneId.systemDefault()).toInstant())
             },

@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.coroutines.PriceFormatter
+import app.coroutines.CurrencyFormats
 import com.zenrador.fismobile.repository.model.drugs.DrugOrder
 import com.igoe.fismobile.R
 
@@ -31,9 +31,9 @@ class DrugOrderAdapter(
     override fun onBindViewHolder(holder: DrugOrderViewHolder, position: Int) {
         val drugOrder = drugOrders[position]
         holder.nameView.text = drugOrder.name
-        // Every row goes through the same shared PriceFormatter format, so prices look alike
+        // Every row goes through the same shared CurrencyFormats currency format, so prices look alike
         // across the list.
-        holder.priceView.text = PriceFormatter.priceFormat.format(drugOrder.price)
+        holder.priceView.text = CurrencyFormats.currency.format(drugOrder.price)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DrugOrderViewHolder {

@@ -20,9 +20,9 @@ import collections.Iterables;
 import com.zenrador.fismobile.repository.model.receipt.ReceiptItem;
 import com.igoe.fismobile.R;
 
-import dateformat.DatePatternFormatter;
+import org.threeten.bp.format.DateTimeFormatter;
 
-import dates.CalendarDate;
+import org.threeten.bp.LocalDate;
 
 import functions.Callback2;
 
@@ -123,13 +123,13 @@ public final class MultiTypeListAdapter extends RecyclerView.Adapter {
             case 0:
                 ReceiptViewHolder holder = (ReceiptViewHolder) viewHolder;
                 ReceiptItem item = (ReceiptItem) this.items.get(i);
-                CalendarDate parseApiDate = DateFormats.parseApiDate(item.getDate());
+                LocalDate parseApiDate = DateFormats.parseApiDate(item.getDate());
                 // Locale.US keeps month abbreviations the same on every device. The day view shows
                 // the month abbreviation, the two-digit day and a comma, and the year view shows
                 // the four-digit year.
                 Locale locale = Locale.US;
-                holder.dayText.setText(DatePatternFormatter.ofPattern("MMM dd,", locale).format(parseApiDate));
-                holder.yearText.setText(DatePatternFormatter.ofPattern("yyyy", locale).format(parseApiDate));
+                holder.dayText.setText(DateTimeFormatter.ofPattern("MMM dd,", locale).format(parseApiDate));
+                holder.yearText.setText(DateTimeFormatter.ofPattern("yyyy", locale).format(parseApiDate));
                 // The holder is passed twice because ClickDispatcher case 0 reads the context from
                 // first and the listener from second.
                 holder.receiptRow.setOnClickListener(new ClickDispatcher(0, holder, holder, item));

@@ -103,7 +103,7 @@ class AddBeneficiaryFragment : Fragment() {
             // The label stays empty when the birth date is null or fails to parse, and the write
             // is skipped once binding has been cleared in onDestroyView.
             binding?.birthDateText?.text =
-                formViewModel.formState.birthDate?.let { DateFormats.formatDate(it) }.orEmpty()
+                formViewModel.formState.birthDate?.let { DateFormats.format(it) }.orEmpty()
         }
     }
 

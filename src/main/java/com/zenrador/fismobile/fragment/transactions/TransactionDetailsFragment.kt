@@ -38,7 +38,7 @@ import com.zenrador.fismobile.repository.model.transaction.TransactionStatus
 import com.zenrador.fismobile.repository.model.transaction.TransactionType
 import com.igoe.fismobile.R
 import app.coroutines.CardRequestType
-import common.DateFormatter
+import app.coroutines.DateFormats as DateFormatter
 import common.toLocalDate
 import databinding.FragmentTransactionDetailsBinding
 import dialogs.MessageDialogFragment
@@ -303,7 +303,7 @@ class TransactionDetailsFragment : Fragment() {
                     if (!it.payoutMethod.isNullOrEmpty()) {
                         binding?.payoutMethodRow?.value = it.payoutMethod
                         binding?.reimbursementDateRow?.value =
-                            it.reimbDate?.toLocalDate()?.let { it1 -> DateFormatter.detailsDateFormatter.format(it1) }
+                            it.reimbDate?.toLocalDate()?.let { it1 -> DateFormatter.formatter.format(it1) }
                         binding?.paymentIdRow?.value = it.paymentId
                         binding?.checkTraceNumberRow?.value = it.checkTraceNum
 
