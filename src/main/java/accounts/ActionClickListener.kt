@@ -53,7 +53,7 @@ import utils.requireMainActivity
 import utils.requireOnboardingActivity
 import v2.SignInFragment
 import v4.AnalyticsEvents
-import v4.AnalyticsTracker
+import app.analytics.AnalyticsTracker
 
 /**
  * Shared click listener; [actionId] selects which fragment action runs for [host].
@@ -153,7 +153,7 @@ class ActionClickListener(val host: Fragment, val actionId: Int) : View.OnClickL
                 val tag = view?.tag
                 fragment.requestCardViewModel.run {
                     val account = value.account
-                    AnalyticsTracker.track(
+                    AnalyticsTracker.logEvent(
                         fragment.requireBaseActivity().analytics(),
                         AnalyticsEvents.REQUEST_CARD_CONFIRM
                     )
@@ -261,7 +261,7 @@ class ActionClickListener(val host: Fragment, val actionId: Int) : View.OnClickL
                     }
                     // Analytics and navigation run only when no check above cleared isValid.
                     if (isValid) {
-                        AnalyticsTracker.track(
+                        AnalyticsTracker.logEvent(
                             fragment.requireBaseActivity().analytics(),
                             AnalyticsEvents.MAKE_CONTRIBUTION_CONTINUE
                         )

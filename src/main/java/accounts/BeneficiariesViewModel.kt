@@ -27,7 +27,7 @@ import com.zenrador.fismobile.repository.model.account.OldViewBeneficiaries
 import com.zenrador.fismobile.repository.model.account.ViewBeneficiaries
 import com.zenrador.fismobile.repository.model.account.toOldViewBeneficiaries
 import com.igoe.fismobile.R
-import errors.ApiErrorMessages
+import app.util3.IntHashMixer
 import app.util2.ViewUtils
 import util.navigateUnlessCurrent
 import util.requireBaseActivity
@@ -354,7 +354,7 @@ class BeneficiariesViewModel : Fragment() {
 
         // Each observe call passes a success handler, the base activity's spinner show and hide
         // methods, and an error handler that passes the text from
-        // ApiErrorMessages.handleAndDescribe to y_2.l.
+        // IntHashMixer.reportAndAppend to y_2.l.
         viewModel.primaryBeneficiaries.observe(
             viewLifecycleOwner,
             { list ->
@@ -405,7 +405,7 @@ class BeneficiariesViewModel : Fragment() {
             {
                 androidx.biometric.y_2.l(
                     this,
-                    ApiErrorMessages.handleAndDescribe(
+                    IntHashMixer.reportAndAppend(
                         requireBaseActivity(),
                         it,
                         null,
@@ -462,7 +462,7 @@ class BeneficiariesViewModel : Fragment() {
             {
                 androidx.biometric.y_2.l(
                     this,
-                    ApiErrorMessages.handleAndDescribe(
+                    IntHashMixer.reportAndAppend(
                         requireBaseActivity(),
                         it,
                         null,
@@ -509,7 +509,7 @@ class BeneficiariesViewModel : Fragment() {
             {
                 androidx.biometric.y_2.l(
                     this,
-                    ApiErrorMessages.handleAndDescribe(
+                    IntHashMixer.reportAndAppend(
                         requireBaseActivity(),
                         it,
                         null,
@@ -538,7 +538,7 @@ class BeneficiariesViewModel : Fragment() {
             {
                 androidx.biometric.y_2.l(
                     this,
-                    ApiErrorMessages.handleAndDescribe(
+                    IntHashMixer.reportAndAppend(
                         requireBaseActivity(),
                         it,
                         null,
@@ -565,7 +565,7 @@ class BeneficiariesViewModel : Fragment() {
             {
                 androidx.biometric.y_2.l(
                     this,
-                    ApiErrorMessages.handleAndDescribe(
+                    IntHashMixer.reportAndAppend(
                         requireBaseActivity(),
                         it,
                         null,

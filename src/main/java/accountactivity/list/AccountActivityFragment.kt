@@ -677,11 +677,11 @@ abstract class AccountActivityFragment : Fragment() {
             // scheduledPayment is true when the row equals one of the current balance-due items.
             onItemClickListener = { item ->
                 requireBaseActivity().permissionViewModel.trackEvent(
-                    event = AnalyticsEvents.ACTIVITY_ITEM_CLICKED,
-                    params = AnalyticsParams(
-                        id = item.claimId,
-                        value = item.amounts.total,
-                        status = item.statusDescription
+                    AnalyticsEvents.ACTIVITY_ITEM_CLICKED,
+                    AnalyticsParams(
+                        item.claimId,
+                        item.amounts.total,
+                        item.statusDescription
                     )
                 )
 

@@ -9,7 +9,7 @@ package app.analytics;
 
 import com.igoe.fismobile.R;
 
-import ui.BaseTransactionsSectionBinding;
+import androidx.navigation.NavDestination;
 
 import runtime.Checks;
 import runtime.DefaultsMarker;
@@ -119,13 +119,13 @@ public enum AnalyticsScreen {
 
 	public static final class ScreenLookup {
 		/**
-		 * The id is read from the binding on each pass, and a null binding compares as a null id;
+		 * The id is read from the destination on each pass, and a null destination compares as a null id;
 		 * if areEqual matches two nulls, the result is MENU, the first constant with no navigation
 		 * id, not null.
 		 */
-		public static AnalyticsScreen fromDestination(BaseTransactionsSectionBinding binding) {
+		public static AnalyticsScreen fromDestination(NavDestination binding) {
 			for (AnalyticsScreen screen : AnalyticsScreen.values()) {
-				Object currentId = binding != null ? binding.id : null;
+				Object currentId = binding != null ? Integer.valueOf(binding.getId()) : null;
 				if (Checks.areEqual(currentId, screen.getNavigationId())) {
 					return screen;
 				}

@@ -18,7 +18,7 @@ import app.login.AccountService;
 import app.login.ContributionStore;
 import app.util2.StringConstants;
 
-import helpers.ImmutableMap;
+import mapping.ImmutableMap;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -26,8 +26,7 @@ import kotlin.Unit;
 import collections.ListsKt;
 import collections.PairArrayUtils;
 
-import services.api.LocationClient;
-import services.calls.ApiCall;
+import com.google.android.gms.location.FusedLocationProviderClient;
 
 import functions.Callback2;
 
@@ -105,7 +104,7 @@ public final class AnalyticsTracker2 {
 		// only when the params carry none.
 		AnalyticsScreen destinationScreen = analyticsParams.screen;
 		if (destinationScreen == null) {
-			destinationScreen = analyticsEvent.metadata;
+			destinationScreen = analyticsEvent.screen;
 		}
 		String destinationScreenName = destinationScreen != null ? destinationScreen.getScreenName() : null;
 		elements[2] = new Pair<>("Event destination screen", destinationScreenName);
@@ -128,11 +127,8 @@ public final class AnalyticsTracker2 {
 		// listener.
 		if (contributionStore.isEnabled()) {
 			contributionStore.prepare();
-			LocationClient client = contributionStore.client;
-			ApiCall.Builder builder = new ApiCall.Builder<>();
-			builder.call = ImmutableMap.locationCall;
-			builder.methodId = 2414;
-			client.execute(0, builder.build()).addListener(new CallbackDispatcher(18, geolocationCallback));
+			FusedLocationProviderClient client = contributionStore.client;
+			client.getLastLocation().addOnSuccessListener(new CallbackDispatcher(18, geolocationCallback));
 		} else {
 			geolocationCallback.invoke(null);
 		}
@@ -161,7 +157,7 @@ public final class AnalyticsTracker2 {
 				formatCoordinates = String.valueOf(location.getLatitude()) + "," + location.getLongitude();
 			}
 			Pair geolocation = new Pair<>("Geolocation", formatCoordinates);
-			Map withGeolocation = ImmutableMap.copyOf(PairArrayUtils.plusEntry(this.extra, geolocation));
+			Map withGeolocation = ImmutableMap.from(PairArrayUtils.plusEntry(this.extra, geolocation));
 			this.callback.invoke(withGeolocation);
 			return Unit.INSTANCE;
 		}

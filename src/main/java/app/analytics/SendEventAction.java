@@ -37,13 +37,13 @@ public final class SendEventAction extends LambdaBase implements Callback2<Map<S
 	@Override
 	public final Unit invoke(Map<String, String> properties) {
 		Checks.checkNotNull(properties, "properties");
-		e1_2 history = this.tracker.eventSink;
+		e1_2 history = this.tracker.state;
 		// Uses the same fallback as sendEvent in AnalyticsTracker2: the params' screen first, then
 		// the event's metadata.
 		AnalyticsScreen screen = params.screen;
 		ControlEvent event = this.event;
 		if (screen == null) {
-			screen = event.metadata;
+			screen = event.screen;
 		}
 		if (screen != null) {
 			AnalyticsScreen lastScreen = (AnalyticsScreen) ListsKt.lastOrNull(history.a);

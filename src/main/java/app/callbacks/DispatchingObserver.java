@@ -13,7 +13,7 @@ import accountactivity.AccountListFragment;
 import accountactivity.SelectTargetUpdate;
 import accountactivity.SelectedItemsUpdate;
 import analytics.AnalyticsEvents;
-import analytics.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 import kotlin.Pair;
 import base.BaseActivity;
 import bindings.AccountActivityBinding;
@@ -199,7 +199,7 @@ public final class DispatchingObserver implements Observer<Object>
                     Checks.showMessage(fundingCalculatorFragment, R.string.contribution_make_contribution_withdrawal_account_required_description, null, null, 14);
                 }
                 else {
-                    AnalyticsTracker.track(ViewExtensionsKt.requireBaseActivity(fundingCalculatorFragment).getAnalytics(), AnalyticsEvents.MAKE_CONTRIBUTION);
+                    AnalyticsTracker.logEvent(ViewExtensionsKt.requireBaseActivity(fundingCalculatorFragment).getAnalytics(), AnalyticsEvents.MAKE_CONTRIBUTION);
                     ViewExtensionsKt.navigateUnlessCurrent(fundingCalculatorFragment, R.id.make_contribution_graph, null, 6);
                 }
                 return;

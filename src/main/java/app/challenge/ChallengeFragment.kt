@@ -9,7 +9,7 @@
  */
 package app.challenge
 
-import accounts.ErrorMessages
+import ad.extractErrorMessage
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -266,7 +266,7 @@ abstract class ChallengeFragment : Fragment() {
                                     if (loginViewModel.failedAttempts >= 3) {
                                         requireBaseActivity().showErrorDialog(null, getString(R.string.account_locked_message))
                                     } else {
-                                        val message = ErrorMessages.fromDescription(error.errorResponse.description)
+                                        val message = error.errorResponse.description?.let { extractErrorMessage(it) }
                                             ?: getString(R.string.sign_in_wrong_answer)
                                         requireBaseActivity().showErrorDialog(null, message)
                                     }

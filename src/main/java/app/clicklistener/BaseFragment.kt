@@ -313,7 +313,7 @@ abstract class BaseFragment<B : ViewDataBinding>(val layoutResId: Int) : AppComp
         connectivityViewModel.messages.observe(this) {
         }
 
-        val screenTracker = permissionViewModel.screenTracker
+        val screenTracker = permissionViewModel.state
         // Requires navController to be set first; every destination change is forwarded to the
         // screen tracker.
         navController.addOnDestinationChangedListener(screenTracker::onDestinationChanged)

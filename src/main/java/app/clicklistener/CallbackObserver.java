@@ -229,7 +229,7 @@ public final class CallbackObserver implements Observer {
                         for (VendorCondition condition : (Iterable<VendorCondition>) iterable) {
                             displayNames.add(condition.getDisplayName());
                         }
-                        tracker.track(event, new AnalyticsProperties(displayNames, 0));
+                        tracker.logEvent(event, new AnalyticsProperties(displayNames, 0));
                         FundingCalculatorEditConditionsViewModel viewModel = fragment.getViewModel();
                         // Dependent conditions come from the current calculation. With no
                         // calculation, or none in it, an empty list is submitted.

@@ -44,7 +44,7 @@ public final class MainDrawerListener extends DrawerLayout.SimpleDrawerListener 
     @Override
     public final void onDrawerClosed(View drawerView) {
         Checks.checkNotNull(drawerView, "drawerView");
-        AnalyticsTracker.trackEvent(this.activity.getAnalyticsTracker(), AnalyticsEvents.SIDE_MENU);
+        AnalyticsTracker.logEvent(this.activity.getAnalyticsTracker(), AnalyticsEvents.SIDE_MENU);
     }
 
     @Override

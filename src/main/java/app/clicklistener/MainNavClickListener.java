@@ -60,7 +60,7 @@ public final class MainNavClickListener implements View.OnClickListener {
                 if (notificationsActivity.isCurrentDestination(R.id.notification_center_fragment)) {
                     notificationsActivity.getNavController().popBackStack(R.id.notification_center_fragment, false);
                 } else {
-                    AnalyticsTracker.trackEvent(notificationsActivity.getAnalyticsTracker(), AnalyticsEvents.NOTIFICATION_CENTER);
+                    AnalyticsTracker.logEvent(notificationsActivity.getAnalyticsTracker(), AnalyticsEvents.NOTIFICATION_CENTER);
                     BaseActivity.navigateWithOptions$default(notificationsActivity, R.id.notification_center_graph, null, HomeGraphBuilder.INSTANCE, 6);
                 }
                 break;

@@ -322,7 +322,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 if (Extensions.ensureNetworkAvailable(context1)) {
                     // The event is tracked before navigating, so it is logged even when navigation
                     // is skipped because the destination is already current.
-                    AnalyticsTracker.trackEvent(Extensions.requireBaseActivity(homeFragment).getAnalytics(), AnalyticsEvents.NOTIFICATION_CENTER_OPENED);
+                    AnalyticsTracker.logEvent(Extensions.requireBaseActivity(homeFragment).getAnalytics(), AnalyticsEvents.NOTIFICATION_CENTER_OPENED);
                     Extensions.navigateUnlessCurrent(homeFragment, R.id.notification_center_graph, null, 6);
                 }
                 break;

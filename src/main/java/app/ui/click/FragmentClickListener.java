@@ -187,7 +187,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                     // adding a new one.
                     editState.prescriptionId = value.getId();
                 }
-                AnalyticsTracker.track(ViewExtensionsKt.requireBaseActivity(prescriptionDetailsFragment).getCurrentDestination(), AnalyticsEvents.EDIT_PRESCRIPTION);
+                AnalyticsTracker.logEvent(ViewExtensionsKt.requireBaseActivity(prescriptionDetailsFragment).getCurrentDestination(), AnalyticsEvents.EDIT_PRESCRIPTION);
                 ViewExtensionsKt.navigateUnlessCurrent(prescriptionDetailsFragment, R.id.add_prescription_fragment, null, 6);
                 return;
             case 1:

@@ -18,7 +18,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.dialog.AlertDialog
-import app.error.ErrorMessageBuilder
+import app.util3.IntHashMixer
 import app.ui.showError
 import app.util.UiHelpers
 import app.util2.requireBaseActivity
@@ -133,7 +133,7 @@ class MarkAsPaidFragment : Fragment() {
             {
                 // The throwable is passed both as the error and as the last argument, after the
                 // message prefix.
-                showError(ErrorMessageBuilder.build(requireBaseActivity(), it, null, "Error mark as paid: ", it))
+                showError(IntHashMixer.reportAndAppend(requireBaseActivity(), it, null, "Error mark as paid: ", it))
             }
         )
     }

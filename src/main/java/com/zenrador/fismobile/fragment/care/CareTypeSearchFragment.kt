@@ -16,7 +16,7 @@ import androidx.biometric.y_2
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
-import accounts.ErrorFormatter
+import accounts.ErrorMessages
 import app.analytics.AnalyticsEvents
 import app.analytics.AnalyticsParams2
 import app.binding.SearchListBinding2
@@ -61,7 +61,7 @@ class CareTypeSearchFragment : Fragment() {
         // The handler is registered before the adapter is assigned at the end of onViewCreated.
         // onComplete returns early while listView holds no CareTypeAdapter.
         viewModel.regionFlow.observe(viewLifecycleOwner, onError = { ex ->
-            y_2.l(this, ErrorFormatter.format("Error during loading of specialities/procedures: ", ex))
+            y_2.l(this, ErrorMessages.format("Error during loading of specialities/procedures: ", ex))
         }, onComplete = {
             val adapter = binding?.listView?.adapter as? CareTypeAdapter ?: return@observe
             val zip = viewModel.zipObserver.get()

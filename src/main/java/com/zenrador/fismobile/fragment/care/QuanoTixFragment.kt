@@ -25,7 +25,7 @@ import quanotix.QuanoTixViewModel
 import quanotix.QuanoTixViewModelCallback
 import app.login.AccountService
 import app.login.ContributionStore
-import text.StringUtil
+import accounts.ErrorMessages
 import util.navController
 import util.navigateTo
 import java.util.Locale
@@ -176,7 +176,7 @@ class QuanoTixFragment : Fragment() {
             onProgress = navController::showSpinner,
             onLoadComplete = navController::hideSpinner,
             onError = {
-                y_2.l(this@QuanoTixFragment, StringUtil.buildErrorMessage("Error during loading participant: ", it))
+                y_2.l(this@QuanoTixFragment, ErrorMessages.format("Error during loading participant: ", it))
             }
         )
 

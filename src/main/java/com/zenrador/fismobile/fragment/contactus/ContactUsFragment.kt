@@ -4,7 +4,7 @@
  * falls back to a string resource when the contact has none. It is formatted as a US number when
  * it matches the platform phone pattern. Address and email sections depend only on fixed resources
  * and configuration and are set up once when the view is created. Load errors are reported through
- * DefaultToastContainer and the resulting message is passed to y_2.l.
+ * IntHashMixer.reportAndAppend and the resulting message is passed to y_2.l.
  */
 package com.zenrador.fismobile.fragment.contactus
 
@@ -24,7 +24,7 @@ import com.zenrador.fismobile.repository.model.contactus.EmployeeContact
 import com.igoe.fismobile.R
 import config.AppConfig
 import contact.PaymentViewModel
-import errors.DefaultToastContainer
+import app.util3.IntHashMixer
 import helpers.ClickAction
 import injection.resolveViewModel
 import links.LinkClickHandler
@@ -109,7 +109,7 @@ class ContactUsFragment : Fragment() {
             requireBaseActivity(this)::showSpinner,
             requireBaseActivity(this)::hideSpinner
         ) { apiError ->
-            val errorMessage = DefaultToastContainer.reportAndAppend(
+            val errorMessage = IntHashMixer.reportAndAppend(
                 requireBaseActivity(this),
                 apiError,
                 null,

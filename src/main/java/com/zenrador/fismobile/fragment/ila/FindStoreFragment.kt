@@ -28,7 +28,7 @@ import com.google.android.gms.location.LocationServices
 import com.google.gson.internal.a_2
 import com.igoe.fismobile.R
 import databinding.FindStoreFragmentBinding
-import errors.ErrorMessages
+import app.util3.IntHashMixer
 import extensions.bindText
 import extensions.getNavController
 import extensions.navigateUnlessCurrent
@@ -194,7 +194,7 @@ class FindStoreFragment : Fragment() {
             }, getNavController(this)::showSpinner,
             getNavController(this)::hideSpinner,
             { exception: ApiException ->
-                y_2.l(this, ErrorMessages.build(getNavController(this), exception, null, "Error during search of pharmacies: ", exception))
+                y_2.l(this, IntHashMixer.reportAndAppend(getNavController(this), exception, null, "Error during search of pharmacies: ", exception))
             })
     }
 

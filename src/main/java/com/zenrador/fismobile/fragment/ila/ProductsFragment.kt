@@ -160,7 +160,7 @@ class ProductsFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        AnalyticsTracker.track(navController.analyticsTracker, AnalyticsEvents.PRODUCTS_VIEWED)
+        AnalyticsTracker.logEvent(navController.analyticsTracker, AnalyticsEvents.PRODUCTS_VIEWED)
 
         // When set, the flag is consumed once. Restoring needs a non-empty cached list; if that
         // list is null or empty, neither layout is toggled here.

@@ -24,7 +24,7 @@ import app.ui.click.FragmentClickListener
 import app.message.settings.NotificationViewModel
 import app.notifications.NotificationCenterViewModel
 import resolvers.ViewModelResolver
-import strings.StringUtils
+import accounts.ErrorMessages
 import util.navigateUnlessCurrent
 import util.navigateUp
 import util.replaceText
@@ -138,7 +138,7 @@ class MessageSettingsAddMobileNumberFragment : Fragment() {
             NotificationCenterViewModel.collectNotifications(enrollmentViewModel)
             navigateUp()
         }, requireBaseActivity()::showSpinner, requireBaseActivity()::hideSpinner, { apiException: ApiException ->
-            y_2.l(this, StringUtils.concat("Error registering new phone: ", apiException))
+            y_2.l(this, ErrorMessages.format("Error registering new phone: ", apiException))
             requireBaseActivity().showApiError(apiException, null)
         })
 
@@ -152,7 +152,7 @@ class MessageSettingsAddMobileNumberFragment : Fragment() {
             requireBaseActivity()::showSpinner,
             requireBaseActivity()::hideSpinner,
             { apiException: ApiException ->
-                y_2.l(this, StringUtils.concat("Error registering new Enrollment: ", apiException))
+                y_2.l(this, ErrorMessages.format("Error registering new Enrollment: ", apiException))
                 requireBaseActivity().showApiError(apiException, null)
             }
         )

@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.navigation.fragment.navArgs
 import app.binding.PayPreviewBinding
 import app.coroutines.CurrencyFormats
-import app.errors.ErrorMessages
+import app.util3.IntHashMixer
 import app.util2.ViewUtils
 import app.util2.navigateUnlessCurrent
 import app.util2.requireBaseActivity
@@ -88,7 +88,7 @@ class NorveLioPayPreviewFragment : Fragment() {
             onLoading = requireBaseActivity()::showSpinner,
             onDone = requireBaseActivity()::hideSpinner,
             onError = {
-                y_2.l(this, ErrorMessages.create(requireBaseActivity(), it, null, "Error submit repayment: ", it))
+                y_2.l(this, IntHashMixer.reportAndAppend(requireBaseActivity(), it, null, "Error submit repayment: ", it))
             }
         )
 

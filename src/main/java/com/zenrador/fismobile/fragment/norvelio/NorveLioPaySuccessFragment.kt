@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.navigation.fragment.navArgs
 import app.binding.ActionDialogBinding
 import app.coroutines.CurrencyFormats
-import app.errors.ErrorMessages
+import app.util3.IntHashMixer
 import app.util.UiHelpers
 import app.util2.navigateWithBuilder
 import app.util2.requireBaseActivity
@@ -118,7 +118,7 @@ class NorveLioPaySuccessFragment: Fragment() {
             onLoading = { requireBaseActivity().showSpinner() },
             onDone = requireBaseActivity()::hideSpinner,
             onError = {
-                y_2.l(this, ErrorMessages.create(requireBaseActivity(), it, null, "Error loading confirmation text: ", it))
+                y_2.l(this, IntHashMixer.reportAndAppend(requireBaseActivity(), it, null, "Error loading confirmation text: ", it))
             }
         )
 

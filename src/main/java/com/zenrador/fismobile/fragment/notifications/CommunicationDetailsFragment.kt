@@ -21,7 +21,7 @@ import com.zenrador.fismobile.api.exception.ApiException
 import com.zenrador.fismobile.repository.model.communications.CommunicationItemDetails
 import com.igoe.fismobile.R
 import app.binding.CommunicationItemBinding
-import errors.ErrorMessages
+import app.util3.IntHashMixer
 import navigation.CommunicationDetailsArgs
 import app.notifications.LoadMessageBodyContinuation
 import app.notifications.NotificationCenterViewModel
@@ -121,7 +121,7 @@ class CommunicationDetailsFragment : Fragment() {
             onError = { error: ApiException ->
                 y_2.l(
                     this,
-                    ErrorMessages.compose(requireBaseActivity(), error, null, "Error loading message details: ", error)
+                    IntHashMixer.reportAndAppend(requireBaseActivity(), error, null, "Error loading message details: ", error)
                 )
             }
         )

@@ -14,7 +14,7 @@ import android.view.ViewGroup
 import androidx.biometric.y_2
 import androidx.lifecycle.ViewModelStoreOwner
 import accounts.ActionClickListener
-import accounts.ErrorFormatter
+import accounts.ErrorMessages
 import app.ui.click.FragmentClickListener
 import com.zenrador.fismobile.api.exception.ApiException
 import com.igoe.fismobile.R
@@ -77,7 +77,7 @@ class AlmostDoneDialogFragment : BaseFullScreenDialog() {
                 requireOnboardingActivity().finish()
             },
             onError = { error: ApiException ->
-                y_2.l(this, ErrorFormatter.format("Error during completing onboarding: ", error))
+                y_2.l(this, ErrorMessages.format("Error during completing onboarding: ", error))
             }
         )
     }

@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment
 import com.zenrador.fismobile.view.GridSelectableView.GridElement
 import com.igoe.fismobile.R
 import databinding.MedicineCabinetSetupBinding
-import errors.ErrorReports
+import app.util3.IntHashMixer
 import onboarding.OnBoardingStep
 import onboarding.OnBoardingViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -76,7 +76,7 @@ class OnboardingMedicineCabinetPrompt : Fragment(R.layout.fragment_medicine_cabi
                 onLoading = requireBaseActivity()::showSpinner,
                 onFinishLoading = requireBaseActivity()::hideSpinner,
                 onErrorDelegatingToFragment = {
-                    y_2.l(this, ErrorReports.create(requireBaseActivity(), it, null, "Error during resetting participant data: ", it))
+                    y_2.l(this, IntHashMixer.reportAndAppend(requireBaseActivity(), it, null, "Error during resetting participant data: ", it))
                 }
         )
     }

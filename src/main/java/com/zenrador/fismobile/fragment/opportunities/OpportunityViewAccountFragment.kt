@@ -20,7 +20,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import app.account.RelationshipLabels
 import app.binding.EditAccountFormBindingBase
 import app.coroutines.CardRequestType
-import app.error.ErrorMessages
+import app.util3.IntHashMixer
 import app.util.UiHelpers.getLanguageStringValue
 import app.opportunities.ui.ViewAccountClickListener
 import app.products.FocusChangeListener
@@ -126,7 +126,7 @@ class OpportunityViewAccountFragment : Fragment() {
                 applyDirectDepositState(true)
             }
         }, requireBaseActivity()::showSpinner, requireBaseActivity()::hideSpinner, { error ->
-            y_2.l(this, ErrorMessages.handleApiError(requireBaseActivity(), error, null, "Error loading user: ", error))
+            y_2.l(this, IntHashMixer.reportAndAppend(requireBaseActivity(), error, null, "Error loading user: ", error))
         })
 
         viewModel.employeeProfileState.observe(viewLifecycleOwner, {
@@ -142,7 +142,7 @@ class OpportunityViewAccountFragment : Fragment() {
                 }
             }
         }, requireBaseActivity()::showSpinner, requireBaseActivity()::hideSpinner, { error ->
-            y_2.l(this, ErrorMessages.handleApiError(requireBaseActivity(), error, null, "Error during updating an employee profile: ", error))
+            y_2.l(this, IntHashMixer.reportAndAppend(requireBaseActivity(), error, null, "Error during updating an employee profile: ", error))
         })
 
         viewModel.profileUserState.observe(viewLifecycleOwner, {

@@ -23,7 +23,7 @@ import com.zenrador.fismobile.api.exception.ApiException
 import com.zenrador.fismobile.repository.model.profile.HsaContributionAccount
 import com.igoe.fismobile.R
 import app.dialog.AcknowledgeDialog
-import errors.ApiErrorMessages
+import app.util3.IntHashMixer
 import hsa.HsaContributionDetailsArgs
 import hsa.HsaContributionsAccountDetailsViewModel
 import hsa.HsaContributionsAccountFormArgs
@@ -120,7 +120,7 @@ class HsaContributionsAccountFormFragment : Fragment(), HsaContributionsAccountD
             val activity = requireBaseActivity()
             // Load failures are built into a message carrying the "Error loading accounts: "
             // prefix before being passed on.
-            y_2.l(this, ApiErrorMessages.build(activity, error, null, "Error loading accounts: ", error))
+            y_2.l(this, IntHashMixer.reportAndAppend(activity, error, null, "Error loading accounts: ", error))
         }
 
         hsaViewModel.saveJob.observe(
@@ -136,7 +136,7 @@ class HsaContributionsAccountFormFragment : Fragment(), HsaContributionsAccountD
             hideSpinner = requireBaseActivity()::hideSpinner,
         ) { error: ApiException ->
             val activity = requireBaseActivity()
-            y_2.l(this, ApiErrorMessages.build(activity, error, null, "Error creating external bank account: ", error))
+            y_2.l(this, IntHashMixer.reportAndAppend(activity, error, null, "Error creating external bank account: ", error))
         }
 
         // Accounts are refreshed on every success, but navigation happens only for a non-null

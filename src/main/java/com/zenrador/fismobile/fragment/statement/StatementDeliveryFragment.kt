@@ -109,7 +109,7 @@ class StatementDeliveryFragment : Fragment() {
                 // value is then cast back, which holds because every element built above carries a
                 // StatementDeliveryType.
                 setOnItemSelectedListener { element: GridSelectableView.GridElement ->
-                    requireBaseActivity().permissionViewModel.track(
+                    requireBaseActivity().permissionViewModel.logEvent(
                         AnalyticsEvents.statementDeliveryMethodSelected,
                         AnalyticsParams2(
                             contextName = element.value.toString()

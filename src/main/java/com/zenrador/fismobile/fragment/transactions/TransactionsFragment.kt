@@ -139,7 +139,7 @@ class TransactionsFragment : Fragment() {
         }, {
             if (isResumed) loaderViewModel.hideLoading()
         }, {
-            y_2.l(this, IntHashMixer.build(baseFragment(), it, null, "Error loading transactions: ", it))
+            y_2.l(this, IntHashMixer.reportAndAppend(baseFragment(), it, null, "Error loading transactions: ", it))
         })
 
         transactionListViewModel.events.observe(viewLifecycleOwner, CallbackObserver(20, this))
