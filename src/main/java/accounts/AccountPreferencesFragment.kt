@@ -21,7 +21,7 @@ import app.util2.SpacingItemDecoration
 import com.zenrador.fismobile.repository.model.account.Account
 import com.igoe.fismobile.R
 import kotlinx.coroutines.sync.e_2
-import viewmodel.ViewModelResolver
+import resolver.ViewModelResolver
 
 class AccountPreferencesFragment : Fragment() {
 

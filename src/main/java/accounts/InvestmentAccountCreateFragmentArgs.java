@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import hashing.Hashing;
+import app.util3.IntHashMixer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -71,8 +71,8 @@ public final class InvestmentAccountCreateFragmentArgs implements NavArgs {
 		// counting as 0. Keep both methods on the same fields so that equal args hash alike.
 		int result = (longDescription == null ? 0 : longDescription.hashCode()) * 31;
 		result = (result + (agreementText == null ? 0 : agreementText.hashCode())) * 31;
-		result = Hashing.combine(trustPlanIdKey, result, 31);
-		result = Hashing.combine(fileKey, result, 31);
+		result = IntHashMixer.hashMixInt(trustPlanIdKey, result, 31);
+		result = IntHashMixer.hashMixInt(fileKey, result, 31);
 		result = (result + (flexAccountId == null ? 0 : flexAccountId.hashCode())) * 31;
 		return result + (trustPlanId == null ? 0 : trustPlanId.hashCode());
 	}

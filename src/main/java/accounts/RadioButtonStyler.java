@@ -12,7 +12,7 @@ import android.widget.RadioGroup;
 
 import com.igoe.fismobile.R;
 
-import theme.ThemeResources;
+import compat.ThemeResources;
 
 public final class RadioButtonStyler implements RadioGroup.OnCheckedChangeListener {
     @Override // android.widget.RadioGroup.OnCheckedChangeListener

@@ -53,7 +53,7 @@ import collections.IterableExtensions;
 import collections.IterableSizes;
 import collections.PairArrayUtils;
 
-import binding.ViewBindingAdapters;
+import maps.ViewBindingAdapters;
 
 import strings.StringChecks;
 

@@ -14,7 +14,7 @@ import java.io.FileOutputStream;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.util.CloseableKt;
+import kotlin.io.CloseableKt;
 
 import kotlin.coroutines.Continuation;
 

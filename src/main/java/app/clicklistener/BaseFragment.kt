@@ -37,7 +37,7 @@ import app.dialog.BaseFullScreenDialog
 import app.login.AccountService
 import app.login.ContributionStore
 import app.login.InactivityTimer
-import app.navigation.PermissionHelper
+import activitycompat.ActivityPermissionHelper as PermissionHelper
 import app.signin.EngLangStringsCoroutine
 import app.signin.EnglishAssetsCoroutine
 import app.signin.FrenchAssetsCoroutine

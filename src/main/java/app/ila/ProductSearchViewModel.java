@@ -12,7 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 
 import app.callbacks.CameraProviderCallback;
-import app.compat.ThemeResources;
+import compat.ThemeResources;
 import app.futures.ListenableResult;
 import app.repository.ProductSearchServiceHolder;
 import app.viewmodel.user.EventFlow;

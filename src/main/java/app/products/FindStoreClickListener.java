@@ -17,7 +17,7 @@ import app.analytics.AnalyticsEvents;
 import app.analytics.AnalyticsTracker;
 import app.ila.FindStoreViewModel;
 import app.ila.FindStoresContinuation;
-import app.navigation.PermissionRequester;
+import activitycompat.ActivityPermissionHelper;
 import app.util2.ObservableField;
 import app.util2.ViewExtensionsKt;
 
@@ -54,7 +54,7 @@ public final class FindStoreClickListener implements View.OnClickListener {
                 // 802 is the request code that the permission result will carry. The flag written
                 // next goes into the fragment's arguments bundle, which is kept when the fragment
                 // is recreated.
-                PermissionRequester.requestPermissions(ViewExtensionsKt.requireBaseActivity(fragment), new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"}, 802);
+                ActivityPermissionHelper.requestPermissions(ViewExtensionsKt.requireBaseActivity(fragment), new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"}, 802);
                 fragment.requireArguments().putBoolean(fragment.permissionRequestedKey, true);
                 return;
             default:

@@ -30,7 +30,7 @@ import java.util.List;
 import runtime.Checks;
 
 import text.NumberConversions;
-import text.Regex;
+import kotlin.text.Regex;
 import text.StringExtensions;
 
 public final class ProductsClickListener implements View.OnClickListener {

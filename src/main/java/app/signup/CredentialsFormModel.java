@@ -11,7 +11,7 @@ import com.igoe.fismobile.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.content.ThemeResources;
+import compat.ThemeResources;
 import kotlin.ranges.IntRange;
 import kotlin.text.Regex;
 import app.text.Strings;

@@ -39,14 +39,14 @@ import functions.Callback2;
 import collections.ArrayFunctions;
 import collections.CollectionFunctions;
 import collections.MapFunctions;
-import content.ThemeResources;
+import compat.ThemeResources;
 import app.dialog.AlertDialog;
-import format.StringBuilders;
+import util.StringBuilders;
 import app.util.ScopeHelpers;
 import app.util.UiHelpers;
 import joining.Concatenator;
 import kotlin.Pair;
-import lang.Trio;
+import kotlin.Triple;
 import notifications.NotificationBuilder;
 import runtime.Checks;
 import sizing.MapSizing;
@@ -75,15 +75,15 @@ import java.util.regex.Pattern;
 
 public final class ViewUtils {
     public static final Bitmap captureBlurredBitmap(Context context, Rect rect, View view) {
-        Trio size;
+        Triple size;
         if (view.getMeasuredWidth() == 0 || view.getMeasuredHeight() == 0) {
-            size = new Trio(Integer.valueOf(rect.right - rect.left), Integer.valueOf(rect.bottom - rect.top), Boolean.TRUE);
+            size = new Triple(Integer.valueOf(rect.right - rect.left), Integer.valueOf(rect.bottom - rect.top), Boolean.TRUE);
         } else {
-            size = new Trio(Integer.valueOf(view.getMeasuredWidth()), Integer.valueOf(view.getMeasuredHeight()), Boolean.FALSE);
+            size = new Triple(Integer.valueOf(view.getMeasuredWidth()), Integer.valueOf(view.getMeasuredHeight()), Boolean.FALSE);
         }
-        int width = ((Number) size.first).intValue();
-        int height = ((Number) size.second).intValue();
-        boolean useBackgroundColor = ((Boolean) size.third).booleanValue();
+        int width = ((Number) size.getFirst()).intValue();
+        int height = ((Number) size.getSecond()).intValue();
+        boolean useBackgroundColor = ((Boolean) size.getThird()).booleanValue();
         // Drawn at an eighth of the size to keep the blur cheap
         Bitmap bitmap = Bitmap.createBitmap(width / 8, height / 8, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);

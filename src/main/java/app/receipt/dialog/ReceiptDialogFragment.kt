@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import app.analytics.AnalyticsEvents
 import app.analytics.logEventDefault
 import app.dialog.BaseDialogFragment
-import app.theme.ThemeResources
+import compat.ThemeResources
 import app.util.UiHelpers
 import app.util2.ViewUtils
 import app.util2.requireMainActivity

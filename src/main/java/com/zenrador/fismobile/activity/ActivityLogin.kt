@@ -31,7 +31,7 @@ import com.zenrador.fismobile.SmartHsaApplication
 import com.google.android.play.core.install.model.ActivityResult
 import com.google.firebase.crashlytics.internal.common.a0_2
 import com.igoe.fismobile.R
-import contextcompat.ContextPermissionHelper
+import compat.ThemeResources as ContextPermissionHelper
 import dialog.BiometricSetupDialog
 import navigation.NavigationController
 import app.signin.LoginViewModel

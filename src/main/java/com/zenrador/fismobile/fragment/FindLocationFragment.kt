@@ -8,6 +8,7 @@
  */
 package com.zenrador.fismobile.fragment
 
+import app.util.UiHelpers
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -18,12 +19,11 @@ import com.igoe.fismobile.R
 import databinding.FragmentFindLocationBinding
 import errors.handleApiError
 import kotlinx.coroutines.sync.e_2
-import lookup.ViewModelLookup
+import resolver.ViewModelResolver as ViewModelLookup
 import app.notifications.NotificationCenterViewModel
 import onboarding.OnBoardingStep
 import app.viewmodel.user.ParticipantViewModel
 import resolver.ViewModelResolver
-import scopes.ScopeLookup
 import app.login.ContributionStore
 import util.navigateUnlessCurrent
 import util.requireBaseActivity
@@ -40,7 +40,7 @@ class FindLocationFragment : BaseFragment() {
     }
     private val participantViewModel: NotificationCenterViewModel by lazy {
         ViewModelResolver.resolveViewModel(
-            ScopeLookup.scopeOf(this),
+            UiHelpers.getFragmentScope(this),
             requireActivity(),
             NotificationCenterViewModel::class,
             null

@@ -26,7 +26,7 @@ import app.login.FeatureChecker
 import app.coroutines.CardRequestType
 import html.HtmlText
 import kotlinx.coroutines.sync.e_2
-import lifecycleowner.OwnerViewModels
+import resolver.ViewModelResolver as OwnerViewModels
 import app.util.UiHelpers
 import app.viewmodel.cards.CardItemViewModel
 import app.viewmodel.cards.CardViewModel

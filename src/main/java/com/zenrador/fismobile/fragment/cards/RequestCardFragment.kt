@@ -24,7 +24,7 @@ import com.zenrador.fismobile.view.GridSelectableView
 import com.igoe.fismobile.R
 import kotlinx.coroutines.sync.e_2
 import util.requireBaseActivity
-import viewmodel.ViewModelResolver
+import resolver.ViewModelResolver
 
 class RequestCardFragment : Fragment() {
     companion object {

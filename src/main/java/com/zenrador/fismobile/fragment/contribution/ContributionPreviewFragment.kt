@@ -8,6 +8,7 @@
  */
 package com.zenrador.fismobile.fragment.contribution
 
+import app.util.UiHelpers
 import app.analytics.AnalyticsEvents
 import app.analytics.ContributionAnalyticsData
 import app.analytics.SendEventAction
@@ -30,7 +31,6 @@ import mapping.MapConverter
 import app.notifications.NotificationCenterViewModel
 import resolver.ViewModelResolver
 import app.viewmodel.user.ToggleViewModel
-import util.ScopeProvider
 import util.bindNextButton
 import app.contribution.viewmodel.ResourceViewModel
 
@@ -52,7 +52,7 @@ class ContributionPreviewFragment : Fragment() {
      * path where it is passed to collectNotifications.
      */
     private val analytics : NotificationCenterViewModel by lazy {
-        ViewModelResolver.resolve(ScopeProvider.scopeOf(this), requireActivity(), NotificationCenterViewModel::class, null)
+        ViewModelResolver.resolve(UiHelpers.getFragmentScope(this), requireActivity(), NotificationCenterViewModel::class, null)
     }
 
     override fun onCreateView(

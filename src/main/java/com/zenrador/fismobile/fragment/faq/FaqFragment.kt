@@ -35,7 +35,7 @@ import extensions.setVisibleOrGone
 import kotlinx.coroutines.sync.e_2
 import app.util.UiHelpers
 import sorting.FaqItemComparator
-import text.HtmlParser
+import html.HtmlText as HtmlParser
 import app.viewmodel.user.FaqViewModel
 import webview.FaqWebViewClient
 

@@ -38,7 +38,7 @@ import kotlinx.coroutines.sync.e_2
 import localization.languageString
 import app.products.BarcodeScanListener
 import app.products.ProductsAdapter
-import util.ThemeResources
+import compat.ThemeResources
 import app.ila.ProductSearchViewModel
 import java.util.concurrent.Executors
 

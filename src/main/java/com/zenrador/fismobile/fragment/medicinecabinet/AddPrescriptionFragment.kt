@@ -7,6 +7,7 @@
  */
 package com.zenrador.fismobile.fragment.medicinecabinet
 
+import app.util.UiHelpers
 import app.analytics.AnalyticsEvents
 import app.analytics.AnalyticsParams
 import android.os.Bundle
@@ -21,10 +22,9 @@ import com.igoe.fismobile.R
 import databinding.FragmentAddPrescriptionBinding
 import app.drugs.participant.ParticipantEditViewModel
 import errors.reportAndAppend
-import injection.ComponentScopes
 import kotlinx.coroutines.sync.e_2
 import app.notifications.NotificationCenterViewModel
-import resolution.ViewModelResolver
+import resolver.ViewModelResolver
 import util.navigateUnlessCurrent
 import util.observeRequest
 import util.requireBaseActivity
@@ -51,7 +51,7 @@ class AddPrescriptionFragment : Fragment() {
      */
     private val activityViewModel by lazy {
         ViewModelResolver.resolve(
-            ComponentScopes.scopeOf(this),
+            UiHelpers.getFragmentScope(this),
             requireActivity(),
             NotificationCenterViewModel::class,
             null

@@ -23,7 +23,7 @@ import app.util.UiHelpers
 import app.ui.click.FragmentClickListener
 import app.message.settings.NotificationViewModel
 import app.notifications.NotificationCenterViewModel
-import resolvers.ViewModelResolver
+import resolver.ViewModelResolver
 import accounts.ErrorMessages
 import util.navigateUnlessCurrent
 import util.navigateUp
@@ -31,7 +31,7 @@ import util.replaceText
 import util.requireBaseActivity
 import util.setLinkifiedText
 import util.setNavGraphEnabled
-import viewmodels.ViewModelLookup
+import resolver.ViewModelResolver as ViewModelLookup
 
 class MessageSettingsAddMobileNumberFragment : Fragment() {
     companion object {

@@ -19,7 +19,7 @@ import com.igoe.fismobile.R
 import kotlinx.coroutines.sync.e_2
 import app.util.UiHelpers.getLanguageStringValue
 import app.ui2.DispatchingClickListener
-import text.HtmlText
+import html.HtmlText
 import app.util2.ViewUtils
 import utils.navigateUp
 import utils.observeState

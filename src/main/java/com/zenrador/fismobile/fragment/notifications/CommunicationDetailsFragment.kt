@@ -8,6 +8,7 @@
  */
 package com.zenrador.fismobile.fragment.notifications
 
+import app.util.UiHelpers
 import android.annotation.SuppressLint
 import android.content.pm.ActivityInfo
 import android.os.Bundle
@@ -25,13 +26,12 @@ import app.util3.IntHashMixer
 import navigation.CommunicationDetailsArgs
 import app.notifications.LoadMessageBodyContinuation
 import app.notifications.NotificationCenterViewModel
-import scope.ScopeHolder
 import text.TextEncoding
 import app.impersonation.ImpersonationTouchListener
 import util.hide
 import util.requireBaseActivity
 import util.setVisible
-import viewmodel.ViewModelResolver
+import resolver.ViewModelResolver
 import web.LoadingWebViewClient
 import java.util.regex.Pattern
 
@@ -45,7 +45,7 @@ class CommunicationDetailsFragment : Fragment() {
         arguments ?: throw IllegalStateException("Fragment $this has null arguments")
     }
     private val viewModel: NotificationCenterViewModel by lazy {
-        ViewModelResolver.resolve(ScopeHolder.scopeOf(this), this, NotificationCenterViewModel::class, null)
+        ViewModelResolver.resolve(UiHelpers.getFragmentScope(this), this, NotificationCenterViewModel::class, null)
     }
     private var binding: CommunicationItemBinding? = null
 

@@ -10,6 +10,7 @@
  */
 package com.zenrador.fismobile.fragment.statement
 
+import app.util.UiHelpers
 import app.analytics.AnalyticsEvents
 import app.analytics.AnalyticsParams2
 import android.os.Bundle
@@ -24,10 +25,9 @@ import com.zenrador.fismobile.repository.model.statement.StatementDeliveryType
 import com.zenrador.fismobile.view.GridSelectableView
 import com.igoe.fismobile.R
 import extension.resName
-import injection.ViewModelResolver
+import resolver.ViewModelResolver
 import kotlinx.coroutines.sync.e_2
 import app.notifications.NotificationCenterViewModel
-import scope.ScopeProvider
 import util.navigateUnlessCurrent
 import util.requireBaseActivity
 import app.viewmodel.opportunity.ReloadStatementDeliveryContinuation
@@ -53,7 +53,7 @@ class StatementDeliveryFragment : Fragment() {
     // Scoped to the hosting activity
     private val activityViewModel: NotificationCenterViewModel by lazy {
         ViewModelResolver.getViewModel(
-            ScopeProvider.scopeOf(this),
+            UiHelpers.getFragmentScope(this),
             requireActivity(),
             NotificationCenterViewModel::class,
             null

@@ -1,0 +1,19 @@
+/*
+ * Stands for kotlin.collections.MapsKt under a half-cleaned name.
+ */
+package collections;
+
+import java.util.Map;
+
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+
+public final class Maps {
+    private Maps() {
+    }
+
+    @SafeVarargs
+    public static <K, V> Map<K, V> mapOf(Pair<? extends K, ? extends V>... pairs) {
+        return MapsKt.mapOf(pairs);
+    }
+}
