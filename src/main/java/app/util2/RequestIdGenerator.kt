@@ -176,7 +176,7 @@ object RequestIdGenerator {
         val encryptedUsernames = userPreferences.getString("encrypted_users", "")!!
         if (encryptedUsernames.isEmpty()) {
             val rawUsernames = userPreferences.getString("user_ud", "")!!
-            if (rawUsernames.isEmpty()) return SavedUsernames(mutableSetOf())
+            if (rawUsernames.isEmpty()) return SavedUsernames(linkedSetOf())
 
             val savedUsernames: SavedUsernames = GSON.fromJson(
                 rawUsernames,
@@ -184,13 +184,13 @@ object RequestIdGenerator {
             )
 
             if (savedUsernames.mIdList.isEmpty()) {
-                return SavedUsernames(mutableSetOf())
+                return SavedUsernames(linkedSetOf())
             }
             // Copying through a list into a new mutable set gives the migrated object its own set,
             // detached from the parsed one.
             val newUsernames = savedUsernames.mIdList.toList()
 
-            val s = SavedUsernames(newUsernames.toMutableSet())
+            val s = SavedUsernames(LinkedHashSet(newUsernames))
 
             // The legacy key is removed only when the encrypted save succeeded, so a failed save
             // leaves "user_ud" to be migrated again on the next call; the parsed usernames are
@@ -206,8 +206,8 @@ object RequestIdGenerator {
         } else {
             // A null from decrypt and an empty plaintext both return an empty result without
             // reaching the parser.
-            val decryptedUsernames = CipherHelper.decrypt(encryptedUsernames) ?: return SavedUsernames(mutableSetOf())
-            if (decryptedUsernames.isEmpty()) return SavedUsernames(mutableSetOf())
+            val decryptedUsernames = CipherHelper.decrypt(encryptedUsernames) ?: return SavedUsernames(linkedSetOf())
+            if (decryptedUsernames.isEmpty()) return SavedUsernames(linkedSetOf())
             return GSON.fromJson(
                 decryptedUsernames,
                 SavedUsernamesToken().type
@@ -312,7 +312,7 @@ object RequestIdGenerator {
      */
     fun loadAllUserSettings(): MutableMap<String, UserSettings?> {
         val encryptedUserSettingsJson = usersSettingsPrefs.getString("ENCRYPTED_CREDENTIALS", null)
-        val existingUserSettingsJson = encryptedUserSettingsJson?.let(CipherHelper::decrypt)
+        val existingUserSettingsJson = encryptedUserSettingsJson?.let { CipherHelper.decrypt(it) }
         return GSON.fromJson(
             existingUserSettingsJson,
             UserSettingsMapType().type
@@ -394,7 +394,7 @@ object RequestIdGenerator {
         var encCredentials: UserSettings? = null
         
         if (credentials == null) {
-            encCredentials = userSettingsMap[username]?.copy(biometric = isDeviceSecure)
+            encCredentials = userSettingsMap[username]?.copy(useBiometric = isDeviceSecure)
         }
         
         // Reached when credentials are new, or when credentials are null and username has no
