@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zenrador.fismobile.view.TitledLinearLayout;
 import com.igoe.fismobile.R;
 import app.util.UiHelpers;
-import app.util2.BindingAdapters;
+import app.adapters.BindingAdapters;
 
 public final class CheckEligibilityBinding extends CheckEligibilityBindingBase {
 

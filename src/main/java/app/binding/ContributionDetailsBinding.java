@@ -27,7 +27,7 @@ import com.zenrador.fismobile.view.TitledLinearLayout;
 import com.zenrador.fismobile.view.common.DetailsRow;
 import com.igoe.fismobile.R;
 
-import adapters.BindingAdapters;
+import app.adapters.BindingAdapters;
 import app.account.ContributionYearMappingsKt;
 import app.coroutines.DateFormats;
 import app.contribution.viewmodel.ResourceViewModel;

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zenrador.fismobile.view.TitledLinearLayout;
 import com.igoe.fismobile.R;
 
-import app.text.BindingAdapters;
+import app.adapters.BindingAdapters;
 import app.util.UiHelpers;
 
 public final class DeleteAccountBinding extends DeleteAccountBindingBase {

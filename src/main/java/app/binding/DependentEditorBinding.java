@@ -21,7 +21,7 @@ import com.zenrador.fismobile.view.common.HorizontalLabeledContainerView;
 import com.zenrador.fismobile.view.profile.EditProfileInputRow;
 import com.igoe.fismobile.R;
 
-import adapters.BindingAdapters;
+import app.adapters.BindingAdapters;
 import adapters.CheckBoxBindings;
 import inputrows.InputRowAdapters;
 import kotlin.Unit;
@@ -81,7 +81,7 @@ public final class DependentEditorBinding extends DependentEditorBindingBase imp
 
         @Override
         public final void onChange() {
-            String value = BindingAdapters.getTextString(binding.addressLine1Edit);
+            String value = BindingAdapters.getText(binding.addressLine1Edit);
             DependentEditorViewModel2 viewModel = binding.viewModel;
             // If any link from view model to value holder is null, the edit is dropped and the
             // view keeps its text. The other text listeners follow the same rule.
@@ -109,7 +109,7 @@ public final class DependentEditorBinding extends DependentEditorBindingBase imp
 
         @Override
         public final void onChange() {
-            String value = BindingAdapters.getTextString(binding.addressLine2Edit);
+            String value = BindingAdapters.getText(binding.addressLine2Edit);
             DependentEditorViewModel2 viewModel = binding.viewModel;
             if (viewModel != null) {
                 DependentEditorViewModel2.DependentFields dependentFields = viewModel.fields;
@@ -135,7 +135,7 @@ public final class DependentEditorBinding extends DependentEditorBindingBase imp
 
         @Override
         public final void onChange() {
-            String value = BindingAdapters.getTextString(binding.cityEdit);
+            String value = BindingAdapters.getText(binding.cityEdit);
             DependentEditorViewModel2 viewModel = binding.viewModel;
             if (viewModel != null) {
                 DependentEditorViewModel2.DependentFields dependentFields = viewModel.fields;
@@ -161,7 +161,7 @@ public final class DependentEditorBinding extends DependentEditorBindingBase imp
 
         @Override
         public final void onChange() {
-            String value = BindingAdapters.getTextString(binding.zipEdit);
+            String value = BindingAdapters.getText(binding.zipEdit);
             DependentEditorViewModel2 viewModel = binding.viewModel;
             if (viewModel != null) {
                 DependentEditorViewModel2.DependentFields dependentFields = viewModel.fields;
@@ -211,7 +211,7 @@ public final class DependentEditorBinding extends DependentEditorBindingBase imp
 
         @Override
         public final void onChange() {
-            String value = BindingAdapters.getTextString(binding.shippingAddressLine1Edit);
+            String value = BindingAdapters.getText(binding.shippingAddressLine1Edit);
             DependentEditorViewModel2 viewModel = binding.viewModel;
             if (viewModel != null) {
                 DependentEditorViewModel2.DependentFields dependentFields = viewModel.fields;
@@ -237,7 +237,7 @@ public final class DependentEditorBinding extends DependentEditorBindingBase imp
 
         @Override
         public final void onChange() {
-            String value = BindingAdapters.getTextString(binding.shippingAddressLine2Edit);
+            String value = BindingAdapters.getText(binding.shippingAddressLine2Edit);
             DependentEditorViewModel2 viewModel = binding.viewModel;
             if (viewModel != null) {
                 DependentEditorViewModel2.DependentFields dependentFields = viewModel.fields;
@@ -263,7 +263,7 @@ public final class DependentEditorBinding extends DependentEditorBindingBase imp
 
         @Override
         public final void onChange() {
-            String value = BindingAdapters.getTextString(binding.shippingCityEdit);
+            String value = BindingAdapters.getText(binding.shippingCityEdit);
             DependentEditorViewModel2 viewModel = binding.viewModel;
             if (viewModel != null) {
                 DependentEditorViewModel2.DependentFields dependentFields = viewModel.fields;
@@ -289,7 +289,7 @@ public final class DependentEditorBinding extends DependentEditorBindingBase imp
 
         @Override
         public final void onChange() {
-            String value = BindingAdapters.getTextString(binding.shippingZipEdit);
+            String value = BindingAdapters.getText(binding.shippingZipEdit);
             DependentEditorViewModel2 viewModel = binding.viewModel;
             if (viewModel != null) {
                 DependentEditorViewModel2.DependentFields dependentFields = viewModel.fields;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
+import app.adapters.BindingAdapters;
 import app.account.RelationshipLabels;
 import app.coroutines.DateFormats;
 import app.profile.DependentError;

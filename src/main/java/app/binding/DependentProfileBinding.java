@@ -20,7 +20,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
+import app.adapters.BindingAdapters;
 import callback.ClickHandler;
 import com.zenrador.fismobile.repository.model.profile.CardholderStatusEnum;
 import com.zenrador.fismobile.repository.model.profile.DependentDetails;

@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.callbacks.ClickHandler;
 import app.util.UiHelpers;
-import app.util2.BindingAdapters;
+import app.adapters.BindingAdapters;
 import com.zenrador.fismobile.repository.model.opportunity.OpportunityStatusExt;
 import com.zenrador.fismobile.repository.model.opportunity.ReadUnreadRequest;
 import com.google.android.material.textview.MaterialTextView;

@@ -24,7 +24,7 @@ import androidx.databinding.ViewDataBinding;
 import accounts.withdrawal.IntegerField;
 import accounts.withdrawal.WithdrawalAccountForm;
 import app.util.UiHelpers;
-import app.util2.BindingAdapters;
+import app.adapters.BindingAdapters;
 import com.zenrador.fismobile.view.TitledLinearLayout;
 import com.zenrador.fismobile.view.common.HorizontalLabeledContainerView;
 import com.igoe.fismobile.R;

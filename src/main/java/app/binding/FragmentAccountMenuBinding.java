@@ -19,7 +19,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.zenrador.fismobile.view.account.AccountTitleView;
 import com.igoe.fismobile.R;
 import app.util.UiHelpers;
-import app.util2.BindingAdapters;
+import app.adapters.BindingAdapters;
 
 public final class FragmentAccountMenuBinding extends AccountMenuBindingBase {
 

@@ -32,7 +32,7 @@ import app.functions.TwoArgFunction;
 import app.profile.AccountValidationSubmitAction;
 import app.profile.HsaAccountValidationAction;
 import app.profile.HsaContributionViewModel;
-import app.text.BindingAdapters;
+import app.adapters.BindingAdapters;
 import app.util.UiHelpers;
 import app.util.ViewVisibility;
 import app.util2.ValidatedField;

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.BindingAdapters;
+import app.adapters.BindingAdapters;
 import com.zenrador.fismobile.view.TitledLinearLayout;
 import com.igoe.fismobile.R;
 import app.util.UiHelpers;

@@ -24,7 +24,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import j1.BindingAdapters;
+import app.adapters.BindingAdapters;
 import feature.employee.EmployeeSearchViewModel;
 
 public final class FragmentImpersonationBinding extends FieldBinding {
@@ -143,7 +143,7 @@ public final class FragmentImpersonationBinding extends FieldBinding {
             this.searchInput.setInputType(inputTypeValue);
         }
         if ((flags & 26) != 0) {
-            BindingAdapters.setTextIfChanged(this.searchInput, query);
+            BindingAdapters.setText(this.searchInput, query);
         }
         // Only a full pass attaches the watcher, so it is installed once per invalidateAll() call and not on
         // every query or state change.
@@ -232,7 +232,7 @@ public final class FragmentImpersonationBinding extends FieldBinding {
          */
         @Override // androidx.databinding.InverseBindingListener
         public final void onChange() {
-            String textValue = BindingAdapters.getTextValue(FragmentImpersonationBinding.this.searchInput);
+            String textValue = BindingAdapters.getText(FragmentImpersonationBinding.this.searchInput);
             FragmentImpersonationBinding fragmentImpersonationBinding = FragmentImpersonationBinding.this;
             EmployeeSearchViewModel employeeSearchViewModel = fragmentImpersonationBinding.viewModel;
             if (employeeSearchViewModel == null) {

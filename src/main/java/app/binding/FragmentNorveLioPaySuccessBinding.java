@@ -21,7 +21,7 @@ import com.zenrador.fismobile.view.TitledLinearLayout;
 import com.zenrador.fismobile.view.common.HorizontalLabeledContainerView;
 import com.igoe.fismobile.R;
 
-import adapters.BindingAdapters;
+import app.adapters.BindingAdapters;
 import app.util.UiHelpers;
 import norvelio.NorveLioViewModel;
 

@@ -29,7 +29,7 @@ import com.zenrador.fismobile.view.common.DetailsRow;
 
 import java.util.Date;
 
-import j1.BindingAdapters;
+import app.adapters.BindingAdapters;
 import app.util.UiHelpers;
 import app.coroutines.CardRequestType;
 import app.coroutines.DateFormats;
@@ -270,16 +270,16 @@ public final class FragmentProfileBinding extends ProfileDetailsBindingBase {
         // only after invalidateAll() runs again.
         if ((flags & 8) != 0) {
             this.accountStatusRow.setLabel(UiHelpers.getLanguageStringValue("profile_account_status"));
-            BindingAdapters.setTextIfChanged(this.accountValidationButton, UiHelpers.getLanguageStringValue("profile_account_validation_button"));
-            BindingAdapters.setTextIfChanged(this.editProfileText, UiHelpers.getLanguageStringValue("profile_edit"));
-            BindingAdapters.setTextIfChanged(this.addHsaAccountText, UiHelpers.getLanguageStringValue("hsa_contribution_account_add"));
+            BindingAdapters.setText(this.accountValidationButton, UiHelpers.getLanguageStringValue("profile_account_validation_button"));
+            BindingAdapters.setText(this.editProfileText, UiHelpers.getLanguageStringValue("profile_edit"));
+            BindingAdapters.setText(this.addHsaAccountText, UiHelpers.getLanguageStringValue("hsa_contribution_account_add"));
             this.personalInfoContainer.setTitle(UiHelpers.getLanguageStringValue("personal_information"));
-            BindingAdapters.setTextIfChanged(this.hsaContributionHeader, UiHelpers.getLanguageStringValue("hsa_contribution_account"));
-            BindingAdapters.setTextIfChanged(this.employmentHeader, UiHelpers.getLanguageStringValue("profile_employment_information"));
+            BindingAdapters.setText(this.hsaContributionHeader, UiHelpers.getLanguageStringValue("hsa_contribution_account"));
+            BindingAdapters.setText(this.employmentHeader, UiHelpers.getLanguageStringValue("profile_employment_information"));
             this.employerRow.setLabel(UiHelpers.getLanguageStringValue("profile_employer"));
             this.employerIdRow.setLabel(UiHelpers.getLanguageStringValue("profile_employer_id"));
             this.employeeStatusRow.setLabel(UiHelpers.getLanguageStringValue("profile_employee_status"));
-            BindingAdapters.setTextIfChanged(this.dependentsHeader, UiHelpers.getLanguageStringValue("profile_dependents"));
+            BindingAdapters.setText(this.dependentsHeader, UiHelpers.getLanguageStringValue("profile_dependents"));
             this.birthDateRow.setLabel(UiHelpers.getLanguageStringValue("profile_date_of_birth"));
             this.genderRow.setLabel(UiHelpers.getLanguageStringValue("profile_gender"));
             this.phoneRow.setLabel(UiHelpers.getLanguageStringValue("profile_phone_number"));
@@ -287,11 +287,11 @@ public final class FragmentProfileBinding extends ProfileDetailsBindingBase {
             this.emailRow.setLabel(UiHelpers.getLanguageStringValue("profile_email"));
             this.billingAddressRow.setLabel(UiHelpers.getLanguageStringValue("profile_billing_address"));
             this.shippingAddressRow.setLabel(UiHelpers.getLanguageStringValue("profile_shipping_address"));
-            BindingAdapters.setTextIfChanged(this.addDependentText, UiHelpers.getLanguageStringValue("profile_dependents_add"));
+            BindingAdapters.setText(this.addDependentText, UiHelpers.getLanguageStringValue("profile_dependents_add"));
             this.reimbursementMethodRow.setLabel(UiHelpers.getLanguageStringValue("profile_reimbursement_method"));
         }
         if ((flags & 10) != 0) {
-            BindingAdapters.setTextIfChanged(this.profileNameView, relationshipLabel);
+            BindingAdapters.setText(this.profileNameView, relationshipLabel);
             this.employerRow.setValue(employerName);
             this.employerIdRow.setValue(employerId);
             ViewUtils.setCardholderStatus(this.employeeStatusRow, employeeStatus);

@@ -31,7 +31,7 @@ import com.zenrador.fismobile.view.TitledLinearLayout;
 import com.zenrador.fismobile.view.common.VerticalLabeledContainerView;
 import com.igoe.fismobile.R;
 
-import adapters.BindingAdapters;
+import app.adapters.BindingAdapters;
 import app.signin.ChallengeViewModel;
 
 public final class SignUpQuestionsBinding2 extends BaseSignUpQuestionsBinding {
