@@ -35,7 +35,7 @@ public final class AddressFormats {
 
     public static final String genderLabel(Context context, GenderEnum genderEnum) {
         Checks.checkNotNullParameter(context, "context");
-        String label = genderEnum != null ? context.getString(RelationshipLabels.getGenderRes(genderEnum)) : null;
+        String label = genderEnum != null ? context.getString(RelationshipLabels.getGenderLabelRes(genderEnum)) : null;
         return label == null ? "" : label;
     }
 

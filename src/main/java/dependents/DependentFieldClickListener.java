@@ -56,7 +56,7 @@ public final class DependentFieldClickListener implements View.OnClickListener {
                         // Option keys are relationship codes as text so they can be compared with
                         // the code of the stored relationship.
                         String key = String.valueOf(relationEnum.getRelationshipCode());
-                        String str = fragment.getString(RelationshipLabels.relationshipLabel(relationEnum));
+                        String str = fragment.getString(RelationshipLabels.getRelationshipLabelRes(relationEnum));
                         result.add(new Pair(key, str));
                     }
 

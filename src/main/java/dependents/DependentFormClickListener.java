@@ -61,7 +61,7 @@ public final class DependentFormClickListener implements View.OnClickListener {
 
                     for (GenderEnum genderEnum : values) {
                         String key = String.valueOf(genderEnum.getGenderCode());
-                        String str = fragment.getString(RelationshipLabels.genderLabel(genderEnum));
+                        String str = fragment.getString(RelationshipLabels.getGenderLabelRes(genderEnum));
                         buffer.add(new Pair(key, str));
                     }
 

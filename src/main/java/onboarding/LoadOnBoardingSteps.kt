@@ -1,6 +1,6 @@
 package onboarding
 
-import app.util2.newRequestId
+import app.util2.RequestIdGenerator.generate as newRequestId
 import com.zenrador.fismobile.repository.model.user.UserInfo
 
 suspend fun OnBoardingViewModel.loadOnBoardingSteps(userInfo: UserInfo, hideAddCondition: Boolean): List<OnBoardingStep> {

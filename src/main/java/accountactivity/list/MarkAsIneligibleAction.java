@@ -7,7 +7,7 @@ package accountactivity.list;
 
 import app.base.BaseActivity;
 import app.dialog.AlertDialog;
-import app.resource.ResourceUtil;
+import app.util.UiHelpers;
 import app.util2.ViewExtensionsKt;
 import com.zenrador.fismobile.fragment.accountactivity.AccountActivityDetailsFragment;
 
@@ -25,8 +25,8 @@ public final class MarkAsIneligibleAction extends uf.k_2 implements tf.a_2 {
         BaseActivity<?> baseActivity = ViewExtensionsKt.requireBaseActivity(fragment);
         // Order matters: No is index 0 and Yes is index 1, and the confirm handler acts only on
         // index 1.
-        String[] buttons = {ResourceUtil.getTermWithOverride("No"), ResourceUtil.getTermWithOverride("Yes")};
-        String description = ResourceUtil.getTermWithOverride("mark_as_ineligible_desc");
+        String[] buttons = {UiHelpers.getLanguageStringValue("No"), UiHelpers.getLanguageStringValue("Yes")};
+        String description = UiHelpers.getLanguageStringValue("mark_as_ineligible_desc");
         baseActivity.showDialog(AlertDialog.Companion.newInstance(description, null, buttons, false, false, null, new MarkAsIneligibleConfirmHandler(fragment), 56), true);
         return if_.b0_2.a;
     }

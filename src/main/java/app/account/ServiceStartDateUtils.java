@@ -894,7 +894,7 @@ public final class ServiceStartDateUtils {
                             // without a value.
                             EClaimUIStatus eClaimUiStatus = expense.getEClaimUiStatus();
                             linePairs[1] = a_2.S(R.string.aai_details_status,
-                                    eClaimUiStatus != null ? context.getString(EClaimStatusLabels.labelRes(eClaimUiStatus)) : null);
+                                    eClaimUiStatus != null ? context.getString(EClaimStatusMappingsKt.toStatusLabelRes(eClaimUiStatus)) : null);
                             linePairs[2] = a_2.S(providerChargedLabel, formatAmount(expense.getProviderChargedAmount()));
                             linePairs[3] = a_2.S(R.string.account_activity_totals_allowed,
                                     formatAmount(expense.getAllowedAmount()));

@@ -27,7 +27,7 @@ import inputrows.InputRowAdapters;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import listener.ClickHandler;
-import localization.LocalizedStrings;
+import app.util.UiHelpers;
 import app.profile.DependentEditorViewModel2;
 import app.profile.DependentError;
 import states.StateNames;
@@ -1229,37 +1229,37 @@ public final class DependentEditorBinding extends DependentEditorBindingBase imp
         }
         // Runs only for bit 0x1000000, which only invalidateAll sets. Text watchers, the checkbox
         // listener, click listeners, labels and the fixed error texts are applied here alone.
-        // Strings from LocalizedStrings are therefore refreshed only by another invalidateAll, not
+        // Strings from UiHelpers.getLanguageStringValue are therefore refreshed only by another invalidateAll, not
         // by setViewModel.
         if ((0x1000000L & dirtyFlags) != 0L) {
             BindingAdapters.setTextWatcher(addressLine1Edit, addressLine1Listener);
             BindingAdapters.setTextWatcher(addressLine2Edit, addressLine2Listener);
-            BindingAdapters.setText(saveButton, LocalizedStrings.get("save"));
+            BindingAdapters.setText(saveButton, UiHelpers.getLanguageStringValue("save"));
             BindingAdapters.setTextWatcher(cityEdit, cityListener);
-            InputRowAdapters.setLabel(cityRow, LocalizedStrings.get("profile_city"));
-            phoneContainer.setError(LocalizedStrings.get("dependent_editor_error_phone_length"));
-            phoneContainer.setLabel(LocalizedStrings.get("profile_phone"));
-            titledLayout.setTitle(LocalizedStrings.get("edit_dependent_title"));
-            stateRow.setLabel(LocalizedStrings.get("profile_state"));
-            stateRow.setError(LocalizedStrings.get("dependent_editor_error_state"));
+            InputRowAdapters.setLabel(cityRow, UiHelpers.getLanguageStringValue("profile_city"));
+            phoneContainer.setError(UiHelpers.getLanguageStringValue("dependent_editor_error_phone_length"));
+            phoneContainer.setLabel(UiHelpers.getLanguageStringValue("profile_phone"));
+            titledLayout.setTitle(UiHelpers.getLanguageStringValue("edit_dependent_title"));
+            stateRow.setLabel(UiHelpers.getLanguageStringValue("profile_state"));
+            stateRow.setError(UiHelpers.getLanguageStringValue("dependent_editor_error_state"));
             CheckBoxBindings.setListeners(shippingCheckBox, null, shippingCheckListener);
-            BindingAdapters.setText(shippingQuestion, LocalizedStrings.get("add_dependents_is_shipping_address_different"));
+            BindingAdapters.setText(shippingQuestion, UiHelpers.getLanguageStringValue("add_dependents_is_shipping_address_different"));
             copyShippingButton.setOnClickListener(copyShippingListener);
-            BindingAdapters.setText(copyShippingButton, LocalizedStrings.get("add_dependents_copy_shipping_address"));
-            InputRowAdapters.setLabel(shippingAddressRow, LocalizedStrings.get("add_dependents_shipping_address"));
-            shippingStateRow.setLabel(LocalizedStrings.get("profile_state"));
-            shippingStateRow.setError(LocalizedStrings.get("dependent_editor_error_state_shipping"));
+            BindingAdapters.setText(copyShippingButton, UiHelpers.getLanguageStringValue("add_dependents_copy_shipping_address"));
+            InputRowAdapters.setLabel(shippingAddressRow, UiHelpers.getLanguageStringValue("add_dependents_shipping_address"));
+            shippingStateRow.setLabel(UiHelpers.getLanguageStringValue("profile_state"));
+            shippingStateRow.setError(UiHelpers.getLanguageStringValue("dependent_editor_error_state_shipping"));
             copyPrimaryButton.setOnClickListener(copyPrimaryListener);
-            BindingAdapters.setText(copyPrimaryButton, LocalizedStrings.get("add_dependents_copy_primary_address"));
-            InputRowAdapters.setLabel(addressRow, LocalizedStrings.get("add_dependents_address"));
+            BindingAdapters.setText(copyPrimaryButton, UiHelpers.getLanguageStringValue("add_dependents_copy_primary_address"));
+            InputRowAdapters.setLabel(addressRow, UiHelpers.getLanguageStringValue("add_dependents_address"));
             BindingAdapters.setTextWatcher(shippingAddressLine1Edit, shippingAddressLine1Listener);
             BindingAdapters.setTextWatcher(shippingAddressLine2Edit, shippingAddressLine2Listener);
             BindingAdapters.setTextWatcher(shippingCityEdit, shippingCityListener);
-            InputRowAdapters.setLabel(shippingCityRow, LocalizedStrings.get("add_dependents_city"));
+            InputRowAdapters.setLabel(shippingCityRow, UiHelpers.getLanguageStringValue("add_dependents_city"));
             BindingAdapters.setTextWatcher(shippingZipEdit, shippingZipListener);
-            InputRowAdapters.setLabel(shippingZipRow, LocalizedStrings.get("add_dependents_zip"));
+            InputRowAdapters.setLabel(shippingZipRow, UiHelpers.getLanguageStringValue("add_dependents_zip"));
             BindingAdapters.setTextWatcher(zipEdit, zipListener);
-            InputRowAdapters.setLabel(zipRow, LocalizedStrings.get("add_dependents_zip"));
+            InputRowAdapters.setLabel(zipRow, UiHelpers.getLanguageStringValue("add_dependents_zip"));
         }
         if ((0x1108200L & dirtyFlags) != 0L) {
             BindingAdapters.setText(addressLine2Edit, addressLine2Text);

@@ -31,7 +31,7 @@ import com.zenrador.fismobile.view.profile.EditProfileInputRow;
 import com.igoe.fismobile.R;
 import dependents.AddressFormats;
 import inputs.StringResourceBindingAdapter;
-import localization.Localizer;
+import app.util.UiHelpers;
 import results.NoValue;
 
 import java.util.Date;
@@ -547,7 +547,7 @@ public final class DependentEditorBinding2 extends DependentEditorBinding implem
                     }
                     // The label is looked up by key each time the submit mask is dirty, not
                     // cached.
-                    saveText = Localizer.getString(submitMode ? "submit" : "save");
+                    saveText = UiHelpers.getLanguageStringValue(submitMode ? "submit" : "save");
                 } else {
                     submitMode = false;
                     saveText = null;
@@ -703,7 +703,7 @@ public final class DependentEditorBinding2 extends DependentEditorBinding implem
                     // for the relationship enum.
                     Context context = getRoot().getContext();
                     if (relationship != null) {
-                        relationText = context.getString(RelationshipLabels.getLabelRes(relationship));
+                        relationText = context.getString(RelationshipLabels.getRelationshipLabelRes(relationship));
                     } else {
                         relationText = null;
                     }
@@ -1244,32 +1244,32 @@ public final class DependentEditorBinding2 extends DependentEditorBinding implem
         // listener are applied only on a full refresh. Localized labels are not re-read on later
         // partial passes.
         if ((dirtyFlags & 0x80000000L) != 0L) {
-            birthDateInput.setError(Localizer.getString("dependent_editor_error_birth_required"));
-            birthDateInput.setLabel(Localizer.getString("add_dependents_date_of_birth"));
-            StringResourceBindingAdapter.setLabel(ssnRow, Localizer.getString("add_dependents_ssn"));
+            birthDateInput.setError(UiHelpers.getLanguageStringValue("dependent_editor_error_birth_required"));
+            birthDateInput.setLabel(UiHelpers.getLanguageStringValue("add_dependents_date_of_birth"));
+            StringResourceBindingAdapter.setLabel(ssnRow, UiHelpers.getLanguageStringValue("add_dependents_ssn"));
             BindingAdapters.setTextWatcher(address1Field, addressLine1Listener);
             BindingAdapters.setTextWatcher(address2Field, addressLine2Listener);
-            dependentContainer.setLabel(Localizer.getString("add_dependent"));
-            dependentContainer.setError(Localizer.getString("dependent_editor_error_relationship_required"));
-            BindingAdapters.setText(cancelButton, Localizer.getString("cancel"));
+            dependentContainer.setLabel(UiHelpers.getLanguageStringValue("add_dependent"));
+            dependentContainer.setError(UiHelpers.getLanguageStringValue("dependent_editor_error_relationship_required"));
+            BindingAdapters.setText(cancelButton, UiHelpers.getLanguageStringValue("cancel"));
             BindingAdapters.setTextWatcher(cityField, cityListener);
-            StringResourceBindingAdapter.setLabel(cityRow, Localizer.getString("profile_city"));
-            stateRow.setLabel(Localizer.getString("add_dependents_state"));
-            stateRow.setError(Localizer.getString("dependent_editor_error_state"));
+            StringResourceBindingAdapter.setLabel(cityRow, UiHelpers.getLanguageStringValue("profile_city"));
+            stateRow.setLabel(UiHelpers.getLanguageStringValue("add_dependents_state"));
+            stateRow.setError(UiHelpers.getLanguageStringValue("dependent_editor_error_state"));
             BindingAdapters.setTextWatcher(firstNameField, firstNameListener);
-            StringResourceBindingAdapter.setLabel(firstNameRow, Localizer.getString("add_beneficiary_first_name"));
+            StringResourceBindingAdapter.setLabel(firstNameRow, UiHelpers.getLanguageStringValue("add_beneficiary_first_name"));
             BindingAdapters.setTextWatcher(lastNameField, lastNameListener);
-            StringResourceBindingAdapter.setLabel(lastNameRow, Localizer.getString("add_beneficiary_last_name"));
+            StringResourceBindingAdapter.setLabel(lastNameRow, UiHelpers.getLanguageStringValue("add_beneficiary_last_name"));
             copyAddressButton.setOnClickListener(copyAddressClickListener);
-            BindingAdapters.setText(copyAddressButton, Localizer.getString("add_dependents_copy_primary_address"));
-            StringResourceBindingAdapter.setLabel(address1Input, Localizer.getString("add_dependents_address_1"));
-            StringResourceBindingAdapter.setLabel(address2Input, Localizer.getString("add_dependents_address_2"));
-            relationshipField.setLabel(Localizer.getString("add_dependents_relationship"));
-            relationshipField.setError(Localizer.getString("dependent_editor_error_relationship_required"));
+            BindingAdapters.setText(copyAddressButton, UiHelpers.getLanguageStringValue("add_dependents_copy_primary_address"));
+            StringResourceBindingAdapter.setLabel(address1Input, UiHelpers.getLanguageStringValue("add_dependents_address_1"));
+            StringResourceBindingAdapter.setLabel(address2Input, UiHelpers.getLanguageStringValue("add_dependents_address_2"));
+            relationshipField.setLabel(UiHelpers.getLanguageStringValue("add_dependents_relationship"));
+            relationshipField.setError(UiHelpers.getLanguageStringValue("dependent_editor_error_relationship_required"));
             BindingAdapters.setTextWatcher(ssnField, ssnListener);
-            primarySection.setTitle(Localizer.getString("primary"));
+            primarySection.setTitle(UiHelpers.getLanguageStringValue("primary"));
             BindingAdapters.setTextWatcher(zipField, zipListener);
-            StringResourceBindingAdapter.setLabel(zipRow, Localizer.getString("add_dependents_zip"));
+            StringResourceBindingAdapter.setLabel(zipRow, UiHelpers.getLanguageStringValue("add_dependents_zip"));
         }
         // Each view is written only under the mask its value was computed for. Outside that mask,
         // the local holds a placeholder (null, false or 0) that must not reach the view.

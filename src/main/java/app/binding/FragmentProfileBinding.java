@@ -301,7 +301,7 @@ public final class FragmentProfileBinding extends ProfileDetailsBindingBase {
             // A null gender falls back to GenderEnum.UNSPECIFIED before the label lookup, so the
             // lookup never sees null; the reimbursement row below does the same with
             // ReimbursementMethod.UNSPECIFIED.
-            genderView.setValue(genderView.getResources().getString(RelationshipLabels.getGenderText(gender == null ? GenderEnum.UNSPECIFIED : gender)));
+            genderView.setValue(genderView.getResources().getString(RelationshipLabels.getGenderLabelRes(gender == null ? GenderEnum.UNSPECIFIED : gender)));
             this.phoneRow.setValue(maskedPhone);
             this.mobileRow.setValue(maskedMobileNumber);
             this.emailRow.setValue(maskedEmail);

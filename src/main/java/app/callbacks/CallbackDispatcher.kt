@@ -24,7 +24,7 @@ import com.igoe.fismobile.R
 
 import actions.Action
 import actions.ActionDispatcher
-import localization.LocalizedStrings
+import app.util.UiHelpers
 import screens.SynchTDTScreenFragment
 import screens.TDHierarchyParentFragment
 import screens.ViewDDDimmFragment
@@ -88,7 +88,7 @@ class CallbackDispatcher(val _type: Int, val _instance: Any?) :
                                 return
                             }
                         }
-                        fragment.baseActivity().showMessage(LocalizedStrings.get("check_item_eligibility_no_code"))
+                        fragment.baseActivity().showMessage(UiHelpers.getLanguageStringValue("check_item_eligibility_no_code"))
                     }
                 }
             }

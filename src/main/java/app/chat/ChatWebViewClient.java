@@ -39,7 +39,7 @@ public final class ChatWebViewClient extends WebViewClient {
       // tpaId and employeeId come from the account service, so they are set even when profile is
       // null; the profile-derived fields then stay null.
       UserInfo userInfo = ((AccountService)this.fragment.accountService.getValue()).getUserInfo();
-      this.userName = profile != null ? RelationshipLabels.fromProfileUser(profile) : null;
+      this.userName = profile != null ? RelationshipLabels.getRelationshipLabel(profile) : null;
       this.tpaId = userInfo.getTpaId();
       this.employerName = profile != null ? profile.getEmployerName() : null;
       this.phone = profile != null ? profile.getPhone() : null;

@@ -22,7 +22,7 @@ import android.view.View;
 import androidx.biometric.y_2;
 
 import app.util2.ViewUtils;
-import app.navigation.NotificationBuilder;
+import androidx.core.app.NotificationCompat;
 
 import com.zenrador.fismobile.activity.ActivityWebView;
 import com.google.gson.internal.a_2;
@@ -90,16 +90,16 @@ public final class DownloadClickListener implements View.OnClickListener {
                         chan.setDescription(this$0.getString(R.string.download_file_notification_description));
 
                         (this$0).getSystemService(NotificationManager.class).createNotificationChannel(chan);
-                        NotificationBuilder builder = new NotificationBuilder(
+                        NotificationCompat.Builder builder = new NotificationCompat.Builder(
                                 ctx,
                                 this$0.getString(R.string.download_file_notification_channel_id)
                         );
-                        builder.contentTitle = NotificationBuilder.limitLength(this$0.getString(R.string.downloading_pdf_file));
-                        builder.contentText = NotificationBuilder.limitLength(this$0.getString(R.string.downloading_pdf_file_wait));
-                        builder.notification.icon = R.drawable.ic_download;
-                        builder.addFlag(2);
+                        builder.setContentTitle(this$0.getString(R.string.downloading_pdf_file));
+                        builder.setContentText(this$0.getString(R.string.downloading_pdf_file_wait));
+                        builder.setSmallIcon(R.drawable.ic_download);
+                        builder.setOngoing(true);
                         // -1 is the low priority level
-                        builder.priority = -1;
+                        builder.setPriority(-1);
                         Notification notification = builder.build();
                         Checks.checkNotNullExpressionValue(notification, "Builder(\n        context…ITY_LOW)\n        .build()");
                         // The fixed id 1001 makes a later download replace this progress

@@ -3,7 +3,7 @@ package app.profile;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.ObservableBoolean;
 
-import app.util2.FieldFactory;
+import app.util2.FieldValidators;
 import app.util2.ValidatedField;
 
 /**
@@ -11,7 +11,7 @@ import app.util2.ValidatedField;
  */
 public final class ConsentViewModel extends BaseObservable {
 
-    public final ValidatedField<String> checkedState = FieldFactory.createStringField();
+    public final ValidatedField<String> checkedState = FieldValidators.notBlankOnly();
     public boolean termsAccepted;
     /**
      * Depends on checkedState.value, so it re-notifies on every change, and get() re-validates on

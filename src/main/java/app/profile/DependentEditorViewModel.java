@@ -28,7 +28,9 @@ import app.login.FeatureChecker;
 
 import runtime.Checks;
 
-import app.util2.FieldRules;
+import app.util2.AllowedSymbolsValidator;
+import app.util2.FieldValidators;
+import app.util2.InputValidator;
 import app.util2.ObservableField;
 import app.util2.ObservableHolder;
 import app.util2.RuleKind;
@@ -238,37 +240,37 @@ public final class DependentEditorViewModel extends KoinApplicationViewModel {
             // Read once here. A later change to the feature does not alter this form's rules or
             // required fields.
             this.requiresDobSsn = featureChecker.isEnabled(CardRequestType.RequireDependentDOBSSN);
-            this.firstName = FieldRules.requiredRule();
-            this.initial = FieldRules.initialRule();
-            this.lastName = FieldRules.requiredRule();
+            this.firstName = FieldValidators.notBlankAndSymbols();
+            this.initial = FieldValidators.allowedSymbolsOnly();
+            this.lastName = FieldValidators.notBlankAndSymbols();
             ArrayList arrayList = new ArrayList();
             // The SSN must be exactly nine digits, entered in a 3-2-4 mask (3 + 2 + 4 = 9).
             arrayList.add(new ValidationRule("SSN", com.google.gson.internal.a_2.A("[000] [00] [0000]"), new Regex("\\d{9}"), RuleKind.PATTERN));
             // The allowed-symbols rule is attached to the SSN only when DOB/SSN is required.
             if (this.requiresDobSsn) {
-                arrayList.add(FieldRules.allowedSymbolsRule());
+                arrayList.add(new InputValidator("ALLOWED_SYMBOLS_TAG", new AllowedSymbolsValidator(FieldValidators.allowedSymbolsRegex)));
             }
             this.ssn = new ObservableField<>(arrayList, null);
             ArrayList arrayList2 = new ArrayList();
-            arrayList2.add(FieldRules.phoneRule());
+            arrayList2.add(FieldValidators.phoneValidator());
             this.phone = new ObservableField<>(arrayList2, null);
-            this.address = FieldRules.requiredRule();
-            this.addressTwo = FieldRules.initialRule();
-            this.city = FieldRules.requiredRule();
+            this.address = FieldValidators.notBlankAndSymbols();
+            this.addressTwo = FieldValidators.allowedSymbolsOnly();
+            this.city = FieldValidators.notBlankAndSymbols();
             // Starts as "" rather than null so the listener's length check can run on the first
             // change.
             this.state = "";
             ArrayList arrayList3 = new ArrayList();
-            arrayList3.add(FieldRules.allowedSymbolsRule());
-            arrayList3.add(FieldRules.zipRule());
+            arrayList3.add(new InputValidator("ALLOWED_SYMBOLS_TAG", new AllowedSymbolsValidator(FieldValidators.allowedSymbolsRegex)));
+            arrayList3.add(FieldValidators.zipValidator());
             this.zip = new ObservableField<>(arrayList3, null);
-            this.shippingAddress = FieldRules.requiredRule();
-            this.shippingAddressTwo = FieldRules.initialRule();
-            this.shippingCity = FieldRules.requiredRule();
+            this.shippingAddress = FieldValidators.notBlankAndSymbols();
+            this.shippingAddressTwo = FieldValidators.allowedSymbolsOnly();
+            this.shippingCity = FieldValidators.notBlankAndSymbols();
             this.shippingState = "";
             ArrayList arrayList4 = new ArrayList();
-            arrayList4.add(FieldRules.allowedSymbolsRule());
-            arrayList4.add(FieldRules.zipRule());
+            arrayList4.add(new InputValidator("ALLOWED_SYMBOLS_TAG", new AllowedSymbolsValidator(FieldValidators.allowedSymbolsRegex)));
+            arrayList4.add(FieldValidators.zipValidator());
             this.shippingZip = new ObservableField<>(arrayList4, null);
         }
 

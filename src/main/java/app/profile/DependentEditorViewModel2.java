@@ -14,7 +14,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.repository.DependentRepository;
-import app.util2.FieldFactory;
+import app.util2.AllowedSymbolsValidator;
+import app.util2.FieldValidators;
+import app.util2.InputValidator;
 import app.util2.SingleLiveEvent;
 import app.util2.ValidatedField;
 import app.viewmodel.user.KoinApplicationViewModel;
@@ -63,23 +65,23 @@ public final class DependentEditorViewModel2 extends KoinApplicationViewModel {
             // Each field gets its own new rule list, so adding a rule for one field never changes
             // another.
             ArrayList rules = new ArrayList<>();
-            rules.add(FieldFactory.allowedSymbolsRule());
+            rules.add(new InputValidator("ALLOWED_SYMBOLS_TAG", new AllowedSymbolsValidator(FieldValidators.allowedSymbolsRegex)));
             this.phoneField = new ValidatedField<>(rules, null);
-            this.addressLine1Field = FieldFactory.createField();
-            this.addressLine2Field = FieldFactory.createOptionalField();
-            this.cityField = FieldFactory.createField();
+            this.addressLine1Field = FieldValidators.notBlankAndSymbols();
+            this.addressLine2Field = FieldValidators.allowedSymbolsOnly();
+            this.cityField = FieldValidators.notBlankAndSymbols();
             this.stateText = "";
             rules = new ArrayList<>();
-            rules.add(FieldFactory.notBlankRule());
-            rules.add(FieldFactory.zipRule());
+            rules.add(FieldValidators.notBlankValidator());
+            rules.add(FieldValidators.zipValidator());
             this.zipField = new ValidatedField<>(rules, null);
-            this.shippingAddressLine1Field = FieldFactory.createField();
-            this.shippingAddressLine2Field = FieldFactory.createOptionalField();
-            this.shippingCityField = FieldFactory.createField();
+            this.shippingAddressLine1Field = FieldValidators.notBlankAndSymbols();
+            this.shippingAddressLine2Field = FieldValidators.allowedSymbolsOnly();
+            this.shippingCityField = FieldValidators.notBlankAndSymbols();
             this.shippingStateText = "";
             rules = new ArrayList<>();
-            rules.add(FieldFactory.notBlankRule());
-            rules.add(FieldFactory.zipRule());
+            rules.add(FieldValidators.notBlankValidator());
+            rules.add(FieldValidators.zipValidator());
             this.shippingZipField = new ValidatedField<>(rules, null);
         }
 

@@ -8,7 +8,9 @@ import com.igoe.fismobile.R;
 
 import java.util.ArrayList;
 
-import app.util2.FieldFactory;
+import app.util2.AllowedSymbolsValidator;
+import app.util2.FieldValidators;
+import app.util2.InputValidator;
 import app.util2.RulePatterns;
 import app.util2.ValidatedField;
 import app.util2.ValidationRule;
@@ -204,7 +206,7 @@ public final class ProfileEditFields extends BaseObservable {
 
     public ProfileEditFields() {
         ArrayList rules = new ArrayList<>();
-        rules.add(FieldFactory.notBlankRule());
+        rules.add(FieldValidators.notBlankValidator());
         rules.add(new ValidationRule("EMAIL", RulePatterns.EMAIL_PATTERN));
 
         this.emailField = new ValidatedField<>(rules, null);
@@ -226,28 +228,28 @@ public final class ProfileEditFields extends BaseObservable {
             }
         };
         rules = new ArrayList<>();
-        rules.add(FieldFactory.allowedSymbolsRule());
+        rules.add(new InputValidator("ALLOWED_SYMBOLS_TAG", new AllowedSymbolsValidator(FieldValidators.allowedSymbolsRegex)));
         this.phoneField = new ValidatedField<>(rules, null);
         rules = new ArrayList<>();
-        rules.add(FieldFactory.allowedSymbolsRule());
+        rules.add(new InputValidator("ALLOWED_SYMBOLS_TAG", new AllowedSymbolsValidator(FieldValidators.allowedSymbolsRegex)));
         this.mobileNumberField = new ValidatedField<>(rules, null);
-        this.addressLine1Field = FieldFactory.createField();
-        this.addressLine2Field = FieldFactory.createOptionalField();
-        this.cityField = FieldFactory.createField();
+        this.addressLine1Field = FieldValidators.notBlankAndSymbols();
+        this.addressLine2Field = FieldValidators.allowedSymbolsOnly();
+        this.cityField = FieldValidators.notBlankAndSymbols();
 
         ArrayList zipRules = new ArrayList<>();
-        zipRules.add(FieldFactory.notBlankRule());
-        zipRules.add(FieldFactory.zipRule());
+        zipRules.add(FieldValidators.notBlankValidator());
+        zipRules.add(FieldValidators.zipValidator());
         // Billing and shipping zips each get their own list with the same two rules, not-blank
         // then zip.
         this.zipField = new ValidatedField<>(zipRules, null);
-        this.shippingAddressLine1Field = FieldFactory.createField();
-        this.shippingAddressLine2Field = FieldFactory.createOptionalField();
-        this.shippingCityField = FieldFactory.createField();
+        this.shippingAddressLine1Field = FieldValidators.notBlankAndSymbols();
+        this.shippingAddressLine2Field = FieldValidators.allowedSymbolsOnly();
+        this.shippingCityField = FieldValidators.notBlankAndSymbols();
 
         ArrayList shippingZipRules = new ArrayList<>();
-        shippingZipRules.add(FieldFactory.notBlankRule());
-        shippingZipRules.add(FieldFactory.zipRule());
+        shippingZipRules.add(FieldValidators.notBlankValidator());
+        shippingZipRules.add(FieldValidators.zipValidator());
         this.shippingZipField = new ValidatedField<>(shippingZipRules, null);
         // Stays UNSPECIFIED until populate sets a method from the user.
         this.reimbursementMethod = ReimbursementMethod.UNSPECIFIED;

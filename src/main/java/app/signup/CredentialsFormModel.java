@@ -15,12 +15,12 @@ import compat.ThemeResources;
 import kotlin.ranges.IntRange;
 import kotlin.text.Regex;
 import app.text.Strings;
-import app.util2.MatchValidator;
-import app.util2.RegexPredicate;
-import app.util2.TaggedValidator;
+import app.util2.EqualTextValidator;
+import app.util2.AllowedSymbolsValidator;
+import app.util2.InputValidator;
 import app.util2.ValidatedField;
-import app.util2.ValidationPatterns;
-import app.util2.Validators;
+import app.util2.EmailAddressCheck;
+import app.util2.FieldValidators;
 
 /**
  * Form state for sign-up credentials. Each derived ObservableInt or ObservableBoolean recomputes
@@ -35,8 +35,8 @@ public final class CredentialsFormModel {
     public int minLength = 6;
     public int maxLength = 12;
 
-    public final ValidatedField<String> firstNameField = Validators.textField();
-    public final ValidatedField<String> lastNameField = Validators.textField();
+    public final ValidatedField<String> firstNameField = FieldValidators.notBlankOnly();
+    public final ValidatedField<String> lastNameField = FieldValidators.notBlankOnly();
     public final ValidatedField<String> userIdField;
     public final ObservableBoolean hasEmail;
     public final ObservableBoolean hasPhone;
@@ -70,7 +70,7 @@ public final class CredentialsFormModel {
     public CredentialsFormModel() {
         // Only presence is required here; the full user id rules are on userIdInput.
         ArrayList list = new ArrayList<>();
-        list.add(Validators.required());
+        list.add(FieldValidators.notBlankValidator());
         this.userIdField = new ValidatedField<>(list, null);
 
         this.hasEmail = new ObservableBoolean(false);
@@ -78,39 +78,39 @@ public final class CredentialsFormModel {
         this.hasCode = new ObservableBoolean(false);
 
         ArrayList list1 = new ArrayList<>();
-        list1.add(Validators.emailRequired);
-        list1.add(Validators.emailFormat);
+        list1.add(FieldValidators.notBlankValidator());
+        list1.add(new InputValidator("EMAIL", EmailAddressCheck.INSTANCE));
         this.emailField = new ValidatedField<>(list1, null);
         this.emailText = new ObservableField<>();
-        this.phoneField = Validators.textField();
+        this.phoneField = FieldValidators.notBlankOnly();
         this.useEmail = new ObservableBoolean(false);
 
         // Must exist before phoneInput, because phoneInput's validator takes this field.
         this.suggestions = new ObservableField<>();
         ArrayList list2 = new ArrayList<>();
-        list2.add(Validators.notBlank());
-        list2.add(new TaggedValidator(this.suggestions));
+        list2.add(FieldValidators.notBlankValidator());
+        list2.add(new InputValidator(this.suggestions));
         this.phoneInput = new ValidatedField<>(list2, null);
-        this.confirmField = Validators.textField();
+        this.confirmField = FieldValidators.notBlankOnly();
 
         ArrayList list3 = new ArrayList<>();
-        list3.add(Validators.notBlank());
+        list3.add(FieldValidators.notBlankValidator());
         // IntRange(14, 14) allows one length only: exactly 14 characters.
-        list3.add(Validators.rangeLength(new IntRange(14, 14)));
+        list3.add(FieldValidators.lengthRangeValidator(new IntRange(14, 14)));
         this.passwordField = new ValidatedField<>(list3, null);
 
         ArrayList list4 = new ArrayList<>();
-        list4.add(new TaggedValidator("EMAIL", ValidationPatterns.email));
+        list4.add(new InputValidator("EMAIL", EmailAddressCheck.INSTANCE));
         this.emailOnlyField = new ValidatedField<>(list4, null);
 
         ArrayList list5 = new ArrayList<>();
-        list5.add(Validators.notBlank());
+        list5.add(FieldValidators.notBlankValidator());
         // User id is 6 to 12 characters of ASCII letters, digits or underscore. For example,
         // "john_doe" passes and "john.doe" fails the regex. The regex alone would accept an empty
         // string; notBlank rejects it.
-        list5.add(Validators.rangeLength(new IntRange(this.minLength, this.maxLength)));
-        list5.add(new TaggedValidator("ALLOWED_SYMBOLS_TAG",
-                new RegexPredicate(new Regex("^[a-zA-Z0-9_]*$"))));
+        list5.add(FieldValidators.lengthRangeValidator(new IntRange(this.minLength, this.maxLength)));
+        list5.add(new InputValidator("ALLOWED_SYMBOLS_TAG",
+                new AllowedSymbolsValidator(new Regex("^[a-zA-Z0-9_]*$"))));
         this.userIdInput = new ValidatedField<>(list5, null);
 
         // Error message resource for the user id; kept alive through its dependency callback
@@ -130,17 +130,17 @@ public final class CredentialsFormModel {
         ArrayList list6 = new ArrayList<>();
         // Password must be 8 to 16 characters with at least one each of upper case, lower case,
         // digit and special character. There is no notBlank, so an empty value fails on length.
-        list6.add(Validators.rangeLength(new IntRange(8, 16)));
-        list6.add(Validators.atLeastOneUppercase);
-        list6.add(Validators.atLeastOneLowercase);
-        list6.add(Validators.atLeastOneDigit);
-        list6.add(Validators.atLeastOneSpecialChar);
+        list6.add(FieldValidators.lengthRangeValidator(new IntRange(8, 16)));
+        list6.add(FieldValidators.uppercaseValidator);
+        list6.add(FieldValidators.lowercaseValidator);
+        list6.add(FieldValidators.digitValidator);
+        list6.add(FieldValidators.specialCharValidator);
         this.passwordInput = new ValidatedField<>(list6, null);
 
         ArrayList list7 = new ArrayList<>();
         // passwordInput must be built first, since the mirror compares against its value.
         ObservableField<String> passwordValue = this.passwordInput.value;
-        list7.add(new MatchValidator(passwordValue));
+        list7.add(new EqualTextValidator(passwordValue));
         this.passwordMirror = new ValidatedField<>(list7, null);
 
         // get() reads the validity of these three fields and the useEmail flag, so all four are

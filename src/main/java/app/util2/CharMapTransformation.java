@@ -1,5 +1,5 @@
 /*
- * Shows a password-style field's text through MaskingUtils.maskEmail. The shared INSTANCE wraps
+ * Shows a password-style field's text through ViewUtils.maskEmail. The shared INSTANCE wraps
  * each source in a MappedSequence, which computes the masked string once, at construction. charAt
  * reads that masked string, while length and subSequence read the source live, so every index
  * below the source length must also exist in the masked text.
@@ -27,7 +27,7 @@ public final class CharMapTransformation extends PasswordTransformationMethod {
             this.source = source;
             // The masked text is captured only here, so later changes to a mutable source show up
             // in length() and subSequence but not in charAt.
-            this.transformedText = String.valueOf(MaskingUtils.maskEmail(source.toString()));
+            this.transformedText = String.valueOf(ViewUtils.maskEmail(source.toString()));
         }
 
         @Override

@@ -74,34 +74,34 @@ public final class FieldValidators {
         return new InputValidator("NOT_BLANK", NotBlankCheck.INSTANCE);
     }
 
-    public static final <T> ValidatorGroup<T> notBlankOnly() {
+    public static final <T> ValidatedField<T> notBlankOnly() {
         ArrayList validators = new ArrayList();
         validators.add(notBlankValidator());
-        return new ValidatorGroup<>(validators, null);
+        return new ValidatedField<>(validators, null);
     }
 
     /**
      * NOT_BLANK is paired with the symbol check because the symbol check alone lets blank text
      * through.
      */
-    public static final <T> ValidatorGroup<T> notBlankAndSymbols() {
+    public static final <T> ValidatedField<T> notBlankAndSymbols() {
         ArrayList validators = new ArrayList();
         validators.add(notBlankValidator());
         kotlin.text.Regex regex = allowedSymbolsRegex;
         uf.j_2.f(regex, "regex");
         validators.add(new InputValidator("ALLOWED_SYMBOLS_TAG", new AllowedSymbolsValidator(regex)));
-        return new ValidatorGroup<>(validators, null);
+        return new ValidatedField<>(validators, null);
     }
 
     /**
      * Without NOT_BLANK, blank input passes here because AllowedSymbolsValidator accepts it.
      */
-    public static final <T> ValidatorGroup<T> allowedSymbolsOnly() {
+    public static final <T> ValidatedField<T> allowedSymbolsOnly() {
         ArrayList validators = new ArrayList();
         kotlin.text.Regex regex = allowedSymbolsRegex;
         uf.j_2.f(regex, "regex");
         validators.add(new InputValidator("ALLOWED_SYMBOLS_TAG", new AllowedSymbolsValidator(regex)));
-        return new ValidatorGroup<>(validators, null);
+        return new ValidatedField<>(validators, null);
     }
 
     /**

@@ -3,7 +3,7 @@
  * The constructor gives every validator its own ObservableBoolean that starts at true. It then
  * builds ValidState on those booleans and ErrorState on dirty plus ValidState, so the derived
  * states depend on those observables. isValid runs every validator on one text, taken from the
- * first TextValidator if there is one, otherwise from the value's toString. bind and bindWithForm
+ * first PatternFieldValidator if there is one, otherwise from the value's toString. bind and bindWithForm
  * post the EditText wiring to the main handler instead of doing it inline.
  */
 package app.util2;
@@ -85,9 +85,9 @@ public final class ValidatedField<T> {
         return errorState;
     }
 
-    // text of the first TextValidator if there is one, otherwise the value as text
+    // text of the first PatternFieldValidator if there is one, otherwise the value as text
     public final String getValidationText() {
-        // Scans the keys in insertion order and stops at the first TextValidator; if none is
+        // Scans the keys in insertion order and stops at the first PatternFieldValidator; if none is
         // found, validator ends as null and text stays null.
         Iterator iterator = validators.keySet().iterator();
         String text;
@@ -100,17 +100,17 @@ public final class ValidatedField<T> {
                 break;
             }
             validator = iterator.next();
-        } while (!(validator instanceof TextValidator));
-        TextValidator textValidator;
-        if (validator instanceof TextValidator) {
-            textValidator = (TextValidator) validator;
+        } while (!(validator instanceof PatternFieldValidator));
+        PatternFieldValidator textValidator;
+        if (validator instanceof PatternFieldValidator) {
+            textValidator = (PatternFieldValidator) validator;
         } else {
             textValidator = null;
         }
         if (textValidator != null) {
-            // The TextValidator's text is returned even when it is null, with no fall back to the
+            // The PatternFieldValidator's value is returned even when it is null, with no fall back to the
             // value.
-            text = textValidator.text.get();
+            text = textValidator.value.get();
         } else {
             T current = getValue();
             if (current != null) {

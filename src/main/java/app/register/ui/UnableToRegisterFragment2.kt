@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import app.binding.FragmentUnableToRegisterBinding
-import app.message.MessageDecoder
+import ad.extractErrorMessage
 import app.util2.navigateUp
 import app.util2.requireBaseActivity
 import app.util2.setNavGraphEnabled
@@ -99,13 +99,13 @@ open class UnableToRegisterFragment2 : Fragment() {
             val isAuthfailedMessage =
                     arguments?.getString("TITLE_MESSAGE") ==
                             getString(R.string.login_unsuccessful)
-            // A missing MESSAGE_KEY, or a key that MessageDecoder cannot decode, falls back to the
+            // A missing MESSAGE_KEY, or a key that extractErrorMessage cannot read, falls back to the
             // default message.
             val cause = if (isAuthfailedMessage) {
                 getText(R.string.account_authfailed_login_message)
             } else {
                 arguments?.getString("MESSAGE_KEY")?.let { key ->
-                    MessageDecoder.decode(key) ?: getString(R.string.unable_proceed_default_message)
+                    extractErrorMessage(key) ?: getString(R.string.unable_proceed_default_message)
                 } ?: getString(R.string.unable_proceed_default_message)
             }
             messageText.text = cause

@@ -39,8 +39,8 @@ class TransactionFiltersContinuation (private val viewModel: TransactionViewMode
         // A sequence passes one transaction at a time, so for each new status the option mapper
         // runs right after the status mapper on that same element. toList drives this evaluation.
         val statuses = FilterGroup(R.string.transaction_filter_status,
-                transactions.asSequence().map(TransactionStatusMapper(statusRef)).distinct()
-                        .map(StatusFilterOptionMapper(transactions, statusRef)).toList())
+                transactions.asSequence().mapIndexed(StatusMapper(statusRef)).distinct()
+                        .map(TransactionItemMapper(transactions, statusRef)).toList())
 
         viewModel.setFilters(listOf(years, types, statuses))
 

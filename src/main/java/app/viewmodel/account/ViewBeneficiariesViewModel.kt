@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import app.coroutines.DateFormats
 import app.profile.DependentError
 import app.repository.ViewBeneficiariesProvider
-import app.util2.FormFields
+import app.util2.FieldValidators
 import app.util2.ObservableField
 import app.util2.ObservableHolder
 import app.util2.RequestIdGenerator
@@ -40,9 +40,9 @@ class ViewBeneficiariesViewModel(
      */
     class FormState : BaseObservable() {
 
-        val firstName = FormFields.plainField()
+        val firstName = FieldValidators.notBlankAndSymbols()
 
-        val lastName = FormFields.plainField()
+        val lastName = FieldValidators.notBlankAndSymbols()
 
         /**
          * Both rules must pass: "SSN" requires exactly nine digits, and the not-blank rule rejects
@@ -54,7 +54,7 @@ class ViewBeneficiariesViewModel(
                                 inputFilter = "[000000000]".toInputFilter(),
                                 regex = "\\d{9}".toRegex(),
                                 errorMessage = ValidationMessages.DEFAULT),
-                        FormFields.notBlankRule()
+                        FieldValidators.notBlankValidator()
                 ),
                 initial = null
         )
@@ -62,13 +62,13 @@ class ViewBeneficiariesViewModel(
         var middleName: String? = null
         var suffix: String? = null
 
-        val address1 = FormFields.plainField()
+        val address1 = FieldValidators.notBlankAndSymbols()
 
-        val address2 = FormFields.optionalField()
+        val address2 = FieldValidators.allowedSymbolsOnly()
 
-        val city = FormFields.plainField()
+        val city = FieldValidators.notBlankAndSymbols()
 
-        val zip = ObservableField<String>(initial = null, rules = listOf(FormFields.notBlankRule(), FormFields.zipRule()))
+        val zip = ObservableField<String>(initial = null, rules = listOf(FieldValidators.notBlankValidator(), FieldValidators.zipValidator()))
 
         var alternateId: String = ""
             set(value) {
