@@ -50,7 +50,7 @@ public final class InvestmentAccountCreateFragmentArgs implements NavArgs {
 	 * Renaming a key drops any value stored under the old name.
 	 */
 	public static final InvestmentAccountCreateFragmentArgs fromBundle(Bundle bundle) {
-		String longDesc = BundleKeys.contains(bundle, "bundle", InvestmentAccountCreateFragmentArgs.class, "longDesc") ? bundle.getString("longDesc") : null;
+		String longDesc = BundleChecks.containsArgument(bundle, "bundle", InvestmentAccountCreateFragmentArgs.class, "longDesc") ? bundle.getString("longDesc") : null;
 		String agreementText = bundle.containsKey("agreementText") ? bundle.getString("agreementText") : null;
 		int trustPlanIdKey = bundle.containsKey("trustPlanIdKey") ? bundle.getInt("trustPlanIdKey") : 0;
 		int fileKey = bundle.containsKey("fileKey") ? bundle.getInt("fileKey") : 0;

@@ -33,7 +33,7 @@ public final  class TransferInvestmentFragmentArgs implements NavigationArgs {
      */
     public static final TransferInvestmentFragmentArgs fromBundle(Bundle bundle) {
         // Checks the bundle and reports whether it holds the "accounts" argument
-        boolean hasAccounts = BundleHelper.containsArgument(bundle, "bundle", TransferInvestmentFragmentArgs.class, "accounts");
+        boolean hasAccounts = BundleChecks.containsArgument(bundle, "bundle", TransferInvestmentFragmentArgs.class, "accounts");
         Account account;
         String pendingTrans;
         String pendingT=null;

@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import app.analytics.AnalyticsEvents
 import app.analytics.AnalyticsTracker
 import app.binding.FragmentAddDependentBinding
-import app.features.Feature
+import app.coroutines.CardRequestType as Feature
 import app.profile.DependentEditorViewModel
 import app.profile.ProfileViewModel
 import app.util2.ObservableField

@@ -1,6 +1,6 @@
 /*
  * Reads values off a CommunicationItem. It turns the insert date into display text and treats any
- * non-null read date as meaning the item was read.
+ * non-null read date as meaning the item was read; a message without a subject is hidden.
  */
 package app.account;
 
@@ -30,6 +30,16 @@ public final class CommunicationItemUtilsKt {
         }
 
         return formatted;
+    }
+
+    /**
+     * Messages without a subject have nothing to show in the list, so they are left out.
+     */
+    public static final boolean shouldHide(CommunicationItem item) {
+        Intrinsics.checkNotNullParameter(item, "<this>");
+
+        String subject = item.getSubject();
+        return subject == null || subject.trim().isEmpty();
     }
 
     public static final boolean isRead(CommunicationItem item) {

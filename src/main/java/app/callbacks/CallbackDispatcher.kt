@@ -29,7 +29,7 @@ import screens.SynchTDTScreenFragment
 import screens.TDHierarchyParentFragment
 import screens.ViewDDDimmFragment
 import screens.ViewPOCDeviceFragment
-import util.AppUpdateHelper
+import app.util2.InAppUpdateManager as AppUpdateHelper
 import util.baseActivity
 import util.hide
 import util.isOnline
@@ -162,9 +162,9 @@ class CallbackDispatcher(val _type: Int, val _instance: Any?) :
                     AppUpdateHelper.isUpdateAvailable = true
                     AppUpdateHelper.log("Update:Version code available " + appUpdateInfo.availableVersionCode())
                     try {
-                        helper.updateManager().registerListener(helper.installStateListener.value as com.google.android.play.core.install.InstallStateUpdatedListener
+                        helper.appUpdateManager.registerListener(helper.installStateListenerLazy.value as com.google.android.play.core.install.InstallStateUpdatedListener
                         )
-                        helper.updateManager().e(
+                        helper.appUpdateManager.e(
                             appUpdateInfo,
                             value2
                         )

@@ -99,7 +99,7 @@ import viewmodel.accountactivity.FilterState;
 
 import util.FeatureFlags;
 import app.util2.LoadableRequest;
-import util.StringUtils;
+import app.util2.ViewUtils;
 import app.util2.ViewExtensionsKt;
 
 import java.util.ArrayList;
@@ -312,7 +312,7 @@ public final class CallbackObserver implements Observer {
                     String text = null;
                     Context context = homeFragment.getContext();
                     if (context != null) {
-                        text = StringUtils.getNotificationPartText(context, count);
+                        text = ViewUtils.getNotificationPartText(context, count);
                     }
                     textView.setText(text);
                 }
@@ -412,7 +412,7 @@ public final class CallbackObserver implements Observer {
                     // The wording always uses the notification count, even when the combined count
                     // is shown. It is cleared when the data or the context is missing.
                     if (context2 != null && notificationCount != null) {
-                        text = StringUtils.getNotificationPartText(context2, notificationCount.intValue());
+                        text = ViewUtils.getNotificationPartText(context2, notificationCount.intValue());
                     }
                     textView4.setText(text);
                 }

@@ -379,7 +379,7 @@ class ClickHandler(val eventId: Int, val target: Any?): View.OnClickListener {
                         item.longitude.value,
                         null,
                         // the screen shown before the current one, if any
-                        fragment.requireBaseActivity().getAnalytics().screenHistory.screens.let { it.getOrNull(it.lastIndex - 1) }
+                        fragment.requireBaseActivity().getAnalytics().state.a.let { it.getOrNull(it.lastIndex - 1) }
                     )
                 )
                 // The pharmacy is stored before going back, so the screen that is returned to can

@@ -32,7 +32,7 @@ import app.util2.NotificationDialogType
 import app.util2.RequestIdGenerator
 import app.viewmodel.user.ContextMessageHolder
 import app.viewmodel.user.KoinApplicationViewModel
-import app.account.Checks
+import app.coroutines.CardRequestType as Checks
 import app.messages.MessageStatus
 import bundles.BundleBuilder
 import kotlinx.coroutines.Job

@@ -36,7 +36,7 @@ import com.zenrador.fismobile.view.contribution.ContributionSummaryView;
 
 import kotlin.Pair;
 
-import communications.CommunicationItems;
+import app.account.CommunicationItemUtilsKt;
 
 import home.HomeNotificationAdapter;
 
@@ -139,7 +139,7 @@ public final class LiveDataObserver implements Observer {
                             ArrayList visibleMessages = new ArrayList<>();
                             messages = visibleMessages;
                             for (CommunicationItem item : allMessages) {
-                                if (!CommunicationItems.shouldHide(item)) {
+                                if (!CommunicationItemUtilsKt.shouldHide(item)) {
                                     visibleMessages.add(item);
                                 }
                             }

@@ -8,7 +8,7 @@ import com.zenrador.fismobile.repository.model.opportunity.MaxOutAccountInfo;
 
 import java.io.Serializable;
 
-import accounts.BundleKeys;
+import accounts.BundleChecks;
 
 import runtime.Checks;
 
@@ -47,7 +47,7 @@ public final class MakeContributionArgs implements NavArgs {
         MaxOutAccountInfo maxOutAccount = null;
         // The type check throws only when the class is neither Parcelable nor Serializable. A
         // present key holding null yields null.
-        if (BundleKeys.hasKey(bundle, "bundle", MakeContributionArgs.class, "account")) {
+        if (BundleChecks.containsArgument(bundle, "bundle", MakeContributionArgs.class, "account")) {
             if (Parcelable.class.isAssignableFrom(Account.class) || Serializable.class.isAssignableFrom(Account.class)) {
                 userAccount = (Account) bundle.get("account");
             } else {

@@ -3,7 +3,8 @@
  * manager and an InstallStateListener are each built by suppliers passed to if_.i_2.b and fetched
  * with getValue, so the constructor only stores the activity and the suppliers. onResume logs,
  * gets the manager and registers a CallbackDispatcher on the result of its getAppUpdateInfo() call.
- * loggingEnabled and downloadPending are static, so every instance shares them.
+ * loggingEnabled, downloadPending and isUpdateAvailable (the result of the last update check) are
+ * static, so every instance shares them.
  */
 package app.util2;
 
@@ -21,6 +22,7 @@ import app.callbacks.CallbackDispatcher;
 public final class InAppUpdateManager implements InstallStateUpdatedListener {
     public static boolean loggingEnabled = true;
     public static boolean downloadPending;
+    public static boolean isUpdateAvailable;
     public final Activity activity;
     public final kotlin.Lazy appUpdateManagerLazy;
     public final kotlin.Lazy installStateListenerLazy;

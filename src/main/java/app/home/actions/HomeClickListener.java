@@ -22,7 +22,7 @@ import java.util.List;
 import collections.Lists;
 import collections.Maps;
 
-import animation.FabLayouts;
+import app.util.UiHelpers;
 
 import databinding.BubbleMenuBinding;
 import app.binding.FragmentHomeBinding;
@@ -39,7 +39,7 @@ import app.analytics.AnalyticsScreen;
 import app.analytics.AnalyticsTracker;
 import v4.PendingEvent;
 
-import extensions.Extensions;
+import app.util2.ViewExtensionsKt;
 
 /**
  * One listener type serves several home-screen controls, and the constructor's id picks the
@@ -61,7 +61,7 @@ public final class HomeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.actionId) {
             case 0: {
-                Extensions.requireMainActivity(homeFragment).openMenu();
+                ViewExtensionsKt.requireMainActivity(homeFragment).openMenu();
                 break;
             }
             case 1: {
@@ -133,17 +133,17 @@ public final class HomeClickListener implements View.OnClickListener {
                         first.setVisibility(View.INVISIBLE);
                     }
                     if (second != null) {
-                        Extensions.setVisible(second);
+                        ViewExtensionsKt.setVisible(second);
                     }
                     if (third != null) {
-                        Extensions.setVisible(third);
+                        ViewExtensionsKt.setVisible(third);
                     }
                     // Pairs each view with its gravity: third goes top-end and second goes
                     // bottom-start.
                     Pair[] gravities = new Pair[2];
                     gravities[0] = new Pair<>(third, topEndGravity);
                     gravities[1] = new Pair<>(second, bottomStartGravity);
-                    FabLayouts.applyGravities(gravities);
+                    UiHelpers.setViewGravities(gravities);
                 } else if (HomeFragment.singleBubbleIndex == 0) {
                     if (second != null) {
                         second.startAnimation(loadAnimation);
@@ -158,7 +158,7 @@ public final class HomeClickListener implements View.OnClickListener {
                         second.setLayoutParams(layoutParams2);
                     }
                     if (second != null) {
-                        Extensions.setVisible(second);
+                        ViewExtensionsKt.setVisible(second);
                     }
                     if (first != null) {
                         first.setVisibility(View.INVISIBLE);
@@ -167,7 +167,7 @@ public final class HomeClickListener implements View.OnClickListener {
                         third.setVisibility(View.INVISIBLE);
                     }
                     singleBubble = second;
-                    FabLayouts.applyLayout(singleBubble);
+                    UiHelpers.setTopStartGravity(singleBubble);
                 } else if (HomeFragment.singleBubbleIndex == 1) {
                     if (first != null) {
                         first.startAnimation(loadAnimation);
@@ -180,7 +180,7 @@ public final class HomeClickListener implements View.OnClickListener {
                         first.setLayoutParams(layoutParams3);
                     }
                     if (first != null) {
-                        Extensions.setVisible(first);
+                        ViewExtensionsKt.setVisible(first);
                     }
                     if (second != null) {
                         second.setVisibility(View.INVISIBLE);
@@ -189,7 +189,7 @@ public final class HomeClickListener implements View.OnClickListener {
                         third.setVisibility(View.INVISIBLE);
                     }
                     singleBubble = first;
-                    FabLayouts.applyLayout(singleBubble);
+                    UiHelpers.setTopStartGravity(singleBubble);
                 } else if (HomeFragment.singleBubbleIndex == 2) {
                     if (third != null) {
                         third.startAnimation(loadAnimation);
@@ -202,7 +202,7 @@ public final class HomeClickListener implements View.OnClickListener {
                         third.setLayoutParams(layoutParams4);
                     }
                     if (third != null) {
-                        Extensions.setVisible(third);
+                        ViewExtensionsKt.setVisible(third);
                     }
                     if (first != null) {
                         first.setVisibility(View.INVISIBLE);
@@ -211,7 +211,7 @@ public final class HomeClickListener implements View.OnClickListener {
                         second.setVisibility(View.INVISIBLE);
                     }
                     singleBubble = third;
-                    FabLayouts.applyLayout(singleBubble);
+                    UiHelpers.setTopStartGravity(singleBubble);
                 } else if (HomeFragment.pairedBubbleIndex == 0) {
                     if (first != null) {
                         first.startAnimation(loadAnimation);
@@ -228,10 +228,10 @@ public final class HomeClickListener implements View.OnClickListener {
                         second.setLayoutParams(layoutParams5);
                     }
                     if (first != null) {
-                        Extensions.setVisible(first);
+                        ViewExtensionsKt.setVisible(first);
                     }
                     if (second != null) {
-                        Extensions.setVisible(second);
+                        ViewExtensionsKt.setVisible(second);
                     }
                     if (third != null) {
                         third.setVisibility(View.INVISIBLE);
@@ -239,7 +239,7 @@ public final class HomeClickListener implements View.OnClickListener {
                     Pair[] gravities = new Pair[2];
                     gravities[0] = new Pair<>(second, topEndGravity);
                     gravities[1] = new Pair<>(first, bottomStartGravity);
-                    FabLayouts.applyGravities(gravities);
+                    UiHelpers.setViewGravities(gravities);
                 } else if (HomeFragment.pairedBubbleIndex == 1) {
                     if (third != null) {
                         third.startAnimation(loadAnimation);
@@ -255,13 +255,13 @@ public final class HomeClickListener implements View.OnClickListener {
                         first.setVisibility(View.INVISIBLE);
                     }
                     if (third != null) {
-                        Extensions.setVisible(third);
+                        ViewExtensionsKt.setVisible(third);
                     }
                     if (second != null) {
                         second.setVisibility(View.INVISIBLE);
                     }
                     singleBubble = third;
-                    FabLayouts.applyLayout(singleBubble);
+                    UiHelpers.setTopStartGravity(singleBubble);
                 } else if (HomeFragment.pairedBubbleIndex == 2) {
                     if (second != null) {
                         second.startAnimation(loadAnimation);
@@ -277,10 +277,10 @@ public final class HomeClickListener implements View.OnClickListener {
                         third.setLayoutParams(layoutParams7);
                     }
                     if (second != null) {
-                        Extensions.setVisible(second);
+                        ViewExtensionsKt.setVisible(second);
                     }
                     if (third != null) {
-                        Extensions.setVisible(third);
+                        ViewExtensionsKt.setVisible(third);
                     }
                     if (first != null) {
                         first.setVisibility(View.INVISIBLE);
@@ -288,7 +288,7 @@ public final class HomeClickListener implements View.OnClickListener {
                     Pair[] gravities = new Pair[2];
                     gravities[0] = new Pair<>(third, topEndGravity);
                     gravities[1] = new Pair<>(second, bottomStartGravity);
-                    FabLayouts.applyGravities(gravities);
+                    UiHelpers.setViewGravities(gravities);
                 }
                 // Focus is restored on every path out of this case, both open and close.
                 homeFragment.enableFocus();
@@ -298,7 +298,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 Context context = homeFragment.requireContext();
                 // The network check comes first; without a connection nothing changes, not even
                 // the section.
-                if (Extensions.ensureNetworkAvailable(context)) {
+                if (ViewExtensionsKt.ensureNetworkAvailable(context)) {
                     FragmentHomeBinding binding = homeFragment.binding;
                     BubbleMenuBinding menu = binding != null ? binding.bubbleMenu : null;
                     View accountsBubble = menu != null ? menu.secondBubble : null;
@@ -311,7 +311,7 @@ public final class HomeClickListener implements View.OnClickListener {
                     // new section.
                     HomeFragment.selectedSection = 1;
                     homeFragment.updateHeaderIcons();
-                    ActivityMain main = Extensions.requireMainActivity(homeFragment);
+                    ActivityMain main = ViewExtensionsKt.requireMainActivity(homeFragment);
                     String string = homeFragment.getString(R.string.utm_accounts);
                     main.handleUtm(string);
                 }
@@ -319,11 +319,11 @@ public final class HomeClickListener implements View.OnClickListener {
             }
             case 3: {
                 Context context1 = homeFragment.requireContext();
-                if (Extensions.ensureNetworkAvailable(context1)) {
+                if (ViewExtensionsKt.ensureNetworkAvailable(context1)) {
                     // The event is tracked before navigating, so it is logged even when navigation
                     // is skipped because the destination is already current.
-                    AnalyticsTracker.logEvent(Extensions.requireBaseActivity(homeFragment).getAnalytics(), AnalyticsEvents.NOTIFICATION_CENTER_OPENED);
-                    Extensions.navigateUnlessCurrent(homeFragment, R.id.notification_center_graph, null, 6);
+                    AnalyticsTracker.logEvent(ViewExtensionsKt.requireBaseActivity(homeFragment).getAnalytics(), AnalyticsEvents.NOTIFICATION_CENTER_OPENED);
+                    ViewExtensionsKt.navigateUnlessCurrent(homeFragment, R.id.notification_center_graph, null, 6);
                 }
                 break;
             }
@@ -343,7 +343,7 @@ public final class HomeClickListener implements View.OnClickListener {
             }
             default: {
                 Context context_ = homeFragment.requireContext();
-                if (Extensions.ensureNetworkAvailable(context_)) {
+                if (ViewExtensionsKt.ensureNetworkAvailable(context_)) {
                     ViewPager viewPager3 = homeFragment.getViewPager();
                     if (viewPager3 != null) {
                         int currentItem = viewPager3.getCurrentItem();
@@ -358,7 +358,7 @@ public final class HomeClickListener implements View.OnClickListener {
                                 // is returned, neither the event nor the navigation happens.
                                 Account account = (Account) Lists.getOrNull(currentItem, accounts);
                                 if (account != null) {
-                                    AnalyticsTracker tracker = Extensions.requireBaseActivity(homeFragment).getAnalytics();
+                                    AnalyticsTracker tracker = ViewExtensionsKt.requireBaseActivity(homeFragment).getAnalytics();
                                     AnalyticsEvent event = AnalyticsEvents.ACCOUNT_DETAILS_OPENED;
                                     // The screen is null for accounts that are neither HSA nor
                                     // FSA.
@@ -377,7 +377,7 @@ public final class HomeClickListener implements View.OnClickListener {
                                     int destinationId = R.id.account_menu_fragment;
                                     AccountAction action = AccountAction.DETAILS;
                                     AccountMenuArgs args = new AccountMenuArgs(account, action);
-                                    Extensions.navigateUnlessCurrent(homeFragment, destinationId, args.toBundle(), 4);
+                                    ViewExtensionsKt.navigateUnlessCurrent(homeFragment, destinationId, args.toBundle(), 4);
                                 }
                             }
                         }

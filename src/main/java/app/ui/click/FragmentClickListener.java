@@ -40,7 +40,7 @@ import app.message.settings.RegisterMobileNumberCoroutine;
 
 import app.navigation.OpportunityNavOptions;
 
-import app.permissions.Permission;
+import app.coroutines.CardRequestType;
 
 import app.prescription.PharmacyPrice;
 
@@ -643,7 +643,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                         if (reimbursementMethod == ReimbursementMethod.DIRECT_DEPOSIT) {
                             // Direct deposit needs both update and view permission. With either
                             // one missing, the user gets a dialog and nothing is saved.
-                            if (reimbursementMethodFragment.getPermissionChecker().hasPermission(Permission.UpdateDirectDepositInfo) && reimbursementMethodFragment.getPermissionChecker().hasPermission(Permission.ViewDirectDepositInfo)) {
+                            if (reimbursementMethodFragment.getPermissionChecker().hasPermission(CardRequestType.UpdateDirectDepositInfo) && reimbursementMethodFragment.getPermissionChecker().hasPermission(CardRequestType.ViewDirectDepositInfo)) {
                                 BaseActivity.navigate(ViewExtensionsKt.requireBaseActivity(reimbursementMethodFragment), R.id.edit_withdrawal_account_action, null, null, 14);
                             } else {
                                 BaseActivity reimbursementActivity = ViewExtensionsKt.requireBaseActivity(reimbursementMethodFragment);

@@ -22,7 +22,7 @@ import androidx.lifecycle.viewModelScope
 import binding.ContactUsBinding
 import com.zenrador.fismobile.repository.model.contactus.EmployeeContact
 import com.igoe.fismobile.R
-import config.AppConfig
+import app.util.UiHelpers
 import contact.PaymentViewModel
 import app.util3.IntHashMixer
 import helpers.ClickAction
@@ -139,10 +139,10 @@ class ContactUsFragment : Fragment() {
                     getString(R.string.contact_us_address)
                 )
             }
-            // The email row is shown only when the app configuration supplies a non-blank
+            // The email row is shown only when the language table supplies a non-blank
             // contact_us_email value.
             binding?.emailContainer?.isVisible =
-                AppConfig.getString("contact_us_email").isNotBlank()
+                UiHelpers.getLanguageStringValue("contact_us_email").isNotBlank()
             binding?.urlText?.setOnClickListener(ClickAction(this, 9))
         }
         configureTextViews()

@@ -18,7 +18,7 @@ import com.igoe.fismobile.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.settings.AppSettingsViewModel
 import app.fragment.listeners.FragmentCheckedListener
-import util.BiometricKeyHelper
+import app.util2.RsaKeyHelper as BiometricKeyHelper
 import util.getUserSettings
 import util.preferences
 import util.setVisibleOrGone
