@@ -4,8 +4,6 @@
  */
 package viewmodel.accountactivity;
 
-import transactions.TransactionStatusMapper;
-
 import app.welrovo.TransactionStatusUi;
 import com.zenrador.fismobile.repository.model.accountactivity.AccountActivityItem;
 import com.zenrador.fismobile.repository.model.transaction.Transaction;
@@ -41,9 +39,9 @@ public final class ProviderNameFilter extends androidx.biometric.n_2 {
         } else {
             Transaction transaction = (Transaction) obj;
             j_2.f(transaction, "item");
-            // The transaction's status is derived by TransactionStatusMapper.statusOf on every
+            // The transaction's status is derived by TransactionStatusUi.Companion.fromStatus on every
             // call and then compared by reference with the stored TransactionStatusUi.
-            return ((TransactionStatusUi) this.value) == TransactionStatusMapper.statusOf(transaction);
+            return ((TransactionStatusUi) this.value) == TransactionStatusUi.Companion.fromStatus(transaction.getStatus(), transaction.getFxClaimStatusEnum());
         }
     }
 }

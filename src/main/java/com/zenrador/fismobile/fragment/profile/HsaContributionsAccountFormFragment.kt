@@ -32,7 +32,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import selection.picker
 import app.viewmodel.user.ToggleViewModel
-import util.InputField
+import app.util2.ValidatedField as InputField
 import app.util2.MaskAllButLastFourTransformation
 import util.navigateWithBuilder
 import util.observe

@@ -27,7 +27,7 @@ import signupscreen.CardInputKeyListener
 import signupscreen.CardInputWatcher
 import signupscreen.SignUpClickListener
 import signupscreen.SignUpFragmentArgs
-import util.InputField
+import app.util2.ValidatedField as InputField
 import util.applyWindowStyle
 import util.navigateTo
 import util.requireBaseActivity
