@@ -14,7 +14,6 @@ import accountactivity.list.ActivityRow
 import app.account.ui.AccountListItemView
 import app.analytics.AnalyticsEvents
 import analytics.AnalyticsParams
-import analytics.logEventDefault
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
@@ -212,7 +211,7 @@ class DispatchClickListener2(val kind: Int, val owner: Any?, val extra: Any?, va
                 // the confirmation screen.
                 if (item is InsuranceCarrier) {
                     v!!.getBaseActivity().analyticsTracker
-                        .logEventDefault(AnalyticsEvents.INSURANCE_CARRIER_CLICKED)
+                        .logEvent(AnalyticsEvents.INSURANCE_CARRIER_CLICKED)
                     viewModel.selectedCarrier.set(item)
                     itemView.getBaseActivity().navigateIfNew(
                         R.id.confirm_insurance_provider_fragment
@@ -222,7 +221,7 @@ class DispatchClickListener2(val kind: Int, val owner: Any?, val extra: Any?, va
                     // name uses the "no plan" string. associateBy keeps the last carrier for each
                     // key, so with two nameless carriers only the second one remains.
                     v!!.getBaseActivity().analyticsTracker
-                        .logEventDefault(AnalyticsEvents.INSURANCE_PLAN_CLICKED)
+                        .logEvent(AnalyticsEvents.INSURANCE_PLAN_CLICKED)
                     val carriers = (item as List<InsuranceCarrier>).associateBy {
                         it.displayName
                             ?: itemView.context.getString(R.string.insurance_provider_no_plan)
@@ -245,7 +244,7 @@ class DispatchClickListener2(val kind: Int, val owner: Any?, val extra: Any?, va
                 // Only navigation to the home fragment is logged. Every id, home included, is then
                 // navigated to unless it is already the current destination.
                 if (id == R.id.home_fragment) {
-                    view.getBaseActivity().analyticsTracker.logEventDefault(
+                    view.getBaseActivity().analyticsTracker.logEvent(
                         AnalyticsEvents.INSURANCE_SUCCESS_HOME_CLICKED
                     )
                 }

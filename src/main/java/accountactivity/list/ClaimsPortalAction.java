@@ -29,7 +29,7 @@ public final class ClaimsPortalAction extends uf.k_2 implements tf.a_2 {
         Bundle bundle;
         int i;
         AccountActivityDetailsFragment fragment = this.fragment;
-        AnalyticsTracker.logEventDefault(ViewExtensionsKt.requireBaseActivity(fragment).getPermissionViewModel(), AnalyticsEvents.CLAIMS_PORTAL);
+        AnalyticsTracker.logEvent(ViewExtensionsKt.requireBaseActivity(fragment).getPermissionViewModel(), AnalyticsEvents.CLAIMS_PORTAL);
         // The item must be present here, because getCanBeReimbursedWithClaim is called on it with
         // no null check.
         AccountActivityItem accountActivityItem = fragment.getDetailsViewModel().accountActivityItem;

@@ -24,7 +24,7 @@ public final class ShowReceiptDialogAction extends uf.k_2 implements tf.a_2 {
         AccountActivityDetailsFragment fragment = this.fragment;
         // The event is logged before the dialog is built, so it is recorded even if building or
         // showing the dialog fails. The dialog goes through the child fragment manager.
-        AnalyticsTracker.logEventDefault(ViewExtensionsKt.requireBaseActivity(fragment).getPermissionViewModel(), AnalyticsEvents.ADD_RECEIPT);
+        AnalyticsTracker.logEvent(ViewExtensionsKt.requireBaseActivity(fragment).getPermissionViewModel(), AnalyticsEvents.ADD_RECEIPT);
         ((ReceiptDialogFactory) fragment.accountActivityViewModel.getValue()).createDialog(fragment.captureImageLauncher, fragment.pickFileLauncher, fragment.pickDocumentLauncher, new ClearMenuAction(fragment)).show(fragment.getChildFragmentManager(), "ReceiptDialog");
         return if_.b0_2.a;
     }

@@ -59,8 +59,8 @@ import app.viewmodel.cards.ReportLostStolenAction
 import app.ui.MakeContributionArgs
 import app.viewmodel.user.ProviderListItem
 import app.impersonation.ImpersonationActionProvider
-import app.accessibility.AnalyticsEvents
-import app.accessibility.AnalyticsParams
+import app.analytics.AnalyticsEvents
+import app.analytics.AnalyticsParams
 import app.accessibility.LocationAnalyticsParams
 import accounts.AccountDetailsFragment
 import accounts.AccountAutoPaymentFragment

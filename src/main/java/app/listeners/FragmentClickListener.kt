@@ -64,7 +64,6 @@ import s7.HeaderListView
 import bundles.BundleBuilder
 
 import v4.AnalyticsEvents
-import v4.logEvent
 
 import app.util2.ensureNetworkAvailable
 import app.util2.getBaseActivity

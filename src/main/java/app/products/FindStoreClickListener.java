@@ -46,7 +46,7 @@ public final class FindStoreClickListener implements View.OnClickListener {
                 FindStoreFragment fragment = this.fragment;
                 int unused = FindStoreFragment.DEFAULT_STATE;
                 Checks.checkParameterNotNull(fragment, "this$0");
-                AnalyticsTracker.logEventDefault(ViewExtensionsKt.requireBaseActivity(fragment).getAnalytics(), AnalyticsEvents.FIND_STORE_SEARCH_NEARBY);
+                AnalyticsTracker.logEvent(ViewExtensionsKt.requireBaseActivity(fragment).getAnalytics(), AnalyticsEvents.FIND_STORE_SEARCH_NEARBY);
                 if (((PermissionChecker) fragment.permissionChecker.getValue()).hasLocationPermission()) {
                     fragment.onLocationPermissionGranted();
                     return;

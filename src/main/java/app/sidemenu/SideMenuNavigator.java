@@ -130,7 +130,7 @@ public final class SideMenuNavigator {
                 analyticsEventType = AnalyticsEvents.CONTACT_US;
                 // Contact and home log a fixed event with default parameters before the shared
                 // navigation.
-                AnalyticsTracker.logEventDefault(tracker, analyticsEventType);
+                AnalyticsTracker.logEvent(tracker, analyticsEventType);
                 requireMainActivityFromView = ViewExtensionsKt.requireMainActivityFromView(view);
                 break;
             case R.id.fsa_store:
@@ -141,7 +141,7 @@ public final class SideMenuNavigator {
             case R.id.home_fragment:
                 tracker = ViewExtensionsKt.getBaseActivity(view).getAnalyticsTracker();
                 analyticsEventType = AnalyticsEvents.HOME;
-                AnalyticsTracker.logEventDefault(tracker, analyticsEventType);
+                AnalyticsTracker.logEvent(tracker, analyticsEventType);
                 requireMainActivityFromView = ViewExtensionsKt.requireMainActivityFromView(view);
                 break;
             case R.id.hsa_store:

@@ -198,7 +198,7 @@ public final class HomeClickListener2 implements View.OnClickListener {
                     }
                     // This is logged after the optional view-all event, so when both fire the
                     // view-all event comes first.
-                    AnalyticsTracker.logEventDefault(ViewExtensionsKt.requireBaseActivity(this$0).getPermissionViewModel(), AnalyticsEvents.NOTIFICATION_CENTER_OPENED);
+                    AnalyticsTracker.logEvent(ViewExtensionsKt.requireBaseActivity(this$0).getPermissionViewModel(), AnalyticsEvents.NOTIFICATION_CENTER_OPENED);
                     ViewExtensionsKt.navigateUnlessCurrent$default(this$0, R.id.notification_center_graph, null, 6);
                     return;
                 }

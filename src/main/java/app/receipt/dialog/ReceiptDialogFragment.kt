@@ -14,7 +14,7 @@ import android.os.Bundle
 import androidx.activity.result.ActivityResultLauncher
 import androidx.lifecycle.ViewModelStoreOwner
 import app.analytics.AnalyticsEvents
-import app.analytics.logEventDefault
+import app.analytics.AnalyticsTracker.logEvent as logEventDefault
 import app.dialog.BaseDialogFragment
 import compat.ThemeResources
 import app.util.UiHelpers

@@ -647,7 +647,7 @@ class ActivityMain :
 
                                 // Rate us now
                                 choices.size - 1 -> {
-                                    AnalyticsTracker.logEventDefault(
+                                    AnalyticsTracker.logEvent(
                                             permissionViewModel,
                                             AnalyticsEvents.RATE_US_ACCEPTED
                                     )
@@ -664,7 +664,7 @@ class ActivityMain :
 
                                 // Remind me later
                                 choices.size - 2 -> {
-                                    AnalyticsTracker.logEventDefault(
+                                    AnalyticsTracker.logEvent(
                                             permissionViewModel,
                                             AnalyticsEvents.RATE_US_LATER
                                     )

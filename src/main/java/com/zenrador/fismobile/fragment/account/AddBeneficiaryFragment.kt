@@ -289,7 +289,7 @@ class AddBeneficiaryFragment : Fragment() {
 
         // The view model keeps this callback, which logs the ADD_BENEFICIARY analytics event.
         formViewModel.callback = {
-            AnalyticsTracker.logEventCD(requireBaseActivity().getPermissionViewModel(),
+            AnalyticsTracker.logEvent(requireBaseActivity().getPermissionViewModel(),
                 AnalyticsEvents.ADD_BENEFICIARY
             )
         }

@@ -27,7 +27,7 @@ import app.dialog.AcknowledgeDialog
 import extensions.requireBaseActivity
 import extensions.requireMainActivity
 import kotlinx.coroutines.sync.e_2
-import mapping.MapConverter
+import mapping.ImmutableMap
 import app.notifications.NotificationCenterViewModel
 import resolver.ViewModelResolver
 import app.viewmodel.user.ToggleViewModel
@@ -103,12 +103,12 @@ class ContributionPreviewFragment : Fragment() {
                     viewModel.detailsViewModel.account.get()?.hsaSummary?.totalAvailableToSpend,
                     viewModel.detailsViewModel.contributionAmount.e())
                 val sendAction = SendEventAction(tracker, data, event)
-                val dispatcher = tracker.dispatcher
-                dispatcher.dispatch(
+                val dispatcher = tracker.tracker
+                dispatcher.track(
                     event,
                     data,
                     sendAction,
-                    MapConverter.convert(
+                    ImmutableMap.from(
                         mapOf(
                             "Opportunity initiated" to data.opportunityInitiated.toString(),
                             "Contribution year" to data.contributionYear,

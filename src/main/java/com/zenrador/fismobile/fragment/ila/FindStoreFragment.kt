@@ -158,7 +158,7 @@ class FindStoreFragment : Fragment() {
         // here.
         viewModel.zipCodeField.text.set("")
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(requireActivity())
-        AnalyticsTracker.logEventDefault(getNavController(this).analyticsTracker(),
+        AnalyticsTracker.logEvent(getNavController(this).analyticsTracker(),
             AnalyticsEvents.FIND_STORE)
 
         // The location and search buttons use the same listener type, told apart only by the

@@ -56,7 +56,7 @@ class FindStoreListFragment : Fragment(), StoreLocationsAdapter.OnSelectListener
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        AnalyticsTracker.logEventDefault(getNavController(this).analyticsTracker(), AnalyticsEvents.FIND_STORE_LIST)
+        AnalyticsTracker.logEvent(getNavController(this).analyticsTracker(), AnalyticsEvents.FIND_STORE_LIST)
         val findStoreListView = binding?.storeList
         findStoreListView?.let { it.layoutManager = LinearLayoutManager(activity) }
         val contributionsAdapter = StoreLocationsAdapter()

@@ -25,7 +25,6 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.analytics.AnalyticsEvents
-import analytics.logEvent
 import databinding.ProductsScanBarCodeBinding
 import com.zenrador.fismobile.api.model.ApiProducts
 import com.igoe.fismobile.R

@@ -54,7 +54,7 @@ import app.viewmodel.user.IpifyViewModel
 import s9.setLoginResultListener
 import app.login.AccountService
 import app.analytics.AnalyticsEvent
-import app.analytics.trackEvent
+import app.analytics.AnalyticsTracker.logEvent as trackEvent
 import app.util2.BiometricLoginCallback
 import app.util2.RsaKeyHelper
 import app.util2.StringConstants

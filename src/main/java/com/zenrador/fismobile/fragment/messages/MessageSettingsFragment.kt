@@ -264,7 +264,7 @@ class MessageSettingsFragment : BaseFragment() {
 
         binding?.titledLayout?.setOnHelpExpanded {
             // Logs the analytics event only when the help section is expanded.
-            AnalyticsTracker.logEventDefault(requireBaseActivity().getPermissionViewModel(), AnalyticsEvents.MessageSettingsHelp)
+            AnalyticsTracker.logEvent(requireBaseActivity().getPermissionViewModel(), AnalyticsEvents.MessageSettingsHelp)
         }
     }
 

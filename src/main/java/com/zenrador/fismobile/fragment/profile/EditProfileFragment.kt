@@ -197,7 +197,7 @@ class EditProfileFragment: Fragment() {
             observe(
                 viewLifecycleOwner,
                 {
-                    AnalyticsTracker.logEventDefault(requireBaseActivity().analytics, AnalyticsEvents.PROFILE_UPDATED)
+                    AnalyticsTracker.logEvent(requireBaseActivity().analytics, AnalyticsEvents.PROFILE_UPDATED)
                     binding?.executePendingBindings()
                     // Read before setProfileUser below replaces the stored user, so this is the
                     // old number.

@@ -53,7 +53,7 @@ public final class WithdrawalAccountResultHandler extends Lambda implements Func
             AnalyticsEvents event = AnalyticsEvents.ACCOUNT_VALIDATION_PROMPT;
             // Same event as the choice-1 branch, but logged through the default-parameter overload
             // instead of with the profile validation screen.
-            AnalyticsTracker.logEventDefault(tracker, event);
+            AnalyticsTracker.logEvent(tracker, event);
             // tryPopBackStack decides the path: when it returns true, the edit profile destination
             // is also passed to r with false; otherwise the home-fragment call below runs instead.
             if (ViewExtensionsKt.tryPopBackStack(fragment, R.id.edit_profile_fragment)) {
