@@ -14,7 +14,7 @@ import com.igoe.fismobile.R;
 import app.binding.FabMenuBinding;
 import app.binding.FragmentAccountsBinding;
 
-import base.BundleArgument;
+import kotlin.Pair;
 import app.util2.ViewExtensionsKt;
 import app.util.UiHelpers;
 
@@ -146,11 +146,11 @@ public final class AccountsFabClickListener  implements View.OnClickListener {
                     b = fragment.binding;
                     // Invest goes to top|end and Deposit to bottom|start. This is the same
                     // arrangement as fabIndex 2.
-                    UiHelpers.setViewGravities(new BundleArgument[]{
-                            new BundleArgument<>(
+                    UiHelpers.setViewGravities(new Pair[]{
+                            new Pair<>(
                                     (b == null || (fabMenu = b.fabMenu) == null) ? null : fabMenu.fabTransferInvest,
                                     Integer.valueOf(8388661)
-                            ), new BundleArgument<>(
+                            ), new Pair<>(
                                     (b == null || (fabMenu = b.fabMenu) == null) ? null : fabMenu.fabTransferDeposit,
                                     Integer.valueOf(8388691)
                             )});
@@ -191,7 +191,7 @@ public final class AccountsFabClickListener  implements View.OnClickListener {
                         }
                         b = fragment.binding;
                         layout = (b == null || (fabMenu = b.fabMenu) == null) ? null : fabMenu.fabTransferDeposit;
-                        UiHelpers.setViewGravity(layout);
+                        UiHelpers.setTopStartGravity(layout);
                     } else if (i2 == 1) {
                         b = fragment.binding;
                         if (!(b == null || (fabMenu = b.fabMenu) == null || (fabView = fabMenu.fabTransfer) == null)) {
@@ -223,7 +223,7 @@ public final class AccountsFabClickListener  implements View.OnClickListener {
                         }
                         b = fragment.binding;
                         layout = (b == null || (fabMenu = b.fabMenu) == null) ? null : fabMenu.fabTransfer;
-                        UiHelpers.setViewGravity(layout);
+                        UiHelpers.setTopStartGravity(layout);
                     } else if (i2 == 2) {
                         b = fragment.binding;
                         if (!(b == null || (fabMenu = b.fabMenu) == null || (fabView = fabMenu.fabTransferInvest) == null)) {
@@ -255,7 +255,7 @@ public final class AccountsFabClickListener  implements View.OnClickListener {
                         }
                         b = fragment.binding;
                         layout = (b == null || (fabMenu = b.fabMenu) == null) ? null : fabMenu.fabTransferInvest;
-                        UiHelpers.setViewGravity(layout);
+                        UiHelpers.setTopStartGravity(layout);
                     } else {
                         // fabIndex 0 and 2 open two FABs each. fabIndex 1 opens only Invest.
                         int i3 = HomeFragment.fabIndex;
@@ -295,11 +295,11 @@ public final class AccountsFabClickListener  implements View.OnClickListener {
                             }
                             b = fragment.binding;
                             // Deposit goes to top|end and Transfer to bottom|start.
-                            UiHelpers.setViewGravities(new BundleArgument[]{
-                                    new BundleArgument<>(
+                            UiHelpers.setViewGravities(new Pair[]{
+                                    new Pair<>(
                                             (b == null || (fabMenu = b.fabMenu) == null) ? null : fabMenu.fabTransferDeposit,
                                             Integer.valueOf(8388661)
-                                    ), new BundleArgument<>(
+                                    ), new Pair<>(
                                             (b == null || (fabMenu = b.fabMenu) == null) ? null : fabMenu.fabTransfer,
                                             Integer.valueOf(8388691)
                                     )});
@@ -334,7 +334,7 @@ public final class AccountsFabClickListener  implements View.OnClickListener {
                             }
                             b = fragment.binding;
                             layout = (b == null || (fabMenu = b.fabMenu) == null) ? null : fabMenu.fabTransferInvest;
-                            UiHelpers.setViewGravity(layout);
+                            UiHelpers.setTopStartGravity(layout);
                         } else if (i3 == 2) {
                             b = fragment.binding;
                             if (!(b == null || (fabMenu = b.fabMenu) == null || (fabView = fabMenu.fabTransferDeposit) == null)) {
@@ -369,11 +369,11 @@ public final class AccountsFabClickListener  implements View.OnClickListener {
                                 fabView.setVisibility(View.INVISIBLE);
                             }
                             b = fragment.binding;
-                            UiHelpers.setViewGravities(new BundleArgument[]{
-                                    new BundleArgument<>(
+                            UiHelpers.setViewGravities(new Pair[]{
+                                    new Pair<>(
                                             (b == null || (fabMenu = b.fabMenu) == null) ? null : fabMenu.fabTransferInvest,
                                             Integer.valueOf(8388661)
-                                    ), new BundleArgument<>(
+                                    ), new Pair<>(
                                             (b == null || (fabMenu = b.fabMenu) == null) ? null : fabMenu.fabTransferDeposit,
                                             Integer.valueOf(8388691)
                                     )});

@@ -42,8 +42,8 @@ import org.threeten.bp.LocalTime
 import org.threeten.bp.format.DateTimeFormatter
 import prescriptions.PrescriptionAction
 import prompts.OnBoardingDialogFragment
-import utils.ImpersonationUtils
-import utils.UsernameFormatter
+import app.util2.RequestIdGenerator
+import app.util2.format
 import app.util2.ensureNetworkAvailable
 import app.util2.hide
 import app.util2.mainHandler
@@ -53,7 +53,7 @@ import app.util2.requireMainActivity
 import app.util2.requireOnboardingActivity
 import v2.SignInFragment
 import app.analytics.AnalyticsEvents
-import v4.AnalyticsTracker
+import app.analytics.AnalyticsTracker
 
 /**
  * Shared click listener; [actionId] selects which fragment action runs for [host].
@@ -101,7 +101,7 @@ class ActionClickListener(val host: Fragment, val actionId: Int) : View.OnClickL
                 val fragment = host as DevenirSsoFragment
                 if (ensureNetworkAvailable(fragment.requireContext())) {
                     // SSO is never loaded while impersonating; a message is shown instead.
-                    if (!ImpersonationUtils.isImpersonating) {
+                    if (!RequestIdGenerator.isImpersonationUser()) {
                         fragment.viewModel().run {
                             val account = fragment.account()
                             loadSsoUrl(account)
@@ -128,9 +128,9 @@ class ActionClickListener(val host: Fragment, val actionId: Int) : View.OnClickL
                 fragment.loginViewModel.value.run {
                     // A null password becomes an empty one.
                     val credentials = InternalCredentials(password.get() ?: "")
-                    ImpersonationUtils.signIn(
+                    RequestIdGenerator.saveCredentials(
                         fragment.requireContext(),
-                        UsernameFormatter.format(username),
+                        format(username),
                         credentials,
                         false
                     )
@@ -153,7 +153,7 @@ class ActionClickListener(val host: Fragment, val actionId: Int) : View.OnClickL
                 val tag = view?.tag
                 fragment.requestCardViewModel.run {
                     val account = value.account
-                    AnalyticsTracker.track(
+                    AnalyticsTracker.logEvent(
                         fragment.requireBaseActivity().analytics(),
                         AnalyticsEvents.REQUEST_CARD_CONFIRM
                     )
@@ -261,7 +261,7 @@ class ActionClickListener(val host: Fragment, val actionId: Int) : View.OnClickL
                     }
                     // Analytics and navigation run only when no check above cleared isValid.
                     if (isValid) {
-                        AnalyticsTracker.track(
+                        AnalyticsTracker.logEvent(
                             fragment.requireBaseActivity().analytics(),
                             AnalyticsEvents.MAKE_CONTRIBUTION_CONTINUE
                         )

@@ -39,7 +39,7 @@ import com.zenrador.fismobile.view.bottommenu.BottomMenuView;
 import com.igoe.fismobile.R;
 
 import adapters.Adapter;
-import analytics.Analytics;
+import app.analytics.AnalyticsTracker;
 import app.analytics.AnalyticsEventType;
 import app.analytics.AnalyticsParams2;
 import app.analytics.AnalyticsEvents;
@@ -88,7 +88,7 @@ import notifications.NotificationsMenu;
 import rules.AccountRules;
 import app.settings.AppSettingsViewModel;
 import app.util2.Selectable;
-import util.Session;
+import app.util2.RequestIdGenerator;
 import app.util2.SingleLiveEvent;
 import app.util2.ViewExtensionsKt;
 
@@ -150,7 +150,7 @@ public final class ClickRouter implements View.OnClickListener {
                     List list = (ArrayList) payload;
                     Context requireContext2 = addBeneficiaryFragment2.requireContext();
                     if (ViewExtensionsKt.canProceed(requireContext2)) {
-                        String title = UiHelpers.localize("choose_dependent");
+                        String title = UiHelpers.getLanguageStringValue("choose_dependent");
                         // Pre-sized to the list size, or 10 if the list is not a Collection. Each
                         // entry pairs a dependent id with a "first last" name.
                         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
@@ -174,7 +174,7 @@ public final class ClickRouter implements View.OnClickListener {
                     AccountActivityItem accountActivityItem = (AccountActivityItem) payload;
                     Context requireContext3 = accountActivityDetailsFragment.requireContext();
                     if (ViewExtensionsKt.canProceed(requireContext3)) {
-                        Analytics.track(ViewExtensionsKt.fragmentHost(accountActivityDetailsFragment).getTracker(), AnalyticsEvents.ACCOUNT_ACTIVITY_SUMMARY);
+                        AnalyticsTracker.logEvent(ViewExtensionsKt.fragmentHost(accountActivityDetailsFragment).getTracker(), AnalyticsEvents.ACCOUNT_ACTIVITY_SUMMARY);
                         Bundle bundle = null;
                         if (accountActivityItem != null) {
                             bundle = new Bundle();
@@ -201,7 +201,7 @@ public final class ClickRouter implements View.OnClickListener {
                     if (ViewExtensionsKt.canProceed(requireContext4)) {
                         // Cases 4, 6 and 19 run the same back-to-home action for different
                         // confirmation screens, so keeping them alike takes edits in all three.
-                        Analytics.track(ViewExtensionsKt.viewHost(view2).getTracker(), AnalyticsEvents.BACK_TO_HOME);
+                        AnalyticsTracker.logEvent(ViewExtensionsKt.viewHost(view2).getTracker(), AnalyticsEvents.BACK_TO_HOME);
                         ViewExtensionsKt.navigate(attachReceiptConfirmationFragment, R.id.home_fragment, null, null);
                         return;
                     }
@@ -213,7 +213,7 @@ public final class ClickRouter implements View.OnClickListener {
                     if (ViewExtensionsKt.canProceed(context)) {
                         // Tracked on every tap, whether the tap hides the details or flips the
                         // card.
-                        Analytics.track(ViewExtensionsKt.viewHost(view).getTracker(), AnalyticsEvents.CARD_CLICK);
+                        AnalyticsTracker.logEvent(ViewExtensionsKt.viewHost(view).getTracker(), AnalyticsEvents.CARD_CLICK);
                         CardItemViewModel cardItem = itemCardBinding.item;
                         if (cardItem != null) {
                             // Hiding the details happens here at once. Showing them is left to
@@ -243,7 +243,7 @@ public final class ClickRouter implements View.OnClickListener {
                     View view4 = (View) payload;
                     Context requireContext5 = contributionConfirmationFragment.requireContext();
                     if (ViewExtensionsKt.canProceed(requireContext5)) {
-                        Analytics.track(ViewExtensionsKt.viewHost(view4).getTracker(), AnalyticsEvents.BACK_TO_HOME);
+                        AnalyticsTracker.logEvent(ViewExtensionsKt.viewHost(view4).getTracker(), AnalyticsEvents.BACK_TO_HOME);
                         ViewExtensionsKt.navigate(contributionConfirmationFragment, R.id.home_fragment, null, null);
                         return;
                     }
@@ -318,8 +318,8 @@ public final class ClickRouter implements View.OnClickListener {
                 case 12:
                     FundingCalculatorFragment fundingCalculatorFragment = (FundingCalculatorFragment) target;
                     Dependent dependent3 = (Dependent) payload;
-                    Analytics.track(ViewExtensionsKt.fragmentHost(fundingCalculatorFragment).getTracker(), AnalyticsEvents.EDIT_CONDITIONS);
-                    ViewExtensionsKt.navigate(fundingCalculatorFragment, R.id.edit_conditions_fragment, BundleBuilder.of(new Pair[]{new Pair("dependent", dependent3)}), null);
+                    AnalyticsTracker.logEvent(ViewExtensionsKt.fragmentHost(fundingCalculatorFragment).getTracker(), AnalyticsEvents.EDIT_CONDITIONS);
+                    ViewExtensionsKt.navigate(fundingCalculatorFragment, R.id.edit_conditions_fragment, BundleBuilder.bundleOf(new Pair[]{new Pair("dependent", dependent3)}), null);
                     return;
                 case 13:
                     GoodBuySavingCardFragment goodBuySavingCardFragment = (GoodBuySavingCardFragment) target;
@@ -403,7 +403,7 @@ public final class ClickRouter implements View.OnClickListener {
                             beginTransaction.add(resolveHelperFragment, "com.google.android.gms.wallet.AutoResolveHelper" + resolveCallback.j).commit();
                             // Tracked only after the request is issued; when walletClient is
                             // missing, the throw below skips this.
-                            Analytics.track(ViewExtensionsKt.fragmentHost(goodBuySavingCardFragment2).getTracker(), AnalyticsEvents.ADD_TO_WALLET);
+                            AnalyticsTracker.logEvent(ViewExtensionsKt.fragmentHost(goodBuySavingCardFragment2).getTracker(), AnalyticsEvents.ADD_TO_WALLET);
                             return;
                         }
                         // Reached only when the walletClient property was never assigned; the
@@ -444,7 +444,7 @@ public final class ClickRouter implements View.OnClickListener {
                 case 17:
                     MedicineCabinetFragment.Adapter adapter2 = (MedicineCabinetFragment.Adapter) target;
                     Prescription prescription = (Prescription) payload;
-                    Analytics.track(ViewExtensionsKt.viewHost(view).getTracker(), AnalyticsEvents.PRESCRIPTION_DETAILS);
+                    AnalyticsTracker.logEvent(ViewExtensionsKt.viewHost(view).getTracker(), AnalyticsEvents.PRESCRIPTION_DETAILS);
                     // Set before navigating because no bundle is passed. The details screen gets
                     // the prescription only through host.selectedPrescription.
                     adapter2.host.selectedPrescription = prescription;
@@ -465,7 +465,7 @@ public final class ClickRouter implements View.OnClickListener {
                     View view6 = (View) payload;
                     Context requireContext9 = insuranceProviderSuccessFragment.requireContext();
                     if (ViewExtensionsKt.canProceed(requireContext9)) {
-                        Analytics.track(ViewExtensionsKt.viewHost(view6).getTracker(), AnalyticsEvents.BACK_TO_HOME);
+                        AnalyticsTracker.logEvent(ViewExtensionsKt.viewHost(view6).getTracker(), AnalyticsEvents.BACK_TO_HOME);
                         ViewExtensionsKt.navigate(insuranceProviderSuccessFragment, R.id.home_fragment, null, null);
                         return;
                     }
@@ -492,7 +492,7 @@ public final class ClickRouter implements View.OnClickListener {
                     if (ViewExtensionsKt.canProceed(requireContext10)) {
                         // During impersonation only the error shows. The username stays, the
                         // button stays enabled and no analytics are sent.
-                        if (Session.isImpersonating()) {
+                        if (RequestIdGenerator.isImpersonationUser()) {
                             Context context4 = clearUsernameFragment.getContext();
                             // requireContext passed above, so a null here skips the error
                             // silently.
@@ -504,15 +504,15 @@ public final class ClickRouter implements View.OnClickListener {
                             }
                             return;
                         }
-                        Analytics.track(ViewExtensionsKt.fragmentHost(clearUsernameFragment).getTracker(), AnalyticsEvents.CLEAR_USERNAME);
+                        AnalyticsTracker.logEvent(ViewExtensionsKt.fragmentHost(clearUsernameFragment).getTracker(), AnalyticsEvents.CLEAR_USERNAME);
                         AppSettingsViewModel appSettingsViewModel = (AppSettingsViewModel) clearUsernameFragment.viewModel.getValue();
                         String username = (String) appSettingsViewModel.username.getValue();
                         // With no stored username nothing is cleared, but the confirmation still
                         // shows and the button is still disabled.
                         if (username != null) {
-                            Session.clearUsername(username);
+                            RequestIdGenerator.removeUsername(username);
                         }
-                        Checks.showMessage(clearUsernameFragment, UiHelpers.localize("username_cleared"), null, 14);
+                        Checks.showMessage(clearUsernameFragment, UiHelpers.getLanguageStringValue("username_cleared"), null, 14);
                         // Nothing in this handler enables the button again.
                         clearUsernameBinding.btnClearUsername.setEnabled(false);
                         return;
@@ -545,11 +545,11 @@ public final class ClickRouter implements View.OnClickListener {
                         // included, logs no tab event.
                         AnalyticsEventType event = itemId != R.id.account_activity_graph ? itemId != R.id.accounts_graph ? itemId != R.id.find_care_graph ? itemId != R.id.funding_calculator_graph ? null : AnalyticsEvents.TAB_FUNDING_CALCULATOR : AnalyticsEvents.TAB_FIND_CARE : AnalyticsEvents.TAB_ACCOUNTS : AnalyticsEvents.TAB_ACCOUNT_ACTIVITY;
                         if (event != null) {
-                            Analytics.track(ViewExtensionsKt.viewHost(bottomMenuView).getTracker(), event);
+                            AnalyticsTracker.logEvent(ViewExtensionsKt.viewHost(bottomMenuView).getTracker(), event);
                         }
                         // Only the claims portal is blocked during impersonation; all other items
                         // navigate as usual.
-                        if (Session.isImpersonating() && menuItem.getItemId() == R.id.claims_portal) {
+                        if (RequestIdGenerator.isImpersonationUser() && menuItem.getItemId() == R.id.claims_portal) {
                             BaseFragment<?> host2 = ViewExtensionsKt.viewHost(bottomMenuView);
                             String string3 = bottomMenuView.getContext().getString(R.string.impersonation_user_error_add_expense);
                             host2.showError(string3);

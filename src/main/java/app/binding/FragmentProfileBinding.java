@@ -29,10 +29,10 @@ import com.zenrador.fismobile.view.common.DetailsRow;
 
 import java.util.Date;
 
-import j1.BindingAdapters;
+import app.adapters.BindingAdapters;
 import app.util.UiHelpers;
 import app.coroutines.CardRequestType;
-import app.coroutines.DateFormatter;
+import app.coroutines.DateFormats;
 import app.account.ReimbursementFormatter;
 import app.account.RelationshipLabels;
 import runtime.Checks;
@@ -264,22 +264,22 @@ public final class FragmentProfileBinding extends ProfileDetailsBindingBase {
         // Example: a user with a birth date gives flags 2|16, so the date is formatted and shown.
         // With no birth date, both formattedBirthDate and birthDateText stay null and the row is
         // given null.
-        String formattedBirthDate = (flags & 16) != 0 ? DateFormatter.formatDate(birthDate) : null;
+        String formattedBirthDate = (flags & 16) != 0 ? DateFormats.format(birthDate) : null;
         String birthDateText = (flags & 10) != 0 && !birthDateMissing ? formattedBirthDate : null;
         // Labels and headings are written only on a full pass, so changed language strings appear
         // only after invalidateAll() runs again.
         if ((flags & 8) != 0) {
             this.accountStatusRow.setLabel(UiHelpers.getLanguageStringValue("profile_account_status"));
-            BindingAdapters.setTextIfChanged(this.accountValidationButton, UiHelpers.getLanguageStringValue("profile_account_validation_button"));
-            BindingAdapters.setTextIfChanged(this.editProfileText, UiHelpers.getLanguageStringValue("profile_edit"));
-            BindingAdapters.setTextIfChanged(this.addHsaAccountText, UiHelpers.getLanguageStringValue("hsa_contribution_account_add"));
+            BindingAdapters.setText(this.accountValidationButton, UiHelpers.getLanguageStringValue("profile_account_validation_button"));
+            BindingAdapters.setText(this.editProfileText, UiHelpers.getLanguageStringValue("profile_edit"));
+            BindingAdapters.setText(this.addHsaAccountText, UiHelpers.getLanguageStringValue("hsa_contribution_account_add"));
             this.personalInfoContainer.setTitle(UiHelpers.getLanguageStringValue("personal_information"));
-            BindingAdapters.setTextIfChanged(this.hsaContributionHeader, UiHelpers.getLanguageStringValue("hsa_contribution_account"));
-            BindingAdapters.setTextIfChanged(this.employmentHeader, UiHelpers.getLanguageStringValue("profile_employment_information"));
+            BindingAdapters.setText(this.hsaContributionHeader, UiHelpers.getLanguageStringValue("hsa_contribution_account"));
+            BindingAdapters.setText(this.employmentHeader, UiHelpers.getLanguageStringValue("profile_employment_information"));
             this.employerRow.setLabel(UiHelpers.getLanguageStringValue("profile_employer"));
             this.employerIdRow.setLabel(UiHelpers.getLanguageStringValue("profile_employer_id"));
             this.employeeStatusRow.setLabel(UiHelpers.getLanguageStringValue("profile_employee_status"));
-            BindingAdapters.setTextIfChanged(this.dependentsHeader, UiHelpers.getLanguageStringValue("profile_dependents"));
+            BindingAdapters.setText(this.dependentsHeader, UiHelpers.getLanguageStringValue("profile_dependents"));
             this.birthDateRow.setLabel(UiHelpers.getLanguageStringValue("profile_date_of_birth"));
             this.genderRow.setLabel(UiHelpers.getLanguageStringValue("profile_gender"));
             this.phoneRow.setLabel(UiHelpers.getLanguageStringValue("profile_phone_number"));
@@ -287,11 +287,11 @@ public final class FragmentProfileBinding extends ProfileDetailsBindingBase {
             this.emailRow.setLabel(UiHelpers.getLanguageStringValue("profile_email"));
             this.billingAddressRow.setLabel(UiHelpers.getLanguageStringValue("profile_billing_address"));
             this.shippingAddressRow.setLabel(UiHelpers.getLanguageStringValue("profile_shipping_address"));
-            BindingAdapters.setTextIfChanged(this.addDependentText, UiHelpers.getLanguageStringValue("profile_dependents_add"));
+            BindingAdapters.setText(this.addDependentText, UiHelpers.getLanguageStringValue("profile_dependents_add"));
             this.reimbursementMethodRow.setLabel(UiHelpers.getLanguageStringValue("profile_reimbursement_method"));
         }
         if ((flags & 10) != 0) {
-            BindingAdapters.setTextIfChanged(this.profileNameView, relationshipLabel);
+            BindingAdapters.setText(this.profileNameView, relationshipLabel);
             this.employerRow.setValue(employerName);
             this.employerIdRow.setValue(employerId);
             ViewUtils.setCardholderStatus(this.employeeStatusRow, employeeStatus);
@@ -301,7 +301,7 @@ public final class FragmentProfileBinding extends ProfileDetailsBindingBase {
             // A null gender falls back to GenderEnum.UNSPECIFIED before the label lookup, so the
             // lookup never sees null; the reimbursement row below does the same with
             // ReimbursementMethod.UNSPECIFIED.
-            genderView.setValue(genderView.getResources().getString(RelationshipLabels.getGenderText(gender == null ? GenderEnum.UNSPECIFIED : gender)));
+            genderView.setValue(genderView.getResources().getString(RelationshipLabels.getGenderLabelRes(gender == null ? GenderEnum.UNSPECIFIED : gender)));
             this.phoneRow.setValue(maskedPhone);
             this.mobileRow.setValue(maskedMobileNumber);
             this.emailRow.setValue(maskedEmail);

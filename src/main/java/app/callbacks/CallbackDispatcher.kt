@@ -24,12 +24,12 @@ import com.igoe.fismobile.R
 
 import actions.Action
 import actions.ActionDispatcher
-import localization.LocalizedStrings
+import app.util.UiHelpers
 import screens.SynchTDTScreenFragment
 import screens.TDHierarchyParentFragment
 import screens.ViewDDDimmFragment
 import screens.ViewPOCDeviceFragment
-import util.AppUpdateHelper
+import app.util2.InAppUpdateManager as AppUpdateHelper
 import app.util2.requireBaseActivity as baseActivity
 import app.util2.hide
 import app.util2.isNetworkAvailable as isOnline
@@ -88,7 +88,7 @@ class CallbackDispatcher(val _type: Int, val _instance: Any?) :
                                 return
                             }
                         }
-                        fragment.baseActivity().showMessage(LocalizedStrings.get("check_item_eligibility_no_code"))
+                        fragment.baseActivity().showMessage(UiHelpers.getLanguageStringValue("check_item_eligibility_no_code"))
                     }
                 }
             }
@@ -162,9 +162,9 @@ class CallbackDispatcher(val _type: Int, val _instance: Any?) :
                     AppUpdateHelper.isUpdateAvailable = true
                     AppUpdateHelper.log("Update:Version code available " + appUpdateInfo.availableVersionCode())
                     try {
-                        helper.updateManager().registerListener(helper.installStateListener.value as com.google.android.play.core.install.InstallStateUpdatedListener
+                        helper.appUpdateManager.registerListener(helper.installStateListenerLazy.value as com.google.android.play.core.install.InstallStateUpdatedListener
                         )
-                        helper.updateManager().e(
+                        helper.appUpdateManager.e(
                             appUpdateInfo,
                             value2
                         )

@@ -31,13 +31,13 @@ import app.analytics.AnalyticsEvents
 import app.analytics.AnalyticsParams2
 import app.analytics.AnalyticsTracker
 import app.binding.ViewToastBinding
-import app.bytes.BundleBuilder
+import bundles.BundleBuilder
 import app.dialog.AlertDialog
 import app.dialog.BaseFullScreenDialog
 import app.login.AccountService
 import app.login.ContributionStore
 import app.login.InactivityTimer
-import app.navigation.PermissionHelper
+import activitycompat.ActivityPermissionHelper as PermissionHelper
 import app.signin.EngLangStringsCoroutine
 import app.signin.EnglishAssetsCoroutine
 import app.signin.FrenchAssetsCoroutine
@@ -101,7 +101,7 @@ abstract class BaseFragment<B : ViewDataBinding>(val layoutResId: Int) : AppComp
             val dialog = AlertDialog()
             // The listener is a no-op, so choosing the single action only closes the dialog.
             dialog.actionListener = { }
-            dialog.arguments = BundleBuilder.build(
+            dialog.arguments = BundleBuilder.bundleOf(
                 "title" to title,
                 "ATTEMPTS_TEXT" to attemptsText,
                 "description" to description,
@@ -177,20 +177,20 @@ abstract class BaseFragment<B : ViewDataBinding>(val layoutResId: Int) : AppComp
     }
 
     /**
-     * These view models come from UiHelpers.activityScope, so other code using the same scope gets
+     * These view models come from UiHelpers.getActivityScope, so other code using the same scope gets
      * the same instances.
      */
     val errorViewModel: ObservableListHolder by lazy {
-        UiHelpers.activityScope(this).get<Any>(ObservableListHolder::class, null, null) as ObservableListHolder
+        UiHelpers.getActivityScope(this).get<Any>(ObservableListHolder::class, null, null) as ObservableListHolder
     }
     val connectivityViewModel: ContextMessageHolder by lazy {
-        UiHelpers.activityScope(this).get<Any>(ContextMessageHolder::class, null, null) as ContextMessageHolder
+        UiHelpers.getActivityScope(this).get<Any>(ContextMessageHolder::class, null, null) as ContextMessageHolder
     }
     val languageViewModel: LoginViewModel by lazy {
-        UiHelpers.activityScope(this).get<Any>(LoginViewModel::class, null, null) as LoginViewModel
+        UiHelpers.getActivityScope(this).get<Any>(LoginViewModel::class, null, null) as LoginViewModel
     }
     val permissionViewModel: AnalyticsTracker by lazy {
-        UiHelpers.activityScope(this).get<Any>(AnalyticsTracker::class, null, null) as AnalyticsTracker
+        UiHelpers.getActivityScope(this).get<Any>(AnalyticsTracker::class, null, null) as AnalyticsTracker
     }
 
     /**
@@ -313,7 +313,7 @@ abstract class BaseFragment<B : ViewDataBinding>(val layoutResId: Int) : AppComp
         connectivityViewModel.messages.observe(this) {
         }
 
-        val screenTracker = permissionViewModel.screenTracker
+        val screenTracker = permissionViewModel.state
         // Requires navController to be set first; every destination change is forwarded to the
         // screen tracker.
         navController.addOnDestinationChangedListener(screenTracker::onDestinationChanged)
@@ -535,7 +535,7 @@ abstract class BaseFragment<B : ViewDataBinding>(val layoutResId: Int) : AppComp
     fun logout() {
         if (!RequestIdGenerator.isImpersonationUser()) {
             sessionManager.session = null
-            RequestIdGenerator.userInfoPref.setLoggedIn(false)
+            RequestIdGenerator.userInfoPref.value.a(false)
             authManager.clear()
             securityManager.clear()
 

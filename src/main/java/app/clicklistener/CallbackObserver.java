@@ -53,7 +53,7 @@ import app.binding.HomeContentBinding;
 import binding.HomeToolbarBinding;
 import app.binding.RecyclerBinding;
 
-import bundle.BundleBuilder;
+import bundles.BundleBuilder;
 
 import app.viewmodel.cards.CardItemViewModel;
 
@@ -99,7 +99,7 @@ import viewmodel.accountactivity.FilterState;
 
 import util.FeatureFlags;
 import app.util2.LoadableRequest;
-import util.StringUtils;
+import app.util2.ViewUtils;
 import app.util2.ViewExtensionsKt;
 
 import java.util.ArrayList;
@@ -229,7 +229,7 @@ public final class CallbackObserver implements Observer {
                         for (VendorCondition condition : (Iterable<VendorCondition>) iterable) {
                             displayNames.add(condition.getDisplayName());
                         }
-                        tracker.track(event, new ConditionsParams(displayNames, 0));
+                        tracker.logEvent(event, new ConditionsParams(displayNames, 0));
                         FundingCalculatorEditConditionsViewModel viewModel = fragment.getViewModel();
                         // Dependent conditions come from the current calculation. With no
                         // calculation, or none in it, an empty list is submitted.
@@ -312,7 +312,7 @@ public final class CallbackObserver implements Observer {
                     String text = null;
                     Context context = homeFragment.getContext();
                     if (context != null) {
-                        text = StringUtils.getNotificationPartText(context, count);
+                        text = ViewUtils.getNotificationPartText(context, count);
                     }
                     textView.setText(text);
                 }
@@ -412,7 +412,7 @@ public final class CallbackObserver implements Observer {
                     // The wording always uses the notification count, even when the combined count
                     // is shown. It is cleared when the data or the context is missing.
                     if (context2 != null && notificationCount != null) {
-                        text = StringUtils.getNotificationPartText(context2, notificationCount.intValue());
+                        text = ViewUtils.getNotificationPartText(context2, notificationCount.intValue());
                     }
                     textView4.setText(text);
                 }

@@ -62,10 +62,9 @@ import app.viewmodel.opportunity.SendEmailLambda
 
 import s7.HeaderListView
 
-import s9.BundleBuilder
+import bundles.BundleBuilder
 
 import app.analytics.AnalyticsEvents
-import analytics.logEvent
 
 import app.util2.ensureNetworkAvailable
 import app.util2.getBaseActivity
@@ -108,7 +107,7 @@ class FragmentClickListener(val action: Int, val target: Any) : View.OnClickList
                         // closes the screen.
                         fragment.navigateUnlessCurrent(
                             R.id.cannot_proceed_action,
-                            BundleBuilder.build(
+                            BundleBuilder.bundleOf(
                                 Pair(
                                     "MESSAGE_KEY",
                                     fragment.getString(R.string.mfa_error_for_edit_your_reimbursement_method)
@@ -213,7 +212,7 @@ class FragmentClickListener(val action: Int, val target: Any) : View.OnClickList
                         // UiHelpers by key rather than from string resources.
                         fragment.navigateUnlessCurrent(
                             R.id.cannot_proceed_action,
-                            BundleBuilder.build(
+                            BundleBuilder.bundleOf(
                                 Pair(
                                     "MESSAGE_KEY",
                                     UiHelpers.getLanguageStringValue("mfa_error_for_edit_your_reimbursement_method")
@@ -306,7 +305,7 @@ class FragmentClickListener(val action: Int, val target: Any) : View.OnClickList
                 val fragment = target as SignUpVerificationFragment
                 fragment.navigateUnlessCurrent(
                     R.id.unable_to_register_fragment,
-                    BundleBuilder.build(
+                    BundleBuilder.bundleOf(
                         Pair(
                             "MESSAGE_KEY",
                             fragment.getString(R.string.unable_proceed_default_message)

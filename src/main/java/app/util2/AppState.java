@@ -9,6 +9,6 @@ public final class AppState {
     }
 
     public static boolean useLocalStrings() {
-        return SharedPreferenceManager.getLanguageBlobStorageInfo();
+        return RequestIdGenerator.isBlobStorageEnabled();
     }
 }

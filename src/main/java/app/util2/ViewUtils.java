@@ -39,15 +39,15 @@ import functions.Callback2;
 import collections.ArrayFunctions;
 import collections.CollectionFunctions;
 import collections.MapFunctions;
-import content.ThemeResources;
+import compat.ThemeResources;
 import app.dialog.AlertDialog;
-import format.StringBuilders;
+import util.StringBuilders;
 import app.util.ScopeHelpers;
 import app.util.UiHelpers;
 import joining.Concatenator;
-import base.BundleArgument;
-import lang.Trio;
-import notifications.NotificationBuilder;
+import kotlin.Pair;
+import kotlin.Triple;
+import androidx.core.app.NotificationCompat;
 import runtime.Checks;
 import sizing.MapSizing;
 import text.StringFunctions;
@@ -75,15 +75,15 @@ import java.util.regex.Pattern;
 
 public final class ViewUtils {
     public static final Bitmap captureBlurredBitmap(Context context, Rect rect, View view) {
-        Trio size;
+        Triple size;
         if (view.getMeasuredWidth() == 0 || view.getMeasuredHeight() == 0) {
-            size = new Trio(Integer.valueOf(rect.right - rect.left), Integer.valueOf(rect.bottom - rect.top), Boolean.TRUE);
+            size = new Triple(Integer.valueOf(rect.right - rect.left), Integer.valueOf(rect.bottom - rect.top), Boolean.TRUE);
         } else {
-            size = new Trio(Integer.valueOf(view.getMeasuredWidth()), Integer.valueOf(view.getMeasuredHeight()), Boolean.FALSE);
+            size = new Triple(Integer.valueOf(view.getMeasuredWidth()), Integer.valueOf(view.getMeasuredHeight()), Boolean.FALSE);
         }
-        int width = ((Number) size.first).intValue();
-        int height = ((Number) size.second).intValue();
-        boolean useBackgroundColor = ((Boolean) size.third).booleanValue();
+        int width = ((Number) size.getFirst()).intValue();
+        int height = ((Number) size.getSecond()).intValue();
+        boolean useBackgroundColor = ((Boolean) size.getThird()).booleanValue();
         // Drawn at an eighth of the size to keep the blur cheap
         Bitmap bitmap = Bitmap.createBitmap(width / 8, height / 8, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
@@ -465,7 +465,7 @@ public final class ViewUtils {
 
     @SuppressLint({"SetJavaScriptEnabled"})
     public static final void loadStyledHtml(WebView webView, String html) {
-        Map replacements = MapFunctions.mapOf(new BundleArgument[]{new BundleArgument("<table>", "<table style='font-size: 12px;'>"), new BundleArgument("<td>", "<td style='padding: 4px;'>"), new BundleArgument("<th>", "<th style='padding: 4px; font-weight: bold;'>"), new BundleArgument("\n", ""), new BundleArgument("<p>", "<br>"), new BundleArgument("</p>", "</br>"), new BundleArgument("<ul><li>", "<br>"), new BundleArgument("<ul>", "<br>"), new BundleArgument("</ul>", "</br>"), new BundleArgument("<li>", "<br>"), new BundleArgument("</li>", "</br>"), new BundleArgument("&nbsp;", " ")});
+        Map replacements = MapFunctions.mapOf(new Pair[]{new Pair("<table>", "<table style='font-size: 12px;'>"), new Pair("<td>", "<td style='padding: 4px;'>"), new Pair("<th>", "<th style='padding: 4px; font-weight: bold;'>"), new Pair("\n", ""), new Pair("<p>", "<br>"), new Pair("</p>", "</br>"), new Pair("<ul><li>", "<br>"), new Pair("<ul>", "<br>"), new Pair("</ul>", "</br>"), new Pair("<li>", "<br>"), new Pair("</li>", "</br>"), new Pair("&nbsp;", " ")});
         String content = StringNormalizer.normalize(html);
         for (Map.Entry entry : (Set<Map.Entry>) replacements.entrySet()) {
             content = StringFunctions.replace(false, content, (String) entry.getKey(), (String) entry.getValue());
@@ -624,13 +624,13 @@ public final class ViewUtils {
         intent.setDataAndType(uri, activity.getString(R.string.download_file_mime_type));
         intent.addFlags(268435457);
         PendingIntent pendingIntent = PendingIntent.getActivity(activity, 0, intent, 201326592);
-        NotificationBuilder notificationBuilder = new NotificationBuilder(activity, activity.getString(R.string.download_file_notification_channel_id));
-        notificationBuilder.contentTitle = NotificationBuilder.limitLength(activity.getString(R.string.download_file_complete));
-        notificationBuilder.contentText = NotificationBuilder.limitLength(activity.getString(R.string.download_file_open, fileName));
-        notificationBuilder.notification.icon = R.drawable.ic_download_done;
-        notificationBuilder.priority = 1;
-        notificationBuilder.contentIntent = pendingIntent;
-        notificationBuilder.setFlag(16);
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(activity, activity.getString(R.string.download_file_notification_channel_id));
+        notificationBuilder.setContentTitle(activity.getString(R.string.download_file_complete));
+        notificationBuilder.setContentText(activity.getString(R.string.download_file_open, fileName));
+        notificationBuilder.setSmallIcon(R.drawable.ic_download_done);
+        notificationBuilder.setPriority(1);
+        notificationBuilder.setContentIntent(pendingIntent);
+        notificationBuilder.setAutoCancel(true);
         Notification notification = notificationBuilder.build();
         activity.getSystemService(NotificationManager.class).notify(1001, notification);
     }

@@ -20,10 +20,10 @@ import app.analytics.AnalyticsTracker;
 import app.analytics.OpportunityEventData;
 import app.binding.FabMenuBinding;
 import app.binding.FragmentHomeBinding;
-import app.bundle.BundleBuilder;
+import bundles.BundleBuilder;
 import app.clicklistener.BaseFragment;
 import app.dialog.LanguagesListDialog;
-import base.BundleArgument;
+import kotlin.Pair;
 import app.profile.ProfileViewModel;
 import runtime.Checks;
 import app.util.UiHelpers;
@@ -159,7 +159,7 @@ public final class HomeClickListener2 implements View.OnClickListener {
                     languagesListDialog.selectedFlag = allowChangeLanguage;
                     // The title text comes from the "choose_language" language string read at the
                     // start of this branch.
-                    languagesListDialog.setArguments(BundleBuilder.build(new BundleArgument("title", languageStringValue)));
+                    languagesListDialog.setArguments(BundleBuilder.bundleOf(new Pair("title", languageStringValue)));
                     requireBaseActivity2.showDialog(languagesListDialog, true);
                     return;
                 }
@@ -198,7 +198,7 @@ public final class HomeClickListener2 implements View.OnClickListener {
                     }
                     // This is logged after the optional view-all event, so when both fire the
                     // view-all event comes first.
-                    AnalyticsTracker.logEventDefault(ViewExtensionsKt.requireBaseActivity(this$0).getPermissionViewModel(), AnalyticsEvents.NOTIFICATION_CENTER_OPENED);
+                    AnalyticsTracker.logEvent(ViewExtensionsKt.requireBaseActivity(this$0).getPermissionViewModel(), AnalyticsEvents.NOTIFICATION_CENTER_OPENED);
                     ViewExtensionsKt.navigateUnlessCurrent(this$0, R.id.notification_center_graph, null, null);
                     return;
                 }

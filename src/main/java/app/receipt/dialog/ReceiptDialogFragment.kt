@@ -14,9 +14,9 @@ import android.os.Bundle
 import androidx.activity.result.ActivityResultLauncher
 import androidx.lifecycle.ViewModelStoreOwner
 import app.analytics.AnalyticsEvents
-import app.analytics.AnalyticsTracker.trackEventWithDefaults as logEventDefault
+import app.analytics.AnalyticsTracker.logEvent as logEventDefault
 import app.dialog.BaseDialogFragment
-import app.theme.ThemeResources
+import compat.ThemeResources
 import app.util.UiHelpers
 import app.util2.ViewUtils
 import app.util2.requireMainActivity

@@ -21,11 +21,11 @@ import app.binding.FragmentHsaAccountFormBinding;
 import app.binding.FragmentSignUpBinding;
 import app.binding.FragmentTransactionsBinding;
 
-import app.bundle.BundleBuilder;
+import bundles.BundleBuilder;
 
 import app.collections.Lists;
 
-import base.BundleArgument;
+import kotlin.Pair;
 import kotlin.Lazy;
 
 import app.form.AccountTypeErrorCheck;
@@ -40,7 +40,7 @@ import app.message.settings.RegisterMobileNumberCoroutine;
 
 import app.mfa.callbacks.UnableProceedNavLambda;
 
-import app.permissions.Permission;
+import app.coroutines.CardRequestType;
 
 import app.prescription.PharmacyPrice;
 
@@ -80,7 +80,7 @@ import app.twofactor.TwoFactorSelectCodeDeliveryFragment;
 import app.util.UiHelpers;
 
 import app.util2.AppState;
-import app.util2.ImpersonationUtils;
+import app.util2.RequestIdGenerator;
 import app.util2.ValidatedField;
 import app.util2.ViewExtensionsKt;
 
@@ -187,13 +187,13 @@ public final class FragmentClickListener implements View.OnClickListener {
                     // adding a new one.
                     editState.prescriptionId = value.getId();
                 }
-                AnalyticsTracker.track(ViewExtensionsKt.requireBaseActivity(prescriptionDetailsFragment).getCurrentDestination(), AnalyticsEvents.EDIT_PRESCRIPTION);
+                AnalyticsTracker.logEvent(ViewExtensionsKt.requireBaseActivity(prescriptionDetailsFragment).getCurrentDestination(), AnalyticsEvents.EDIT_PRESCRIPTION);
                 ViewExtensionsKt.navigateUnlessCurrent(prescriptionDetailsFragment, R.id.add_prescription_fragment, null, null);
                 return;
             case 1:
                 MessageSettingsAddMobileNumberFragment addMobileNumberFragment = (MessageSettingsAddMobileNumberFragment) this.fragment;
                 // Impersonated sessions see an error message and never reach the view model.
-                if (ImpersonationUtils.isImpersonating()) {
+                if (RequestIdGenerator.isImpersonationUser()) {
                     BaseActivity<?> requireBaseActivity = ViewExtensionsKt.requireBaseActivity(addMobileNumberFragment);
                     String string = addMobileNumberFragment.getString(R.string.impersonation_user_error);
                     requireBaseActivity.showMessage(string);
@@ -317,7 +317,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 OpportunitySelectCodeDeliveryFragment selectCodeDeliveryFragment = (OpportunitySelectCodeDeliveryFragment) this.fragment;
                 // Same destination as the default branch. Only the back-button action and the nav
                 // options differ, so the two flows return to different places.
-                ViewExtensionsKt.navigateWithBuilder(selectCodeDeliveryFragment, R.id.two_factor_unable_proceed_action, BundleBuilder.bundleOf(new BundleArgument<>("BACK_BUTTON_ACTION", UnableToRegisterFragment2.BackButtonAction.OPPORTUNITY_FRAGMENT)), UnableProceedNavLambda.INSTANCE);
+                ViewExtensionsKt.navigateWithBuilder(selectCodeDeliveryFragment, R.id.two_factor_unable_proceed_action, BundleBuilder.bundleOf(new Pair<>("BACK_BUTTON_ACTION", UnableToRegisterFragment2.BackButtonAction.OPPORTUNITY_FRAGMENT)), OpportunityNavOptions.INSTANCE);
                 return;
             case 16:
                 OpportunityViewAccountFragment viewAccountFragment = (OpportunityViewAccountFragment) this.fragment;
@@ -429,7 +429,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 HsaContributionsAccountFormFragment hsaFormFragment = (HsaContributionsAccountFormFragment) this.fragment;
                 // The impersonation check comes before any form state is touched, so an
                 // impersonated session leaves the inputs and fields unchanged.
-                if (ImpersonationUtils.isImpersonating()) {
+                if (RequestIdGenerator.isImpersonationUser()) {
                     BaseActivity<?> hsaActivity = ViewExtensionsKt.requireBaseActivity(hsaFormFragment);
                     String impersonationError = hsaFormFragment.getString(R.string.impersonation_user_error);
                     hsaActivity.showMessage(impersonationError);
@@ -643,7 +643,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                         if (reimbursementMethod == ReimbursementMethod.DIRECT_DEPOSIT) {
                             // Direct deposit needs both update and view permission. With either
                             // one missing, the user gets a dialog and nothing is saved.
-                            if (reimbursementMethodFragment.getPermissionChecker().hasPermission(Permission.UpdateDirectDepositInfo) && reimbursementMethodFragment.getPermissionChecker().hasPermission(Permission.ViewDirectDepositInfo)) {
+                            if (reimbursementMethodFragment.getPermissionChecker().hasPermission(CardRequestType.UpdateDirectDepositInfo) && reimbursementMethodFragment.getPermissionChecker().hasPermission(CardRequestType.ViewDirectDepositInfo)) {
                                 BaseActivity.navigate(ViewExtensionsKt.requireBaseActivity(reimbursementMethodFragment), R.id.edit_withdrawal_account_action, null, null, 14);
                             } else {
                                 BaseActivity reimbursementActivity = ViewExtensionsKt.requireBaseActivity(reimbursementMethodFragment);
@@ -813,7 +813,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 TwoFactorSelectCodeDeliveryFragment codeDeliveryFragment = (TwoFactorSelectCodeDeliveryFragment) this.fragment;
                 // CLOSE_FRAGMENT with two-factor nav options; the opportunity flow uses
                 // OPPORTUNITY_FRAGMENT instead.
-                ViewExtensionsKt.navigateWithBuilder(codeDeliveryFragment, R.id.two_factor_unable_proceed_action, BundleBuilder.bundleOf(new BundleArgument<>("BACK_BUTTON_ACTION", UnableToRegisterFragment2.BackButtonAction.CLOSE_FRAGMENT)), UnableProceedNavLambda.INSTANCE);
+                ViewExtensionsKt.navigateWithBuilder(codeDeliveryFragment, R.id.two_factor_unable_proceed_action, BundleBuilder.bundleOf(new Pair<>("BACK_BUTTON_ACTION", UnableToRegisterFragment2.BackButtonAction.CLOSE_FRAGMENT)), TwoFactorNavOptions.INSTANCE);
                 return;
         }
     }

@@ -103,7 +103,7 @@ class AddBeneficiaryFragment : Fragment() {
             // The label stays empty when the birth date is null or fails to parse, and the write
             // is skipped once binding has been cleared in onDestroyView.
             binding?.birthDateText?.text =
-                formViewModel.formState.birthDate?.let { DateFormats.formatDate(it) }.orEmpty()
+                formViewModel.formState.birthDate?.let { DateFormats.format(it) }.orEmpty()
         }
     }
 
@@ -289,7 +289,7 @@ class AddBeneficiaryFragment : Fragment() {
 
         // The view model keeps this callback, which logs the ADD_BENEFICIARY analytics event.
         formViewModel.callback = {
-            AnalyticsTracker.logEventCD(requireBaseActivity().getPermissionViewModel(),
+            AnalyticsTracker.logEvent(requireBaseActivity().getPermissionViewModel(),
                 AnalyticsEvents.ADD_BENEFICIARY
             )
         }

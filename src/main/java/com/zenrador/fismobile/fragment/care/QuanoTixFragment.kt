@@ -176,7 +176,7 @@ class QuanoTixFragment : Fragment() {
             onProgress = navController::showSpinner,
             onLoadComplete = navController::hideSpinner,
             onError = {
-                y_2.l(this@QuanoTixFragment, StringUtil.buildErrorMessage("Error during loading participant: ", it))
+                y_2.l(this@QuanoTixFragment, ErrorMessages.format("Error during loading participant: ", it))
             }
         )
 

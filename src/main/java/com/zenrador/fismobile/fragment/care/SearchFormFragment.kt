@@ -120,7 +120,7 @@ class SearchFormFragment : Fragment() {
 		// The handlers are, in order: result, start, completion (hides the spinner) and error; a
 		// null result still navigates, using an empty fallback.
 		viewModel.providerFlow.observe(viewLifecycleOwner, {
-			requireBaseActivity().permissionViewModel.trackPatientCare(AnalyticsEvents.FIND_CARE_SEARCH, PatientCareParams(
+			requireBaseActivity().permissionViewModel.logEvent(AnalyticsEvents.FIND_CARE_SEARCH, PatientCareParams(
 				careType = getString(viewModel.careType.get()!!.id),
 				birthDate = employeeSourceLazy.value.currentEmployee().employeeBirthDate,
 				gender = employeeSourceLazy.value.currentEmployee().employeeGender.toString(),
@@ -161,7 +161,7 @@ class SearchFormFragment : Fragment() {
 		viewModel.distanceFlow.observe(viewLifecycleOwner, {
 			// specialist and procedure are filled only when the care type matches; otherwise they
 			// are null.
-			requireBaseActivity().permissionViewModel.trackPatientCare(AnalyticsEvents.FIND_CARE_SEARCH, PatientCareParams(
+			requireBaseActivity().permissionViewModel.logEvent(AnalyticsEvents.FIND_CARE_SEARCH, PatientCareParams(
 				careType = getString(viewModel.careType.get()!!.id),
 				specialty = if(viewModel.careType.get()!! == QuanoTixFragment.CareType.SPECIALIST) viewModel.selectedLocation.get()?.first as String? else null,
 				procedureType = if(viewModel.careType.get()!! == QuanoTixFragment.CareType.PROCEDURE) viewModel.selectedLocation.get()?.first as String? else null,

@@ -8,6 +8,7 @@
  */
 package com.zenrador.fismobile.fragment.contribution
 
+import app.util.UiHelpers
 import app.analytics.AnalyticsEvents
 import app.analytics.ContributionAnalyticsData
 import app.analytics.SendEventAction
@@ -26,11 +27,10 @@ import app.dialog.AcknowledgeDialog
 import app.util2.requireBaseActivity
 import app.util2.requireMainActivity
 import kotlinx.coroutines.sync.e_2
-import mapping.MapConverter
+import mapping.ImmutableMap
 import app.notifications.NotificationCenterViewModel
 import resolver.ViewModelResolver
 import app.viewmodel.user.ToggleViewModel
-import util.ScopeProvider
 import util.bindNextButton
 import app.contribution.viewmodel.ResourceViewModel
 
@@ -52,7 +52,7 @@ class ContributionPreviewFragment : Fragment() {
      * path where it is passed to collectNotifications.
      */
     private val analytics : NotificationCenterViewModel by lazy {
-        ViewModelResolver.resolve(ScopeProvider.scopeOf(this), requireActivity(), NotificationCenterViewModel::class, null)
+        ViewModelResolver.resolve(UiHelpers.getFragmentScope(this), requireActivity(), NotificationCenterViewModel::class, null)
     }
 
     override fun onCreateView(
@@ -103,12 +103,12 @@ class ContributionPreviewFragment : Fragment() {
                     viewModel.detailsViewModel.account.get()?.hsaSummary?.totalAvailableToSpend,
                     viewModel.detailsViewModel.contributionAmount.e())
                 val sendAction = SendEventAction(tracker, data, event)
-                val dispatcher = tracker.dispatcher
-                dispatcher.dispatch(
+                val dispatcher = tracker.tracker
+                dispatcher.track(
                     event,
                     data,
                     sendAction,
-                    MapConverter.convert(
+                    ImmutableMap.from(
                         mapOf(
                             "Opportunity initiated" to data.opportunityInitiated.toString(),
                             "Contribution year" to data.contributionYear,

@@ -28,7 +28,7 @@ import com.google.android.gms.location.LocationServices
 import com.google.gson.internal.a_2
 import com.igoe.fismobile.R
 import databinding.FindStoreFragmentBinding
-import errors.ErrorMessages
+import app.util3.IntHashMixer
 import extensions.bindText
 import app.util2.requireBaseActivity as getNavController
 import app.util2.navigateUnlessCurrent
@@ -158,7 +158,7 @@ class FindStoreFragment : Fragment() {
         // here.
         viewModel.zipCodeField.text.set("")
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(requireActivity())
-        AnalyticsTracker.logEventDefault(getNavController(this).analyticsTracker(),
+        AnalyticsTracker.logEvent(getNavController(this).analyticsTracker(),
             AnalyticsEvents.FIND_STORE)
 
         // The location and search buttons use the same listener type, told apart only by the
@@ -194,7 +194,7 @@ class FindStoreFragment : Fragment() {
             }, getNavController(this)::showSpinner,
             getNavController(this)::hideSpinner,
             { exception: ApiException ->
-                y_2.l(this, ErrorMessages.build(getNavController(this), exception, null, "Error during search of pharmacies: ", exception))
+                y_2.l(this, IntHashMixer.reportAndAppend(getNavController(this), exception, null, "Error during search of pharmacies: ", exception))
             })
     }
 

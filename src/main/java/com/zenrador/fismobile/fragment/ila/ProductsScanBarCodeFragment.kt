@@ -25,7 +25,6 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.analytics.AnalyticsEvents
-import analytics.logEvent
 import databinding.ProductsScanBarCodeBinding
 import com.zenrador.fismobile.api.model.ApiProducts
 import com.igoe.fismobile.R
@@ -38,7 +37,7 @@ import kotlinx.coroutines.sync.e_2
 import app.util.UiHelpers.getLanguageStringValue as languageString
 import app.products.BarcodeScanListener
 import app.products.ProductsAdapter
-import util.ThemeResources
+import compat.ThemeResources
 import app.ila.ProductSearchViewModel
 import java.util.concurrent.Executors
 

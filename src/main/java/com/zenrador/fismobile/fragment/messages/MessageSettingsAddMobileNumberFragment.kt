@@ -55,7 +55,7 @@ class MessageSettingsAddMobileNumberFragment : Fragment() {
     // Shared with the hosting activity
     private val enrollmentViewModel: NotificationCenterViewModel by lazy {
         ViewModelResolver.getSharedViewModel(
-            UiHelpers.getScope(this),
+            UiHelpers.getFragmentScope(this),
             requireActivity(),
             NotificationCenterViewModel::class,
             null
@@ -138,7 +138,7 @@ class MessageSettingsAddMobileNumberFragment : Fragment() {
             NotificationCenterViewModel.collectNotifications(enrollmentViewModel)
             navigateUp()
         }, requireBaseActivity()::showSpinner, requireBaseActivity()::hideSpinner, { apiException: ApiException ->
-            y_2.l(this, StringUtils.concat("Error registering new phone: ", apiException))
+            y_2.l(this, ErrorMessages.format("Error registering new phone: ", apiException))
             requireBaseActivity().showApiError(apiException, null)
         })
 
@@ -152,7 +152,7 @@ class MessageSettingsAddMobileNumberFragment : Fragment() {
             requireBaseActivity()::showSpinner,
             requireBaseActivity()::hideSpinner,
             { apiException: ApiException ->
-                y_2.l(this, StringUtils.concat("Error registering new Enrollment: ", apiException))
+                y_2.l(this, ErrorMessages.format("Error registering new Enrollment: ", apiException))
                 requireBaseActivity().showApiError(apiException, null)
             }
         )

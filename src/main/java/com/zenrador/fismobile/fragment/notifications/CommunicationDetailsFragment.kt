@@ -8,6 +8,7 @@
  */
 package com.zenrador.fismobile.fragment.notifications
 
+import app.util.UiHelpers
 import android.annotation.SuppressLint
 import android.content.pm.ActivityInfo
 import android.os.Bundle
@@ -21,11 +22,10 @@ import com.zenrador.fismobile.api.exception.ApiException
 import com.zenrador.fismobile.repository.model.communications.CommunicationItemDetails
 import com.igoe.fismobile.R
 import app.binding.CommunicationItemBinding
-import errors.ErrorMessages
+import app.util3.IntHashMixer
 import navigation.CommunicationDetailsArgs
 import app.notifications.LoadMessageBodyContinuation
 import app.notifications.NotificationCenterViewModel
-import scope.ScopeHolder
 import text.TextEncoding
 import app.impersonation.ImpersonationTouchListener
 import app.util2.hide
@@ -45,7 +45,7 @@ class CommunicationDetailsFragment : Fragment() {
         arguments ?: throw IllegalStateException("Fragment $this has null arguments")
     }
     private val viewModel: NotificationCenterViewModel by lazy {
-        ViewModelResolver.resolve(ScopeHolder.scopeOf(this), this, NotificationCenterViewModel::class, null)
+        ViewModelResolver.resolve(UiHelpers.getFragmentScope(this), this, NotificationCenterViewModel::class, null)
     }
     private var binding: CommunicationItemBinding? = null
 
@@ -121,7 +121,7 @@ class CommunicationDetailsFragment : Fragment() {
             onError = { error: ApiException ->
                 y_2.l(
                     this,
-                    ErrorMessages.compose(requireBaseActivity(), error, null, "Error loading message details: ", error)
+                    IntHashMixer.reportAndAppend(requireBaseActivity(), error, null, "Error loading message details: ", error)
                 )
             }
         )

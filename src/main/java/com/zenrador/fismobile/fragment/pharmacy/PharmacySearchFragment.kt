@@ -99,7 +99,7 @@ class PharmacySearchFragment : Fragment() {
             {
                 // Each emitted result is logged with the current employee's birth date and gender,
                 // the raw location text and the radius string as typed.
-                requireBaseActivity().permissionViewModel.trackPatientCare(
+                requireBaseActivity().permissionViewModel.logEvent(
                     AnalyticsEvents.PHARMACY_SEARCH,
                     PatientCareParams(
                         careType = "pharmacy",

@@ -29,7 +29,7 @@ import signupscreen.CardInputKeyListener
 import signupscreen.CardInputWatcher
 import signupscreen.SignUpClickListener
 import signupscreen.SignUpFragmentArgs
-import util.InputField
+import app.util2.ValidatedField as InputField
 import app.util2.setLightStatusBar as applyWindowStyle
 import app.util2.navigateTo
 import app.util2.requireBaseActivity
