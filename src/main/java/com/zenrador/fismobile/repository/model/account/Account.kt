@@ -2,6 +2,7 @@ package com.zenrador.fismobile.repository.model.account
 
 import android.os.Parcel
 import android.os.Parcelable
+import app.util3.EnrollmentStatus as CardholderAccountStatus
 import com.zenrador.fismobile.repository.model.contribution.ContributionByYear
 import com.zenrador.fismobile.repository.model.investor.InvestorAccountSummary
 import dates.endOfDay
@@ -162,6 +163,9 @@ data class Account(
 
     val accountInfoList: List<AccountInfo>
         get() = accountInfo
+
+    val isEmprPlanMonthlyLimit: Boolean?
+        get() = IsEmprPlanMonthlyLimit
     // Both boundary days count as current. The start is widened to start of day and the last claim
     // day to end of day, so a serverDate anywhere on either day passes. With either date null the
     // account is not current, and with both null it is also neither future nor prior.

@@ -1,0 +1,45 @@
+/*
+ * One label and value row of an account's details, as the server sends it (originalFieldName is
+ * the server's field name) or as the app builds it, with an optional icon and tint.
+ */
+package com.zenrador.fismobile.repository.model.account
+
+import android.os.Parcel
+import android.os.Parcelable
+
+data class DisplayableField(
+    val label: String,
+    val value: String,
+    val originalFieldName: String? = null,
+    val drawableLabelId: Int? = null,
+    val drawableTint: Int? = null,
+) : Parcelable {
+
+    // Reads in the order writeToParcel writes.
+    private constructor(parcel: Parcel) : this(
+        label = parcel.readString()!!,
+        value = parcel.readString()!!,
+        originalFieldName = parcel.readString(),
+        drawableLabelId = parcel.readValue(Int::class.java.classLoader) as Int?,
+        drawableTint = parcel.readValue(Int::class.java.classLoader) as Int?,
+    )
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(label)
+        parcel.writeString(value)
+        parcel.writeString(originalFieldName)
+        parcel.writeValue(drawableLabelId)
+        parcel.writeValue(drawableTint)
+    }
+
+    override fun describeContents(): Int = 0
+
+    companion object {
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<DisplayableField> {
+            override fun createFromParcel(parcel: Parcel): DisplayableField = DisplayableField(parcel)
+
+            override fun newArray(size: Int): Array<DisplayableField?> = arrayOfNulls(size)
+        }
+    }
+}
