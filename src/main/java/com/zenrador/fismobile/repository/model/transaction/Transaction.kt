@@ -1,0 +1,34 @@
+/*
+ * One card or claim transaction of an account, as the transactions screens list it.
+ */
+package com.zenrador.fismobile.repository.model.transaction
+
+import android.os.Parcelable
+import java.util.Date
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class Transaction(
+    val transactionId: String,
+    val accountFlexKey: Long,
+    val claimId: String?,
+    val date: Date?,
+    val type: String,
+    val transactionType: TransactionType,
+    val description: String,
+    val claimant: String,
+    val amount: Double,
+    val fxClaimReimbursedTotalAmt: Double,
+    val status: TransactionStatus,
+    val statusText: String,
+    val translatedTransactionStatus: String?,
+    val fxClaimStatusEnum: FXClaimStatusEnum,
+    val hsaTransactionType: String?,
+    val isFX: Boolean,
+    val hasReceipt: Boolean,
+    val isEligibleForReceiptUpload: Boolean,
+) : Parcelable {
+
+    // The amount a transaction row and its details show.
+    fun getAmountToShow(): Double = amount
+}
