@@ -1,0 +1,10 @@
+/*
+ * Kind of a bank account, with the code the server uses.
+ */
+package com.zenrador.fismobile.repository.model.profile
+
+enum class AccountType(val value: Int) {
+    NONE(0),
+    CHECKING(1),
+    SAVINGS(2),
+}

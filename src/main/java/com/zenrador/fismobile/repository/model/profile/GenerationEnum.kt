@@ -1,0 +1,10 @@
+/*
+ * The generation suffix of a person's name.
+ */
+package com.zenrador.fismobile.repository.model.profile
+
+enum class GenerationEnum {
+    UNSPECIFIED,
+    JR,
+    SR,
+}

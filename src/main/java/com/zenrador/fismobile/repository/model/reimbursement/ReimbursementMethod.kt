@@ -1,0 +1,11 @@
+/*
+ * How a participant is reimbursed.
+ */
+package com.zenrador.fismobile.repository.model.reimbursement
+
+enum class ReimbursementMethod {
+    UNSPECIFIED,
+    NONE,
+    CARD,
+    DIRECT_DEPOSIT,
+}

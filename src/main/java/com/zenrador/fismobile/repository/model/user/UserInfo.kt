@@ -1,0 +1,74 @@
+/*
+ * The signed-in user as the app keeps it for the session: the TPA, employer and employee ids every
+ * request carries, the name, language choices, bank account digits, access rights and the flags
+ * of the drug savings partner (Rx card, tracking, onboarding). The location tracking and
+ * onboarding flags change during the session.
+ */
+package com.zenrador.fismobile.repository.model.user
+
+import com.zenrador.fismobile.api.model.ApiInvestmentSolutionState
+import com.zenrador.fismobile.repository.model.profile.GenderEnum
+import java.util.Date
+
+class UserInfo(
+    val tpa: String,
+    val participantFullName: String,
+    val employerId: String,
+    val userName: String,
+    val ssn: String,
+    val participantAccessRights: Long?,
+    val firstName: String?,
+    val middleInitial: String?,
+    val lastName: String?,
+    val innoPartnerIds: List<Long>?,
+    val accountId: String,
+    val language: String,
+    val availableLanguages: List<String>,
+    val canChangeLanguage: Boolean,
+    val rxCardId: String,
+    val isProvidersSearched: Boolean,
+    isLocationTrackingEnabled: Boolean,
+    val isFundingCalculatorUsed: Boolean,
+    val isTutorialCompleted: Boolean,
+    isOnboardingCompleted: Boolean,
+    val dob: Date,
+    val gender: GenderEnum?,
+    val isAllowInvestmentsState: List<ApiInvestmentSolutionState>?,
+    val contactLanguage: String?,
+    val bankAccountLastDigits: String?,
+    val bankRoutingLastDigits: String?,
+    val associatedParticipants: List<*>?,
+    val associatedInnoEmployees: List<Long>?,
+) {
+    var locationTrackingEnabled: Boolean = isLocationTrackingEnabled
+
+    var onboardingCompleted: Boolean = isOnboardingCompleted
+
+    val tpaId: String
+        get() = tpa
+
+    // The employee id travels in the ssn field.
+    val employeeId: String
+        get() = ssn
+
+    // The participant id travels in the participantFullName field.
+    val participantId: String
+        get() = participantFullName
+
+    // The account number requests name the PAN.
+    val pan: String
+        get() = accountId
+
+    val username: String
+        get() = userName
+
+    val bankAccountNumber: String?
+        get() = bankAccountLastDigits
+
+    val bankRoutingNumber: String?
+        get() = bankRoutingLastDigits
+
+    // The medicine cabinet belongs to the drug savings partner, which issues the Rx card.
+    val isMedicineCabinetVisible: Boolean
+        get() = rxCardId.isNotEmpty()
+}
