@@ -28,7 +28,7 @@ data class Performance(
                     if (parcel.readInt() == 0) {
                         null
                     } else {
-                        Aggregate.createFromParcel(parcel)
+                        Aggregate.CREATOR.createFromParcel(parcel)
                     },
             )
         }
