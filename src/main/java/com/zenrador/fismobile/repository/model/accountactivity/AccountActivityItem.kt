@@ -14,6 +14,7 @@ import kotlinx.parcelize.Parcelize
 data class AccountActivityItem(
     val _transactionKey: Long,
     val seqNumber: Int,
+    val setlSeqNum: Int?,
     val type: AccountActivityItemType,
     val typeDesc: String?,
     val status: AccountActivityStatus,

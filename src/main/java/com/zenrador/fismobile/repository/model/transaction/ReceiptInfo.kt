@@ -7,5 +7,5 @@ import java.util.Date
 
 data class ReceiptInfo(
     val uploadDate: Date?,
-    val fileKey: String?,
+    val fileKey: Long?,
 )

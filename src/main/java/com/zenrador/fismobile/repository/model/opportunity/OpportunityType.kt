@@ -1,0 +1,26 @@
+/*
+ * Kinds of savings opportunities and suggestions the app shows.
+ */
+package com.zenrador.fismobile.repository.model.opportunity
+
+enum class OpportunityType {
+    UNKNOWN,
+    SWITCH_TO_DIRECT_DEPOSIT,
+    ADD_MOBILE_PHONE,
+    ADD_EMAIL_ADDRESS,
+    SIGN_UP_FOR_ALERTS,
+    SET_UP_MEDICINE_CABINET,
+    ATTACH_INSURANCE_CARRIER,
+    ADD_RECEIPT_TO_CLAIM,
+    GEOLOCATION,
+    CHANGE_ELECTRONIC_DELIVERY,
+    SIGN_UP_FOR_ELECTRONIC_TAX_FORMS,
+    PRESCRIPTION_SAVINGS,
+    LONG_TERM_SAVINGS,
+    MAX_OUT_CONTRIBUTIONS,
+    PROVIDER_SEARCH,
+    SPEND_FSA_BALANCE,
+    INVESTMENTS,
+    COMPLETE_OPENINVESTMENT_ACCOUNT,
+    HIGH_YIELD_OPPORTUNITY,
+}
