@@ -1,0 +1,9 @@
+/*
+ * A form or document the TPA offers, by id, with its file.
+ */
+package com.zenrador.fismobile.repository.model.resources
+
+data class FormsDocuments(
+    val documentId: String?,
+    val fileDetails: FileDetails?,
+)

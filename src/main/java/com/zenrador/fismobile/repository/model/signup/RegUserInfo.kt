@@ -1,0 +1,12 @@
+/*
+ * The contact details registered for a login, used to send it a verification code.
+ */
+package com.zenrador.fismobile.repository.model.signup
+
+data class RegUserInfo(
+    val tpaId: String?,
+    val employerId: String?,
+    val email: String?,
+    val mobileNum: String?,
+    val phone: String?,
+)
