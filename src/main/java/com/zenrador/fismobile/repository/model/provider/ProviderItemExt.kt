@@ -43,7 +43,7 @@ fun ApiProviderEducation.toEducation(): Education {
             education = this.education?.let {
                 EducationDetails(
                         uuid = it.uuid ?: "",
-                        education = it.name ?: "",
+                        name = it.name ?: "",
                 )
             },
             year = this.year ?: 0,

@@ -6,7 +6,7 @@ package com.zenrador.fismobile.repository.model.statement
 enum class StatementDeliveryType(val stringCode: String) {
     UNKNOWN("UNKNOWN"),
     ELECTRONIC("ELECTRONIC"),
-    ELECTRONIC_AND_MAIL("ELECTRONICANDMAIL");
+    ELECTRONIC_AND_MAIL("ELECTRONIC_AND_MAIL");
 
     companion object {
         // Matched against the code; anything else gives UNKNOWN.
