@@ -11,25 +11,32 @@ data class DisplayableField(
     val label: String,
     val value: String,
     val originalFieldName: String? = null,
-    val drawableLabelId: Int? = null,
-    val drawableTint: Int? = null,
+    val drawableStartId: Int? = null,
+    val drawableStartTint: Int? = null,
 ) : Parcelable {
+
+    // The icon drawn before the label and its tint, under the names the field view reads.
+    val drawableLabelId: Int?
+        get() = drawableStartId
+
+    val drawableTint: Int?
+        get() = drawableStartTint
 
     // Reads in the order writeToParcel writes.
     private constructor(parcel: Parcel) : this(
         label = parcel.readString()!!,
         value = parcel.readString()!!,
         originalFieldName = parcel.readString(),
-        drawableLabelId = parcel.readValue(Int::class.java.classLoader) as Int?,
-        drawableTint = parcel.readValue(Int::class.java.classLoader) as Int?,
+        drawableStartId = parcel.readValue(Int::class.java.classLoader) as Int?,
+        drawableStartTint = parcel.readValue(Int::class.java.classLoader) as Int?,
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(label)
         parcel.writeString(value)
         parcel.writeString(originalFieldName)
-        parcel.writeValue(drawableLabelId)
-        parcel.writeValue(drawableTint)
+        parcel.writeValue(drawableStartId)
+        parcel.writeValue(drawableStartTint)
     }
 
     override fun describeContents(): Int = 0

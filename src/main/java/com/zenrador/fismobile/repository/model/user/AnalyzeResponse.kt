@@ -1,10 +1,12 @@
 /*
- * The server's answer to a sign-in analysis: the next step, and the user type code (1 for a
- * participant).
+ * The server's answer to a sign-in analysis: the next step, the user type code (1 for a
+ * participant), and whether a second factor is required and whether it goes by SMS.
  */
 package com.zenrador.fismobile.repository.model.user
 
 data class AnalyzeResponse(
     val analyzeRequestStatus: AnalyzeRequestStatus?,
     val userTypeCde: Int,
+    val twoFaRequired: Boolean,
+    val isMfaOtpSmsNeeded: Boolean,
 )
