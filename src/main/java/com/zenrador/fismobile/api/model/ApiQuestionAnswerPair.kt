@@ -1,11 +1,10 @@
 /*
- * A security question together with the user's answer, as sent to the server.
+ * A security question id, its text and the user's answer, as the server takes them.
  */
 package com.zenrador.fismobile.api.model
 
-import com.zenrador.fismobile.repository.model.challenge.Question
-
 data class ApiQuestionAnswerPair(
-    val question: Question?,
-    val answer: Question?
+    val questionId: String,
+    val question: String?,
+    val answer: String?,
 )

@@ -43,7 +43,7 @@ fun ApiProviderEducation.toEducation(): Education {
             education = this.Education?.let {
                 EducationDetails(
                         uuid = it.uuid ?: "",
-                        education = it.name ?: "",
+                        name = it.name ?: "",
                 )
             },
             year = this.Year ?: 0,
