@@ -45,6 +45,9 @@ public final class StandInServer {
             ConfigRoutes.register(router);
             AuthRoutes.register(router);
             LanguageRoutes.register(router);
+            AccountsRoutes.register(router);
+            ActivityRoutes.register(router);
+            PaymentsRoutes.register(router);
             standIn.server.start();
             return standIn;
         } catch (IOException e) {

@@ -165,7 +165,7 @@ public final class ClickRouter implements View.OnClickListener {
                         if (dependent2 != null) {
                             selectedPair = new Pair(dependent2.getDependentId(), androidx.biometric.w_2.c(dependent2.getFirstName(), " ", dependent2.getLastName()));
                         }
-                        Checks.showSelectionDialog(addBeneficiaryFragment2, title, arrayList, (Pair) selectedPair).getSelectedValue().observe(addBeneficiaryFragment2.getViewLifecycleOwner(), new ParticipantRepository(addBeneficiaryFragment2, 1));
+                        Checks.showSelectionDialog(addBeneficiaryFragment2, title, arrayList, (Pair) selectedPair).getSelectedValue().observe(addBeneficiaryFragment2.getViewLifecycleOwner(), new AddBeneficiaryObserver(addBeneficiaryFragment2, 1));
                         return;
                     }
                     return;

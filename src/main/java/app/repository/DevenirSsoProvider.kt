@@ -5,8 +5,8 @@ import com.zenrador.fismobile.api.service.ApiAccountsService
 import com.zenrador.fismobile.api.service.ApiDevenirSSOService
 
 class DevenirSsoProvider(
-    private val service: ApiDevenirSSOService,
-    private val accountsService: ApiAccountsService
+    val service: ApiDevenirSSOService,
+    val accountsService: ApiAccountsService
 ) {
     /**
      * A null response gives an empty string. Only one quote is removed at each end, so "\"a\\/b\""

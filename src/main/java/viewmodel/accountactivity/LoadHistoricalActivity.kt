@@ -17,7 +17,7 @@ internal class LoadHistoricalActivity(private val viewModel: BaseAccountActivity
                         .filter { !it.reassociationAcct.isNullOrBlank() }
                         .map {
                             val nextRequestId = RequestIdGenerator.generate()
-                            it to viewModel.accountsRepository.getService().reassocAccoount(
+                            it to viewModel.accountsRepository.service.reassocAccoount(
                                 nextRequestId,
                                 user.tpaId,
                                 user.employeeId,

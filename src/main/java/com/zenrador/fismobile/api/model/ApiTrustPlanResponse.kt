@@ -2,6 +2,7 @@ package com.zenrador.fismobile.api.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class ApiTrustPlanResponse(
     val AgreementText: String?,
@@ -61,7 +62,7 @@ data class ApiTrustPlanResponse(
                         repeat(size) {
                             // Each document is rebuilt by its own CREATOR, which must consume
                             // exactly what its writeToParcel wrote.
-                            arrayList.add(ApiDisclosureDocument.CREATOR.createFromParcel(parcel))
+                            arrayList.add(parcelableCreator<ApiDisclosureDocument>().createFromParcel(parcel))
                         }
                         arrayList
                     },

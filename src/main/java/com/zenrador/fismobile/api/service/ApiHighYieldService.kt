@@ -4,4 +4,19 @@
  */
 package com.zenrador.fismobile.api.service
 
-interface ApiHighYieldService
+import retrofit2.http.POST
+import retrofit2.http.Query
+
+interface ApiHighYieldService {
+
+    // optIn true chooses high-yield interest, false the traditional interest.
+    @POST("highYield/updateHighYieldOption")
+    suspend fun updateHighYieldOption(
+        @Query("languageCode") languageCode: String,
+        @Query("tpaId") tpaId: String,
+        @Query("employerId") employerId: String,
+        @Query("employeeId") employeeId: String,
+        @Query("flexKey") flexKey: Long,
+        @Query("optIn") optIn: Boolean
+    )
+}

@@ -232,7 +232,7 @@ data class Account(
         val startDT = this.planStartDateOrDefault()
         val endDT = this.planEndDateOrDefault()
         val now = LocalDateTime.now()
-        val startOfMonth = now.P(now.j.Y(1L), now.k).startOfDay()
+        val startOfMonth = now.plusYears(1L).startOfDay()
         val endOfMonth = LocalDateTime.now().plusMonths(1L).endOfDay()
 
         // True only when the range from startDT to endDT covers both startOfMonth and endOfMonth,
@@ -243,7 +243,7 @@ data class Account(
     private fun planStartDateOrDefault(): LocalDateTime {
         // Falls back to a default start date when no planStartDate is set.
         val now = LocalDateTime.now()
-        val defaultStartDT = now.P(now.j.Y(1L), now.k).startOfDay()
+        val defaultStartDT = now.plusYears(1L).startOfDay()
         // Truncated to start of day so it compares with defaultStartDT by date rather than by time
         // of day.
         val planStartDT = planStartDate?.toDateTime()?.startOfDay() ?: return defaultStartDT
@@ -253,7 +253,7 @@ data class Account(
     private fun planEndDateOrDefault(): LocalDateTime {
         // Falls back to a default end date when no submitClaimsLastDate is set.
         val today = LocalDateTime.now().endOfDay()
-        val defaultEndDT = today.P(today.j.Y(20L), today.k)
+        val defaultEndDT = today.plusYears(20L)
         // planEndDate is not consulted here. The claim deadline, widened to end of day, serves as
         // the plan end.
         val dt = submitClaimsLastDate?.toDateTime()?.endOfDay() ?: return defaultEndDT

@@ -27,6 +27,9 @@ data class Transaction(
     val isFX: Boolean,
     val hasReceipt: Boolean,
     val isEligibleForReceiptUpload: Boolean,
+    val settlementDate: Date? = null,
+    val seqNumber: Int = 0,
+    val translatedTransactionType: String? = null,
 ) : Parcelable {
 
     // The amount a transaction row and its details show.
