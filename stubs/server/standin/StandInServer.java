@@ -45,6 +45,9 @@ public final class StandInServer {
             ConfigRoutes.register(router);
             AuthRoutes.register(router);
             LanguageRoutes.register(router);
+            ContributionsRoutes.register(router);
+            DocumentsRoutes.register(router);
+            CardsRoutes.register(router);
             standIn.server.start();
             return standIn;
         } catch (IOException e) {

@@ -8,9 +8,12 @@ package services
 import com.zenrador.fismobile.api.sendgrid_service.ApiSendGridService
 import com.zenrador.fismobile.api.service.ApiAccountDetailService
 import com.zenrador.fismobile.api.service.ApiAccountsService
+import com.zenrador.fismobile.api.service.ApiCardsService
 import com.zenrador.fismobile.api.service.ApiChallengeService
+import com.zenrador.fismobile.api.service.ApiContributionsService
 import com.zenrador.fismobile.api.service.ApiDevenirSSOService
 import com.zenrador.fismobile.api.service.ApiEmployeeActivityService
+import com.zenrador.fismobile.api.service.ApiFormsDocumentsService
 import com.zenrador.fismobile.api.service.ApiHandshakeService
 import com.zenrador.fismobile.api.service.ApiHighYieldService
 import com.zenrador.fismobile.api.service.ApiIpifyService
@@ -51,6 +54,9 @@ class ApiServices(api: Retrofit, ipify: Retrofit, sendGrid: Retrofit) {
     @JvmField val paymentService: PaymentService = api.create(PaymentService::class.java)
     @JvmField val statementsService: HSAStatementsService = api.create(HSAStatementsService::class.java)
     @JvmField val statementsServiceGateway: HSAStatementsServiceGateway = api.create(HSAStatementsServiceGateway::class.java)
+    @JvmField val contributionsService: ApiContributionsService = api.create(ApiContributionsService::class.java)
+    @JvmField val cardsService: ApiCardsService = api.create(ApiCardsService::class.java)
+    @JvmField val formsDocumentsService: ApiFormsDocumentsService = api.create(ApiFormsDocumentsService::class.java)
     @JvmField val devenirSSOService: ApiDevenirSSOService = api.create(ApiDevenirSSOService::class.java)
     @JvmField val drugsService: DrugsService = api.create(DrugsService::class.java)
     @JvmField val productSearchService: ApiProductSearchService = api.create(ApiProductSearchService::class.java)

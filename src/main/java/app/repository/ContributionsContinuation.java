@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
- * Resumption frame for ContributionsProvider.contributions.
+ * Resumption frame for ContributionsProvider.getContributions.
  */
 @DebugMetadata(c = "com.zenrador.fismobile.repository.provider.ContributionsProvider", f = "ContributionsProvider.kt", l = {43}, m = "contributions")
 public final class ContributionsContinuation extends ContinuationImpl {
@@ -21,9 +21,9 @@ public final class ContributionsContinuation extends ContinuationImpl {
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit tells contributions to continue from label instead of starting over.
+        // The sign bit tells getContributions to continue from label instead of starting over.
         this.label |= Integer.MIN_VALUE;
         // The fifth parameter is a long, hence 0L rather than null.
-        return this.provider.contributions(null, null, null, null, 0L, this);
+        return this.provider.getContributions(null, null, null, null, 0L, this);
     }
 }

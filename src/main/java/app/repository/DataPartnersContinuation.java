@@ -5,15 +5,15 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
- * Resumption frame for ParticipantHsaProvider.getDataPartners.
+ * Resumption frame for HsaRepository.getDataPartners.
  */
 @DebugMetadata(c = "com.zenrador.fismobile.repository.provider.ParticipantHsaProvider", f = "ParticipantHsaProvider.kt", l = {22}, m = "getDataPartners")
 public final class DataPartnersContinuation extends ContinuationImpl {
     public int label;
     public Object result;
-    public final ParticipantHsaProvider provider;
+    public final HsaRepository provider;
 
-    public DataPartnersContinuation(ParticipantHsaProvider participantHsaProvider, Continuation<? super DataPartnersContinuation> continuation) {
+    public DataPartnersContinuation(HsaRepository participantHsaProvider, Continuation<? super DataPartnersContinuation> continuation) {
         super((Continuation) continuation);
         this.provider = participantHsaProvider;
     }

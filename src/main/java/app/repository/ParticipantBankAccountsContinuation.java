@@ -5,17 +5,17 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
- * Frame for ParticipantHsaProvider.getBankAccounts.
+ * Frame for HsaRepository.getContributionAccounts.
  */
 @DebugMetadata(c = "com.zenrador.fismobile.repository.provider.ParticipantHsaProvider", f = "ParticipantHsaProvider.kt", l = {34}, m = "getBankAccounts")
 public final class ParticipantBankAccountsContinuation extends ContinuationImpl {
-    // A string kept across the suspension for use once getBankAccounts resumes.
+    // A string kept across the suspension for use once getContributionAccounts resumes.
     public String savedValue;
     public int label;
     public Object result;
-    public final ParticipantHsaProvider provider;
+    public final HsaRepository provider;
 
-    public ParticipantBankAccountsContinuation(ParticipantHsaProvider participantHsaProvider, Continuation<? super ParticipantBankAccountsContinuation> continuation) {
+    public ParticipantBankAccountsContinuation(HsaRepository participantHsaProvider, Continuation<? super ParticipantBankAccountsContinuation> continuation) {
         super((Continuation) continuation);
         this.provider = participantHsaProvider;
     }
@@ -25,6 +25,6 @@ public final class ParticipantBankAccountsContinuation extends ContinuationImpl 
         this.result = obj;
         // The sign bit marks a resume; without it the provider would not recognise this frame.
         this.label |= Integer.MIN_VALUE;
-        return this.provider.getBankAccounts(null, null, null, null, null, this);
+        return this.provider.getContributionAccounts(null, null, null, null, null, this);
     }
 }
