@@ -45,6 +45,7 @@ public final class StandInServer {
             ConfigRoutes.register(router);
             AuthRoutes.register(router);
             LanguageRoutes.register(router);
+            CareRoutes.register(router);
             standIn.server.start();
             return standIn;
         } catch (IOException e) {

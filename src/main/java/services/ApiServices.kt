@@ -8,9 +8,13 @@ package services
 import com.zenrador.fismobile.api.sendgrid_service.ApiSendGridService
 import com.zenrador.fismobile.api.service.ApiAccountDetailService
 import com.zenrador.fismobile.api.service.ApiAccountsService
+import com.zenrador.fismobile.api.service.ApiCareService
 import com.zenrador.fismobile.api.service.ApiChallengeService
+import com.zenrador.fismobile.api.service.ApiConditionsService
 import com.zenrador.fismobile.api.service.ApiDevenirSSOService
 import com.zenrador.fismobile.api.service.ApiEmployeeActivityService
+import com.zenrador.fismobile.api.service.ApiExpenseService
+import com.zenrador.fismobile.api.service.ApiFaqService
 import com.zenrador.fismobile.api.service.ApiHandshakeService
 import com.zenrador.fismobile.api.service.ApiHighYieldService
 import com.zenrador.fismobile.api.service.ApiIpifyService
@@ -55,6 +59,10 @@ class ApiServices(api: Retrofit, ipify: Retrofit, sendGrid: Retrofit) {
     @JvmField val drugsService: DrugsService = api.create(DrugsService::class.java)
     @JvmField val productSearchService: ApiProductSearchService = api.create(ApiProductSearchService::class.java)
     @JvmField val productService: ApiProductService = api.create(ApiProductService::class.java)
+    @JvmField val careService: ApiCareService = api.create(ApiCareService::class.java)
+    @JvmField val conditionsService: ApiConditionsService = api.create(ApiConditionsService::class.java)
+    @JvmField val faqService: ApiFaqService = api.create(ApiFaqService::class.java)
+    @JvmField val expenseService: ApiExpenseService = api.create(ApiExpenseService::class.java)
     @JvmField val smsCampaignService: ApiSmsCampaignService = api.create(ApiSmsCampaignService::class.java)
     @JvmField val ipifyService: ApiIpifyService = ipify.create(ApiIpifyService::class.java)
     @JvmField val sendGridService: ApiSendGridService = sendGrid.create(ApiSendGridService::class.java)

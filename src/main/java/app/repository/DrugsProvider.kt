@@ -21,12 +21,12 @@ class DrugsProvider(
         val drugType = searchDrugsApiResult.getOrNull(0)?.drug?.type
 
         val pricings = claims.mapNotNull { claim ->
-            val nabp = claim.pharmacy?.nabp
+            val nabp = claim.pharmacy?.Nabp
 
             nabp?.let {
                 // Picks the first claim for this pharmacy, so every claim sharing an nabp shows
                 // that first claim's copay.
-                val costForSameNabp = claims.firstOrNull { it.pharmacy?.nabp == nabp }
+                val costForSameNabp = claims.firstOrNull { it.pharmacy?.Nabp == nabp }
                 val copay = costForSameNabp?.cost?.copay
 
                 // The match is case-sensitive. "Brand" puts the copay in the second argument and

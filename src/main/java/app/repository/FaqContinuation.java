@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
- * Resumption frame for FaqProvider.faq.
+ * Resumption frame for FaqProvider.getFaqs.
  */
 @DebugMetadata(c = "com.zenrador.fismobile.repository.provider.FaqProvider", f = "FaqProvider.kt", l = {8}, m = "faq")
 public final class FaqContinuation extends ContinuationImpl {
@@ -20,10 +20,10 @@ public final class FaqContinuation extends ContinuationImpl {
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
-        // The awaited outcome, read by faq after resuming.
+        // The awaited outcome, read by getFaqs after resuming.
         this.result = obj;
-        // The sign bit lets faq recognise this frame on re-entry and continue from label.
+        // The sign bit lets getFaqs recognise this frame on re-entry and continue from label.
         this.label |= Integer.MIN_VALUE;
-        return this.provider.faq(null, null, null, this);
+        return this.provider.getFaqs(null, null, null, this);
     }
 }

@@ -4,4 +4,12 @@
  */
 package com.zenrador.fismobile.api.sendgrid_service
 
-interface ApiSendGridService
+import com.zenrador.fismobile.api.model.ApiSendGridFeedback
+import retrofit2.http.Body
+import retrofit2.http.POST
+
+interface ApiSendGridService {
+
+    @POST("sendGrid/sendFeedback")
+    suspend fun sendFeedback(@Body feedback: ApiSendGridFeedback)
+}

@@ -4,4 +4,11 @@
  */
 package com.zenrador.fismobile.api.service
 
-interface ApiIpifyService
+import retrofit2.http.GET
+
+interface ApiIpifyService {
+
+    // The answer is the address as text, e.g. "203.0.113.7".
+    @GET("ipify/getPublicIpv4")
+    suspend fun getPublicIpv4(): String
+}
