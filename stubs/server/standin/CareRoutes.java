@@ -417,12 +417,21 @@ final class CareRoutes {
         return answer;
     }
 
-    /** The expenses of the plan ("products"."eligibleExpenses".<planId>, else its "default" list). */
+    /**
+     * The expenses of the plan: the list of "products"."eligibleExpenses" whose key is the plan id
+     * or its longest prefix (e.g. "DCFSA" for "DCFSA-2025"), else the "default" list.
+     */
     private static Object eligibleExpenses(Req req) {
         requireUser(req);
         String planId = req.require("planId");
         JsonObject expenses = products(req).getAsJsonObject("eligibleExpenses");
-        return expenses.has(planId) ? expenses.get(planId) : expenses.get("default");
+        String best = "default";
+        for (String key : expenses.keySet()) {
+            if (planId.startsWith(key) && (best.equals("default") || key.length() > best.length())) {
+                best = key;
+            }
+        }
+        return expenses.get(best);
     }
 
     // ---- help

@@ -6,6 +6,7 @@
  */
 package quanotix
 
+import android.app.Application
 import app.util.UiHelpers
 import app.viewmodel.user.LocationItem
 import com.zenrador.fismobile.fragment.care.QuanoTixFragment.CareType
@@ -19,7 +20,7 @@ class FindDistanceCoroutine(private val viewModel: QuanoTixViewModel) {
         userInfo: UserInfo
     ): QuanoTixViewModel.ProviderListItemForDistanceResult {
         val initialDistance = viewModel.distanceText.get()?.toIntOrNull() ?: 10
-        val zipCode = viewModel.specialtyFilters.get() ?: ""
+        val zipCode = viewModel.specialtyFilters.value.get()?.toString() ?: ""
         // Primary care searches by its name; specialist and procedure by the chosen entry's uuid.
         val selected = viewModel.selectedLocation.get()
         val query = if (viewModel.careType.get() == CareType.PRIMARY_CARE_PROVIDER) {
@@ -27,7 +28,7 @@ class FindDistanceCoroutine(private val viewModel: QuanoTixViewModel) {
         } else {
             selected?.first ?: ""
         }
-        val maxAllowed = viewModel.application.resources
+        val maxAllowed = viewModel.getApplication<Application>().resources
             .getStringArray(R.array.care_distance_list)
             .mapNotNull { it.toIntOrNull() }
             .maxOrNull() ?: 100
