@@ -48,6 +48,7 @@ public final class StandInServer {
             ContributionsRoutes.register(router);
             DocumentsRoutes.register(router);
             CardsRoutes.register(router);
+            CareRoutes.register(router);
             standIn.server.start();
             return standIn;
         } catch (IOException e) {
