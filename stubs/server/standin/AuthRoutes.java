@@ -51,7 +51,11 @@ final class AuthRoutes {
             answer.addProperty("analyzeRequestStatus", "SHOW_FAKE_PASSWORD");
         } else {
             answer.add("userTypeCde", user.get("userTypeCde"));
-            answer.addProperty("analyzeRequestStatus", isLocked(user) ? "USER_LOCKED" : "SHOW_PASSWORD");
+            // A user may be seeded with another status (e.g. SHOW_CHAL_QUESTIONS) and with two-factor needs.
+            answer.addProperty("analyzeRequestStatus", isLocked(user) ? "USER_LOCKED"
+                    : user.has("analyzeStatus") ? user.get("analyzeStatus").getAsString() : "SHOW_PASSWORD");
+            answer.addProperty("twoFaRequired", user.has("twoFaRequired") && user.get("twoFaRequired").getAsBoolean());
+            answer.addProperty("isMfaOtpSmsNeeded", user.has("mfaOtpSmsNeeded") && user.get("mfaOtpSmsNeeded").getAsBoolean());
         }
         return answer;
     }

@@ -45,6 +45,12 @@ public final class StandInServer {
             ConfigRoutes.register(router);
             AuthRoutes.register(router);
             LanguageRoutes.register(router);
+            ChallengeRoutes.register(router);
+            SignupRoutes.register(router);
+            ProfileRoutes.register(router);
+            DependentsRoutes.register(router);
+            MessagesRoutes.register(router);
+            OpportunitiesRoutes.register(router);
             standIn.server.start();
             return standIn;
         } catch (IOException e) {

@@ -9,20 +9,27 @@ import com.zenrador.fismobile.api.sendgrid_service.ApiSendGridService
 import com.zenrador.fismobile.api.service.ApiAccountDetailService
 import com.zenrador.fismobile.api.service.ApiAccountsService
 import com.zenrador.fismobile.api.service.ApiChallengeService
+import com.zenrador.fismobile.api.service.ApiDependentsService
 import com.zenrador.fismobile.api.service.ApiDevenirSSOService
 import com.zenrador.fismobile.api.service.ApiEmployeeActivityService
+import com.zenrador.fismobile.api.service.ApiEmployeeService
 import com.zenrador.fismobile.api.service.ApiHandshakeService
 import com.zenrador.fismobile.api.service.ApiHighYieldService
 import com.zenrador.fismobile.api.service.ApiIpifyService
 import com.zenrador.fismobile.api.service.ApiLanguageService
+import com.zenrador.fismobile.api.service.ApiMessageService
 import com.zenrador.fismobile.api.service.ApiNotificationService
 import com.zenrador.fismobile.api.service.ApiParticipantHsaService
+import com.zenrador.fismobile.api.service.ApiParticipantService
 import com.zenrador.fismobile.api.service.ApiProductSearchService
 import com.zenrador.fismobile.api.service.ApiProductService
+import com.zenrador.fismobile.api.service.ApiRegistrationService
 import com.zenrador.fismobile.api.service.ApiTransactionsService
 import com.zenrador.fismobile.api.service.ApiUserService
 import com.zenrador.fismobile.api.service.HSAStatementsService
 import com.zenrador.fismobile.api.service.PaymentService
+import com.zenrador.fismobile.api.sma_service.ApiDependentsServiceGateway
+import com.zenrador.fismobile.api.sma_service.ApiEmployeeServiceGateway
 import com.zenrador.fismobile.api.sma_service.ApiNotificationServiceGateway
 import com.zenrador.fismobile.api.sma_service.ApiParticipantHsaServiceGateway
 import com.zenrador.fismobile.api.sma_service.ApiSmaAccountsService
@@ -56,6 +63,13 @@ class ApiServices(api: Retrofit, ipify: Retrofit, sendGrid: Retrofit) {
     @JvmField val productSearchService: ApiProductSearchService = api.create(ApiProductSearchService::class.java)
     @JvmField val productService: ApiProductService = api.create(ApiProductService::class.java)
     @JvmField val smsCampaignService: ApiSmsCampaignService = api.create(ApiSmsCampaignService::class.java)
+    @JvmField val employeeService: ApiEmployeeService = api.create(ApiEmployeeService::class.java)
+    @JvmField val employeeServiceGateway: ApiEmployeeServiceGateway = api.create(ApiEmployeeServiceGateway::class.java)
+    @JvmField val dependentsService: ApiDependentsService = api.create(ApiDependentsService::class.java)
+    @JvmField val dependentsServiceGateway: ApiDependentsServiceGateway = api.create(ApiDependentsServiceGateway::class.java)
+    @JvmField val messageService: ApiMessageService = api.create(ApiMessageService::class.java)
+    @JvmField val registrationService: ApiRegistrationService = api.create(ApiRegistrationService::class.java)
+    @JvmField val participantService: ApiParticipantService = api.create(ApiParticipantService::class.java)
     @JvmField val ipifyService: ApiIpifyService = ipify.create(ApiIpifyService::class.java)
     @JvmField val sendGridService: ApiSendGridService = sendGrid.create(ApiSendGridService::class.java)
 }

@@ -247,6 +247,8 @@ class LoginService(
         RequestIdGenerator.userInfoPref.value.set(userInfo)
     }
 
+    suspend fun forgotUsername(email: String) = loginProvider.forgotUsername(email)
+
     suspend fun performHandshake(username: String) {
         var handshakeResponse = doHandshake(username)
 

@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
- * Frame for NotificationsProvider.getMobilePhoneNumbers, holding only label and result because
+ * Frame for NotificationsProvider.getMobilePhones, holding only label and result because
  * nothing else spans the suspension.
  */
 @DebugMetadata(c = "com.zenrador.fismobile.repository.provider.NotificationsProvider", f = "NotificationsProvider.kt", l = {58}, m = "getMobilePhoneNumbers")
@@ -24,6 +24,6 @@ public final class MobilePhoneNumbersContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks a resume of this frame rather than a new call.
         this.label |= Integer.MIN_VALUE;
-        return this.provider.getMobilePhoneNumbers(null, null, null, null, this);
+        return this.provider.getMobilePhones(null, null, null, null, this);
     }
 }

@@ -25,8 +25,6 @@ public final class NotificationMethodsContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        // The continuation is passed sixth, before the trailing boolean; keep that order if the
-        // provider signature changes.
-        return this.provider.getNotificationMethods(null, null, null, null, null, this, false);
+        return this.provider.getNotificationMethods(null, null, null, null, null, false, this);
     }
 }

@@ -12,7 +12,7 @@ import java.util.Locale
 
 class NotificationsProvider(
     private val service: ApiNotificationService,
-    private val gateway: ApiNotificationServiceGateway
+    val gateway: ApiNotificationServiceGateway
 ) {
     suspend fun getMobilePhones(clientId: String, userId: String, token: String, sessionId: String): List<MobilePhone> {
         return service.getMobilePhoneNumbers(clientId, userId, token, sessionId)?.mapNotNull {

@@ -1,0 +1,278 @@
+/*
+ * Stand-in server, routes of the employee's profile (ApiEmployeeService and its gateway) and of
+ * the participant as the drug savings partner keeps them (ApiParticipantService and the drug
+ * summary of ApiAccountDetailService). The seed's "profile" block holds per employee the profile
+ * ("employee", the JSON of the app's ProfileUser), the direct-deposit account with the two small
+ * deposits that check it, the partner's participant record, the onboarding steps and the
+ * partner's links. Every write answers the profile as it then is.
+ */
+package standin;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.math.BigDecimal;
+import java.util.Map;
+
+import static standin.PeopleData.checkIds;
+import static standin.PeopleData.digits;
+import static standin.PeopleData.employee;
+import static standin.PeopleData.isBlank;
+import static standin.PeopleData.profile;
+import static standin.PeopleData.string;
+
+final class ProfileRoutes {
+    private ProfileRoutes() {
+    }
+
+    private static final String[] ADDRESS = {"addressLine1", "addressLine2", "city", "state", "zip",
+            "shippingAddressLine1", "shippingAddressLine2", "shippingAddressCity", "shippingAddressState", "shippingAddressZip"};
+
+    static void register(Router router) {
+        router.route("GET", "employee/getEmployee", ProfileRoutes::getEmployee);
+        router.route("POST", "employee/updateProfile", ProfileRoutes::updateProfile);
+        router.route("POST", "employee/updateReimbursementMethod", ProfileRoutes::updateReimbursementMethod);
+        router.route("POST", "employee/setWithdrawalAccount", ProfileRoutes::setWithdrawalAccount);
+        router.route("POST", "employee/deleteDirectDeposit", ProfileRoutes::deleteDirectDeposit);
+        router.route("POST", "employee/updatePreferences", ProfileRoutes::updatePreferences);
+        router.route("POST", "employee/sendEmail", ProfileRoutes::sendEmail);
+        router.route("POST", "employeeGateway/validateProfile", ProfileRoutes::validateProfile);
+        router.route("GET", "participant/getOnBoardingSteps", ProfileRoutes::getOnBoardingSteps);
+        router.route("POST", "participant/updateParticipant", ProfileRoutes::updateParticipant);
+        router.route("GET", "participant/getHsaUrl", req -> link(req, "hsaUrl"));
+        router.route("GET", "participant/getUrl", req -> link(req, "url"));
+        router.route("GET", "accountDetail/getOpportunitySummaryFromDrug", ProfileRoutes::drugSummary);
+    }
+
+    // Without includeAddress the address fields are left out.
+    private static Object getEmployee(Req req) {
+        checkIds(req);
+        JsonObject employee = employee(req).deepCopy();
+        if (!Boolean.parseBoolean(req.require("includeAddress"))) {
+            for (String field : ADDRESS) {
+                employee.add(field, null);
+            }
+        }
+        return employee;
+    }
+
+    private static Object updateProfile(Req req) {
+        checkIds(req);
+        JsonObject body = req.jsonObject();
+        JsonObject employee = employee(req);
+        String email = string(body, "email");
+        if (!isBlank(email) && !PeopleData.isEmail(email)) {
+            throw ApiError.badRequest("The e-mail address is not valid.");
+        }
+        for (String field : new String[]{"phone", "mobileNumber"}) {
+            String number = digits(string(body, field));
+            if (!number.isEmpty() && number.length() != 10 && number.length() != 11) {
+                throw ApiError.badRequest("The phone number is not valid.");
+            }
+        }
+        String zip = digits(string(body, "zip"));
+        if (zip.length() != 5 && zip.length() != 9) {
+            throw ApiError.badRequest("The ZIP code is not valid.");
+        }
+        for (String field : new String[]{"email", "phone", "mobileNumber"}) {
+            employee.addProperty(field, string(body, field) == null ? "" : string(body, field).trim());
+        }
+        for (String field : ADDRESS) {
+            employee.addProperty(field, string(body, field));
+        }
+        // Shipping left empty is the billing address.
+        if (isBlank(string(body, "shippingAddressLine1"))) {
+            employee.add("shippingAddressLine1", employee.get("addressLine1"));
+            employee.add("shippingAddressLine2", employee.get("addressLine2"));
+            employee.add("shippingAddressCity", employee.get("city"));
+            employee.add("shippingAddressState", employee.get("state"));
+            employee.add("shippingAddressZip", employee.get("zip"));
+        }
+        String method = string(body, "reimbursementMethod");
+        if (method != null && !method.equals("UNSPECIFIED")) {
+            setReimbursementMethod(req, method);
+        }
+        return employee;
+    }
+
+    // Direct deposit needs an account on file.
+    private static void setReimbursementMethod(Req req, String method) {
+        JsonObject employee = employee(req);
+        boolean listed = false;
+        for (JsonElement element : employee.getAsJsonArray("reimbursementMethodList")) {
+            listed |= element.getAsString().equals(method);
+        }
+        if (!listed) {
+            throw ApiError.badRequest("The reimbursement method " + method + " is not offered by your plan.");
+        }
+        if (method.equals("DIRECT_DEPOSIT") && !profile(req).has("directDeposit")) {
+            throw ApiError.badRequest("Add a direct deposit account before you choose direct deposit.");
+        }
+        employee.addProperty("reimbursementMethod", method);
+    }
+
+    private static Object updateReimbursementMethod(Req req) {
+        checkIds(req);
+        setReimbursementMethod(req, req.require("reimbursementMethod"));
+        return employee(req);
+    }
+
+    // A new account must be checked again by its two small deposits, made from its number.
+    private static Object setWithdrawalAccount(Req req) {
+        checkIds(req);
+        String routing = digits(req.require("routingNumber"));
+        String number = digits(req.require("accountNumber"));
+        if (routing.length() != 9) {
+            throw ApiError.badRequest("The routing number must have 9 digits.");
+        }
+        if (number.length() < 4 || number.length() > 17) {
+            throw ApiError.badRequest("The account number must have 4 to 17 digits.");
+        }
+        if (isBlank(req.query("accountName"))) {
+            throw ApiError.badRequest("Enter the name of the bank.");
+        }
+        String type = req.query("accountType") == null ? "CHECKING" : req.query("accountType");
+        JsonObject account = new JsonObject();
+        account.addProperty("accountNumber", number);
+        account.addProperty("routingNumber", routing);
+        account.addProperty("accountName", req.query("accountName").trim());
+        account.addProperty("accountType", type);
+        account.addProperty("validated", false);
+        JsonArray deposits = new JsonArray();
+        int seed = Integer.parseInt(number.substring(number.length() - 4));
+        deposits.add(String.format("0.%02d", seed % 97 + 1));
+        deposits.add(String.format("0.%02d", seed % 89 + 1));
+        account.add("deposits", deposits);
+        profile(req).add("directDeposit", account);
+        JsonObject employee = employee(req);
+        employee.addProperty("bankAccountType", type);
+        employee.addProperty("bankName", account.get("accountName").getAsString());
+        employee.addProperty("bankAccountNumberLastDigits", number.substring(number.length() - 4));
+        employee.addProperty("bankRoutingNumberLastDigits", routing.substring(routing.length() - 4));
+        if (Boolean.parseBoolean(req.query("setAsCurrent"))) {
+            setReimbursementMethod(req, req.require("reimbursementMethod"));
+        }
+        return employee;
+    }
+
+    // Removing the account moves a direct-deposit user to the plan's other method.
+    private static Object deleteDirectDeposit(Req req) {
+        checkIds(req);
+        if (profile(req).remove("directDeposit") == null) {
+            throw ApiError.notFound("There is no direct deposit account on file.");
+        }
+        JsonObject employee = employee(req);
+        employee.addProperty("bankAccountType", "NONE");
+        employee.addProperty("bankName", "");
+        employee.addProperty("bankAccountNumberLastDigits", "");
+        employee.addProperty("bankRoutingNumberLastDigits", "");
+        if (employee.get("reimbursementMethod").getAsString().equals("DIRECT_DEPOSIT")) {
+            String other = "NONE";
+            for (JsonElement element : employee.getAsJsonArray("reimbursementMethodList")) {
+                if (!element.getAsString().equals("DIRECT_DEPOSIT")) {
+                    other = element.getAsString();
+                    break;
+                }
+            }
+            employee.addProperty("reimbursementMethod", other);
+        }
+        return employee;
+    }
+
+    // The language must be one the user may choose; the next sign-in reads it too.
+    private static Object updatePreferences(Req req) {
+        checkIds(req);
+        String language = req.require("languageCode");
+        JsonObject shortUserInfo = req.user().getAsJsonObject("shortUserInfo");
+        boolean supported = false;
+        for (JsonElement element : shortUserInfo.getAsJsonArray("supportedLanguagePreference")) {
+            supported |= element.getAsString().equalsIgnoreCase(language);
+        }
+        if (!supported) {
+            throw ApiError.badRequest("The language " + language + " is not offered.");
+        }
+        employee(req).addProperty("languagePreference", language);
+        shortUserInfo.addProperty("languagePreference", language);
+        return employee(req);
+    }
+
+    private static Object sendEmail(Req req) {
+        checkIds(req);
+        String email = req.require("email").trim();
+        if (!PeopleData.isEmail(email)) {
+            throw ApiError.badRequest("The e-mail address is not valid.");
+        }
+        employee(req).addProperty("email", email);
+        return employee(req);
+    }
+
+    // The first two amounts are the deposits in the order made, the third their sum.
+    private static Object validateProfile(Req req) {
+        checkIds(req);
+        JsonObject account = profile(req).getAsJsonObject("directDeposit");
+        if (account == null) {
+            throw ApiError.notFound("There is no direct deposit account on file.");
+        }
+        JsonArray deposits = account.getAsJsonArray("deposits");
+        BigDecimal first = new BigDecimal(deposits.get(0).getAsString());
+        BigDecimal second = new BigDecimal(deposits.get(1).getAsString());
+        try {
+            if (new BigDecimal(req.require("employerAmount")).compareTo(first) != 0
+                    || new BigDecimal(req.require("employeeAmount")).compareTo(second) != 0
+                    || new BigDecimal(req.require("totalAmount")).compareTo(first.add(second)) != 0) {
+                throw ApiError.badRequest("The amounts do not match the deposits made to your account.");
+            }
+        } catch (NumberFormatException e) {
+            throw ApiError.badRequest("Enter the amounts as numbers.");
+        }
+        account.addProperty("validated", true);
+        return null;
+    }
+
+    private static Object getOnBoardingSteps(Req req) {
+        JsonObject answer = new JsonObject();
+        JsonObject participant = profile(req).getAsJsonObject("participant");
+        boolean completed = participant != null && participant.has("onboardingCompleted")
+                && participant.get("onboardingCompleted").getAsBoolean();
+        answer.add("items", completed ? new JsonArray() : profile(req).getAsJsonArray("onboardingSteps"));
+        return answer;
+    }
+
+    // Only the fields the body sets change.
+    private static Object updateParticipant(Req req) {
+        JsonObject participant = profile(req).getAsJsonObject("participant");
+        if (participant == null) {
+            participant = new JsonObject();
+            profile(req).add("participant", participant);
+        }
+        for (Map.Entry<String, JsonElement> entry : req.jsonObject().entrySet()) {
+            if (!entry.getValue().isJsonNull()) {
+                participant.add(entry.getKey(), entry.getValue());
+            }
+        }
+        return participant;
+    }
+
+    // The partner's link for this participant, with what the link is for when given.
+    private static Object link(Req req, String name) {
+        JsonObject links = profile(req).getAsJsonObject("links");
+        if (links == null || !links.has(name)) {
+            throw ApiError.notFound("No link " + name + ".");
+        }
+        String target = req.query("target");
+        return links.get(name).getAsString() + string(profile(req), "xParticipantId")
+                + (isBlank(target) ? "" : "&target=" + target);
+    }
+
+    private static Object drugSummary(Req req) {
+        String smartAccountId = req.require("smartAccountId");
+        if (!smartAccountId.equals(string(req.user().getAsJsonObject("shortUserInfo"), "smartAccountId"))) {
+            throw new ApiError(403, "Forbidden: the account " + smartAccountId + " is not the signed-in user's.");
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("xParticipantId", profile(req).get("xParticipantId"));
+        answer.add("response", profile(req).get("participant"));
+        return answer;
+    }
+}
