@@ -51,6 +51,7 @@ public final class StandInServer {
             DependentsRoutes.register(router);
             MessagesRoutes.register(router);
             OpportunitiesRoutes.register(router);
+            CareRoutes.register(router);
             standIn.server.start();
             return standIn;
         } catch (IOException e) {
