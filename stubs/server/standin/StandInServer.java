@@ -48,6 +48,12 @@ public final class StandInServer {
             ContributionsRoutes.register(router);
             DocumentsRoutes.register(router);
             CardsRoutes.register(router);
+            ChallengeRoutes.register(router);
+            SignupRoutes.register(router);
+            ProfileRoutes.register(router);
+            DependentsRoutes.register(router);
+            MessagesRoutes.register(router);
+            OpportunitiesRoutes.register(router);
             CareRoutes.register(router);
             standIn.server.start();
             return standIn;
