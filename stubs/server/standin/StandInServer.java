@@ -48,6 +48,16 @@ public final class StandInServer {
             AccountsRoutes.register(router);
             ActivityRoutes.register(router);
             PaymentsRoutes.register(router);
+            ContributionsRoutes.register(router);
+            DocumentsRoutes.register(router);
+            CardsRoutes.register(router);
+            ChallengeRoutes.register(router);
+            SignupRoutes.register(router);
+            ProfileRoutes.register(router);
+            DependentsRoutes.register(router);
+            MessagesRoutes.register(router);
+            OpportunitiesRoutes.register(router);
+            CareRoutes.register(router);
             standIn.server.start();
             return standIn;
         } catch (IOException e) {
