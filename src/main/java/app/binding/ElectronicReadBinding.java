@@ -1,0 +1,54 @@
+/*
+ * Holds the views of the fragment_tax_forms_statements_delivery_preference layout: agreeLayout,
+ * checkIcon, deliveryTypeText, detailsText, messageText, paperButton, submitButton, viewPdfButton,
+ * currentDeliveryText, descriptionText, electronicAndMailButton, electronicDocumentsLink and
+ * subtitleText. The concrete binding that the mapper builds for the layout extends it.
+ */
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.igoe.fismobile.R;
+
+public abstract class ElectronicReadBinding extends ViewDataBinding {
+    public final View agreeLayout;
+    public final View checkIcon;
+    public final TextView deliveryTypeText;
+    public final TextView detailsText;
+    public final View messageText;
+    public final TextView paperButton;
+    public final View submitButton;
+    public final View viewPdfButton;
+    public final TextView currentDeliveryText;
+    public final TextView descriptionText;
+    public final TextView electronicAndMailButton;
+    public final View electronicDocumentsLink;
+    public final TextView subtitleText;
+
+    protected ElectronicReadBinding(Object bindingComponent, View root, int localFieldCount, View agreeLayout, View checkIcon, TextView deliveryTypeText, TextView detailsText, View messageText, TextView paperButton, View submitButton, View viewPdfButton, TextView currentDeliveryText, TextView descriptionText, TextView electronicAndMailButton, View electronicDocumentsLink, TextView subtitleText) {
+        super(bindingComponent, root, localFieldCount);
+        this.agreeLayout = agreeLayout;
+        this.checkIcon = checkIcon;
+        this.deliveryTypeText = deliveryTypeText;
+        this.detailsText = detailsText;
+        this.messageText = messageText;
+        this.paperButton = paperButton;
+        this.submitButton = submitButton;
+        this.viewPdfButton = viewPdfButton;
+        this.currentDeliveryText = currentDeliveryText;
+        this.descriptionText = descriptionText;
+        this.electronicAndMailButton = electronicAndMailButton;
+        this.electronicDocumentsLink = electronicDocumentsLink;
+        this.subtitleText = subtitleText;
+    }
+
+    public static ElectronicReadBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_tax_forms_statements_delivery_preference, null, false);
+    }
+}

@@ -1,0 +1,147 @@
+/*
+ * Binds the form_withdrawal_account layout: it finds the checkBox, accountSpinner, paymentSpinner,
+ * button, skipButton, linearLayout, textView and titleLayout views and hands them to
+ * FormWithdrawalAccountBinding2. Setting accountSelection, billerSelection and paymentSelection
+ * marks the binding dirty; nothing in the layout reads it yet, so executeBindings only clears the
+ * flags.
+ */
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.profile.ProfileViewModel;
+import app.viewmodel.user.ToggleViewModel;
+
+import com.zenrador.fismobile.view.OnboardingSkipButtonView;
+import com.zenrador.fismobile.view.TitledLinearLayout;
+
+import com.igoe.fismobile.BR;
+import com.igoe.fismobile.R;
+
+public class FormWithdrawalAccountBinding extends FormWithdrawalAccountBinding2 {
+
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.check_box, 1);
+        sViewsWithIds.put(R.id.account_spinner, 2);
+        sViewsWithIds.put(R.id.payment_spinner, 3);
+        sViewsWithIds.put(R.id.button, 4);
+        sViewsWithIds.put(R.id.skip_button, 5);
+        sViewsWithIds.put(R.id.linear_layout, 6);
+        sViewsWithIds.put(R.id.text_view, 7);
+        sViewsWithIds.put(R.id.title_layout, 8);
+    }
+
+    private Object mAccountSelection;
+    private ToggleViewModel mBillerSelection;
+    private ProfileViewModel mPaymentSelection;
+
+    public long mDirtyFlags = -1L;
+
+    public FormWithdrawalAccountBinding(View root, DataBindingComponent bindingComponent) {
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+    }
+
+    private FormWithdrawalAccountBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
+        super(bindingComponent, root, (CheckBox) bindings[1], (View) bindings[2], (View) bindings[3], (Button) bindings[4], (OnboardingSkipButtonView) bindings[5], (LinearLayout) bindings[6], (TextView) bindings[7], (TitledLinearLayout) bindings[8]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.accountSelection == variableId) {
+            setAccountSelection((Object) variable);
+            return true;
+        }
+        if (BR.billerSelection == variableId) {
+            setBillerSelection((ToggleViewModel) variable);
+            return true;
+        }
+        if (BR.paymentSelection == variableId) {
+            setPaymentSelection((ProfileViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    public void setAccountSelection(Object accountSelection) {
+        this.mAccountSelection = accountSelection;
+        synchronized (this) {
+            mDirtyFlags |= 1L;
+        }
+        notifyPropertyChanged(BR.accountSelection);
+        super.requestRebind();
+    }
+
+    public Object getAccountSelection() {
+        return mAccountSelection;
+    }
+
+    public void setBillerSelection(ToggleViewModel billerSelection) {
+        this.mBillerSelection = billerSelection;
+        synchronized (this) {
+            mDirtyFlags |= 2L;
+        }
+        notifyPropertyChanged(BR.billerSelection);
+        super.requestRebind();
+    }
+
+    public ToggleViewModel getBillerSelection() {
+        return mBillerSelection;
+    }
+
+    public void setPaymentSelection(ProfileViewModel paymentSelection) {
+        this.mPaymentSelection = paymentSelection;
+        synchronized (this) {
+            mDirtyFlags |= 4L;
+        }
+        notifyPropertyChanged(BR.paymentSelection);
+        super.requestRebind();
+    }
+
+    public ProfileViewModel getPaymentSelection() {
+        return mPaymentSelection;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+}

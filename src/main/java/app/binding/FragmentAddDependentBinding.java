@@ -1,0 +1,216 @@
+/*
+ * Binds the fragment_add_dependent layout: it finds the fragmentAddDependentCity,
+ * fragmentAddDependentDOB, fragmentAddDependentDOB2, fragmentAddDependentFirstName,
+ * fragmentAddDependentFrom, fragmentAddDependentHeadingDone, fragmentAddDependentId,
+ * fragmentAddDependentId2, fragmentAddDependentLastName, fragmentAddDependentMiddleName,
+ * fragmentAddDependentNextBtn, fragmentAddDependentPhone, fragmentAddDependentStreet1,
+ * fragmentAddDependentStreet2, fragmentAddDependentZipcode, fragmentProfileCity,
+ * fragmentProfileFrom, fragmentProfileStreet1, fragmentProfileStreet2, fragmentProfileZipcode,
+ * addressLayout, birthDateLayout, cityLayout, firstNameLayout, initialLayout, lastNameLayout,
+ * phoneLayout, relationshipLayout, scrollView, shippingAddressContainer, shippingCityLayout,
+ * shippingStateLayout, shippingZipLayout, ssnLayout, stateLayout and zipLayout views. Setting
+ * viewModel marks the binding dirty; nothing in the layout reads it yet, so executeBindings only
+ * clears the flags.
+ */
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.igoe.fismobile.BR;
+import com.igoe.fismobile.R;
+
+public class FragmentAddDependentBinding extends ViewDataBinding {
+
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.fragment_add_dependent_city, 1);
+        sViewsWithIds.put(R.id.fragment_add_dependent_dob, 2);
+        sViewsWithIds.put(R.id.fragment_add_dependent_dob2, 3);
+        sViewsWithIds.put(R.id.fragment_add_dependent_first_name, 4);
+        sViewsWithIds.put(R.id.fragment_add_dependent_from, 5);
+        sViewsWithIds.put(R.id.fragment_add_dependent_heading_done, 6);
+        sViewsWithIds.put(R.id.fragment_add_dependent_id, 7);
+        sViewsWithIds.put(R.id.fragment_add_dependent_id2, 8);
+        sViewsWithIds.put(R.id.fragment_add_dependent_last_name, 9);
+        sViewsWithIds.put(R.id.fragment_add_dependent_middle_name, 10);
+        sViewsWithIds.put(R.id.fragment_add_dependent_next_btn, 11);
+        sViewsWithIds.put(R.id.fragment_add_dependent_phone, 12);
+        sViewsWithIds.put(R.id.fragment_add_dependent_street1, 13);
+        sViewsWithIds.put(R.id.fragment_add_dependent_street2, 14);
+        sViewsWithIds.put(R.id.fragment_add_dependent_zipcode, 15);
+        sViewsWithIds.put(R.id.fragment_profile_city, 16);
+        sViewsWithIds.put(R.id.fragment_profile_from, 17);
+        sViewsWithIds.put(R.id.fragment_profile_street1, 18);
+        sViewsWithIds.put(R.id.fragment_profile_street2, 19);
+        sViewsWithIds.put(R.id.fragment_profile_zipcode, 20);
+        sViewsWithIds.put(R.id.address_layout, 21);
+        sViewsWithIds.put(R.id.birth_date_layout, 22);
+        sViewsWithIds.put(R.id.city_layout, 23);
+        sViewsWithIds.put(R.id.first_name_layout, 24);
+        sViewsWithIds.put(R.id.initial_layout, 25);
+        sViewsWithIds.put(R.id.last_name_layout, 26);
+        sViewsWithIds.put(R.id.phone_layout, 27);
+        sViewsWithIds.put(R.id.relationship_layout, 28);
+        sViewsWithIds.put(R.id.scroll_view, 29);
+        sViewsWithIds.put(R.id.shipping_address_container, 30);
+        sViewsWithIds.put(R.id.shipping_city_layout, 31);
+        sViewsWithIds.put(R.id.shipping_state_layout, 32);
+        sViewsWithIds.put(R.id.shipping_zip_layout, 33);
+        sViewsWithIds.put(R.id.ssn_layout, 34);
+        sViewsWithIds.put(R.id.state_layout, 35);
+        sViewsWithIds.put(R.id.zip_layout, 36);
+    }
+
+    public final View fragmentAddDependentCity;
+    public final View fragmentAddDependentDOB;
+    public final View fragmentAddDependentDOB2;
+    public final View fragmentAddDependentFirstName;
+    public final View fragmentAddDependentFrom;
+    public final View fragmentAddDependentHeadingDone;
+    public final View fragmentAddDependentId;
+    public final View fragmentAddDependentId2;
+    public final View fragmentAddDependentLastName;
+    public final View fragmentAddDependentMiddleName;
+    public final View fragmentAddDependentNextBtn;
+    public final View fragmentAddDependentPhone;
+    public final View fragmentAddDependentStreet1;
+    public final View fragmentAddDependentStreet2;
+    public final View fragmentAddDependentZipcode;
+    public final View fragmentProfileCity;
+    public final View fragmentProfileFrom;
+    public final View fragmentProfileStreet1;
+    public final View fragmentProfileStreet2;
+    public final View fragmentProfileZipcode;
+    public final View addressLayout;
+    public final View birthDateLayout;
+    public final View cityLayout;
+    public final View firstNameLayout;
+    public final View initialLayout;
+    public final View lastNameLayout;
+    public final View phoneLayout;
+    public final View relationshipLayout;
+    public final View scrollView;
+    public final View shippingAddressContainer;
+    public final View shippingCityLayout;
+    public final View shippingStateLayout;
+    public final View shippingZipLayout;
+    public final View ssnLayout;
+    public final View stateLayout;
+    public final View zipLayout;
+
+    private Object mViewModel;
+
+    public long mDirtyFlags = -1L;
+
+    public FragmentAddDependentBinding(View root, DataBindingComponent bindingComponent) {
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 37, null, sViewsWithIds));
+    }
+
+    private FragmentAddDependentBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        this.fragmentAddDependentCity = (View) bindings[1];
+        this.fragmentAddDependentDOB = (View) bindings[2];
+        this.fragmentAddDependentDOB2 = (View) bindings[3];
+        this.fragmentAddDependentFirstName = (View) bindings[4];
+        this.fragmentAddDependentFrom = (View) bindings[5];
+        this.fragmentAddDependentHeadingDone = (View) bindings[6];
+        this.fragmentAddDependentId = (View) bindings[7];
+        this.fragmentAddDependentId2 = (View) bindings[8];
+        this.fragmentAddDependentLastName = (View) bindings[9];
+        this.fragmentAddDependentMiddleName = (View) bindings[10];
+        this.fragmentAddDependentNextBtn = (View) bindings[11];
+        this.fragmentAddDependentPhone = (View) bindings[12];
+        this.fragmentAddDependentStreet1 = (View) bindings[13];
+        this.fragmentAddDependentStreet2 = (View) bindings[14];
+        this.fragmentAddDependentZipcode = (View) bindings[15];
+        this.fragmentProfileCity = (View) bindings[16];
+        this.fragmentProfileFrom = (View) bindings[17];
+        this.fragmentProfileStreet1 = (View) bindings[18];
+        this.fragmentProfileStreet2 = (View) bindings[19];
+        this.fragmentProfileZipcode = (View) bindings[20];
+        this.addressLayout = (View) bindings[21];
+        this.birthDateLayout = (View) bindings[22];
+        this.cityLayout = (View) bindings[23];
+        this.firstNameLayout = (View) bindings[24];
+        this.initialLayout = (View) bindings[25];
+        this.lastNameLayout = (View) bindings[26];
+        this.phoneLayout = (View) bindings[27];
+        this.relationshipLayout = (View) bindings[28];
+        this.scrollView = (View) bindings[29];
+        this.shippingAddressContainer = (View) bindings[30];
+        this.shippingCityLayout = (View) bindings[31];
+        this.shippingStateLayout = (View) bindings[32];
+        this.shippingZipLayout = (View) bindings[33];
+        this.ssnLayout = (View) bindings[34];
+        this.stateLayout = (View) bindings[35];
+        this.zipLayout = (View) bindings[36];
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((Object) variable);
+            return true;
+        }
+        return false;
+    }
+
+    public void setViewModel(Object viewModel) {
+        this.mViewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 1L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
+    }
+
+    public Object getViewModel() {
+        return mViewModel;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    public static FragmentAddDependentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_add_dependent, root, attachToRoot);
+    }
+}

@@ -1,0 +1,29 @@
+/*
+ * Holds the views of the fragment_home layout: bubbleMenu, content, fabMenu, shimmer and toolbar.
+ * The concrete binding that the mapper builds for the layout extends it.
+ */
+package app.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import binding.HomeToolbarBinding;
+import databinding.BubbleMenuBinding;
+
+public abstract class FragmentHomeBinding extends ViewDataBinding {
+    public final BubbleMenuBinding bubbleMenu;
+    public final HomeContentBinding content;
+    public final View fabMenu;
+    public final View shimmer;
+    public final HomeToolbarBinding toolbar;
+
+    protected FragmentHomeBinding(Object bindingComponent, View root, int localFieldCount, BubbleMenuBinding bubbleMenu, HomeContentBinding content, View fabMenu, View shimmer, HomeToolbarBinding toolbar) {
+        super(bindingComponent, root, localFieldCount);
+        this.bubbleMenu = bubbleMenu;
+        this.content = content;
+        this.fabMenu = fabMenu;
+        this.shimmer = shimmer;
+        this.toolbar = toolbar;
+    }
+}

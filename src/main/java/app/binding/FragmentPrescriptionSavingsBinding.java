@@ -1,0 +1,75 @@
+/*
+ * Binds the fragment_prescription_savings layout: it finds the currentPharmacyTable,
+ * newPharmacyTable and savingsOptionText views and hands them to
+ * FragmentPrescriptionSavingsBinding. It has no variables, so executeBindings only clears the
+ * pending flags.
+ */
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.igoe.fismobile.R;
+
+public class FragmentPrescriptionSavingsBinding extends databinding.FragmentPrescriptionSavingsBinding {
+
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.current_pharmacy_table, 1);
+        sViewsWithIds.put(R.id.new_pharmacy_table, 2);
+        sViewsWithIds.put(R.id.savings_option_text, 3);
+    }
+
+    public long mDirtyFlags = -1L;
+
+    public FragmentPrescriptionSavingsBinding(View root, DataBindingComponent bindingComponent) {
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private FragmentPrescriptionSavingsBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
+        super(bindingComponent, root, 0, (View) bindings[1], (View) bindings[2], (View) bindings[3]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+}

@@ -1,0 +1,96 @@
+/*
+ * Binds the fragment_select_code_delivery layout: it finds the checkBox1, checkBox2, checkBox3,
+ * emailCheckBox, firstOptionCheckbox, secondOptionCheckbox, smsCheckBox, thirdOptionCheckbox and
+ * voiceCheckBox views and hands them to TwoFactorVerificationBinding. Setting verificationState
+ * marks the binding dirty; nothing in the layout reads it yet, so executeBindings only clears the
+ * flags.
+ */
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.igoe.fismobile.BR;
+import com.igoe.fismobile.R;
+
+public class FragmentSelectCodeDeliveryBinding extends TwoFactorVerificationBinding {
+
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.check_box1, 1);
+        sViewsWithIds.put(R.id.check_box2, 2);
+        sViewsWithIds.put(R.id.check_box3, 3);
+        sViewsWithIds.put(R.id.email_check_box, 4);
+        sViewsWithIds.put(R.id.first_option_checkbox, 5);
+        sViewsWithIds.put(R.id.second_option_checkbox, 6);
+        sViewsWithIds.put(R.id.sms_check_box, 7);
+        sViewsWithIds.put(R.id.third_option_checkbox, 8);
+        sViewsWithIds.put(R.id.voice_check_box, 9);
+    }
+
+    public long mDirtyFlags = -1L;
+
+    public FragmentSelectCodeDeliveryBinding(View root, DataBindingComponent bindingComponent) {
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
+    }
+
+    private FragmentSelectCodeDeliveryBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
+        super(bindingComponent, root, 0, (View) bindings[1], (View) bindings[2], (View) bindings[3], (View) bindings[4], (View) bindings[5], (View) bindings[6], (View) bindings[7], (View) bindings[8], (View) bindings[9]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.verificationState == variableId) {
+            setVerificationState((Object) variable);
+            return true;
+        }
+        return false;
+    }
+
+    public void setVerificationState(Object verificationState) {
+        this.mVerificationState = verificationState;
+        synchronized (this) {
+            mDirtyFlags |= 1L;
+        }
+        notifyPropertyChanged(BR.verificationState);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+}

@@ -1,0 +1,50 @@
+/*
+ * Holds the views of the fragment_statements layout: accountSpinner, agreeLayout, checkIcon,
+ * currentDeliveryText, deliveryDescriptionText, deliverySubtitleText, detailsLayout,
+ * electronicDocumentsButton, electronicOnlyButton, electronicPaperButton, emptyStatementsText,
+ * messageText, statementDeliveryPreferenceLayout, statementsList and submitButton. The concrete
+ * binding that the mapper builds for the layout extends it.
+ */
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class InvestmentAccountBinding extends ViewDataBinding {
+    public final View accountSpinner;
+    public final View agreeLayout;
+    public final View checkIcon;
+    public final TextView currentDeliveryText;
+    public final TextView deliveryDescriptionText;
+    public final TextView deliverySubtitleText;
+    public final View detailsLayout;
+    public final View electronicDocumentsButton;
+    public final View electronicOnlyButton;
+    public final TextView electronicPaperButton;
+    public final TextView emptyStatementsText;
+    public final View messageText;
+    public final View statementDeliveryPreferenceLayout;
+    public final View statementsList;
+    public final View submitButton;
+
+    protected InvestmentAccountBinding(Object bindingComponent, View root, int localFieldCount, View accountSpinner, View agreeLayout, View checkIcon, TextView currentDeliveryText, TextView deliveryDescriptionText, TextView deliverySubtitleText, View detailsLayout, View electronicDocumentsButton, View electronicOnlyButton, TextView electronicPaperButton, TextView emptyStatementsText, View messageText, View statementDeliveryPreferenceLayout, View statementsList, View submitButton) {
+        super(bindingComponent, root, localFieldCount);
+        this.accountSpinner = accountSpinner;
+        this.agreeLayout = agreeLayout;
+        this.checkIcon = checkIcon;
+        this.currentDeliveryText = currentDeliveryText;
+        this.deliveryDescriptionText = deliveryDescriptionText;
+        this.deliverySubtitleText = deliverySubtitleText;
+        this.detailsLayout = detailsLayout;
+        this.electronicDocumentsButton = electronicDocumentsButton;
+        this.electronicOnlyButton = electronicOnlyButton;
+        this.electronicPaperButton = electronicPaperButton;
+        this.emptyStatementsText = emptyStatementsText;
+        this.messageText = messageText;
+        this.statementDeliveryPreferenceLayout = statementDeliveryPreferenceLayout;
+        this.statementsList = statementsList;
+        this.submitButton = submitButton;
+    }
+}

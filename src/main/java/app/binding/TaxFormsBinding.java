@@ -1,0 +1,52 @@
+/*
+ * Holds the views of the fragment_tax_forms layout: accountSpinner, agreeLayout, checkIcon,
+ * continueButton, deliveryTypeText, detailsDescription, detailsLayout, detailsSection, emptyText,
+ * messageText, paperOptionButton, reassociationIcon, submitButton, taxFormDeliveryPreferenceLayout,
+ * taxFormsList and viewPdfButton. The concrete binding that the mapper builds for the layout
+ * extends it.
+ */
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class TaxFormsBinding extends ViewDataBinding {
+    public final View accountSpinner;
+    public final View agreeLayout;
+    public final View checkIcon;
+    public final View continueButton;
+    public final TextView deliveryTypeText;
+    public final TextView detailsDescription;
+    public final View detailsLayout;
+    public final View detailsSection;
+    public final TextView emptyText;
+    public final View messageText;
+    public final TextView paperOptionButton;
+    public final View reassociationIcon;
+    public final View submitButton;
+    public final View taxFormDeliveryPreferenceLayout;
+    public final View taxFormsList;
+    public final View viewPdfButton;
+
+    protected TaxFormsBinding(Object bindingComponent, View root, int localFieldCount, View accountSpinner, View agreeLayout, View checkIcon, View continueButton, TextView deliveryTypeText, TextView detailsDescription, View detailsLayout, View detailsSection, TextView emptyText, View messageText, TextView paperOptionButton, View reassociationIcon, View submitButton, View taxFormDeliveryPreferenceLayout, View taxFormsList, View viewPdfButton) {
+        super(bindingComponent, root, localFieldCount);
+        this.accountSpinner = accountSpinner;
+        this.agreeLayout = agreeLayout;
+        this.checkIcon = checkIcon;
+        this.continueButton = continueButton;
+        this.deliveryTypeText = deliveryTypeText;
+        this.detailsDescription = detailsDescription;
+        this.detailsLayout = detailsLayout;
+        this.detailsSection = detailsSection;
+        this.emptyText = emptyText;
+        this.messageText = messageText;
+        this.paperOptionButton = paperOptionButton;
+        this.reassociationIcon = reassociationIcon;
+        this.submitButton = submitButton;
+        this.taxFormDeliveryPreferenceLayout = taxFormDeliveryPreferenceLayout;
+        this.taxFormsList = taxFormsList;
+        this.viewPdfButton = viewPdfButton;
+    }
+}

@@ -1,0 +1,124 @@
+/*
+ * Binds the fragment_change_password layout: it finds the firstInput, secondInput, firstContainer,
+ * firstLabel, secondContainer, secondLabel, pickerView, thirdLabel, fourthLabel, fifthLabel,
+ * sixthLabel, seventhLabel, submitButton and titledLayout views and hands them to
+ * ProfileFormBinding. Setting viewModel marks the binding dirty; nothing in the layout reads it
+ * yet, so executeBindings only clears the flags.
+ */
+package binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.binding.FooterBindingBase;
+import app.binding.ProfileFormBinding;
+
+import com.zenrador.fismobile.view.TitledLinearLayout;
+import com.zenrador.fismobile.view.common.VerticalLabeledContainerView;
+
+import com.igoe.fismobile.BR;
+import com.igoe.fismobile.R;
+
+public class FragmentChangePasswordBinding extends ProfileFormBinding {
+
+    private static final IncludedLayouts sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = new IncludedLayouts(15);
+        sIncludes.setIncludes(0, new String[] {"layout_sign_in_footer"}, new int[] {7}, new int[] {R.layout.layout_sign_in_footer});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.first_input, 1);
+        sViewsWithIds.put(R.id.second_input, 2);
+        sViewsWithIds.put(R.id.first_container, 3);
+        sViewsWithIds.put(R.id.first_label, 4);
+        sViewsWithIds.put(R.id.second_container, 5);
+        sViewsWithIds.put(R.id.second_label, 6);
+        sViewsWithIds.put(R.id.third_label, 8);
+        sViewsWithIds.put(R.id.fourth_label, 9);
+        sViewsWithIds.put(R.id.fifth_label, 10);
+        sViewsWithIds.put(R.id.sixth_label, 11);
+        sViewsWithIds.put(R.id.seventh_label, 12);
+        sViewsWithIds.put(R.id.submit_button, 13);
+        sViewsWithIds.put(R.id.titled_layout, 14);
+    }
+
+    private Object mViewModel;
+
+    public long mDirtyFlags = -1L;
+
+    public FragmentChangePasswordBinding(View root, DataBindingComponent bindingComponent) {
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+    }
+
+    private FragmentChangePasswordBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
+        super(bindingComponent, root, (EditText) bindings[1], (EditText) bindings[2], (VerticalLabeledContainerView) bindings[3], (TextView) bindings[4], (VerticalLabeledContainerView) bindings[5], (TextView) bindings[6], (FooterBindingBase) bindings[7], (TextView) bindings[8], (TextView) bindings[9], (TextView) bindings[10], (TextView) bindings[11], (TextView) bindings[12], (Button) bindings[13], (TitledLinearLayout) bindings[14]);
+        ((View) bindings[0]).setTag(null);
+        setContainedBinding(this.pickerView);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2L;
+        }
+        pickerView.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        if (pickerView.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((Object) variable);
+            return true;
+        }
+        return false;
+    }
+
+    public void setViewModel(Object viewModel) {
+        this.mViewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 1L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
+    }
+
+    public Object getViewModel() {
+        return mViewModel;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+        executeBindingsOn(pickerView);
+    }
+}

@@ -1,0 +1,108 @@
+/*
+ * Binds the fragment_edit_profile layout: it finds the addressField, addressLine1, addressLine2,
+ * birthDateField, city, cityField, contactSection, directDepositContainer, email, emailField,
+ * emptyView, errorText, firstNameField, lastNameField, list, mobileField, mobilePhone, phone,
+ * phoneField, saveButton, scrollView, shippingAddressLine1, shippingAddressLine2, shippingCity,
+ * shippingStateSpinner, shippingZip, stateField, stateSpinner, zip and zipField views and hands
+ * them to EditProfileBinding. It has no variables, so executeBindings only clears the pending
+ * flags.
+ */
+package binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.EditProfileBinding;
+
+import com.igoe.fismobile.R;
+
+public class FragmentEditProfileBinding extends EditProfileBinding {
+
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.address_field, 1);
+        sViewsWithIds.put(R.id.address_line1, 2);
+        sViewsWithIds.put(R.id.address_line2, 3);
+        sViewsWithIds.put(R.id.birth_date_field, 4);
+        sViewsWithIds.put(R.id.city, 5);
+        sViewsWithIds.put(R.id.city_field, 6);
+        sViewsWithIds.put(R.id.contact_section, 7);
+        sViewsWithIds.put(R.id.direct_deposit_container, 8);
+        sViewsWithIds.put(R.id.email, 9);
+        sViewsWithIds.put(R.id.email_field, 10);
+        sViewsWithIds.put(R.id.empty_view, 11);
+        sViewsWithIds.put(R.id.error_text, 12);
+        sViewsWithIds.put(R.id.first_name_field, 13);
+        sViewsWithIds.put(R.id.last_name_field, 14);
+        sViewsWithIds.put(R.id.list, 15);
+        sViewsWithIds.put(R.id.mobile_field, 16);
+        sViewsWithIds.put(R.id.mobile_phone, 17);
+        sViewsWithIds.put(R.id.phone, 18);
+        sViewsWithIds.put(R.id.phone_field, 19);
+        sViewsWithIds.put(R.id.save_button, 20);
+        sViewsWithIds.put(R.id.scroll_view, 21);
+        sViewsWithIds.put(R.id.shipping_address_line1, 22);
+        sViewsWithIds.put(R.id.shipping_address_line2, 23);
+        sViewsWithIds.put(R.id.shipping_city, 24);
+        sViewsWithIds.put(R.id.shipping_state_spinner, 25);
+        sViewsWithIds.put(R.id.shipping_zip, 26);
+        sViewsWithIds.put(R.id.state_field, 27);
+        sViewsWithIds.put(R.id.state_spinner, 28);
+        sViewsWithIds.put(R.id.zip, 29);
+        sViewsWithIds.put(R.id.zip_field, 30);
+    }
+
+    public long mDirtyFlags = -1L;
+
+    public FragmentEditProfileBinding(View root, DataBindingComponent bindingComponent) {
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 31, null, sViewsWithIds));
+    }
+
+    private FragmentEditProfileBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
+        super(bindingComponent, root, 0, (View) bindings[1], (View) bindings[2], (View) bindings[3], (View) bindings[4], (View) bindings[5], (View) bindings[6], (View) bindings[7], (View) bindings[8], (View) bindings[9], (View) bindings[10], (View) bindings[11], (View) bindings[12], (View) bindings[13], (View) bindings[14], (View) bindings[15], (View) bindings[16], (View) bindings[17], (View) bindings[18], (View) bindings[19], (View) bindings[20], (View) bindings[21], (View) bindings[22], (View) bindings[23], (View) bindings[24], (RecyclerView) bindings[25], (View) bindings[26], (View) bindings[27], (RecyclerView) bindings[28], (View) bindings[29], (View) bindings[30]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+}

@@ -1,0 +1,100 @@
+/*
+ * Binds the fragment_faq layout: it finds the contactText, faqList, infoWebView and toolbar views
+ * and hands them to FragmentFaqBinding. Setting item marks the binding dirty; nothing in the layout
+ * reads it yet, so executeBindings only clears the flags.
+ */
+package binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.igoe.fismobile.BR;
+import com.igoe.fismobile.R;
+
+public class FragmentFaqBinding extends databinding.FragmentFaqBinding {
+
+    private static final IncludedLayouts sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = new IncludedLayouts(5);
+        sIncludes.setIncludes(0, new String[] {"layout_home_toolbar_with_greeting"}, new int[] {4}, new int[] {R.layout.layout_home_toolbar_with_greeting});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.contact_text, 1);
+        sViewsWithIds.put(R.id.faq_list, 2);
+        sViewsWithIds.put(R.id.info_web_view, 3);
+    }
+
+    public long mDirtyFlags = -1L;
+
+    public FragmentFaqBinding(View root, DataBindingComponent bindingComponent) {
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+
+    private FragmentFaqBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
+        super(bindingComponent, root, 0, (TextView) bindings[1], (RecyclerView) bindings[2], (WebView) bindings[3], (HomeToolbarBinding) bindings[4]);
+        ((View) bindings[0]).setTag(null);
+        setContainedBinding(this.toolbar);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2L;
+        }
+        toolbar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        if (toolbar.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.item == variableId) {
+            setItem((Object) variable);
+            return true;
+        }
+        return false;
+    }
+
+    public void setItem(Object item) {
+        this.mItem = item;
+        synchronized (this) {
+            mDirtyFlags |= 1L;
+        }
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+        executeBindingsOn(toolbar);
+    }
+}

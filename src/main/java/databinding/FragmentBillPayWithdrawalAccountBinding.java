@@ -1,0 +1,27 @@
+/*
+ * Holds the views of the fragment_bill_pay_withdrawal_account layout: editWithdrawal. The concrete
+ * binding that the mapper builds for the layout extends it.
+ */
+package databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.igoe.fismobile.R;
+
+public abstract class FragmentBillPayWithdrawalAccountBinding extends ViewDataBinding {
+    public final View editWithdrawal;
+
+    protected FragmentBillPayWithdrawalAccountBinding(Object bindingComponent, View root, int localFieldCount, View editWithdrawal) {
+        super(bindingComponent, root, localFieldCount);
+        this.editWithdrawal = editWithdrawal;
+    }
+
+    public static FragmentBillPayWithdrawalAccountBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_bill_pay_withdrawal_account, root, attachToRoot);
+    }
+}

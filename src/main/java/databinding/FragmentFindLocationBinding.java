@@ -1,0 +1,38 @@
+/*
+ * Holds the views of the fragment_find_location layout: chooseOptionDefault, chooseOptionIos,
+ * chooseOptionTracking, onboardingSkipButton and submitButton. The concrete binding that the mapper
+ * builds for the layout extends it.
+ */
+package databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.igoe.fismobile.R;
+
+public abstract class FragmentFindLocationBinding extends ViewDataBinding {
+    public final CompoundButton chooseOptionDefault;
+    public final CompoundButton chooseOptionIos;
+    public final CompoundButton chooseOptionTracking;
+    public final View onboardingSkipButton;
+    public final TextView submitButton;
+
+    protected FragmentFindLocationBinding(Object bindingComponent, View root, int localFieldCount, CompoundButton chooseOptionDefault, CompoundButton chooseOptionIos, CompoundButton chooseOptionTracking, View onboardingSkipButton, TextView submitButton) {
+        super(bindingComponent, root, localFieldCount);
+        this.chooseOptionDefault = chooseOptionDefault;
+        this.chooseOptionIos = chooseOptionIos;
+        this.chooseOptionTracking = chooseOptionTracking;
+        this.onboardingSkipButton = onboardingSkipButton;
+        this.submitButton = submitButton;
+    }
+
+    public static FragmentFindLocationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_find_location, root, attachToRoot);
+    }
+}

@@ -1,0 +1,43 @@
+/*
+ * Holds the views of the fragment_message_settings_add_mobile_number layout: checkboxLabel,
+ * infoText, privacyPolicyText and termsAndConditionsText, and its viewModel variable. The concrete
+ * binding that the mapper builds for the layout extends it.
+ */
+package databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.igoe.fismobile.R;
+
+public abstract class FragmentMessageSettingsAddMobileNumberBinding extends ViewDataBinding {
+    public final TextView checkboxLabel;
+    public final TextView infoText;
+    public final TextView privacyPolicyText;
+    public final TextView termsAndConditionsText;
+
+    protected Object mViewModel;
+
+    protected FragmentMessageSettingsAddMobileNumberBinding(Object bindingComponent, View root, int localFieldCount, TextView checkboxLabel, TextView infoText, TextView privacyPolicyText, TextView termsAndConditionsText) {
+        super(bindingComponent, root, localFieldCount);
+        this.checkboxLabel = checkboxLabel;
+        this.infoText = infoText;
+        this.privacyPolicyText = privacyPolicyText;
+        this.termsAndConditionsText = termsAndConditionsText;
+    }
+
+    public abstract void setViewModel(Object viewModel);
+
+    public Object getViewModel() {
+        return mViewModel;
+    }
+
+    public static FragmentMessageSettingsAddMobileNumberBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_message_settings_add_mobile_number, root, attachToRoot);
+    }
+}
