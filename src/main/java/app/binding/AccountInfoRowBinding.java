@@ -76,4 +76,9 @@ public final class AccountInfoRowBinding extends ImageTextBinding {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -79,4 +79,9 @@ public final class ActivityLoginBinding extends ActivityLoginBinding2 {
     public final boolean onFieldChange(int localFieldId, Object object, int flag) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -28,7 +28,10 @@ public final class AdapterRepaymentAccountActivityDateBinding extends SingleText
 
     public AdapterRepaymentAccountActivityDateBinding(View root, DataBindingComponent bindingComponent) {
         // Two slots: 0 is the root FrameLayout and 1 is the date TextView found by resource id.
-        Object[] objArr = ViewDataBinding.mapBindings(bindingComponent, root, 2, null, VIEWS_WITH_IDS);
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, VIEWS_WITH_IDS));
+    }
+
+    private AdapterRepaymentAccountActivityDateBinding(View root, DataBindingComponent bindingComponent, Object[] objArr) {
         super(bindingComponent, root, (TextView) objArr[1]);
         ((FrameLayout) objArr[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -67,5 +70,10 @@ public final class AdapterRepaymentAccountActivityDateBinding extends SingleText
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

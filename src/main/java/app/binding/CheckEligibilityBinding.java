@@ -97,4 +97,8 @@ public final class CheckEligibilityBinding extends CheckEligibilityBindingBase {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -25,6 +25,7 @@ import com.zenrador.fismobile.repository.model.account.Account;
 import com.zenrador.fismobile.repository.model.account.ExternalBankAccountInfo;
 import com.zenrador.fismobile.view.TitledLinearLayout;
 import com.zenrador.fismobile.view.common.DetailsRow;
+import com.igoe.fismobile.BR;
 import com.igoe.fismobile.R;
 
 import app.adapters.BindingAdapters;
@@ -54,10 +55,11 @@ public final class ContributionDetailsBinding extends ContributionPreviewBinding
     public ContributionDetailsBinding(View root, DataBindingComponent bindingComponent) {
         // Eight slots: 0 root TitledLinearLayout, 1 account name text, 2 to 4 detail rows, 5
         // withdrawal row, 6 submit button, 7 checkbox.
-        Object[] objArr = ViewDataBinding.mapBindings(bindingComponent, root, 8, null, VIEWS_WITH_IDS);
-        DetailsRow detailsRow = (DetailsRow) objArr[4];
-        DetailsRow detailsRow2 = (DetailsRow) objArr[3];
-        super(bindingComponent, root, (CheckBox) objArr[7], detailsRow, detailsRow2, (DetailsRow) objArr[2], (Button) objArr[6]);
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, VIEWS_WITH_IDS));
+    }
+
+    private ContributionDetailsBinding(View root, DataBindingComponent bindingComponent, Object[] objArr) {
+        super(bindingComponent, root, (CheckBox) objArr[7], (DetailsRow) objArr[4], (DetailsRow) objArr[3], (DetailsRow) objArr[2], (Button) objArr[6]);
         this.amountRow.setTag(null);
         this.dateRow.setTag(null);
         this.taxYearRow.setTag(null);
@@ -344,5 +346,18 @@ public final class ContributionDetailsBinding extends ContributionPreviewBinding
         if ((dirtyFlags & 162) != 0) {
             this.submitButton.setEnabled(z);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.confirmationViewModel == variableId) {
+            setConfirmationViewModel((ToggleViewModel) variable);
+            return true;
+        }
+        if (BR.contributionViewModel == variableId) {
+            setContributionViewModel((ResourceViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

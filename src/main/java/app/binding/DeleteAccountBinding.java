@@ -93,4 +93,9 @@ public final class DeleteAccountBinding extends DeleteAccountBindingBase {
     public final boolean onFieldChange(int localFieldId, Object object, int flag) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -19,6 +19,7 @@ import com.zenrador.fismobile.view.TitledLinearLayout;
 import com.zenrador.fismobile.view.common.ArrowedContainerView;
 import com.zenrador.fismobile.view.common.HorizontalLabeledContainerView;
 import com.zenrador.fismobile.view.profile.EditProfileInputRow;
+import com.igoe.fismobile.BR;
 import com.igoe.fismobile.R;
 
 import app.adapters.BindingAdapters;
@@ -37,7 +38,7 @@ import validation.ValidationState;
 /**
  * Data-binding implementation for the dependent editor screen.
  */
-public final class DependentEditorBinding extends DependentEditorBindingBase implements ClickHandler.ClickListener {
+public class DependentEditorBinding extends DependentEditorBindingBase implements ClickHandler.ClickListener {
 
     /**
      * Views located by layout id instead of a binding tag, each mapped to its slot in the array
@@ -1581,5 +1582,14 @@ public final class DependentEditorBinding extends DependentEditorBindingBase imp
             default:
                 return false;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((DependentEditorViewModel2) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -28,6 +28,7 @@ import com.zenrador.fismobile.view.TitledLinearLayout;
 import com.zenrador.fismobile.view.common.ArrowedContainerView;
 import com.zenrador.fismobile.view.common.HorizontalLabeledContainerView;
 import com.zenrador.fismobile.view.profile.EditProfileInputRow;
+import com.igoe.fismobile.BR;
 import com.igoe.fismobile.R;
 import dependents.AddressFormats;
 import inputs.StringResourceBindingAdapter;
@@ -1646,5 +1647,14 @@ public final class DependentEditorBinding2 extends DependentEditorBinding implem
             default:
                 return false;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((ViewBeneficiariesViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

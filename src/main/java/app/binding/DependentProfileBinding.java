@@ -28,6 +28,7 @@ import com.zenrador.fismobile.repository.model.profile.EmployeeRelationEnum;
 import com.zenrador.fismobile.repository.model.profile.GenderEnum;
 import com.zenrador.fismobile.view.TitledLinearLayout;
 import com.zenrador.fismobile.view.common.DetailsRow;
+import com.igoe.fismobile.BR;
 import com.igoe.fismobile.R;
 import app.coroutines.CardRequestType;
 import app.coroutines.DateFormats;
@@ -510,5 +511,22 @@ public final class DependentProfileBinding extends DependentDetailsBinding imple
             this.dirtyFlags = 16L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.dependent == variableId) {
+            setDependent((DependentDetails) variable);
+            return true;
+        }
+        if (BR.viewModel == variableId) {
+            setViewModel((DependentsViewModel) variable);
+            return true;
+        }
+        if (BR.resources == variableId) {
+            setResources((Resources) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -22,6 +22,7 @@ import app.adapters.BindingAdapters;
 import com.zenrador.fismobile.repository.model.opportunity.OpportunityStatusExt;
 import com.zenrador.fismobile.repository.model.opportunity.ReadUnreadRequest;
 import com.google.android.material.textview.MaterialTextView;
+import com.igoe.fismobile.BR;
 import com.igoe.fismobile.R;
 import notifications.menu.MoreMenuSheet;
 
@@ -173,4 +174,12 @@ public final class DialogMoreMenuBinding extends OpportunityBottomSheetBindingBa
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.moreMenuSheet == variableId) {
+            setMoreMenuSheet((MoreMenuSheet) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -61,4 +61,9 @@ public final class EditProfileInputRowBinding extends LabeledContainerBase {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -52,16 +52,24 @@ public final class EligibleExpenseItemBinding extends ExpenseItemBindingBase {
 
     static {
         SparseIntArray sparseIntArray = EligibleExpenseItemBinding.TITLE_DESCRIPTION_IDS;
-        sparseIntArray.put(R.ResourceIds.eligible_expense_item_title, 1);
+        sparseIntArray.put(R.id.eligible_expense_item_title, 1);
         sparseIntArray = EligibleExpenseItemBinding.TITLE_DESCRIPTION_IDS;
-        sparseIntArray.put(R.ResourceIds.eligible_expense_item_description, 2);
+        sparseIntArray.put(R.id.eligible_expense_item_description, 2);
     }
 
     public EligibleExpenseItemBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, TITLE_DESCRIPTION_IDS);
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, TITLE_DESCRIPTION_IDS));
+    }
+
+    private EligibleExpenseItemBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, (LinearLayout) bindings[0]);
         mboundView0.setTag(null);
-        root.setTag(R.ResourceIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -19,6 +19,7 @@ import app.adapters.BindingAdapters;
 
 import com.zenrador.fismobile.api.model.ApiEmployeeSearchResponse;
 import com.zenrador.fismobile.view.common.DetailsRow;
+import com.igoe.fismobile.BR;
 import com.igoe.fismobile.R;
 
 public final class EmployeeListItemBinding extends EmployeeBindingBase {
@@ -151,4 +152,13 @@ public final class EmployeeListItemBinding extends EmployeeBindingBase {
       this.employeeIdRow.setValue(searchResponseEmprId);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.response == variableId) {
+            setResponse((ApiEmployeeSearchResponse) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -79,4 +79,9 @@ public final class FilterDialogSelectItemBinding extends FilterItemBindingBase {
         dirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

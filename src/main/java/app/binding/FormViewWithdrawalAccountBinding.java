@@ -26,6 +26,7 @@ import app.util.UiHelpers;
 import app.adapters.BindingAdapters;
 import com.zenrador.fismobile.view.TitledLinearLayout;
 import com.zenrador.fismobile.view.common.HorizontalLabeledContainerView;
+import com.igoe.fismobile.BR;
 import com.igoe.fismobile.R;
 import app.util2.ErrorState;
 import forms.InputFieldState;
@@ -457,4 +458,12 @@ public final class FormViewWithdrawalAccountBinding extends EditAccountFormBindi
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.profileViewModel == variableId) {
+            setProfileViewModel((ProfileViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.BindingAdapters;
 import com.zenrador.fismobile.repository.model.resources.FormsCatagory;
+import com.igoe.fismobile.BR;
 import com.igoe.fismobile.R;
 
 public final class FormsCategoryItemBinding extends FormsDocumentsBindingBase {
@@ -78,16 +79,28 @@ public final class FormsCategoryItemBinding extends FormsDocumentsBindingBase {
     static {
         // Only the list's id is mapped, to slot 2; the constructor also casts slot 0 to the root
         // and slot 1 to the title.
-        FormsCategoryItemBinding.IDS.put(R.ResourceIds.formsdocuments_list, 2);
+        FormsCategoryItemBinding.IDS.put(R.id.formsdocuments_list, 2);
     }
 
     public FormsCategoryItemBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, IDS);
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, IDS));
+    }
+
+    private FormsCategoryItemBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, (TextView) ((Object[]) bindings)[1], (RecyclerView) ((Object[]) bindings)[2]);
         title.setTag(null);
         ConstraintLayout layoutPadded = (ConstraintLayout) ((Object[]) bindings)[0];
         layoutPadded.setTag(null);
-        root.setTag(R.ResourceIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.catagory == variableId) {
+            setCatagory((FormsCatagory) variable);
+            return true;
+        }
+        return false;
     }
 }

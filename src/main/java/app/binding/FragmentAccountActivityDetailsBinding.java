@@ -24,6 +24,7 @@ import app.coroutines.DateFormats;
 import app.util.UiHelpers;
 
 import com.zenrador.fismobile.repository.model.accountactivity.AccountActivityItem;
+import com.igoe.fismobile.BR;
 import com.igoe.fismobile.R;
 
 import java.util.Date;
@@ -199,4 +200,13 @@ public final class FragmentAccountActivityDetailsBinding extends AccountActivity
       BindingAdapters.setText(this.statusDetails, itemSortedDisplayDateJavaLangObjectNullJavaLangString);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.item == variableId) {
+            setItem((AccountActivityItem) variable);
+            return true;
+        }
+        return false;
+    }
 }

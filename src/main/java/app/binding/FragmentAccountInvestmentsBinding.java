@@ -157,4 +157,9 @@ public final class FragmentAccountInvestmentsBinding extends DocumentRowViews {
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -103,4 +103,8 @@ public final class FragmentAccountMenuBinding extends AccountMenuBindingBase {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -43,6 +43,7 @@ import com.zenrador.fismobile.repository.model.profile.HsaContributionAccount;
 import com.zenrador.fismobile.view.CurrencyEditTextView;
 import com.zenrador.fismobile.view.TitledLinearLayout;
 import com.zenrador.fismobile.view.common.HorizontalLabeledContainerView;
+import com.igoe.fismobile.BR;
 import com.igoe.fismobile.R;
 
 public final class FragmentAccountValidationBinding extends AccountValidationBindingBase implements ClickHandler.ClickListener {
@@ -807,6 +808,15 @@ public final class FragmentAccountValidationBinding extends AccountValidationBin
             return true;
         }
 
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((HsaContributionViewModel) variable);
+            return true;
+        }
         return false;
     }
 }

@@ -74,4 +74,9 @@ public final class FragmentAlertDialogActionItemBinding extends FilterItemBindin
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -79,4 +79,9 @@ public final class FragmentAlertDialogBinding extends AlertDialogBinding  {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

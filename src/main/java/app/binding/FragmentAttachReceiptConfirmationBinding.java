@@ -60,13 +60,21 @@ public final class FragmentAttachReceiptConfirmationBinding extends DismissDialo
     }
 
     public FragmentAttachReceiptConfirmationBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null);
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
+    }
+
+    private FragmentAttachReceiptConfirmationBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         super(root, (Button) bindings[2], (TextView) bindings[1], bindingComponent);
         mCancelButton.setTag(null);
         titleLayout = ((TitledLinearLayout) bindings[0]);
         titleLayout.setTag(null);
         mMessageView.setTag(null);
-        root.setTag(R.ResourceIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

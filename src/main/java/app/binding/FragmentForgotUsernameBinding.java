@@ -42,18 +42,18 @@ public final class FragmentForgotUsernameBinding extends BaseEmailQuestionBindin
 
     public FragmentForgotUsernameBinding(View rootElement, DataBindingComponent bindingComponent) {
         // The loading indicator in slot 2 is read here but not passed to the parent constructor.
-        Object[] objArr = ViewDataBinding.mapBindings(bindingComponent, rootElement, 6, INCLUDES, VIEWS_WITH_IDS);
-        EditText emailInput = (EditText) objArr[3];
-        TextView errorView = (TextView) objArr[4];
+        this(rootElement, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, rootElement, 6, INCLUDES, VIEWS_WITH_IDS));
+    }
+
+    private FragmentForgotUsernameBinding(View rootElement, DataBindingComponent bindingComponent, Object[] objArr) {
+        super(bindingComponent, rootElement, (EditText) objArr[3], (TextView) objArr[4], (FooterBindingBase) objArr[1], (Button) objArr[5]);
         FooterBindingBase footer = (FooterBindingBase) objArr[1];
-        AnimatedLoadingIndicator loadingIndicator = (AnimatedLoadingIndicator) objArr[2];
-        super(bindingComponent, rootElement, emailInput, errorView, footer, (Button) objArr[5]);
         this.mDirtyFlags = -1;
         // Links the footer to this binding so the footer's rebind requests go through this outer
         // binding.
         ViewDataBinding binding = this.signInFooter;
         if (binding != null) {
-            binding.mContainingBinding = this;
+            setContainedBinding(binding);
         }
         ((LinearLayout) objArr[0]).setTag(null);
         rootElement.setTag(R.id.dataBinding, this);
@@ -108,5 +108,10 @@ public final class FragmentForgotUsernameBinding extends BaseEmailQuestionBindin
             this.mDirtyFlags = 0;
         }
         this.signInFooter.executePendingBindings();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -87,4 +87,9 @@ public final class FragmentFormsDocumentsBinding extends RecyclerListBinding {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -9,6 +9,8 @@
  */
 package app.binding;
 
+import com.igoe.fismobile.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -243,5 +245,14 @@ public final class FragmentImpersonationBinding extends FieldBinding {
                 searchQuery.set(textValue);
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((EmployeeSearchViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

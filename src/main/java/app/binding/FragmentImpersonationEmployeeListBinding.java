@@ -103,4 +103,9 @@ public final class FragmentImpersonationEmployeeListBinding extends ImageListBin
     @Override
     public void setViewModel(@Nullable EmployeeSearchViewModel viewModel) {
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -16,6 +16,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
+import com.igoe.fismobile.BR;
 import com.igoe.fismobile.R;
 
 import app.insurance.InsuranceProviderViewModel;
@@ -253,4 +254,13 @@ public final class FragmentInsuranceProviderBinding extends OnboardingSearchBind
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((InsuranceProviderViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

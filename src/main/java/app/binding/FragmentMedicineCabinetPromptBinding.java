@@ -71,4 +71,9 @@ public final class FragmentMedicineCabinetPromptBinding extends MedicineCabinetS
         // No observable is bound, so every change notification is reported as unhandled.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -218,4 +218,9 @@ public final class FragmentMessageBinding extends CommunicationItemBinding {
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

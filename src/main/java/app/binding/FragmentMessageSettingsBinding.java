@@ -64,18 +64,26 @@ public final class FragmentMessageSettingsBinding extends SettingsListBindingBas
         // Slots 0 and 1 (title layout and empty message) have no id entry but are still cast in
         // the constructor. Submit is slot 4 and skip is slot 5, and they are passed to the base in
         // the reverse order.
-        FragmentMessageSettingsBinding.IDS.put(R.ResourceIds.phone_button, 2);
-        FragmentMessageSettingsBinding.IDS.put(R.ResourceIds.settings_list, 3);
-        FragmentMessageSettingsBinding.IDS.put(R.ResourceIds.submit_button, 4);
-        FragmentMessageSettingsBinding.IDS.put(R.ResourceIds.skip_button, 5);
+        FragmentMessageSettingsBinding.IDS.put(R.id.phone_button, 2);
+        FragmentMessageSettingsBinding.IDS.put(R.id.settings_list, 3);
+        FragmentMessageSettingsBinding.IDS.put(R.id.submit_button, 4);
+        FragmentMessageSettingsBinding.IDS.put(R.id.skip_button, 5);
     }
 
     public FragmentMessageSettingsBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 6, null, FragmentMessageSettingsBinding.IDS);
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, FragmentMessageSettingsBinding.IDS));
+    }
+
+    private FragmentMessageSettingsBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, (TitledLinearLayout) bindings[0], (TextView) bindings[1], (Button) bindings[2], (PinchZoomRecyclerView) bindings[3], (OnboardingSkipButtonView) bindings[5], (Button) bindings[4]);
         titleLayout.setTag(null);
         emptyMessage.setTag(null);
-        root.setTag(R.ResourceIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -19,6 +19,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zenrador.fismobile.repository.model.payment.BankAccount;
 import com.zenrador.fismobile.view.TitledLinearLayout;
 import com.zenrador.fismobile.view.common.HorizontalLabeledContainerView;
+import com.igoe.fismobile.BR;
 import com.igoe.fismobile.R;
 
 import app.adapters.BindingAdapters;
@@ -44,7 +45,10 @@ public final class FragmentNorveLioPaySuccessBinding extends ActionDialogBinding
     }
 
     public FragmentNorveLioPaySuccessBinding(View root, DataBindingComponent bindingComponent) {
-        Object[] objArr = ViewDataBinding.mapBindings(bindingComponent, root, 7, null, VIEWS_WITH_IDS);
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, VIEWS_WITH_IDS));
+    }
+
+    private FragmentNorveLioPaySuccessBinding(View root, DataBindingComponent bindingComponent, Object[] objArr) {
         // Slots 6, 5 and 4 go to the parent in that order. Slots 0 to 3 are kept as this class's
         // own fields.
         super(bindingComponent, root, (Button) objArr[6], (TextView) objArr[5], (TextView) objArr[4]);
@@ -148,5 +152,14 @@ public final class FragmentNorveLioPaySuccessBinding extends ActionDialogBinding
         if ((dirtyFlags & 7) != 0) {
             BindingAdapters.setText(this.bankAccountText, bankAccountText);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.model == variableId) {
+            setModel((NorveLioViewModel.PayAmount) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -96,4 +96,9 @@ public final class FragmentOpportunitiesBinding extends TitledListBinding {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

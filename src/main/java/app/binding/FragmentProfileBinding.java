@@ -8,6 +8,8 @@
  */
 package app.binding;
 
+import com.igoe.fismobile.BR;
+
 import android.content.res.Resources;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -341,6 +343,23 @@ public final class FragmentProfileBinding extends ProfileDetailsBindingBase {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing observable is bound here, so the setters and invalidateAll() are the only way to trigger a
         // rebind.
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((ProfileViewModel) variable);
+            return true;
+        }
+        if (BR.resources == variableId) {
+            setResources((Resources) variable);
+            return true;
+        }
+        if (BR.profileUser == variableId) {
+            setProfileUser((ProfileUser) variable);
+            return true;
+        }
         return false;
     }
 }

@@ -54,17 +54,25 @@ public final class FragmentReimbursementMethodSelectorBinding extends ProfileRei
         // Grid, description, submit and skip take slots 1 to 4; slot 0, the titled root, has no
         // entry. The constructor passes the description (2) before the grid (1), so keep these
         // numbers and the casts in step.
-        FragmentReimbursementMethodSelectorBinding.IDS.put(R.ResourceIds.profile_reimb_method_table, 1);
-        FragmentReimbursementMethodSelectorBinding.IDS.put(R.ResourceIds.description, 2);
-        FragmentReimbursementMethodSelectorBinding.IDS.put(R.ResourceIds.submit, 3);
-        FragmentReimbursementMethodSelectorBinding.IDS.put(R.ResourceIds.skip_button, 4);
+        FragmentReimbursementMethodSelectorBinding.IDS.put(R.id.profile_reimb_method_table, 1);
+        FragmentReimbursementMethodSelectorBinding.IDS.put(R.id.description, 2);
+        FragmentReimbursementMethodSelectorBinding.IDS.put(R.id.submit, 3);
+        FragmentReimbursementMethodSelectorBinding.IDS.put(R.id.skip_button, 4);
     }
 
     public FragmentReimbursementMethodSelectorBinding(View view, androidx.databinding.DataBindingComponent bindingComponent) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, FragmentReimbursementMethodSelectorBinding.IDS);
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, FragmentReimbursementMethodSelectorBinding.IDS));
+    }
+
+    private FragmentReimbursementMethodSelectorBinding(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, view, (TextView) bindings[2], (GridSelectableView) bindings[1], (TitledLinearLayout) bindings[0], (OnboardingSkipButtonView) bindings[4], (Button) bindings[3]);
         titleLayout.setTag(null);
-        view.setTag(R.ResourceIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         this.invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

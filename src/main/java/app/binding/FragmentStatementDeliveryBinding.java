@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import app.callback.ClickHandler;
 import app.viewmodel.opportunity.StatementDeliveryViewModel;
 import com.zenrador.fismobile.view.GridSelectableView;
+import com.igoe.fismobile.BR;
 import com.igoe.fismobile.R;
 
 public final class FragmentStatementDeliveryBinding extends StatementGridBindingBase implements ClickHandler.ClickListener {
@@ -90,19 +91,31 @@ public final class FragmentStatementDeliveryBinding extends StatementGridBinding
     }
 
     static {
-        FragmentStatementDeliveryBinding.IDS.put(R.ResourceIds.statement_grid, 2);
+        FragmentStatementDeliveryBinding.IDS.put(R.id.statement_grid, 2);
     }
 
     public FragmentStatementDeliveryBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, FragmentStatementDeliveryBinding.IDS);
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, FragmentStatementDeliveryBinding.IDS));
+    }
+
+    private FragmentStatementDeliveryBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, (GridSelectableView) bindings[2]);
         LinearLayout layoutPadded = (LinearLayout) bindings[0];
         layoutPadded.setTag(null);
         button = ((Button) bindings[1]);
         button.setTag(null);
-        root.setTag(R.ResourceIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Assigned before invalidateAll, so the handler already exists by the time executeBindings reads it.
         this.listener = new ClickHandler(this, 1);
         this.invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.presenter == variableId) {
+            setPresenter((StatementDeliveryViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -22,6 +22,7 @@ import app.viewmodel.opportunity.TaxFormViewModel;
 
 import com.zenrador.fismobile.repository.model.taxForm.TaxFormType;
 import com.zenrador.fismobile.view.GridSelectableView;
+import com.igoe.fismobile.BR;
 import com.igoe.fismobile.R;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -130,4 +131,13 @@ public final class FragmentTaxFormDeliveryBinding extends SelectableGridBindingB
       }
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((TaxFormViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -77,4 +77,9 @@ public final class HorizontalMenuItemBinding extends CardsBindingBase {
         dirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

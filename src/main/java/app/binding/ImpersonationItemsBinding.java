@@ -52,4 +52,9 @@ public final class ImpersonationItemsBinding extends TextBindingBase {
         dirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -91,4 +91,9 @@ public final class LayoutHomeOpportunitiesBinding extends HomeContentBinding {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

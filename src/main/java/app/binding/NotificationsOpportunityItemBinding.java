@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 
 import com.zenrador.fismobile.repository.model.opportunity.Opportunity;
+import com.igoe.fismobile.BR;
 import com.igoe.fismobile.R;
 
 import app.adapters.BindingAdapters;
@@ -131,4 +132,13 @@ public final class NotificationsOpportunityItemBinding extends OpportunityItemBa
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.opportunity == variableId) {
+            setOpportunity((Opportunity) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.adapters.BindingAdapters;
 import com.zenrador.fismobile.repository.model.opportunity.Opportunity;
+import com.igoe.fismobile.BR;
 import com.igoe.fismobile.R;
 
 public final class OpportunityItemBinding extends OpportunityItemBindingBase {
@@ -83,18 +84,30 @@ public final class OpportunityItemBinding extends OpportunityItemBindingBase {
         // Icon and arrow take slots 2 and 3; slot 1 (description) and slot 0 (card) have no id
         // entry but are still cast in the constructor.
         SparseIntArray sparseIntArray = OpportunityItemBinding.IDS;
-        sparseIntArray.put(R.ResourceIds.opportunity_item_icon, 2);
+        sparseIntArray.put(R.id.opportunity_item_icon, 2);
         sparseIntArray = OpportunityItemBinding.IDS;
-        sparseIntArray.put(R.ResourceIds.opportunity_item_arrow, 3);
+        sparseIntArray.put(R.id.opportunity_item_arrow, 3);
     }
 
     public OpportunityItemBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 4, null, OpportunityItemBinding.IDS);
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, OpportunityItemBinding.IDS));
+    }
+
+    private OpportunityItemBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, (CardView) bindings[0], (ImageView) bindings[2]);
         description = ((TextView) bindings[1]);
         description.setTag(null);
         cardView.setTag(null);
-        root.setTag(R.ResourceIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.opportunity == variableId) {
+            setOpportunity((Opportunity) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -78,4 +78,9 @@ public final class PendingContributionBinding extends ContributionItemBase  {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -76,4 +76,9 @@ public final class SearchEditTextBinding extends BaseSearchEditTextBinding {
         // Three slots are needed: the root plus the two ids in viewIdMap.
         return ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIdMap);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -69,4 +69,9 @@ public final class SelectableCheckedItemBinding extends CheckedValueBindingBase 
         // With no observables registered, every change callback is reported as unhandled.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -52,20 +52,28 @@ public final class SignUpQuestionBinding extends SignUpQuestionBindingBase {
         // Spinner, hint and input take slots 1, 2 and 3. The constructor hands them to the base in
         // the order hint, input, spinner, so changing these numbers would cast the wrong views.
         SparseIntArray sparseIntArray = SignUpQuestionBinding.IDS;
-        sparseIntArray.put(R.ResourceIds.sign_up_question_spinner, 1);
+        sparseIntArray.put(R.id.sign_up_question_spinner, 1);
         sparseIntArray = SignUpQuestionBinding.IDS;
-        sparseIntArray.put(R.ResourceIds.sign_up_question_hint, 2);
+        sparseIntArray.put(R.id.sign_up_question_hint, 2);
         sparseIntArray = SignUpQuestionBinding.IDS;
-        sparseIntArray.put(R.ResourceIds.sign_up_question_input, 3);
+        sparseIntArray.put(R.id.sign_up_question_input, 3);
     }
 
     public SignUpQuestionBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 4, null, SignUpQuestionBinding.IDS);
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, SignUpQuestionBinding.IDS));
+    }
+
+    private SignUpQuestionBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, (SignUpQuestionSelectedItem) bindings[2], (EditText) bindings[3], (AlwaysSelectableSpinner) bindings[1]);
         // Slot 0 is the root LinearLayout; only its tag is cleared, and it is not kept in a field.
         LinearLayout layoutPadded = (LinearLayout) bindings[0];
         layoutPadded.setTag(null);
-        root.setTag(R.ResourceIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

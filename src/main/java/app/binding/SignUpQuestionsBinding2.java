@@ -29,6 +29,7 @@ import com.zenrador.fismobile.repository.model.challenge.Question;
 import com.zenrador.fismobile.view.AnimatedLoadingIndicator;
 import com.zenrador.fismobile.view.TitledLinearLayout;
 import com.zenrador.fismobile.view.common.VerticalLabeledContainerView;
+import com.igoe.fismobile.BR;
 import com.igoe.fismobile.R;
 
 import app.adapters.BindingAdapters;
@@ -70,14 +71,12 @@ public final class SignUpQuestionsBinding2 extends BaseSignUpQuestionsBinding {
         // Slot layout: 0 root ScrollView, 1 LinearLayout, 2 and 4 question views, 3 and 5 answer
         // inputs, 6 submit button, 7 footer binding. Slots 8 to 10 are passed to the parent type,
         // and slot 9 is not.
-        Object[] objArr = ViewDataBinding.mapBindings(bindingComponent, view, 11, INCLUDES, VIEWS_WITH_IDS);
-        TitledLinearLayout titledLinearLayout = (TitledLinearLayout) objArr[8];
-        final TextView editText = (TextView) objArr[10];
-        final EditText editText2 = (EditText) objArr[3];
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 11, INCLUDES, VIEWS_WITH_IDS));
+    }
+
+    private SignUpQuestionsBinding2(View view, DataBindingComponent bindingComponent, Object[] objArr) {
+        super(bindingComponent, view, (TitledLinearLayout) objArr[8], (TextView) objArr[10], (EditText) objArr[3], null, (Button) objArr[6], (EditText) objArr[5]);
         Button button = (Button) objArr[6];
-        EditText editText3 = (EditText) objArr[5];
-        AnimatedLoadingIndicator animatedLoadingIndicator = (AnimatedLoadingIndicator) objArr[9];
-        super(bindingComponent, view, titledLinearLayout, editText, editText2, null, button, editText3);
         // Writes the typed first answer back into the view model.
         this.firstAnswerListener = new InverseBindingListener() {
             @Override
@@ -138,7 +137,7 @@ public final class SignUpQuestionsBinding2 extends BaseSignUpQuestionsBinding {
         // go through this outer binding.
         this.signInFooter = (FooterBindingBase) objArr[7];
         if (this.signInFooter != null) {
-            this.signInFooter.mContainingBinding = this;
+            setContainedBinding(this.signInFooter);
         }
         this.firstQuestionView = (VerticalLabeledContainerView) objArr[2];
         this.firstQuestionView.setTag(null);
@@ -357,5 +356,14 @@ public final class SignUpQuestionsBinding2 extends BaseSignUpQuestionsBinding {
         // The footer is executed at the end of every pass, whatever bits were set, so its own
         // pending changes apply along with this binding's.
         this.signInFooter.executePendingBindings();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((ChallengeViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -53,4 +53,9 @@ public final class SimpleDialogBottomSheetItemBinding extends LabelBindingBase {
         dirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

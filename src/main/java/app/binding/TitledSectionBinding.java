@@ -78,4 +78,9 @@ public final class TitledSectionBinding extends ExpenseItemBindingBase {
         dirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -118,7 +118,7 @@ import app.binding.FragmentSignUpBinding2;
 import app.binding.FragmentSignUpConfirmationBinding;
 import app.binding.FragmentSignUpCredentialsBinding;
 import app.binding.FragmentSignUpEmployeeBinding;
-import app.binding.FragmentSignUpQuestionsBinding;
+import app.binding.SignUpQuestionsBinding2;
 import app.binding.FragmentSimpleAccountListBinding;
 import app.binding.FragmentStatementDeliveryBinding;
 import app.binding.FragmentStatementDeliveryConfirmationBinding;
@@ -263,23 +263,23 @@ import binding.FragmentChallengeBinding;
 import binding.FragmentChallengeSw600dpBinding;
 import binding.FragmentChangePasswordBinding;
 import binding.FragmentChatBinding;
-import binding.FragmentCheckEligibilityBinding;
+import app.binding.CheckEligibilityBinding;
 import binding.FragmentChronicConditionsSelectorBinding;
 import binding.FragmentClaimReceiptBinding;
 import binding.FragmentClearBiometricBinding;
-import binding.FragmentClearCredentialsBinding;
+import app.binding.DeleteAccountBinding;
 import binding.FragmentClearUsernameBinding;
 import binding.FragmentConfirmInsuranceProviderBinding;
 import binding.FragmentContactUsBinding;
 import binding.FragmentContributionConfirmationBinding;
 import binding.FragmentContributionDateBinding;
-import binding.FragmentContributionPreviewBinding;
-import binding.FragmentDependentDetailsBinding;
+import app.binding.ContributionDetailsBinding;
+import app.binding.DependentProfileBinding;
 import binding.FragmentDrugSearchBinding;
 import binding.FragmentDrugSearchResultsBinding;
 import binding.FragmentDrugTypeSearchBinding;
 import binding.FragmentDrugTypeSearchDetailsBinding;
-import binding.FragmentEditDependentBinding;
+import app.binding.DependentEditorBinding;
 import binding.FragmentEditProfileBinding;
 import binding.FragmentEligibleExpensesBinding;
 import binding.FragmentFaqBinding;
@@ -287,8 +287,8 @@ import binding.FragmentFaqBinding;
 import databinding.FragmentFeedbackBindingImpl;
 import databinding.FragmentFindCareListItemsDialogBindingImpl;
 import databinding.FragmentFindLocationBindingImpl;
-import databinding.FragmentForgotUsernameBindingImpl;
-import databinding.FragmentFormsdocumentsBindingImpl;
+import app.binding.FragmentForgotUsernameBinding;
+import app.binding.FragmentFormsDocumentsBinding;
 import databinding.FragmentFundingCalculatorBindingImpl;
 import databinding.FragmentFundingCalculatorBindingSw600dpImpl;
 import databinding.FragmentFundingCalculatorBindingSw720dpImpl;
@@ -301,11 +301,11 @@ import databinding.FragmentHomeAccountBindingImpl;
 import databinding.FragmentHomeBindingImpl;
 import databinding.FragmentHsaContributionsAccountDetailsBindingImpl;
 import databinding.FragmentHsaContributionsAccountFormBindingImpl;
-import databinding.FragmentImpersinationBindingImpl;
-import databinding.FragmentImpersonationEmployeeListBindingImpl;
-import databinding.FragmentInsuranceProviderBindingImpl;
+import app.binding.FragmentImpersonationBinding;
+import app.binding.FragmentImpersonationEmployeeListBinding;
+import app.binding.FragmentInsuranceProviderBinding;
 import databinding.FragmentInsuranceProviderSuccessBindingImpl;
-import databinding.FragmentInvestmentAccountCreateBindingImpl;
+import app.binding.FragmentInvestmentAccountCreateBinding;
 import databinding.FragmentLandingBackgroundItemBindingImpl;
 import databinding.FragmentLandingBindingImpl;
 import databinding.FragmentLanguagesListDialogBindingImpl;
@@ -314,11 +314,11 @@ import databinding.FragmentLoginProblemsBindingImpl;
 import databinding.FragmentMakeContributionBindingImpl;
 import databinding.FragmentMarkAsPaidBindingImpl;
 import databinding.FragmentMedicineCabinetBindingImpl;
-import databinding.FragmentMedicineCabinetPromptBindingImpl;
-import databinding.FragmentMessageBindingImpl;
+import app.binding.FragmentMedicineCabinetPromptBinding;
+import app.binding.FragmentMessageBinding;
 import databinding.FragmentMessageSettingItemBindingImpl;
 import databinding.FragmentMessageSettingsAddMobileNumberBindingImpl;
-import databinding.FragmentMessageSettingsBindingImpl;
+import app.binding.FragmentMessageSettingsBinding;
 import databinding.FragmentMessageSettingsEditMobileNumberBindingImpl;
 import databinding.FragmentNotificationCenterBindingImpl;
 import databinding.FragmentOnboardingAlmostDoneBindingImpl;
@@ -328,8 +328,8 @@ import databinding.FragmentOnlineRepaymentBankBindingImpl;
 import databinding.FragmentOnlineRepaymentBindingImpl;
 import databinding.FragmentOnlineRepaymentPayBindingImpl;
 import databinding.FragmentOnlineRepaymentPayPreviewBindingImpl;
-import databinding.FragmentOnlineRepaymentPaySuccessBindingImpl;
-import databinding.FragmentOpportunitiesBindingImpl;
+import app.binding.FragmentNorveLioPaySuccessBinding;
+import app.binding.FragmentOpportunitiesBinding;
 import databinding.FragmentOpportunityAddEmailAddressBindingImpl;
 import databinding.FragmentOpportunityAddEmailAddressSuccessBindingImpl;
 import databinding.FragmentOpportunityAddMobilePhoneBindingImpl;
@@ -1356,7 +1356,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_FRAGMENTCHECKELIGIBILITY: {
                     if ("layout/fragment_check_eligibility_0".equals(tag)) {
-                        return new FragmentCheckEligibilityBinding(view, bindingComponent);
+                        return new CheckEligibilityBinding(view, bindingComponent);
                     }
                     throw new IllegalArgumentException(g_2.a("The tag for fragment_check_eligibility is invalid. Received: ", tag));
                 }
@@ -1380,7 +1380,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_FRAGMENTCLEARCREDENTIALS: {
                     if ("layout/fragment_clear_credentials_0".equals(tag)) {
-                        return new FragmentClearCredentialsBinding(view, bindingComponent);
+                        return new DeleteAccountBinding(view, bindingComponent);
                     }
                     throw new IllegalArgumentException(g_2.a("The tag for fragment_clear_credentials is invalid. Received: ", tag));
                 }
@@ -1416,13 +1416,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_FRAGMENTCONTRIBUTIONPREVIEW: {
                     if ("layout/fragment_contribution_preview_0".equals(tag)) {
-                        return new FragmentContributionPreviewBinding(view, bindingComponent);
+                        return new ContributionDetailsBinding(view, bindingComponent);
                     }
                     throw new IllegalArgumentException(g_2.a("The tag for fragment_contribution_preview is invalid. Received: ", tag));
                 }
                 case  LAYOUT_FRAGMENTDEPENDENTDETAILS: {
                     if ("layout/fragment_dependent_details_0".equals(tag)) {
-                        return new FragmentDependentDetailsBinding(view, bindingComponent);
+                        return new DependentProfileBinding(view, bindingComponent);
                     }
                     throw new IllegalArgumentException(g_2.a("The tag for fragment_dependent_details is invalid. Received: ", tag));
                 }
@@ -1452,7 +1452,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_FRAGMENTEDITDEPENDENT: {
                     if ("layout/fragment_edit_dependent_0".equals(tag)) {
-                        return new FragmentEditDependentBinding(view, bindingComponent);
+                        return new DependentEditorBinding(view, bindingComponent);
                     }
                     throw new IllegalArgumentException(g_2.a("The tag for fragment_edit_dependent is invalid. Received: ", tag));
                 }
@@ -1551,13 +1551,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 104: {
         if ("layout/fragment_forgot_username_0".equals(tag)) {
-          return new FragmentForgotUsernameBindingImpl(view, bindingComponent);
+          return new FragmentForgotUsernameBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException(g_2.a("The tag for fragment_forgot_username is invalid. Received: ", tag));
       }
       case 105: {
         if ("layout/fragment_formsdocuments_0".equals(tag)) {
-          return new FragmentFormsdocumentsBindingImpl(view, bindingComponent);
+          return new FragmentFormsDocumentsBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException(g_2.a("The tag for fragment_formsdocuments is invalid. Received: ", tag));
       }
@@ -1640,19 +1640,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 116: {
         if ("layout/fragment_impersination_0".equals(tag)) {
-          return new FragmentImpersinationBindingImpl(view, bindingComponent);
+          return new FragmentImpersonationBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException(g_2.a("The tag for fragment_impersination is invalid. Received: ", tag));
       }
       case 117: {
         if ("layout/fragment_impersonation_employee_list_0".equals(tag)) {
-          return new FragmentImpersonationEmployeeListBindingImpl(view, bindingComponent);
+          return new FragmentImpersonationEmployeeListBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException(g_2.a("The tag for fragment_impersonation_employee_list is invalid. Received: ", tag));
       }
       case 118: {
         if ("layout/fragment_insurance_provider_0".equals(tag)) {
-          return new FragmentInsuranceProviderBindingImpl(view, bindingComponent);
+          return new FragmentInsuranceProviderBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException(g_2.a("The tag for fragment_insurance_provider is invalid. Received: ", tag));
       }
@@ -1664,7 +1664,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 120: {
         if ("layout/fragment_investment_account_create_0".equals(tag)) {
-          return new FragmentInvestmentAccountCreateBindingImpl(view, bindingComponent);
+          return new FragmentInvestmentAccountCreateBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException(g_2.a("The tag for fragment_investment_account_create is invalid. Received: ", tag));
       }
@@ -1718,13 +1718,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 129: {
         if ("layout/fragment_medicine_cabinet_prompt_0".equals(tag)) {
-          return new FragmentMedicineCabinetPromptBindingImpl(view, bindingComponent);
+          return new FragmentMedicineCabinetPromptBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException(g_2.a("The tag for fragment_medicine_cabinet_prompt is invalid. Received: ", tag));
       }
       case 130: {
         if ("layout/fragment_message_0".equals(tag)) {
-          return new FragmentMessageBindingImpl(view, bindingComponent);
+          return new FragmentMessageBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException(g_2.a("The tag for fragment_message is invalid. Received: ", tag));
       }
@@ -1736,7 +1736,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 132: {
         if ("layout/fragment_message_settings_0".equals(tag)) {
-          return new FragmentMessageSettingsBindingImpl(view, bindingComponent);
+          return new FragmentMessageSettingsBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException(g_2.a("The tag for fragment_message_settings is invalid. Received: ", tag));
       }
@@ -1802,13 +1802,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 143: {
         if ("layout/fragment_online_repayment_pay_success_0".equals(tag)) {
-          return new FragmentOnlineRepaymentPaySuccessBindingImpl(view, bindingComponent);
+          return new FragmentNorveLioPaySuccessBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException(g_2.a("The tag for fragment_online_repayment_pay_success is invalid. Received: ", tag));
       }
       case 144: {
         if ("layout/fragment_opportunities_0".equals(tag)) {
-          return new FragmentOpportunitiesBindingImpl(view, bindingComponent);
+          return new FragmentOpportunitiesBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException(g_2.a("The tag for fragment_opportunities is invalid. Received: ", tag));
       }
@@ -2031,7 +2031,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       
       case   170: {
         if ("layout/fragment_sign_up_questions_0".equals(tag)) {
-          return new FragmentSignUpQuestionsBinding(view, component);
+          return new SignUpQuestionsBinding2(view, component);
         }
         throw new IllegalArgumentException("The tag for fragment_sign_up_questions is invalid. Received: " + tag);
       }
