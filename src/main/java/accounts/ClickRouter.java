@@ -48,10 +48,10 @@ import app.clicklistener.BaseFragment;
 import app.binding.FragmentAccountMenuBinding;
 import binding.FragmentClearUsernameBinding;
 import app.binding.FragmentForgotUsernameBinding;
-import binding.FragmentGoodBuySavingCardBinding;
+import app.binding.GoodbuyRxCardBinding;
 import binding.ItemCardBinding;
 import binding.ItemFaqBinding;
-import binding.ViewSearchEditTextBinding;
+import app.binding.BaseSearchEditTextBinding;
 import app.dialog.BaseFullScreenDialog;
 import app.dialog.CareListDialog;
 import app.dialog.ListBottomSheet;
@@ -324,7 +324,7 @@ public final class ClickRouter implements View.OnClickListener {
                 case 13:
                     GoodBuySavingCardFragment goodBuySavingCardFragment = (GoodBuySavingCardFragment) target;
                     View view5 = (View) payload;
-                    FragmentGoodBuySavingCardBinding cardBinding = goodBuySavingCardFragment.binding;
+                    GoodbuyRxCardBinding cardBinding = goodBuySavingCardFragment.binding;
                     CharSequence charSequence = null;
                     TextView textView = cardBinding != null ? cardBinding.phoneNumber : null;
                     if (textView != null) {
@@ -528,7 +528,7 @@ public final class ClickRouter implements View.OnClickListener {
                 case 24:
                     Function1 searchListener = (Function1) target;
                     SearchEditText searchEditText = (SearchEditText) payload;
-                    ViewSearchEditTextBinding searchBinding = searchEditText.binding;
+                    BaseSearchEditTextBinding searchBinding = searchEditText.binding;
                     // The query is passed as typed, before focus is cleared and the keyboard
                     // hidden.
                     searchListener.invoke(searchBinding.searchInput.getText().toString());

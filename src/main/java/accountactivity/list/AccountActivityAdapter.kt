@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.ViewActivityItemBinding
+import app.binding.ActivityItemBinding as ViewActivityItemBinding
 import app.clicklistener.RowClickListener
 import app.coroutines.CurrencyFormats
 import app.coroutines.DateFormats

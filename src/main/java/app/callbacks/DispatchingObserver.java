@@ -18,8 +18,8 @@ import kotlin.Pair;
 import base.BaseActivity;
 import bindings.AccountActivityBinding;
 import app.binding.EditProfileBinding;
-import bindings.ImpersonationBinding;
-import bindings.NotificationCenterBinding;
+import app.binding.FieldBinding;
+import app.binding.FragmentNotificationCenterBinding;
 import app.viewmodel.cards.CardItemViewModel;
 import app.viewmodel.cards.CardsViewModel;
 import app.viewmodel.cards.IssueNewCardLambda;
@@ -248,7 +248,7 @@ public final class DispatchingObserver implements Observer<Object>
                         messageId = R.string.empty;
                     }
                     final String string = impersonationFragment.getString(messageId);
-                    final ImpersonationBinding binding = impersonationFragment.binding;
+                    final FieldBinding binding = impersonationFragment.binding;
                     TextView errorText = null;
                     if (binding != null) {
                         errorText = binding.errorText;
@@ -256,7 +256,7 @@ public final class DispatchingObserver implements Observer<Object>
                     if (errorText != null) {
                         errorText.setText(string);
                     }
-                    final ImpersonationBinding binding2 = impersonationFragment.binding;
+                    final FieldBinding binding2 = impersonationFragment.binding;
                     if (binding2 != null) {
                         final TextView errorText2 = binding2.errorText;
                         if (errorText2 != null) {
@@ -265,7 +265,7 @@ public final class DispatchingObserver implements Observer<Object>
                     }
                 }
                 else {
-                    final ImpersonationBinding binding = impersonationFragment.binding;
+                    final FieldBinding binding = impersonationFragment.binding;
                     if (binding != null) {
                         final TextView errorText = binding.errorText;
                         if (errorText != null) {
@@ -315,18 +315,18 @@ public final class DispatchingObserver implements Observer<Object>
                 final boolean noCommunications = notificationCenterData.communications.isEmpty();
                 final List<Opportunity> opportunities = notificationCenterData.opportunities;
                 final boolean empty = noCommunications && opportunities.isEmpty();
-                final NotificationCenterBinding binding = notificationCenterFragment.binding;
+                final FragmentNotificationCenterBinding binding = notificationCenterFragment.binding;
                 final View emptyView = (binding != null) ? binding.emptyView : null;
                 if (emptyView != null) {
                     emptyView.setVisibility(empty ? View.VISIBLE : View.GONE);
                 }
-                final NotificationCenterBinding binding2 = notificationCenterFragment.binding;
+                final FragmentNotificationCenterBinding binding2 = notificationCenterFragment.binding;
                 final View listView = (binding2 != null) ? binding2.list : null;
                 if (listView != null) {
                     listView.setVisibility(empty ? View.GONE : View.VISIBLE);
                 }
                 Object adapter = null;
-                final NotificationCenterBinding binding3 = notificationCenterFragment.binding;
+                final FragmentNotificationCenterBinding binding3 = notificationCenterFragment.binding;
                 if (binding3 != null) {
                     final RecyclerView list = binding3.list;
                     if (list != null) {

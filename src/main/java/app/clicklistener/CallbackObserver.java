@@ -48,7 +48,7 @@ import binding.FragmentFundingCalculatorEditConditionBinding;
 import app.binding.FragmentHomeBinding;
 import app.binding.FragmentNotificationCenterBinding;
 import app.binding.FragmentOpportunitiesBinding;
-import binding.FragmentTransactionsBinding;
+import app.binding.FragmentTransactionsBinding;
 import app.binding.HomeContentBinding;
 import binding.HomeToolbarBinding;
 import app.binding.RecyclerBinding;

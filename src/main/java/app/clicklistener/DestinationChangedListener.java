@@ -5,7 +5,7 @@ import android.view.View;
 import com.zenrador.fismobile.activity.ActivityLogin;
 import com.zenrador.fismobile.activity.ActivityOnboarding;
 
-import binding.LoginBinding;
+import app.binding.ActivityLoginBinding2;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import runtime.Checks;
@@ -37,7 +37,7 @@ public final class DestinationChangedListener implements NavController.OnDestina
                 int destinationId = navDestination.getId();
                 // Destinations in overlayHiddenDestinations must not show the dark overlay.
                 boolean overlayAllowed = !activityLogin.overlayHiddenDestinations.contains(Integer.valueOf(destinationId));
-                LoginBinding binding = activityLogin.binding;
+                ActivityLoginBinding2 binding = activityLogin.binding;
                 // A missing binding or overlay view counts as not visible (0 is View.VISIBLE).
                 boolean darkOverlayVisible = false;
                 if (binding != null) {
@@ -52,7 +52,7 @@ public final class DestinationChangedListener implements NavController.OnDestina
                 if (overlayAllowed && !darkOverlayVisible) {
                     ViewExtensionsKt.mainHandler.post(new androidx.activity.l_2(13, activityLogin));
                 } else if (!overlayAllowed && darkOverlayVisible) {
-                    LoginBinding binding2 = activityLogin.binding;
+                    ActivityLoginBinding2 binding2 = activityLogin.binding;
                     View view = binding2 != null ? binding2.darkOverlay : null;
                     if (view != null) {
                         view.setVisibility(8);

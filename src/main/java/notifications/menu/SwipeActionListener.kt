@@ -3,7 +3,7 @@ package notifications.menu
 import android.animation.ArgbEvaluator
 import android.animation.ValueAnimator
 import androidx.core.content.ContextCompat
-import app.binding.ViewCommunicationItemBinding
+import app.binding.MessageItemBinding as ViewCommunicationItemBinding
 import app.account.CommunicationItemUtilsKt.isRead as isInactive
 import com.daimajia.swipe.SimpleSwipeListener
 import com.daimajia.swipe.SwipeLayout

@@ -46,7 +46,7 @@ import com.google.android.gms.common.api.Status
 import com.google.android.gms.wallet.AutoResolveHelper
 import com.igoe.fismobile.BuildConfig
 import com.igoe.fismobile.R
-import databinding.ActivityMainBinding
+import binding.MainBinding as ActivityMainBinding
 import app.dialog.AlertDialog
 import eightbitlab.com.blurview.RenderScriptBlur
 import if_.x_2

@@ -27,7 +27,7 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import app.clicklistener.BaseFragment
 import com.zenrador.fismobile.repository.model.faq.FaqItem
 import com.igoe.fismobile.R
-import databinding.FaqItemBinding
+import binding.ItemFaqBinding as FaqItemBinding
 import databinding.FragmentFaqBinding
 import errors.reportAndAppend
 import app.util2.requireBaseActivity

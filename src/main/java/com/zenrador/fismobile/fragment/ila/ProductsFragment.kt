@@ -17,7 +17,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import databinding.FragmentProductsBinding
+import app.binding.ProductsFragmentBinding as FragmentProductsBinding
 import app.clicklistener.ClickHandler
 import app.ila.ProductSearchViewModel
 import app.products.ProductsAdapter

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import com.zenrador.fismobile.view.GridSelectableView.GridElement
 import com.igoe.fismobile.R
-import databinding.MedicineCabinetSetupBinding
+import app.binding.MedicineCabinetSetupBindingBase as MedicineCabinetSetupBinding
 import app.util3.IntHashMixer
 import onboarding.OnBoardingStep
 import onboarding.OnBoardingViewModel

@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.fragment.findNavController
 import app.clicklistener.BaseFragment
-import binding.FragmentClearCredentialsBinding
+import app.binding.DeleteAccountBindingBase as FragmentClearCredentialsBinding
 import com.igoe.fismobile.R
 import html.HtmlText
 import app.listeners.FragmentClickListener

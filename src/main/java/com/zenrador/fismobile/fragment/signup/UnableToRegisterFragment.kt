@@ -12,7 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
-import bindings.UnableToRegisterBinding
+import app.binding.FragmentUnableToRegisterBinding as UnableToRegisterBinding
 import com.igoe.fismobile.R
 import app.ui2.DispatchingClickListener
 import java.util.concurrent.CopyOnWriteArrayList

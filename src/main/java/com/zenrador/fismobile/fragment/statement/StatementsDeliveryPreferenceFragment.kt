@@ -16,7 +16,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.zenrador.fismobile.repository.model.statement.StatementDeliveryType
 import com.igoe.fismobile.R
-import databinding.FragmentTaxFormsStatementsDeliveryPreferenceBinding
+import app.binding.ElectronicReadBinding as FragmentTaxFormsStatementsDeliveryPreferenceBinding
 import statement.listeners.DeliveryPreferenceClickListener
 import statement.listeners.DeliveryPreferenceSubmitListener
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel

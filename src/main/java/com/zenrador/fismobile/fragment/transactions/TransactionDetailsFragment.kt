@@ -40,7 +40,7 @@ import com.igoe.fismobile.R
 import app.coroutines.CardRequestType
 import app.coroutines.DateFormats as DateFormatter
 import app.util2.toLocalDate
-import databinding.FragmentTransactionDetailsBinding
+import app.binding.TransactionDetailsBinding as FragmentTransactionDetailsBinding
 import dialogs.MessageDialogFragment
 import extensions.getAmountToShow
 import extensions.isEligibleForReceiptUpload

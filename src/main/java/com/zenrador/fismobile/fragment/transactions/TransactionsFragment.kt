@@ -21,7 +21,7 @@ import app.clicklistener.CallbackObserver
 import clicks.ClickHandler
 import com.zenrador.fismobile.repository.model.account.Account
 import com.igoe.fismobile.R
-import com.igoe.fismobile.databinding.FragmentTransactionsBinding
+import app.binding.FragmentTransactionsBinding
 import app.util2.requireBaseActivity as baseFragment
 import app.util2.hide
 import app.util2.navigate
