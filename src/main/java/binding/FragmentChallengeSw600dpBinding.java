@@ -1,8 +1,9 @@
 /*
  * Binds the fragment_challenge layout (its sw600dp copy): it finds the challengeTitleContainer,
- * errorView, firstAnswerInput, question, submitButton, secondAnswerInput, answerError, answerOne,
- * answerTwo, footer and settingsLink views and hands them to BaseSignUpQuestionsBinding. It has no
- * variables, so executeBindings only clears the pending flags.
+ * errorView, firstAnswerInput, question, submitButton, secondAnswerInput, answerOne, answerTwo,
+ * answerError, settingsLink and footer views and hands them to BaseSignUpQuestionsBinding. Setting
+ * viewModel marks the binding dirty; nothing in the layout reads it yet, so executeBindings only
+ * clears the flags.
  */
 package binding;
 
@@ -21,6 +22,7 @@ import app.binding.FooterBindingBase;
 import com.zenrador.fismobile.view.TitledLinearLayout;
 import com.zenrador.fismobile.view.common.VerticalLabeledContainerView;
 
+import com.igoe.fismobile.BR;
 import com.igoe.fismobile.R;
 
 public class FragmentChallengeSw600dpBinding extends BaseSignUpQuestionsBinding {
@@ -30,7 +32,7 @@ public class FragmentChallengeSw600dpBinding extends BaseSignUpQuestionsBinding 
 
     static {
         sIncludes = new IncludedLayouts(12);
-        sIncludes.setIncludes(0, new String[] {"layout_sign_in_footer"}, new int[] {10}, new int[] {R.layout.layout_sign_in_footer});
+        sIncludes.setIncludes(0, new String[] {"layout_sign_in_footer"}, new int[] {11}, new int[] {R.layout.layout_sign_in_footer});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.challenge_title_container, 1);
         sViewsWithIds.put(R.id.error_view, 2);
@@ -38,17 +40,11 @@ public class FragmentChallengeSw600dpBinding extends BaseSignUpQuestionsBinding 
         sViewsWithIds.put(R.id.question, 4);
         sViewsWithIds.put(R.id.submit_button, 5);
         sViewsWithIds.put(R.id.second_answer_input, 6);
-        sViewsWithIds.put(R.id.answer_error, 7);
-        sViewsWithIds.put(R.id.answer_one, 8);
-        sViewsWithIds.put(R.id.answer_two, 9);
-        sViewsWithIds.put(R.id.settings_link, 11);
+        sViewsWithIds.put(R.id.answer_one, 7);
+        sViewsWithIds.put(R.id.answer_two, 8);
+        sViewsWithIds.put(R.id.answer_error, 9);
+        sViewsWithIds.put(R.id.settings_link, 10);
     }
-
-    public final TextView answerError;
-    public final View answerOne;
-    public final View answerTwo;
-    public final FooterBindingBase footer;
-    public final View settingsLink;
 
     public long mDirtyFlags = -1L;
 
@@ -57,12 +53,7 @@ public class FragmentChallengeSw600dpBinding extends BaseSignUpQuestionsBinding 
     }
 
     private FragmentChallengeSw600dpBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
-        super(bindingComponent, root, (TitledLinearLayout) bindings[1], (TextView) bindings[2], (EditText) bindings[3], (VerticalLabeledContainerView) bindings[4], (Button) bindings[5], (EditText) bindings[6]);
-        this.answerError = (TextView) bindings[7];
-        this.answerOne = (View) bindings[8];
-        this.answerTwo = (View) bindings[9];
-        this.footer = (FooterBindingBase) bindings[10];
-        this.settingsLink = (View) bindings[11];
+        super(bindingComponent, root, (TitledLinearLayout) bindings[1], (TextView) bindings[2], (EditText) bindings[3], (VerticalLabeledContainerView) bindings[4], (Button) bindings[5], (EditText) bindings[6], (EditText) bindings[7], (EditText) bindings[8], (TextView) bindings[9], (TextView) bindings[10], (FooterBindingBase) bindings[11]);
         ((View) bindings[0]).setTag(null);
         setContainedBinding(this.footer);
         setRootTag(root);
@@ -72,7 +63,7 @@ public class FragmentChallengeSw600dpBinding extends BaseSignUpQuestionsBinding 
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 1L;
+            mDirtyFlags = 2L;
         }
         footer.invalidateAll();
         requestRebind();
@@ -93,7 +84,21 @@ public class FragmentChallengeSw600dpBinding extends BaseSignUpQuestionsBinding 
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((ChallengeViewModel) variable);
+            return true;
+        }
         return false;
+    }
+
+    @Override
+    public void setViewModel(ChallengeViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 1L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override

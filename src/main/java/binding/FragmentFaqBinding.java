@@ -76,6 +76,7 @@ public class FragmentFaqBinding extends databinding.FragmentFaqBinding {
         return false;
     }
 
+    @Override
     public void setItem(Object item) {
         this.mItem = item;
         synchronized (this) {

@@ -65,6 +65,7 @@ public class FragmentHistoricalStatementsBindingImpl extends FragmentHistoricalS
         return false;
     }
 
+    @Override
     public void setViewModel(Object viewModel) {
         this.mViewModel = viewModel;
         synchronized (this) {

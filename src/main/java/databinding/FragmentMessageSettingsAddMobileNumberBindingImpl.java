@@ -68,6 +68,7 @@ public class FragmentMessageSettingsAddMobileNumberBindingImpl extends FragmentM
         return false;
     }
 
+    @Override
     public void setViewModel(Object viewModel) {
         this.mViewModel = viewModel;
         synchronized (this) {

@@ -39,8 +39,6 @@ public class FragmentOnboardingGreetingBindingImpl extends OnboardingBinding {
     public final View continueButton;
     public final View skipButton;
 
-    private Object mOnboardingViewModel;
-
     public long mDirtyFlags = -1L;
 
     public FragmentOnboardingGreetingBindingImpl(View root, DataBindingComponent bindingComponent) {
@@ -77,23 +75,20 @@ public class FragmentOnboardingGreetingBindingImpl extends OnboardingBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (BR.onboardingViewModel == variableId) {
-            setOnboardingViewModel((Object) variable);
+            setOnboardingViewModel((OnboardingViewModel) variable);
             return true;
         }
         return false;
     }
 
-    public void setOnboardingViewModel(Object onboardingViewModel) {
-        this.mOnboardingViewModel = onboardingViewModel;
+    @Override
+    public void setOnboardingViewModel(OnboardingViewModel onboardingViewModel) {
+        this.onboardingViewModel = onboardingViewModel;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
         notifyPropertyChanged(BR.onboardingViewModel);
         super.requestRebind();
-    }
-
-    public Object getOnboardingViewModel() {
-        return mOnboardingViewModel;
     }
 
     @Override

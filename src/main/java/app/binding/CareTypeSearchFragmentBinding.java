@@ -13,8 +13,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import quanotix.QuanoTixViewModel;
-
 import com.zenrador.fismobile.view.SearchEditText;
 import com.zenrador.fismobile.view.TitledLinearLayout;
 
@@ -32,8 +30,6 @@ public class CareTypeSearchFragmentBinding extends SearchListBinding2 {
         sViewsWithIds.put(R.id.search_view, 3);
         sViewsWithIds.put(R.id.container_view, 4);
     }
-
-    private QuanoTixViewModel mViewModel;
 
     public long mDirtyFlags = -1L;
 
@@ -75,6 +71,7 @@ public class CareTypeSearchFragmentBinding extends SearchListBinding2 {
         return false;
     }
 
+    @Override
     public void setViewModel(QuanoTixViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized (this) {
@@ -82,10 +79,6 @@ public class CareTypeSearchFragmentBinding extends SearchListBinding2 {
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
-    }
-
-    public QuanoTixViewModel getViewModel() {
-        return mViewModel;
     }
 
     @Override

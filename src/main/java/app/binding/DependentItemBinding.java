@@ -62,6 +62,7 @@ public class DependentItemBinding extends ViewDependentItemBinding {
         return false;
     }
 
+    @Override
     public void setDependent(Object dependent) {
         this.mDependent = dependent;
         synchronized (this) {

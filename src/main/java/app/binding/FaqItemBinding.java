@@ -81,6 +81,7 @@ public class FaqItemBinding extends ItemFaqBinding {
         return false;
     }
 
+    @Override
     public void setItem(Object item) {
         this.mItem = item;
         synchronized (this) {

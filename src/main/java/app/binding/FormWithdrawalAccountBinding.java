@@ -17,9 +17,6 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.profile.ProfileViewModel;
-import app.viewmodel.user.ToggleViewModel;
-
 import com.zenrador.fismobile.view.OnboardingSkipButtonView;
 import com.zenrador.fismobile.view.TitledLinearLayout;
 
@@ -41,10 +38,6 @@ public class FormWithdrawalAccountBinding extends FormWithdrawalAccountBinding2 
         sViewsWithIds.put(R.id.text_view, 7);
         sViewsWithIds.put(R.id.title_layout, 8);
     }
-
-    private Object mAccountSelection;
-    private ToggleViewModel mBillerSelection;
-    private ProfileViewModel mPaymentSelection;
 
     public long mDirtyFlags = -1L;
 
@@ -80,7 +73,7 @@ public class FormWithdrawalAccountBinding extends FormWithdrawalAccountBinding2 
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (BR.accountSelection == variableId) {
-            setAccountSelection((Object) variable);
+            setAccountSelection((WithdrawalAccountForm) variable);
             return true;
         }
         if (BR.billerSelection == variableId) {
@@ -94,8 +87,9 @@ public class FormWithdrawalAccountBinding extends FormWithdrawalAccountBinding2 
         return false;
     }
 
-    public void setAccountSelection(Object accountSelection) {
-        this.mAccountSelection = accountSelection;
+    @Override
+    public void setAccountSelection(WithdrawalAccountForm accountSelection) {
+        this.accountSelection = accountSelection;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -103,12 +97,9 @@ public class FormWithdrawalAccountBinding extends FormWithdrawalAccountBinding2 
         super.requestRebind();
     }
 
-    public Object getAccountSelection() {
-        return mAccountSelection;
-    }
-
+    @Override
     public void setBillerSelection(ToggleViewModel billerSelection) {
-        this.mBillerSelection = billerSelection;
+        this.billerSelection = billerSelection;
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
@@ -116,21 +107,14 @@ public class FormWithdrawalAccountBinding extends FormWithdrawalAccountBinding2 
         super.requestRebind();
     }
 
-    public ToggleViewModel getBillerSelection() {
-        return mBillerSelection;
-    }
-
+    @Override
     public void setPaymentSelection(ProfileViewModel paymentSelection) {
-        this.mPaymentSelection = paymentSelection;
+        this.paymentSelection = paymentSelection;
         synchronized (this) {
             mDirtyFlags |= 4L;
         }
         notifyPropertyChanged(BR.paymentSelection);
         super.requestRebind();
-    }
-
-    public ProfileViewModel getPaymentSelection() {
-        return mPaymentSelection;
     }
 
     @Override

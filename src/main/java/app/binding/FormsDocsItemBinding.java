@@ -66,6 +66,7 @@ public class FormsDocsItemBinding extends FormsDocumentItemBinding {
         return false;
     }
 
+    @Override
     public void setDocument(Object document) {
         this.mDocument = document;
         synchronized (this) {
@@ -75,6 +76,7 @@ public class FormsDocsItemBinding extends FormsDocumentItemBinding {
         super.requestRebind();
     }
 
+    @Override
     public void setFileFormat(Object fileFormat) {
         this.mFileFormat = fileFormat;
         synchronized (this) {

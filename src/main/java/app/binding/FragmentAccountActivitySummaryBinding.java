@@ -66,6 +66,7 @@ public class FragmentAccountActivitySummaryBinding extends AccountActivitySummar
         return false;
     }
 
+    @Override
     public void setDetails(Object details) {
         this.mDetails = details;
         synchronized (this) {
@@ -75,6 +76,7 @@ public class FragmentAccountActivitySummaryBinding extends AccountActivitySummar
         super.requestRebind();
     }
 
+    @Override
     public void setIndex(Object index) {
         this.mIndex = index;
         synchronized (this) {

@@ -14,8 +14,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.viewmodel.user.ProviderSearchViewModel;
-
 import com.zenrador.fismobile.view.menu.PillMenuView;
 
 import com.igoe.fismobile.BR;
@@ -35,8 +33,6 @@ public class FragmentProviderSearchResultsBinding2 extends FragmentProviderSearc
     }
 
     public final View emptyText;
-
-    private ProviderSearchViewModel mViewModel;
 
     public long mDirtyFlags = -1L;
 
@@ -79,17 +75,14 @@ public class FragmentProviderSearchResultsBinding2 extends FragmentProviderSearc
         return false;
     }
 
+    @Override
     public void setViewModel(ProviderSearchViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
-    }
-
-    public ProviderSearchViewModel getViewModel() {
-        return mViewModel;
     }
 
     @Override

@@ -73,6 +73,7 @@ public class FragmentSelectCodeDeliveryBinding extends TwoFactorVerificationBind
         return false;
     }
 
+    @Override
     public void setVerificationState(Object verificationState) {
         this.mVerificationState = verificationState;
         synchronized (this) {

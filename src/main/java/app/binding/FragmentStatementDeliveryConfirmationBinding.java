@@ -66,6 +66,7 @@ public class FragmentStatementDeliveryConfirmationBinding extends StatementDeliv
         return false;
     }
 
+    @Override
     public void setViewModel(Object viewModel) {
         this.mViewModel = viewModel;
         synchronized (this) {

@@ -64,6 +64,7 @@ public class FragmentTransferInvestmentBinding extends AccountDetailBinding {
         return false;
     }
 
+    @Override
     public void setAccount(Object account) {
         this.mAccount = account;
         synchronized (this) {

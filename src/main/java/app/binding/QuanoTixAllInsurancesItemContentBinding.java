@@ -65,6 +65,7 @@ public class QuanoTixAllInsurancesItemContentBinding extends InsuranceContentBin
         return false;
     }
 
+    @Override
     public void setText(Object text) {
         this.mText = text;
         synchronized (this) {

@@ -65,6 +65,7 @@ public class QuanoTixAllInsurancesItemHeaderBinding extends InsuranceHeaderBindi
         return false;
     }
 
+    @Override
     public void setText(Object text) {
         this.mText = text;
         synchronized (this) {

@@ -66,6 +66,7 @@ public class QuanoTixFragmentBinding extends FindCareFragmentBinding {
         return false;
     }
 
+    @Override
     public void setViewModel(Object viewModel) {
         this.mViewModel = viewModel;
         synchronized (this) {

@@ -67,6 +67,7 @@ public class QuanoTixSearchFragmentBinding extends QuanoTixSearchBinding {
         return false;
     }
 
+    @Override
     public void setViewModel(Object viewModel) {
         this.mViewModel = viewModel;
         synchronized (this) {
