@@ -38,7 +38,7 @@ import validation.ValidationState;
 /**
  * Data-binding implementation for the dependent editor screen.
  */
-public class DependentEditorBinding extends DependentEditorBindingBase implements ClickHandler.ClickListener {
+public final class DependentEditorBinding extends DependentEditorBindingBase implements ClickHandler.ClickListener {
 
     /**
      * Views located by layout id instead of a binding tag, each mapped to its slot in the array

@@ -44,7 +44,7 @@ import java.util.Date;
  * it runs. They record a true/false pair for one condition, so later steps can branch on that
  * value.
  */
-public final class DependentEditorBinding2 extends DependentEditorBinding implements ClickHandler.ClickListener {
+public final class DependentEditorBinding2 extends AddBeneficiaryBinding implements ClickHandler.ClickListener {
 
     /**
      * Maps layout ids to fixed slots in the bindings array. These views carry no bound values and
@@ -58,7 +58,7 @@ public final class DependentEditorBinding2 extends DependentEditorBinding implem
         public final void onChange() {
             // If the view model, the form, the field or its value holder is null, the typed text
             // is dropped without error. The same rule applies to every listener below.
-            DependentEditorBinding binding = DependentEditorBinding2.this;
+            AddBeneficiaryBinding binding = DependentEditorBinding2.this;
             String text = BindingAdapters.getText(binding.address1Field);
             ViewBeneficiariesViewModel viewModel = binding.viewModel;
             if (viewModel != null) {
@@ -78,7 +78,7 @@ public final class DependentEditorBinding2 extends DependentEditorBinding implem
     public final androidx.databinding.InverseBindingListener addressLine2Listener = new androidx.databinding.InverseBindingListener() {
         @Override
         public final void onChange() {
-            DependentEditorBinding binding = DependentEditorBinding2.this;
+            AddBeneficiaryBinding binding = DependentEditorBinding2.this;
             String text = BindingAdapters.getText(binding.address2Field);
             ViewBeneficiariesViewModel viewModel = binding.viewModel;
             if (viewModel != null) {
@@ -98,7 +98,7 @@ public final class DependentEditorBinding2 extends DependentEditorBinding implem
     public final androidx.databinding.InverseBindingListener cityListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public final void onChange() {
-            DependentEditorBinding binding = DependentEditorBinding2.this;
+            AddBeneficiaryBinding binding = DependentEditorBinding2.this;
             String text = BindingAdapters.getText(binding.cityField);
             ViewBeneficiariesViewModel viewModel = binding.viewModel;
             if (viewModel != null) {
@@ -118,7 +118,7 @@ public final class DependentEditorBinding2 extends DependentEditorBinding implem
     public final androidx.databinding.InverseBindingListener firstNameListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public final void onChange() {
-            DependentEditorBinding binding = DependentEditorBinding2.this;
+            AddBeneficiaryBinding binding = DependentEditorBinding2.this;
             String text = BindingAdapters.getText(binding.firstNameField);
             ViewBeneficiariesViewModel viewModel = binding.viewModel;
             if (viewModel != null) {
@@ -138,7 +138,7 @@ public final class DependentEditorBinding2 extends DependentEditorBinding implem
     public final androidx.databinding.InverseBindingListener lastNameListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public final void onChange() {
-            DependentEditorBinding binding = DependentEditorBinding2.this;
+            AddBeneficiaryBinding binding = DependentEditorBinding2.this;
             String text = BindingAdapters.getText(binding.lastNameField);
             ViewBeneficiariesViewModel viewModel = binding.viewModel;
             if (viewModel != null) {
@@ -158,7 +158,7 @@ public final class DependentEditorBinding2 extends DependentEditorBinding implem
     public final androidx.databinding.InverseBindingListener ssnListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public final void onChange() {
-            DependentEditorBinding binding = DependentEditorBinding2.this;
+            AddBeneficiaryBinding binding = DependentEditorBinding2.this;
             String text = BindingAdapters.getText(binding.ssnField);
             ViewBeneficiariesViewModel viewModel = binding.viewModel;
             if (viewModel != null) {
@@ -178,7 +178,7 @@ public final class DependentEditorBinding2 extends DependentEditorBinding implem
     public final androidx.databinding.InverseBindingListener zipListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public final void onChange() {
-            DependentEditorBinding binding = DependentEditorBinding2.this;
+            AddBeneficiaryBinding binding = DependentEditorBinding2.this;
             String text = BindingAdapters.getText(binding.zipField);
             ViewBeneficiariesViewModel viewModel = binding.viewModel;
             if (viewModel != null) {

@@ -1,6 +1,6 @@
 /*
  * Holds the views of the employee_list_item layout: employeeView, employeeName and
- * impersonateButton. The response variable is set through the abstract setter.
+ * impersonateButton. The searchResponse variable is set through the abstract setter.
  * EmployeeListItemBinding extends it.
  */
 package app.binding;
@@ -19,7 +19,7 @@ public abstract class EmployeeBindingBase extends ViewDataBinding {
     public final TextView employeeName;
     public final Button impersonateButton;
 
-    protected ApiEmployeeSearchResponse response;
+    protected ApiEmployeeSearchResponse searchResponse;
 
     protected EmployeeBindingBase(Object bindingComponent, View root, CardView employeeView, TextView employeeName, Button impersonateButton) {
         super(bindingComponent, root, 0);

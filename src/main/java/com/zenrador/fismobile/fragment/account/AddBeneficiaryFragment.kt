@@ -17,7 +17,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.navArgs
 import app.analytics.AnalyticsEvents
 import app.analytics.AnalyticsTracker
-import app.binding.DependentEditorBinding as AddBeneficiaryBinding
+import app.binding.AddBeneficiaryBinding
 import app.coroutines.CardRequestType
 import app.coroutines.DateFormats
 import app.dialog.showAlert
