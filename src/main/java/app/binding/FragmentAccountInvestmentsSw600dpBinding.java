@@ -24,6 +24,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.github.mikephil.charting.charts.PieChart;
+
 import com.zenrador.fismobile.view.AnimatedLoadingIndicator;
 import com.zenrador.fismobile.view.account.TitledSectionView;
 
@@ -73,7 +75,7 @@ public class FragmentAccountInvestmentsSw600dpBinding extends DocumentRowViews {
     }
 
     private FragmentAccountInvestmentsSw600dpBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
-        super(bindingComponent, root, (NestedScrollView) bindings[1], (LinearLayout) bindings[2], (WebView) bindings[3], (Button) bindings[4], (LinearLayout) bindings[5], (Button) bindings[6], (Button) bindings[7], (TextView) bindings[8], (TextView) bindings[9], (LinearLayout) bindings[10], (LinearLayout) bindings[11], (View) bindings[12], (FrameLayout) bindings[13], (AnimatedLoadingIndicator) bindings[14], (RecyclerView) bindings[15], (TitledSectionView) bindings[16], (TextView) bindings[17], (TextView) bindings[18], (LinearLayout) bindings[19], (WebView) bindings[20], (TextView) bindings[21], (LinearLayout) bindings[22]);
+        super(bindingComponent, root, (NestedScrollView) bindings[1], (LinearLayout) bindings[2], (WebView) bindings[3], (Button) bindings[4], (LinearLayout) bindings[5], (Button) bindings[6], (Button) bindings[7], (TextView) bindings[8], (TextView) bindings[9], (LinearLayout) bindings[10], (LinearLayout) bindings[11], (PieChart) bindings[12], (FrameLayout) bindings[13], (AnimatedLoadingIndicator) bindings[14], (RecyclerView) bindings[15], (TitledSectionView) bindings[16], (TextView) bindings[17], (TextView) bindings[18], (LinearLayout) bindings[19], (WebView) bindings[20], (TextView) bindings[21], (LinearLayout) bindings[22]);
         this.container = (View) bindings[23];
         this.investmentsPendingTransfer = (View) bindings[24];
         this.investmentRuleTitle = (View) bindings[25];
