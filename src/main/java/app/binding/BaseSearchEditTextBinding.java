@@ -1,6 +1,6 @@
 /*
- * Holds the views of the view_search_edit_text layout: searchEditTextField and
- * searchEditTextFieldIcon. SearchEditTextBinding extends it.
+ * Holds the views of the view_search_edit_text layout: searchInput and searchIcon.
+ * SearchEditTextBinding extends it.
  */
 package app.binding;
 
@@ -11,12 +11,12 @@ import android.widget.ImageView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class BaseSearchEditTextBinding extends ViewDataBinding {
-    public final EditText searchEditTextField;
-    public final ImageView searchEditTextFieldIcon;
+    public final EditText searchInput;
+    public final ImageView searchIcon;
 
-    protected BaseSearchEditTextBinding(Object bindingComponent, View root, EditText searchEditTextField, ImageView searchEditTextFieldIcon) {
+    protected BaseSearchEditTextBinding(Object bindingComponent, View root, EditText searchInput, ImageView searchIcon) {
         super(bindingComponent, root, 0);
-        this.searchEditTextField = searchEditTextField;
-        this.searchEditTextFieldIcon = searchEditTextFieldIcon;
+        this.searchInput = searchInput;
+        this.searchIcon = searchIcon;
     }
 }

@@ -38,7 +38,7 @@ public class BindingInflateTest {
     public void searchEditTextGivesItsImplWithTheField() {
         ViewDataBinding binding = DataBindingUtil.inflate(inflater(), R.layout.view_search_edit_text, null, false);
         assertTrue(binding instanceof SearchEditTextBinding);
-        EditText field = ((SearchEditTextBinding) binding).searchEditTextField;
+        EditText field = ((SearchEditTextBinding) binding).searchInput;
         assertNotNull(field);
         assertSame(field, binding.getRoot().findViewById(R.id.search_edit_text_field));
     }
