@@ -1,0 +1,42 @@
+/*
+ * One security question of the sign-up form: a spinner to choose the question, the chosen question
+ * shown as text, and the answer input under it. Picking a question in the spinner copies it into
+ * the text above the answer.
+ */
+package com.zenrador.fismobile.view.signup
+
+import android.content.Context
+import android.text.InputType
+import android.util.AttributeSet
+import android.view.View
+import android.widget.AdapterView
+import android.widget.EditText
+import android.widget.LinearLayout
+import com.zenrador.fismobile.view.AlwaysSelectableSpinner
+
+class SignUpQuestion @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null
+) : LinearLayout(context, attrs) {
+
+    private val spinner = AlwaysSelectableSpinner(context)
+    private val selectedItem = SignUpQuestionSelectedItem(context)
+    private val input = EditText(context)
+
+    init {
+        orientation = VERTICAL
+        input.inputType = InputType.TYPE_CLASS_TEXT
+        addView(spinner, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
+        addView(selectedItem, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
+        addView(input, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
+        spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+                selectedItem.text = parent?.getItemAtPosition(position)?.toString()
+            }
+
+            override fun onNothingSelected(parent: AdapterView<*>?) {
+                selectedItem.text = null
+            }
+        }
+    }
+}
