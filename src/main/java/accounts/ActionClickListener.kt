@@ -159,9 +159,9 @@ class ActionClickListener(val host: Fragment, val actionId: Int) : View.OnClickL
                     )
                     // Analytics is tracked before this check, so every confirm click is counted.
                     // The card flow and the reset of the account run only when the tag is a
-                    // Selection and an account is set.
-                    if ((tag is GridSelectableView.Selection) && (account != null)) {
-                        if (tag.selected as Boolean) {
+                    // GridElement and an account is set.
+                    if ((tag is GridSelectableView.GridElement) && (account != null)) {
+                        if (tag.value as Boolean) {
                             println("Creating card for:${account.flexKey}")
                             fragment.navigateUnlessCurrent(R.id.cards_fragment)
                         } else {

@@ -68,11 +68,10 @@ public final class CompoundCheckListener implements CompoundButton.OnCheckedChan
                 return;
             default:
                 AccountTitleView accountTitleView = (AccountTitleView) obj;
-                int i3 = AccountTitleView.classInitMarker;
                 Intrinsics.checkNotNullParameter(accountTitleView, "this$0");
                 // Checked removes the line limit by using Integer.MAX_VALUE; unchecked restores
                 // the view's collapsedMaxLines.
-                accountTitleView.binding.titleText.setMaxLines(z ? Integer.MAX_VALUE : accountTitleView.collapsedMaxLines);
+                accountTitleView.binding.title.setMaxLines(z ? Integer.MAX_VALUE : accountTitleView.collapsedMaxLines);
                 return;
         }
     }

@@ -223,9 +223,9 @@ class ClickHandler(val eventId: Int, val target: Any?): View.OnClickListener {
             }
             13 -> {
                 val fragment = target as RequestCardFragment
-                // A view without a GridSelectableView.Item tag makes the click a no-op.
-                val item = view.tag as? GridSelectableView.Item ?: return
-                val account = item.model as Account
+                // A view without a GridSelectableView.GridElement tag makes the click a no-op.
+                val item = view.tag as? GridSelectableView.GridElement ?: return
+                val account = item.value as Account
                 // The account is set before navigating so the confirm screen sees the selection.
                 fragment.requestCardViewModel.selectedAccount = account
                 fragment.navigateTo(R.id.request_card_confirm_fragment)

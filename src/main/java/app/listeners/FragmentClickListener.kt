@@ -341,10 +341,10 @@ class FragmentClickListener(val action: Int, val target: Any) : View.OnClickList
                 // cast cannot check the parameter type, and a mismatch surfaces only when the
                 // callback runs.
                 @Suppress("UNCHECKED_CAST")
-                val listener = target as (GridSelectableView.SelectableValue) -> Unit
+                val listener = target as (GridSelectableView.GridElement) -> Unit
                 val tag = v.tag
-                // Clicks on views whose tag is not a SelectableValue are ignored.
-                if (tag is GridSelectableView.SelectableValue) {
+                // Clicks on views whose tag is not a GridElement are ignored.
+                if (tag is GridSelectableView.GridElement) {
                     listener(tag)
                 }
             }

@@ -129,6 +129,18 @@ class GridSelectableView @JvmOverloads constructor(
     }
 
     /**
+     * Checks the given element's tile without reporting it, as a preselection; in a single-choice
+     * grid every other tile is unchecked.
+     */
+    fun setChecked(element: GridElement) {
+        if (element.selectionType == ViewType.CHECKED_TEXT_SINGLE_SELECTION_VIEW) {
+            elements.forEach { it.isChecked = false }
+        }
+        element.isChecked = true
+        gridAdapter.refreshItems()
+    }
+
+    /**
      * The value of the first checked tile, or null when none is checked.
      */
     @Suppress("UNCHECKED_CAST")

@@ -90,7 +90,7 @@ class MarkAsPaidFragment : Fragment() {
             GridSelectableView.GridElement(getString(R.string.mark_as_paid_confirm_no), false)
         ))
         binding?.pgView?.setOnItemSelectedListener {
-            if (it.selected == true) {
+            if (it.value == true) {
                 // The request carries every passed item, not just the first, and the load runs in
                 // the view model's scope rather than the fragment's.
                 paymentViewModel.hasTransactions.load(

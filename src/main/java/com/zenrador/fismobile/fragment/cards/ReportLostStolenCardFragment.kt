@@ -68,12 +68,12 @@ class ReportLostStolenCardFragment : Fragment() {
     val yes = GridSelectableView.GridElement(
       label = UiHelpers.getLanguageStringValue("request_card_confirm_yes"),
       value = 1,
-      selectionType = GridSelectableView.SelectionType.CHECKED_TEXT_SINGLE_SELECTION_VIEW
+      selectionType = GridSelectableView.ViewType.CHECKED_TEXT_SINGLE_SELECTION_VIEW
     )
     val no = GridSelectableView.GridElement(
       label = UiHelpers.getLanguageStringValue("request_card_confirm_no"),
       value = 0,
-      selectionType = GridSelectableView.SelectionType.CHECKED_TEXT_SINGLE_SELECTION_VIEW,
+      selectionType = GridSelectableView.ViewType.CHECKED_TEXT_SINGLE_SELECTION_VIEW,
       isDefault = true
     )
     listOf(yes, no)

@@ -113,7 +113,7 @@ class QuanoTixFragment : Fragment() {
                     )
                 }
             grid.setOnItemSelectedListener { element ->
-                (element.data as CareType?)?.let { careType ->
+                (element.value as CareType?)?.let { careType ->
                     viewModel.apply {
                         this.careType.set(careType)
                         // Every selection resets the distance, so a value from an earlier search

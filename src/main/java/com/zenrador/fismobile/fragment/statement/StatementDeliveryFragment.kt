@@ -101,7 +101,7 @@ class StatementDeliveryFragment : Fragment() {
                     it.resName?.run {
                         GridSelectableView.GridElement(
                             getString(this).uppercase(Locale.getDefault()),
-                            it, GridSelectableView.SelectionMode.CHECKED_TEXT_SINGLE_SELECTION_VIEW
+                            it, GridSelectableView.ViewType.CHECKED_TEXT_SINGLE_SELECTION_VIEW
                         )
                     }
                 }

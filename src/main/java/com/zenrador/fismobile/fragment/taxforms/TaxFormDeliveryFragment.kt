@@ -107,12 +107,12 @@ class TaxFormDeliveryFragment : Fragment() {
             // The cast to TaxFormType holds because every element built above carries a
             // TaxFormType as its data. The analytics parameter is that value's string form.
             binding.deliveryMethodGrid.setOnItemSelectedListener { gridElement ->
-                viewModel.selectedTaxFormType = gridElement.data as TaxFormType
+                viewModel.selectedTaxFormType = gridElement.value as TaxFormType
                 getNavController(this)
                     .getPermissionViewModel()
                     .logEvent(
                         AnalyticsEvents.TAX_FORM_DELIVERY_SELECTED,
-                        AnalyticsParams2(gridElement.data.toString())
+                        AnalyticsParams2(gridElement.value.toString())
                     )
             }
         }
@@ -148,7 +148,7 @@ class TaxFormDeliveryFragment : Fragment() {
                     binding?.deliveryMethodGrid?.run {
                         // If no grid element matches, for instance because its label was dropped
                         // above, nothing is checked but the view model is still set below.
-                        elements.firstOrNull { element -> element.data == it.first() }?.let(::setChecked)
+                        elements.firstOrNull { element -> element.value == it.first() }?.let(::setChecked)
                     }
                     viewModel.selectedTaxFormType = it.first()
                 }
