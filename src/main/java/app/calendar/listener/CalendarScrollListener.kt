@@ -21,9 +21,9 @@ class CalendarScrollListener(private val calendarView: CalendarView) : RecyclerV
             val currentPageDateCal = currentPageDate
             // Only MONTH and DAY update selectedDate. Other modes leave it unchanged.
             when (calendarView.displayMode) {
-                CalendarMode.MONTH -> calendarView.selectedDate.date =
+                CalendarViewMode.MONTH -> calendarView.selectedDate.date =
                     calendarView.selectedDate.date.withYear(currentPageDate.year)
-                CalendarMode.DAY -> calendarView.selectedDate.date =
+                CalendarViewMode.DAY -> calendarView.selectedDate.date =
                     calendarView.selectedDate.date.withMonth(currentPageDateCal.monthValue)
                         .withYear(currentPageDateCal.year)
                 else -> {}

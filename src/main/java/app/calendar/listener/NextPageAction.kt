@@ -11,7 +11,7 @@ class NextPageAction(private val calendarView: CalendarView) : () -> Unit {
             // With no adapter this is -1, so nothing moves. With 12 items the last index is 11.
             val lastPageIndex = (calendarView.adapter?.itemCount ?: 0) - 1
             if (currentPageIndex < lastPageIndex) {
-                calendarView.e0(currentPageIndex + 1)
+                calendarView.smoothScrollToPosition(currentPageIndex + 1)
             }
     }
 }

@@ -11,7 +11,7 @@ class PreviousPageAction(private val calendarView: CalendarView) : () -> Unit {
             ?.let { (it as LinearLayoutManager).findFirstCompletelyVisibleItemPosition() }
                 ?: throw NullPointerException("""null cannot be cast to non-null type androidx.recyclerview.widget.LinearLayoutManager""")
         if (currentPageIndex > 1) {
-            calendarView.e0(currentPageIndex - 1)
+            calendarView.smoothScrollToPosition(currentPageIndex - 1)
         }
     }
 }
