@@ -61,7 +61,7 @@ import viewmodel.CoveragePeriodsViewModel
 import app.viewmodel.account.IntervalTrackerViewModel
 import viewmodel.ProgressViewModel
 import views.DependentInfoView
-import views.DetailFieldView
+import app.account.ui.DisplayableFieldView as DetailFieldView
 import java.math.BigDecimal
 import java.util.Calendar
 import java.util.Date

@@ -329,7 +329,7 @@ class FragmentClickListener(val action: Int, val target: Any) : View.OnClickList
             }
             //ConfirmationCodeEditView
             20 -> {
-                (target as ConfirmationCodeEditView).view.apply {
+                (target as ConfirmationCodeEditView).inputView.apply {
                     // Focus comes first so the keyboard opens for this view.
                     requestFocus()
                     getBaseActivity().showSoftwareKeyboard(this)

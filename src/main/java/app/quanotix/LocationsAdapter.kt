@@ -47,17 +47,17 @@ class LocationsAdapter (
                 binding.phonesRw.visibility = View.VISIBLE
                 // Reuse the attached phones adapter, or attach a new one
                 (binding.phonesRw.adapter)?.let {
-                    (it as QuanoTixMainTileViewPhonesAdapter)
+                    (it as PhonesAdapter)
                         .apply {
-                            this.phones = phones
+                            this.items = phones
                             notifyDataSetChanged()
                         }
                 } ?: run {
                     // The click callback is captured once, when the nested adapter is first
                     // created.
-                    QuanoTixMainTileViewPhonesAdapter { onPhoneClicked.invoke(it) }
+                    PhonesAdapter { onPhoneClicked.invoke(it) }
                         .apply {
-                            this.phones = phones
+                            this.items = phones
                             notifyDataSetChanged()
                         }
                         .let {

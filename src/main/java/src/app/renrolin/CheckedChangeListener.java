@@ -111,7 +111,6 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
             {
                 ContributionSummaryView view = (ContributionSummaryView) owner;
                 ContributionByYear contributionByYear = (ContributionByYear) payload;
-                int n0 = ContributionSummaryView.STATIC_INIT;
 
                 j_2.f(view, "this$0");
                 j_2.f(contributionByYear, "$contributionByYear");
