@@ -57,12 +57,12 @@ public final class SideMenuAdapter extends RecyclerView.Adapter {
         if (viewType == 0) {
             View inflate = LayoutInflater.from(context).inflate(R.layout.view_side_menu_icon_item, viewGroup, false);
             Checks.checkValueNotNull(inflate, "view");
-            return new SideMenuViewHolder(inflate, 1);
+            return new SideMenuItemHolder(inflate);
         }
         // Each group row's nested list gets its own SideMenuItemDecoration here, at creation
         // rather than in bind, so rebinding never stacks extra decorations.
         View inflate2 = LayoutInflater.from(context).inflate(R.layout.view_side_menu_group, viewGroup, false);
         ((RecyclerView) inflate2.findViewById(R.id.side_menu_group_children)).addItemDecoration(new SideMenuItemDecoration(context));
-        return new SideMenuViewHolder(inflate2, 0);
+        return new SideMenuGroupHolder(inflate2, context);
     }
 }

@@ -39,10 +39,10 @@ import rangeutils.Ranges;
 import kotlin.ranges.IntRange;
 import kotlin.collections.IntIterator;
 
-import sidemenu.SideMenuGroupHolder;
-import sidemenu.SideMenuIconHolder;
-import sidemenu.SideMenuItemDecoration;
-import sidemenu.SideMenuViewHolder;
+import app.sidemenu.SideMenuGroupHolder;
+import app.sidemenu.SideMenuHolder;
+import app.sidemenu.SideMenuItemDecoration;
+import app.sidemenu.SideMenuItemHolder;
 
 import views.ReceiptItemView;
 
@@ -142,7 +142,7 @@ public final class MultiTypeListAdapter extends RecyclerView.Adapter {
                 binding.getRoot().setOnClickListener(new ClickRouter(this, 10, item2));
                 break;
             default:
-                SideMenuViewHolder holder3 = (SideMenuViewHolder) viewHolder;
+                SideMenuHolder holder3 = (SideMenuHolder) viewHolder;
                 MenuItem item3 = (MenuItem) this.items.get(i);
                 Checks.checkValue(item3, "item");
                 holder3.bind(item3);
@@ -166,16 +166,16 @@ public final class MultiTypeListAdapter extends RecyclerView.Adapter {
             default:
                 Checks.checkParameter(parent, "parent");
                 final Context context2 = (Context) this.context;
-                SideMenuViewHolder menuHolder;
+                SideMenuHolder menuHolder;
                 // View type 0 gets the icon layout, and any other type gets the group layout.
                 if (i == 0) {
                     View v = LayoutInflater.from(context2).inflate(R.layout.view_side_menu_icon_item, parent, false);
                     Checks.checkValue(v, "view");
-                    menuHolder = new SideMenuIconHolder(v, 1);
+                    menuHolder = new SideMenuItemHolder(v);
                 } else {
                     View view = LayoutInflater.from(context2).inflate(R.layout.view_side_menu_child, parent, false);
                     ((RecyclerView) view.findViewById(R.id.side_menu_group_children)).addItemDecoration(new SideMenuItemDecoration(context2));
-                    menuHolder = new SideMenuGroupHolder(view);
+                    menuHolder = new SideMenuGroupHolder(view, context2);
                 }
                 return menuHolder;
         }
