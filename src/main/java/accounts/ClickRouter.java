@@ -62,7 +62,7 @@ import app.viewmodel.cards.CardsViewModel;
 import cards.FlipCardTask;
 import contributionaccounts.AccountSelectListener;
 import contributionaccounts.AccountViewHolder;
-import dependents.DependentDatePicker;
+import dependents.AddDependentFragment;
 import dialogs.Checks;
 import accountactivity.list.ActivityDiffCallback;
 import expandable.ExpandableList;
@@ -249,7 +249,7 @@ public final class ClickRouter implements View.OnClickListener {
                     }
                     return;
                 case 7:
-                    DependentDatePicker dependentDatePicker = (DependentDatePicker) target;
+                    AddDependentFragment dependentDatePicker = (AddDependentFragment) target;
                     DatePickerDialog.OnDateSetListener onDateSetListener2 = (DatePickerDialog.OnDateSetListener) payload;
                     Context requireContext6 = dependentDatePicker.requireContext();
                     if (ViewExtensionsKt.canProceed(requireContext6)) {

@@ -145,10 +145,10 @@ class DispatchClickListener2(val kind: Int, val owner: Any?, val extra: Any?, va
                 val data = extra as String
                 val item = item as SignInUsersFragment.BaseUserViewHolder
                 // The username is written before the back press so that the previous screen sees
-                // it when it resumes. The holder must be a UserViewHolder for the cast below to
+                // it when it resumes. The holder must be a UserItemViewHolder for the cast below to
                 // succeed.
                 listener.loginViewModel.username.set(data)
-                (item as SignInUsersFragment.UserViewHolder).binding.root.findActivity()
+                (item as SignInUsersFragment.UserItemViewHolder).binding.root.findActivity()
                     ?.onBackPressed()
             }
             // Opens the mobile-number edit screen. Arguments are passed only when both the

@@ -141,18 +141,16 @@ public final class ClickDispatcher implements View.OnClickListener {
             // App settings row. Only SOFT_UPDATE does anything. It starts an update when one is
             // available and an updater exists, and otherwise shows an up-to-date dialog.
             case 3:
-                AppSettingsFragment.ActionViewHolder actionHolder = (AppSettingsFragment.ActionViewHolder) this.first;
+                AppSettingsFragment.AppSettingsViewHolder actionHolder = (AppSettingsFragment.AppSettingsViewHolder) this.first;
                 AppSettingsFragment parentFragment = (AppSettingsFragment) this.second;
-                AppSettingsFragment.Action action = (AppSettingsFragment.Action) this.third;
-                int marker2 = AppSettingsFragment.ActionViewHolder.MARKER;
+                AppSettingsFragment.SettingsAction action = (AppSettingsFragment.SettingsAction) this.third;
                 Checks.checkParameter(actionHolder, "this$0");
                 Checks.checkParameter(parentFragment, "$parentFragment");
                 Checks.checkParameter(action, "$action");
                 Context context3 = actionHolder.binding.getRoot().getContext();
                 Checks.checkValue(context3, "binding.root.context");
                 if (ViewExtensionsKt.ensureNetworkAvailable(context3)) {
-                    int marker3 = AppSettingsFragment.MARKER;
-                    if (action == AppSettingsFragment.Action.SOFT_UPDATE) {
+                    if (action == AppSettingsFragment.SettingsAction.SOFT_UPDATE) {
                         // An available update with a null ActivityLogin.appUpdater does nothing
                         // and shows no dialog.
                         if (AppUpdater.updateAvailable) {
@@ -176,17 +174,15 @@ public final class ClickDispatcher implements View.OnClickListener {
             // Settings row, used for kind 4 and any other unknown kind. Every action first needs
             // the network check to pass.
             default:
-                SettingsFragment.ActionViewHolder settingsHolder = (SettingsFragment.ActionViewHolder) this.first;
+                SettingsFragment.SettingsActionViewHolder settingsHolder = (SettingsFragment.SettingsActionViewHolder) this.first;
                 SettingsFragment parentFragment2 = (SettingsFragment) this.second;
-                SettingsFragment.Action action2 = (SettingsFragment.Action) this.third;
-                int marker6 = SettingsFragment.ActionViewHolder.MARKER;
+                SettingsFragment.SettingsAction action2 = (SettingsFragment.SettingsAction) this.third;
                 Checks.checkParameter(settingsHolder, "this$0");
                 Checks.checkParameter(parentFragment2, "$parentFragment");
                 Checks.checkParameter(action2, "$action");
                 Context context4 = settingsHolder.binding.getRoot().getContext();
                 Checks.checkValue(context4, "binding.root.context");
                 if (ViewExtensionsKt.ensureNetworkAvailable(context4)) {
-                    int marker7 = SettingsFragment.MARKER;
                     int destination;
                     // Three actions navigate to a fixed destination. CHANGE_PASSWORD returns on
                     // its own, and any other action does nothing.
