@@ -61,7 +61,7 @@ import app.viewmodel.cards.CardItemViewModel;
 import app.viewmodel.cards.CardsViewModel;
 import cards.FlipCardTask;
 import contributionaccounts.AccountSelectListener;
-import contributionaccounts.AccountViewHolder;
+import app.profile2.AccountViewHolder;
 import dependents.AddDependentFragment;
 import dialogs.Checks;
 import accountactivity.list.ActivityDiffCallback;
