@@ -38,7 +38,7 @@ import com.zenrador.fismobile.view.SearchEditText;
 import com.zenrador.fismobile.view.bottommenu.BottomMenuView;
 import com.igoe.fismobile.R;
 
-import adapters.Adapter;
+import app.products.MerchantLocationAdapter;
 import app.analytics.AnalyticsTracker;
 import app.analytics.AnalyticsEventType;
 import app.analytics.AnalyticsParams2;
@@ -413,15 +413,15 @@ public final class ClickRouter implements View.OnClickListener {
                     }
                     return;
                 case 15:
-                    Adapter.ViewHolder viewHolder = (Adapter.ViewHolder) target;
-                    Adapter adapter = (Adapter) payload;
+                    MerchantLocationAdapter.LocationViewHolder viewHolder = (MerchantLocationAdapter.LocationViewHolder) target;
+                    MerchantLocationAdapter adapter = (MerchantLocationAdapter) payload;
                     Context context3 = viewHolder.itemView.getContext();
                     if (ViewExtensionsKt.canProceed(context3)) {
-                        Adapter.Listener listener = adapter.listener;
+                        MerchantLocationAdapter.LocationSelectListener listener = adapter.listener;
                         if (listener != null) {
-                            // The listener receives the label's displayed text, not a position or
+                            // The listener receives the address's displayed text, not a position or
                             // item.
-                            listener.onItemSelected(viewHolder.label.getText().toString());
+                            listener.onSelect(viewHolder.addressView.getText().toString());
                         }
                     }
                     return;

@@ -20,7 +20,7 @@ import com.igoe.fismobile.R
 import databinding.FindStoreListFragmentBinding
 import app.util2.requireBaseActivity as getNavController
 import app.util2.LinkUtils.confirmMapDirections as openAddress
-import findstore.StoreLocationsAdapter
+import app.products.MerchantLocationAdapter as StoreLocationsAdapter
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import app.analytics.AnalyticsEvents
 import app.analytics.AnalyticsTracker
@@ -28,9 +28,9 @@ import app.analytics.ConditionsParams
 import app.ila.FindStoreViewModel
 
 /**
- * Implements the adapter's OnSelectListener so taps on a location reach onSelect.
+ * Implements the adapter's LocationSelectListener so taps on a location reach onSelect.
  */
-class FindStoreListFragment : Fragment(), StoreLocationsAdapter.OnSelectListener {
+class FindStoreListFragment : Fragment(), StoreLocationsAdapter.LocationSelectListener {
 
     private var binding: FindStoreListFragmentBinding? = null
     private val viewModel: FindStoreViewModel by sharedViewModel()
@@ -79,7 +79,7 @@ class FindStoreListFragment : Fragment(), StoreLocationsAdapter.OnSelectListener
             val data: List<ApiMerchantLocations> = item.merchantLocations
             contributionsAdapter.locations = data
             // locations is assigned first so the refresh redraws the new data.
-            contributionsAdapter.refresh()
+            contributionsAdapter.notifyDataSetChanged()
         } else {
             // The results event is logged with an empty list so searches without stores are still
             // recorded.
