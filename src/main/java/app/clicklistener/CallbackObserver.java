@@ -70,7 +70,7 @@ import filters.FilterDialog;
 import filters.FilterGroup;
 import filters.FilterListView;
 
-import fundingcalculator.ConditionsAdapter;
+import app.renrolin.VendorConditionAdapter;
 import fundingcalculator.OnProfileError;
 import fundingcalculator.OnProfileLoaded;
 import fundingcalculator.OnProfileLoading;
@@ -203,7 +203,7 @@ public final class CallbackObserver implements Observer {
                 } else {
                     adapter = null;
                 }
-                ConditionsAdapter conditionsAdapter = (ConditionsAdapter) adapter;
+                VendorConditionAdapter conditionsAdapter = (VendorConditionAdapter) adapter;
                 if (conditionsAdapter != null) {
                     ObservableField<Set<VendorCondition>> selectedConditions = conditionsAdapter.viewModel.selectedConditions;
                     if (selectedConditions != null) {

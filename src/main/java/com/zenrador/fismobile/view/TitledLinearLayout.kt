@@ -12,6 +12,7 @@ import android.util.TypedValue
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.annotation.StringRes
 import com.igoe.fismobile.R
 
 class TitledLinearLayout @JvmOverloads constructor(
@@ -57,6 +58,13 @@ class TitledLinearLayout @JvmOverloads constructor(
     fun setSubtitle(subtitle: String?) {
         subtitleView.text = subtitle
         subtitleView.visibility = if (subtitle.isNullOrEmpty()) View.GONE else View.VISIBLE
+    }
+
+    /**
+     * The subtitle from a string resource; 0 or less removes it.
+     */
+    fun setSubTitle(@StringRes subtitleRes: Int) {
+        setSubtitle(if (subtitleRes > 0) resources.getString(subtitleRes) else null)
     }
 
     /**
