@@ -85,7 +85,7 @@ import androidx.navigation.NavController;
 
 import app.notifications.NotificationCenterViewModel;
 
-import opportunities.OpportunitiesAdapter;
+import app.opportunities.ui.OpportunityAdapter;
 
 import pharmacy.PharmacyNameSearchViewModel;
 import pharmacy.SearchPharmaciesJob;
@@ -432,11 +432,11 @@ public final class CallbackObserver implements Observer {
                 } else {
                     adapter2 = null;
                 }
-                // Only an OpportunitiesAdapter is refreshed. It is given the observed list itself
+                // Only an OpportunityAdapter is refreshed. It is given the observed list itself
                 // and redraws all rows.
-                if (adapter2 instanceof OpportunitiesAdapter) {
-                    OpportunitiesAdapter opportunitiesAdapter = (OpportunitiesAdapter) adapter2;
-                    opportunitiesAdapter.items = list2;
+                if (adapter2 instanceof OpportunityAdapter) {
+                    OpportunityAdapter opportunitiesAdapter = (OpportunityAdapter) adapter2;
+                    opportunitiesAdapter.opportunities = list2;
                     opportunitiesAdapter.notifyDataSetChanged();
                 }
                 ViewGroup group;
