@@ -38,7 +38,7 @@ import com.zenrador.fismobile.view.SearchEditText;
 import com.zenrador.fismobile.view.bottommenu.BottomMenuView;
 import com.igoe.fismobile.R;
 
-import adapters.Adapter;
+import app.products.MerchantLocationAdapter;
 import app.analytics.AnalyticsTracker;
 import app.analytics.AnalyticsEventType;
 import app.analytics.AnalyticsParams2;
@@ -48,10 +48,10 @@ import app.clicklistener.BaseFragment;
 import app.binding.FragmentAccountMenuBinding;
 import binding.FragmentClearUsernameBinding;
 import app.binding.FragmentForgotUsernameBinding;
-import binding.FragmentGoodBuySavingCardBinding;
+import app.binding.GoodbuyRxCardBinding;
 import binding.ItemCardBinding;
 import binding.ItemFaqBinding;
-import binding.ViewSearchEditTextBinding;
+import app.binding.BaseSearchEditTextBinding;
 import app.dialog.BaseFullScreenDialog;
 import app.dialog.CareListDialog;
 import app.dialog.ListBottomSheet;
@@ -61,8 +61,8 @@ import app.viewmodel.cards.CardItemViewModel;
 import app.viewmodel.cards.CardsViewModel;
 import cards.FlipCardTask;
 import contributionaccounts.AccountSelectListener;
-import contributionaccounts.AccountViewHolder;
-import dependents.DependentDatePicker;
+import app.profile2.AccountViewHolder;
+import dependents.AddDependentFragment;
 import dialogs.Checks;
 import accountactivity.list.ActivityDiffCallback;
 import expandable.ExpandableList;
@@ -249,7 +249,7 @@ public final class ClickRouter implements View.OnClickListener {
                     }
                     return;
                 case 7:
-                    DependentDatePicker dependentDatePicker = (DependentDatePicker) target;
+                    AddDependentFragment dependentDatePicker = (AddDependentFragment) target;
                     DatePickerDialog.OnDateSetListener onDateSetListener2 = (DatePickerDialog.OnDateSetListener) payload;
                     Context requireContext6 = dependentDatePicker.requireContext();
                     if (ViewExtensionsKt.canProceed(requireContext6)) {
@@ -324,7 +324,7 @@ public final class ClickRouter implements View.OnClickListener {
                 case 13:
                     GoodBuySavingCardFragment goodBuySavingCardFragment = (GoodBuySavingCardFragment) target;
                     View view5 = (View) payload;
-                    FragmentGoodBuySavingCardBinding cardBinding = goodBuySavingCardFragment.binding;
+                    GoodbuyRxCardBinding cardBinding = goodBuySavingCardFragment.binding;
                     CharSequence charSequence = null;
                     TextView textView = cardBinding != null ? cardBinding.phoneNumber : null;
                     if (textView != null) {
@@ -413,15 +413,15 @@ public final class ClickRouter implements View.OnClickListener {
                     }
                     return;
                 case 15:
-                    Adapter.ViewHolder viewHolder = (Adapter.ViewHolder) target;
-                    Adapter adapter = (Adapter) payload;
+                    MerchantLocationAdapter.LocationViewHolder viewHolder = (MerchantLocationAdapter.LocationViewHolder) target;
+                    MerchantLocationAdapter adapter = (MerchantLocationAdapter) payload;
                     Context context3 = viewHolder.itemView.getContext();
                     if (ViewExtensionsKt.canProceed(context3)) {
-                        Adapter.Listener listener = adapter.listener;
+                        MerchantLocationAdapter.LocationSelectListener listener = adapter.listener;
                         if (listener != null) {
-                            // The listener receives the label's displayed text, not a position or
+                            // The listener receives the address's displayed text, not a position or
                             // item.
-                            listener.onItemSelected(viewHolder.label.getText().toString());
+                            listener.onSelect(viewHolder.addressView.getText().toString());
                         }
                     }
                     return;
@@ -528,7 +528,7 @@ public final class ClickRouter implements View.OnClickListener {
                 case 24:
                     Function1 searchListener = (Function1) target;
                     SearchEditText searchEditText = (SearchEditText) payload;
-                    ViewSearchEditTextBinding searchBinding = searchEditText.binding;
+                    BaseSearchEditTextBinding searchBinding = searchEditText.binding;
                     // The query is passed as typed, before focus is cleared and the keyboard
                     // hidden.
                     searchListener.invoke(searchBinding.searchInput.getText().toString());
