@@ -59,7 +59,8 @@ class AccountService {
 
     fun getSessionToken(): String = sessionToken
 
-    fun getUserInfo(): UserInfo? = userInfo
+    /** Throws IllegalStateException when no user is signed in. */
+    fun getUserInfo(): UserInfo = checkNotNull(userInfo) { "No user is signed in" }
 
     /** Throws IllegalStateException when no user is signed in. */
     fun validateSession() {

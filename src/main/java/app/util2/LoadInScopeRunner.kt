@@ -5,6 +5,7 @@
 package app.util2
 
 import com.zenrador.fismobile.api.exception.ApiException
+import kotlinx.coroutines.CoroutineScope
 
 private suspend fun LoadableRequest<Any?>.runLoad(block: suspend () -> Any?) {
     loading.value = true
@@ -17,3 +18,8 @@ private suspend fun LoadableRequest<Any?>.runLoad(block: suspend () -> Any?) {
         error.value = e
     }
 }
+
+// The coroutine body that LoadableRequest.loadInScope launches.
+@Suppress("FunctionName", "UNCHECKED_CAST")
+internal fun <T> LoadInScopeRunner(request: LoadableRequest<T>, block: suspend () -> T): suspend CoroutineScope.() -> Unit =
+    { (request as LoadableRequest<Any?>).runLoad(block) }
