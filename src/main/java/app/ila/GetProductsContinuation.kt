@@ -5,7 +5,7 @@ import com.zenrador.fismobile.api.model.ApiProductSearchRequest
 import com.zenrador.fismobile.repository.model.user.UserInfo
 
 class GetProductsContinuation(
-    private val viewModel: ProductsViewModel,
+    private val viewModel: ProductSearchViewModel,
     private val productNames: List<String>,
     private val query: String
 ){
@@ -14,7 +14,7 @@ class GetProductsContinuation(
      * ids.
      */
     suspend fun invoke(userInfo: UserInfo) =
-        viewModel.productSearchServiceHolder.productSearchService
+        viewModel.productSearchProvider.productSearchService
             .productSearch(
                 getCdhEnvironment(),
                 userInfo.tpaId,

@@ -15,7 +15,7 @@ import com.zenrador.fismobile.repository.model.user.UserInfo
 import java.util.Locale
 import java.util.regex.Pattern
 
-class LookupProductContinuation (private val viewModel: CheckEligibilityViewModel, private val query: String?) {
+class LookupProductContinuation (private val viewModel: EligibilityViewModel, private val query: String?) {
     suspend operator fun invoke(userInfo: UserInfo?): CheckEligibilityResult {
         val response = viewModel.provider.productService.lookup(
                 RequestIdGenerator.getLanguageCode(),

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.MedianCostChartItemBinding;
 import app.util.UiHelpers;
 import app.util2.ViewExtensionsKt;
-import app.viewmodel.user.ProviderViewModel;
+import app.viewmodel.user.ProviderSearchViewModel;
 import quanotix.QuanoTixViewModel;
 
 import com.zenrador.fismobile.repository.model.careService.CareServiceCostEstimate;
@@ -27,9 +27,9 @@ import ii.k_2;
 public final class MedianCostAdapter extends RecyclerView.Adapter {
     public final Context context;
     public final QuanoTixViewModel quanoTixViewModel;
-    public final ProviderViewModel providerViewModel;
+    public final ProviderSearchViewModel providerViewModel;
 
-    public MedianCostAdapter(ProviderViewModel providerViewModel2, QuanoTixViewModel quanoTixViewModel2, Context context2) {
+    public MedianCostAdapter(ProviderSearchViewModel providerViewModel2, QuanoTixViewModel quanoTixViewModel2, Context context2) {
         this.providerViewModel = providerViewModel2;
         this.quanoTixViewModel = quanoTixViewModel2;
         this.context = context2;
@@ -39,7 +39,7 @@ public final class MedianCostAdapter extends RecyclerView.Adapter {
     public int getItemCount() {
         // One row only when the provider view model holds PROCEDURE_ITEM; any other item type
         // gives an empty list.
-        return this.providerViewModel.itemType != ItemType.PROCEDURE_ITEM ? 0 : 1;
+        return this.providerViewModel.sortOrder != ItemType.PROCEDURE_ITEM ? 0 : 1;
     }
 
     @Override

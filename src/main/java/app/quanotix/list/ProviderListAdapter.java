@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.PharmacyItemBinding;
 import app.binding.ProviderItemBinding;
 import app.viewmodel.user.LocationItem;
-import app.viewmodel.user.ProviderViewModel;
+import app.viewmodel.user.ProviderSearchViewModel;
 import quanotix.QuanoTixViewModel;
 
 import com.igoe.fismobile.R;
@@ -34,10 +34,10 @@ public final class ProviderListAdapter extends RecyclerView.Adapter {
      */
     public final int pageSize = 25;
     public final ArrayList<LocationItem> pendingItems;
-    public final ProviderViewModel providerViewModel;
+    public final ProviderSearchViewModel providerViewModel;
     public final ArrayList<LocationItem> visibleItems;
 
-    public ProviderListAdapter(ProviderViewModel providerViewModel2) {
+    public ProviderListAdapter(ProviderSearchViewModel providerViewModel2) {
         this.providerViewModel = providerViewModel2;
         this.pendingItems = new ArrayList<>();
         this.visibleItems = new ArrayList<>();
@@ -113,18 +113,18 @@ public final class ProviderListAdapter extends RecyclerView.Adapter {
         if (num != null) {
             int intValue = num.intValue();
             if (intValue == -1) {
-                this.providerViewModel.filters.remove(filterType);
+                this.providerViewModel.sortCriteriaCounts.remove(filterType);
                 refreshItems();
                 return;
             }
-            this.providerViewModel.filters.put(filterType, Integer.valueOf(intValue));
+            this.providerViewModel.sortCriteriaCounts.put(filterType, Integer.valueOf(intValue));
             refreshItems();
         }
     }
 
     public final void refreshItems() {
-        ProviderViewModel providerViewModel2 = this.providerViewModel;
-        QuanoTixViewModel.ProviderListItemForDistanceResult result = providerViewModel2.providerResult.get();
+        ProviderSearchViewModel providerViewModel2 = this.providerViewModel;
+        QuanoTixViewModel.ProviderListItemForDistanceResult result = providerViewModel2.searchResult.get();
         // Used when there is no result or no data, and also when the page range is empty.
         List pageItems = w_2.j;
         List list;
@@ -134,7 +134,7 @@ public final class ProviderListAdapter extends RecyclerView.Adapter {
             list = arrayList;
             for (Object obj : data) {
                 LocationItem item = (LocationItem) obj;
-                ObservableMap filters = providerViewModel2.filters;
+                ObservableMap filters = providerViewModel2.sortCriteriaCounts;
                 // an item is kept only when it satisfies every active filter
                 boolean matches = true;
                 // With no active filters every item is kept.

@@ -20,6 +20,9 @@ import quanotix.QuanoTixViewModel;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class ProviderSearchViewModel extends ViewModel {
     /**
      * Inner and non-static so get can read the enclosing searchResult. The dependency array only
@@ -52,7 +55,15 @@ public final class ProviderSearchViewModel extends ViewModel {
     public final HasResultsObservable hasResults =
             new HasResultsObservable(new Observable[]{searchResult});
     public final ObservableArrayMap<FilterType, Integer> sortCriteriaCounts = new ObservableArrayMap<>();
+    /**
+     * The quality and cost values picked in the results screen's filter dialogs, by filter.
+     */
+    public final ObservableArrayMap<FilterType, String> filterSelection = new ObservableArrayMap<>();
     public View.OnClickListener clickListener;
+    /**
+     * When set, takes over a result row's click in the pharmacy name search.
+     */
+    public Function1<LocationItem, Unit> onItemClicked;
     /**
      * Defaults to PROVIDER_ITEM until a caller changes it.
      */

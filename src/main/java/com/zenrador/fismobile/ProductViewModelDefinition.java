@@ -4,12 +4,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import product.ProductViewModel;
+import app.eligibility.viewmodel.EligibilityViewModel;
 import app.repository.ProductServiceHolder;
 
 /**
  * Stateless two-argument factory. It wraps whatever ProductServiceHolder is looked up for the
- * receiver in a new ProductViewModel.
+ * receiver in a new EligibilityViewModel.
  */
 public final class ProductViewModelDefinition extends Lambda implements Function2 {
     public static final ProductViewModelDefinition instance = new ProductViewModelDefinition();
@@ -25,6 +25,6 @@ public final class ProductViewModelDefinition extends Lambda implements Function
         Intrinsics.checkNotNullParameter(receiver, "$this$viewModel");
         // The parameters argument is null-checked only, never read.
         Intrinsics.checkNotNullParameter(it, "it");
-        return new ProductViewModel((ProductServiceHolder) receiver.get(Reflection.getOrCreateKotlinClass(ProductServiceHolder.class), null, null));
+        return new EligibilityViewModel((ProductServiceHolder) receiver.get(Reflection.getOrCreateKotlinClass(ProductServiceHolder.class), null, null));
     }
 }

@@ -191,7 +191,7 @@ class ProviderSearchResultsFragment: Fragment() {
     }
 
     /**
-     * Runs whenever searchViewModel.results is set. It replaces the adapter's items wholesale with
+     * Runs whenever searchViewModel.searchResult is set. It replaces the adapter's items wholesale with
      * the new data, or with nothing when the result or its data is null, then redraws the list and
      * updates the empty state.
      */
@@ -202,14 +202,14 @@ class ProviderSearchResultsFragment: Fragment() {
                 it is ProviderListAdapter
             } as ProviderListAdapter?
             providerListAdapter?.let {
-                val results = searchViewModel.results.get()?.data ?: emptyList()
+                val results = searchViewModel.searchResult.get()?.data ?: emptyList()
                 it.items.clear()
                 it.items.addAll(results)
                 it.refreshItems()
                 it.notifyDataSetChanged()
             }
 
-            showResults(searchViewModel.results.get())
+            showResults(searchViewModel.searchResult.get())
         }
     }
 
@@ -233,7 +233,7 @@ class ProviderSearchResultsFragment: Fragment() {
         // The view models outlive the view, so these callbacks are removed to stop them calling
         // into this fragment.
         quanoTixViewModel.distanceText.removeOnPropertyChangedCallback(filterChangedCallback)
-        searchViewModel.results.removeOnPropertyChangedCallback(resultsChangedCallback)
+        searchViewModel.searchResult.removeOnPropertyChangedCallback(resultsChangedCallback)
         quanoTixViewModel.selectionChanged.removeOnPropertyChangedCallback(selectionChangedCallback)
         // Resets paging so that opening the screen again starts loading from page 1.
         quanoTixViewModel.page = 1
@@ -247,7 +247,7 @@ class ProviderSearchResultsFragment: Fragment() {
         // The results and selection callbacks are attached here, while the distance callback is
         // attached in onViewCreated. The updateFilterSelection call then brings the pills in line
         // with any state that changed while the screen was paused.
-        searchViewModel.results.addOnPropertyChangedCallback(resultsChangedCallback)
+        searchViewModel.searchResult.addOnPropertyChangedCallback(resultsChangedCallback)
         quanoTixViewModel.selectionChanged.addOnPropertyChangedCallback(selectionChangedCallback)
         updateFilterSelection()
     }
@@ -341,7 +341,7 @@ class ProviderSearchResultsFragment: Fragment() {
                     if (!quanoTixViewModel.isLoading && firstVisiblePosition + childCount >= itemCount) {
                         // Item type at the end of the list; the value is not used
                         (if (providerListAdapter.pendingItems.size - 1 == lastVisiblePosition && lastVisiblePosition == childCount)
-                            ItemType.LOADING_ITEM else providerListAdapter.providerViewModel.itemType).ordinal
+                            ItemType.LOADING_ITEM else providerListAdapter.providerViewModel.sortOrder).ordinal
                     }
                     val autoCompleteText = quanoTixViewModel.autoComplete.text()
                     val distance = quanoTixViewModel.distanceText.get()
@@ -356,7 +356,7 @@ class ProviderSearchResultsFragment: Fragment() {
         })
 
         // Show init data
-        val initialResults = searchViewModel.results.get()
+        val initialResults = searchViewModel.searchResult.get()
         // Fills the list from results already held in the shared search view model, so coming back
         // to the screen shows the previous search without a new request.
         initialResults?.data?.let { results ->
@@ -380,7 +380,7 @@ class ProviderSearchResultsFragment: Fragment() {
         // Pills appear only for the provider and procedure item types. For any other type the list
         // is empty, and the pill menu gets neither items nor a click handler.
         val filteredItems = items.filterTo(ArrayList()) {
-            when (searchViewModel.itemType) {
+            when (searchViewModel.sortOrder) {
                 ItemType.PROVIDER_ITEM, ItemType.PROCEDURE_ITEM -> {
                     listOf(FilterType.COST.name, FilterType.DISTANCE.name, FilterType.QUALITY.name).contains(
                         it.value
@@ -477,7 +477,7 @@ class ProviderSearchResultsFragment: Fragment() {
             // Calls showResults directly, and it runs again through resultsChangedCallback when
             // results is set below.
             showResults(result)
-            val results = searchViewModel.results
+            val results = searchViewModel.searchResult
             val distance = quanoTixViewModel.distanceText.get()
             val zip = quanoTixViewModel.autoComplete.text()
             results.set(result ?: QuanoTixViewModel.ProviderListItemForDistanceResult(
@@ -491,7 +491,7 @@ class ProviderSearchResultsFragment: Fragment() {
             // On an API error an empty result is stored, so resultsChangedCallback clears the list
             // instead of leaving stale rows. For example, a distance of "abc" gives 10 for both
             // the required and the actual distance.
-            val results = searchViewModel.results
+            val results = searchViewModel.searchResult
             val distance = quanoTixViewModel.distanceText.get()
             val zip = quanoTixViewModel.autoComplete.text()
             results.set(QuanoTixViewModel.ProviderListItemForDistanceResult(
@@ -527,12 +527,12 @@ class ProviderSearchResultsFragment: Fragment() {
             showResults(result)
             // Unlike the location path, a null result is stored as it is, and
             // resultsChangedCallback then empties the list.
-            searchViewModel.results.set(result)
+            searchViewModel.searchResult.set(result)
         }, hostActivity()::showSpinner, hostActivity()::hideSpinner, { error: ApiException ->
             y_2.l(this, "Error during search of providers: $error")
             // Uses the same empty-result fallback as the location error path, with 10 when
             // distanceText is missing or not a number.
-            val results = searchViewModel.results
+            val results = searchViewModel.searchResult
             val distance = quanoTixViewModel.distanceText.get()
             val zip = quanoTixViewModel.autoComplete.text()
             results.set(QuanoTixViewModel.ProviderListItemForDistanceResult(
