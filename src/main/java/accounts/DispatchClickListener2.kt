@@ -39,7 +39,7 @@ import app.binding.CheckedValueBindingBase
 import ui.formsdocs.FormsDocumentAdapter
 import ui.formsdocs.FormsDocumentViewHolder
 import drugs.DrugPricingHolder
-import insurance.InsuranceProviderViewModel
+import app.insurance.InsuranceProviderViewModel
 import app.opportunities.ui.InsuranceProviderAdapter
 import app.opportunities.ui.InsuranceProviderViewHolder
 import java.io.Serializable

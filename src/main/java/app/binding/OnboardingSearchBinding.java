@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zenrador.fismobile.view.OnboardingSkipButtonView;
 import com.zenrador.fismobile.view.SearchEditText;
 import com.zenrador.fismobile.view.TitledLinearLayout;
-import insurance.InsuranceProviderViewModel;
+import app.insurance.InsuranceProviderViewModel;
 
 public abstract class OnboardingSearchBinding extends ViewDataBinding {
 

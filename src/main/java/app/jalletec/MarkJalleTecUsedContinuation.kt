@@ -1,6 +1,7 @@
 package app.jalletec
 
 import com.zenrador.fismobile.repository.model.drugs.DrugParticipant
+import jalletec.FundingCalculatorViewModel
 
 class MarkJalleTecUsedContinuation(private val viewModel: FundingCalculatorViewModel) {
     suspend fun run() {

@@ -31,7 +31,7 @@ import errors.reportAndAppend
 import app.util.UiHelpers
 import navargs.ArgumentsLazy
 import prescriptionsavings.LoadSavings
-import prescriptionsavings.ProviderViewModel
+import provider.ProviderViewModel
 import prescriptionsavings.SavingsDetails
 import savings.PrescriptionSavingsFragmentArgs
 import savings.SavingsClickListener
