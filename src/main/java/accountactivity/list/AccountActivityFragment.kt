@@ -56,7 +56,7 @@ import filter.SupportDialogPresenter
 import kotlinx.coroutines.sync.e_2
 import app.util.UiHelpers
 import app.ui.menu2.MenuItem
-import receipt.ReceiptViewModel
+import receiptupload.ReceiptUploadViewModel as ReceiptViewModel
 import app.repayment.NorveLioPayArgs
 import app.viewmodel.account.AccountViewModel
 import app.util2.SpacingItemDecoration

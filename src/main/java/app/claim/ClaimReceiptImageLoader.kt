@@ -6,7 +6,7 @@ import com.zenrador.fismobile.repository.model.user.UserInfo
 /**
  * Loads the receipt image for the id held by the view model.
  */
-class ClaimReceiptImageLoader(private val viewModel: ClaimReceiptViewModel) {
+class ClaimReceiptImageLoader(private val viewModel: ReceiptViewModel) {
 
     /**
      * Returns the gateway's result untyped. The caller decides what it holds.
@@ -16,9 +16,9 @@ class ClaimReceiptImageLoader(private val viewModel: ClaimReceiptViewModel) {
         val tpaID = userInfo.tpaId
         val employerID = userInfo.employerId
         val employeeID = userInfo.employeeId
-        val eventId = viewModel.events
+        val eventId = viewModel.getFileKey()
 
-        // The order is request id, then tpa, employer and employee ids, then the event value
+        // The order is request id, then tpa, employer and employee ids, then the file key
         // converted with toLong().
         return viewModel.receiptService.gateway.getReceiptImage(
             id,

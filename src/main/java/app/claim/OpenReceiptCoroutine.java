@@ -62,7 +62,7 @@ public final class OpenReceiptCoroutine extends SuspendLambda implements Functio
         try {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(obj);
-            Context application = this.viewModel.application;
+            Context application = this.viewModel.getApplication();
             Checks.checkNotNullExpressionValue(application, "getApplication()");
             ReceiptImage image = this.receiptImage;
             String base64 = image.getBase64();

@@ -14,7 +14,8 @@ import runtime.Checks;
 import uf.PropertyReference1Impl;
 import uf.Reflection;
 
-import wf.EventQueue;
+import kotlin.properties.Delegates;
+import kotlin.properties.ReadWriteProperty;
 
 /**
  * Holds the receipt service, an event flow of receipt images, and the delegate behind the fileKey
@@ -29,14 +30,19 @@ public final class ReceiptViewModel extends KoinApplicationViewModel {
     public final ReceiptService receiptService;
     public final EventFlow<ReceiptImage> receiptImageState;
     // Backing delegate of the fileKey property.
-    public final EventQueue fileKey;
+    public final ReadWriteProperty fileKey;
 
     public ReceiptViewModel(SmartHsaApplication application, ReceiptService receiptService) {
         super(application);
         Checks.checkNotNullParameter(application, "application");
         Checks.checkNotNullParameter(receiptService, "receiptService");
         this.receiptService = receiptService;
-        this.receiptImageState = createEventFlow();
-        this.fileKey = new EventQueue<>();
+        this.receiptImageState = createSource();
+        this.fileKey = Delegates.INSTANCE.notNull();
+    }
+
+    // Throws IllegalStateException until a file key has been stored through the delegate.
+    public final long getFileKey() {
+        return ((Number) this.fileKey.getValue(this, delegatedProperties[0])).longValue();
     }
 }

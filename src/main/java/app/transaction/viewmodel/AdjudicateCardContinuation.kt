@@ -6,7 +6,7 @@ package app.transaction.viewmodel
 
 import com.zenrador.fismobile.repository.model.user.UserInfo
 
-class AdjudicateCardContinuation (private val viewModel: TransactionDetailsViewModel) {
+class AdjudicateCardContinuation (private val viewModel: TransactionDetailViewModel) {
     suspend operator fun invoke(userInfo: UserInfo?) {
         val repository = viewModel.transactionsRepository
         val transaction = viewModel.getTransaction()

@@ -9,7 +9,7 @@ import app.util2.RequestIdGenerator
 import com.zenrador.fismobile.repository.model.transaction.TransactionAdditionalInfo
 import com.zenrador.fismobile.repository.model.user.UserInfo
 
-class LoadAdditionalInfoContinuation (private val viewModel: TransactionDetailsViewModel) {
+class LoadAdditionalInfoContinuation (private val viewModel: TransactionDetailViewModel) {
     suspend operator fun invoke(userInfo: UserInfo?): TransactionAdditionalInfo {
         val repository = viewModel.transactionsRepository
         // A null repository throws here, while the user and transaction are passed on as given.

@@ -7,7 +7,7 @@ package app.transaction.viewmodel
 import app.util2.RequestIdGenerator
 import com.zenrador.fismobile.repository.model.user.UserInfo
 
-class LoadTransactionsContinuation (private val viewModel: TransactionDetailsViewModel) {
+class LoadTransactionsContinuation (private val viewModel: TransactionDetailViewModel) {
     suspend operator fun invoke(userInfo: UserInfo?): Any {
         val repository = viewModel.transactionsRepository
 

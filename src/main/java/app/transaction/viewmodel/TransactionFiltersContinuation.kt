@@ -14,7 +14,7 @@ import viewmodel.accountactivity.StatusFilter
 import uf.w_2
 import java.util.Calendar
 
-class TransactionFiltersContinuation (private val viewModel: TransactionViewModel) {
+class TransactionFiltersContinuation (private val viewModel: TransactionListViewModel) {
     suspend operator fun invoke(userInfo: UserInfo?): List<Transaction> {
         val transactions = viewModel.repository.fetchTransactions(
                 RequestIdGenerator.getLanguageCode(), userInfo, viewModel.account)
@@ -42,7 +42,7 @@ class TransactionFiltersContinuation (private val viewModel: TransactionViewMode
                 transactions.asSequence().mapIndexed(StatusMapper(statusRef)).distinct()
                         .map(TransactionItemMapper(transactions, statusRef)).toList())
 
-        viewModel.setFilters(listOf(years, types, statuses))
+        viewModel.mergeItems(listOf(years, types, statuses))
 
         return transactions
     }

@@ -1,6 +1,6 @@
 package com.zenrador.fismobile;
 
-import accountactivity.AccountActivityViewModel;
+import viewmodel.accountactivity.AccountActivityAllViewModel;
 import repository.continuations.AccountActivityRepository;
 import repository.continuations.AccountsRepository;
 import kotlin.jvm.functions.Function2;
@@ -28,6 +28,6 @@ public final class AccountActivityViewModelDefinition extends Lambda implements 
         // Both lookups run before construction. A lookup that throws leaves no view model built.
         Object obj = receiver.get(Reflection.getOrCreateKotlinClass(AccountActivityRepository.class), null, null);
         Object obj2 = receiver.get(Reflection.getOrCreateKotlinClass(AccountsRepository.class), null, null);
-        return new AccountActivityViewModel((AccountActivityRepository) obj, (AccountsRepository) obj2);
+        return new AccountActivityAllViewModel((AccountActivityRepository) obj, (AccountsRepository) obj2);
     }
 }

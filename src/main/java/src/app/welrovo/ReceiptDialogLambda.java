@@ -10,7 +10,7 @@ import androidx.activity.result.ActivityResultLauncher;
 
 import com.zenrador.fismobile.fragment.transactions.TransactionDetailsFragment;
 
-import app.receiptupload.ReceiptUploadViewModel;
+import receiptupload.ReceiptUploadViewModel;
 
 import if_.b0_2;
 
