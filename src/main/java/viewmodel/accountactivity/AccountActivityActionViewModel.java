@@ -10,8 +10,8 @@ import uf.j_2;
 
 public final class AccountActivityActionViewModel extends BaseAccountActivityViewModel {
     public AccountActivityActionViewModel(AccountActivityRepository accountActivityRepository, AccountsRepository accountsRepository) {
+        super(accountActivityRepository, accountsRepository, true);
         j_2.f(accountActivityRepository, "accountActivityRepository");
         j_2.f(accountsRepository, "accountsRepository");
-        super(accountActivityRepository, accountsRepository, true);
     }
 }

@@ -10,8 +10,8 @@ import uf.j_2;
 
 public final class AccountActivityAllViewModel extends BaseAccountActivityViewModel {
     public AccountActivityAllViewModel(AccountActivityRepository accountActivityRepository, AccountsRepository accountsRepository) {
+        super(accountActivityRepository, accountsRepository, false);
         j_2.f(accountActivityRepository, "accountActivityRepository");
         j_2.f(accountsRepository, "accountsRepository");
-        super(accountActivityRepository, accountsRepository, false);
     }
 }

@@ -11,8 +11,8 @@ import uf.j_2;
 
 public final class AccountActivityOtherViewModel extends BaseAccountActivityViewModel {
     public AccountActivityOtherViewModel(AccountActivityRepository accountActivityRepository, AccountsRepository accountsRepository) {
+        super(accountActivityRepository, accountsRepository, false);
         j_2.f(accountActivityRepository, "accountActivityRepository");
         j_2.f(accountsRepository, "accountsRepository");
-        super(accountActivityRepository, accountsRepository, false);
     }
 }

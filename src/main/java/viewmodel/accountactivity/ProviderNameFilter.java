@@ -16,15 +16,15 @@ public final class ProviderNameFilter extends androidx.biometric.n_2 {
     public final Object value;
 
     public ProviderNameFilter(String str) {
-        this.kind = 0;
         super();
+        this.kind = 0;
         this.value = str;
     }
 
     public ProviderNameFilter(TransactionStatusUi transactionStatusUi) {
+        super();
         this.kind = 1;
         j_2.f(transactionStatusUi, "status");
-        super();
         this.value = transactionStatusUi;
     }
 

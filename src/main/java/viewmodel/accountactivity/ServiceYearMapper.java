@@ -17,8 +17,8 @@ public final class ServiceYearMapper extends k_2 implements l_2 {
     public final Calendar calendar;
 
     public ServiceYearMapper(Calendar calendar) {
-        this.calendar = calendar;
         super(1);
+        this.calendar = calendar;
     }
 
     @Override // tf.l_2

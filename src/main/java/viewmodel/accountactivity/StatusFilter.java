@@ -23,16 +23,16 @@ public final class StatusFilter extends androidx.biometric.n_2 {
      * kind is 2.
      */
     public StatusFilter(TransactionType transactionType) {
-        this.kind = 2;
         super();
+        this.kind = 2;
         this.value = transactionType;
     }
 
     public StatusFilter(String str, int kind) {
+        super();
         this.kind = kind;
         // The label passed to the check is "status" for kind 1 and "name" otherwise.
         j_2.f(str, kind != 1 ? "name" : "status");
-        super();
         this.value = str;
     }
 

@@ -15,8 +15,8 @@ public final class TransactionsViewModel extends KoinBaseViewModel {
     public final EventFlow<Boolean> hasTransactions;
 
     public TransactionsViewModel(PaymentSource paymentSource) {
-        j_2.f(paymentSource, "transactionsProvider");
         super();
+        j_2.f(paymentSource, "transactionsProvider");
         this.transactionsProvider = paymentSource;
         this.hasTransactions = createSource();
     }

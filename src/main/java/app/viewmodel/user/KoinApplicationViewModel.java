@@ -39,8 +39,8 @@ public abstract class KoinApplicationViewModel extends AndroidViewModel implemen
 	}
 
 	public KoinApplicationViewModel(Application application) {
-		Intrinsics.checkNotNullParameter(application, "application");
 		super(application);
+		Intrinsics.checkNotNullParameter(application, "application");
 		// The scope is captured once at construction, but AccountService is only looked up on the
 		// first getService call.
 		final Scope scope = this.getKoin().get_scopeRegistry().getRootScope();
