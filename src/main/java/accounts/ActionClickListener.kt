@@ -442,7 +442,7 @@ class ActionClickListener(val host: Fragment, val actionId: Int) : View.OnClickL
                 val fragment = host as AlmostDoneDialogFragment
                 if (ensureNetworkAvailable(fragment.requireContext())) {
                     (fragment.onBoardingViewModel.value as OnBoardingViewModel).run {
-                        update(fragment.requireOnboardingActivity())
+                        completeStep(fragment.requireOnboardingActivity())
                     }
                     // Offline, the update is skipped and the dialog stays open.
                     fragment.dismiss()
@@ -453,7 +453,7 @@ class ActionClickListener(val host: Fragment, val actionId: Int) : View.OnClickL
                 val fragment = host as OnBoardingDialogFragment
                 if (ensureNetworkAvailable(fragment.requireContext())) {
                     (fragment.onBoardingViewModel.value as OnBoardingViewModel).run {
-                        update(fragment.requireOnboardingActivity())
+                        completeStep(fragment.requireOnboardingActivity())
                     }
                     // Dismissed only after update has been called, and only when the network check
                     // passed.

@@ -506,7 +506,7 @@ public final class ClickRouter implements View.OnClickListener {
                         }
                         AnalyticsTracker.logEvent(ViewExtensionsKt.fragmentHost(clearUsernameFragment).getTracker(), AnalyticsEvents.CLEAR_USERNAME);
                         AppSettingsViewModel appSettingsViewModel = (AppSettingsViewModel) clearUsernameFragment.viewModel.getValue();
-                        String username = (String) appSettingsViewModel.username.getValue();
+                        String username = (String) appSettingsViewModel.currentUsername.getValue();
                         // With no stored username nothing is cleared, but the confirmation still
                         // shows and the button is still disabled.
                         if (username != null) {

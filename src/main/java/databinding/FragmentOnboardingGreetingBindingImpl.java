@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.OnboardingBinding;
+import onboarding.OnBoardingViewModel;
 
 import com.zenrador.fismobile.view.OnboardingSkipButtonView;
 import com.zenrador.fismobile.view.TitledLinearLayout;
@@ -75,14 +76,14 @@ public class FragmentOnboardingGreetingBindingImpl extends OnboardingBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (BR.onboardingViewModel == variableId) {
-            setOnboardingViewModel((OnboardingViewModel) variable);
+            setOnboardingViewModel((OnBoardingViewModel) variable);
             return true;
         }
         return false;
     }
 
     @Override
-    public void setOnboardingViewModel(OnboardingViewModel onboardingViewModel) {
+    public void setOnboardingViewModel(OnBoardingViewModel onboardingViewModel) {
         this.onboardingViewModel = onboardingViewModel;
         synchronized (this) {
             mDirtyFlags |= 1L;

@@ -1,6 +1,6 @@
 /*
  * Abstract base for an onboarding screen. It exposes an action button, a skip button view, a title
- * and a titled container, and holds an OnboardingViewModel. It reserves two observable slots for
+ * and a titled container, and holds an OnBoardingViewModel. It reserves two observable slots for
  * an implementation's registrations, and setOnboardingViewModel is how implementations assign the
  * variable.
  */
@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.viewmodel.opportunity.OnboardingViewModel;
+import onboarding.OnBoardingViewModel;
 
 import com.zenrador.fismobile.view.OnboardingSkipButtonView;
 import com.zenrador.fismobile.view.TitledLinearLayout;
@@ -26,7 +26,7 @@ public abstract class OnboardingBinding extends ViewDataBinding {
     public final TextView titleView;
     public final TitledLinearLayout containerView;
 
-    public OnboardingViewModel onboardingViewModel;
+    public OnBoardingViewModel onboardingViewModel;
 
     public OnboardingBinding(Object concreteBinding, View root, Button actionButton, TextView titleView, OnboardingSkipButtonView skipButtonView, TitledLinearLayout containerView) {
         // 2 is the number of local observable slots, so updateRegistration indices 0 and 1 are the
@@ -38,6 +38,6 @@ public abstract class OnboardingBinding extends ViewDataBinding {
         this.containerView = containerView;
     }
 
-    public abstract void setOnboardingViewModel(OnboardingViewModel onboardingViewModel);
+    public abstract void setOnboardingViewModel(OnBoardingViewModel onboardingViewModel);
 
 }

@@ -82,7 +82,7 @@ abstract class ChallengeFragment : Fragment() {
         // itself.
         return BaseSignUpQuestionsBinding.inflate(inflater, container, false).apply {
             binding = this
-            viewModel = challengeViewModel
+            setViewModel(challengeViewModel)
         }.root
     }
 
@@ -106,7 +106,7 @@ abstract class ChallengeFragment : Fragment() {
         if (loginViewModel.loginMode != MfaFlowType.PASSWORD_RECOVERY &&
             !tryPopBackStack(R.id.sign_up_confirmation_fragment)) {
             challengeViewModel.run {
-                questionsFlow.launch(viewModelScope, LoadQuestionsCoroutine(this, null))
+                questionsFlow.loadInScope(viewModelScope) { LoadQuestionsCoroutine(this) }
             }
         } else {
             loginViewModel.run {
@@ -121,9 +121,9 @@ abstract class ChallengeFragment : Fragment() {
         // closes.
         challengeViewModel.questionsFlow.observe(
             viewLifecycleOwner,
-            spinnerTask = requireBaseActivity()::showSpinner,
-            resultTask = requireBaseActivity()::hideSpinner,
-            errorTask = {
+            onLoadingStarted = requireBaseActivity()::showSpinner,
+            onLoadingFinished = requireBaseActivity()::hideSpinner,
+            onError = {
                 var handledError = false
                 y_2.l(this, "Error loading questions: $it")
                 if (loginViewModel.loginMode == MfaFlowType.PASSWORD_RECOVERY) {
@@ -156,7 +156,7 @@ abstract class ChallengeFragment : Fragment() {
                 // message, then leave the screen.
                 if (result != null && result.userExist) {
                     challengeViewModel.run {
-                        questionsFlow.launch(viewModelScope, LoadQuestionsCoroutine(this, null))
+                        questionsFlow.loadInScope(viewModelScope) { LoadQuestionsCoroutine(this) }
                     }
                 } else {
                     requireBaseActivity().showErrorMessage(getString(R.string.sign_in_user_not_found))
@@ -181,7 +181,7 @@ abstract class ChallengeFragment : Fragment() {
 
         // The result is used only when it is not null. The answers are then read back from the
         // view model rather than taken from the result.
-        challengeViewModel.answersSubmitted.observe(
+        challengeViewModel.verifyLauncher.observe(
             viewLifecycleOwner,
             {
                 if (it != null) {
@@ -191,17 +191,17 @@ abstract class ChallengeFragment : Fragment() {
                         // questionItems to hold at least two entries, or indexing throws.
                         answerPairs = listOf(
                             QuestionAnswerPair(
-                                challengeViewModel.questionItems[0],
+                                challengeViewModel.questions[0],
                                 Question(
-                                    challengeViewModel.questionItems[0].questionId,
-                                    challengeViewModel.answerOne.trimmedOrEmpty()
+                                    challengeViewModel.questions[0].questionId,
+                                    challengeViewModel.firstAnswer.trimmedOrEmpty()
                                 )
                             ),
                             QuestionAnswerPair(
-                                challengeViewModel.questionItems[1],
+                                challengeViewModel.questions[1],
                                 Question(
-                                    challengeViewModel.questionItems[1].questionId,
-                                    challengeViewModel.answerTwo.trimmedOrEmpty()
+                                    challengeViewModel.questions[1].questionId,
+                                    challengeViewModel.secondAnswer.trimmedOrEmpty()
                                 )
                             )
                         )
@@ -250,7 +250,7 @@ abstract class ChallengeFragment : Fragment() {
                 binding?.answerError?.text = ""
                 requireBaseActivity().showSpinner()
             },
-            errorTask = {
+            onError = {
                 if (it?.let(UiHelpers::isAccountLockedOut) == true) {
                     onSessionExpired()
                 } else {

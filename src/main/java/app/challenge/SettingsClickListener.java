@@ -16,7 +16,7 @@ import com.zenrador.fismobile.api.interceptor.BaseAuthenticationProvider;
 import com.igoe.fismobile.R;
 
 import app.signin.ChallengeViewModel;
-import app.signin.VerifyAnswersCoroutine;
+import app.signin.VerifyAnswersCoroutineKt;
 import app.util2.ViewExtensionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -64,7 +64,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     }
                     // Runs on every network-available tap, whether or not a token was copied, and
                     // always after any copy.
-                    challengeViewModel.verifyLauncher.launch(y_2.g(challengeViewModel), new VerifyAnswersCoroutine(challengeViewModel, null));
+                    challengeViewModel.verifyLauncher.loadInScope(y_2.g(challengeViewModel), continuation -> VerifyAnswersCoroutineKt.VerifyAnswersCoroutine(challengeViewModel, continuation));
                     return;
                 }
                 return;

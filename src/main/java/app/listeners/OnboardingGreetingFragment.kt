@@ -63,7 +63,7 @@ class OnboardingGreetingFragment : BaseFullScreenDialog() {
       container,
       false
     ).also {
-      it.viewModel = viewModel
+      it.setOnboardingViewModel(viewModel)
       binding = it
     }.root
 

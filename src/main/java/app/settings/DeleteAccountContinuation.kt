@@ -1,7 +1,6 @@
 package app.settings
 
 import com.zenrador.fismobile.repository.model.user.UserInfo
-import com.zenrador.fismobile.viewmodel.settings.AppSettingsViewModel
 
 /**
  * Suspends until the delete call returns; its failures reach the caller.

@@ -18,14 +18,14 @@ suspend fun VerifyAnswersCoroutine(viewModel: ChallengeViewModel) {
                 question = viewModel.questions[0],
                 answer = Question(
                     viewModel.questions[0].questionId,
-                    ContactFormatter.format(viewModel.answer1)
+                    ContactFormatter.trimmedOrEmpty(viewModel.firstAnswer)
                 )
             ),
             QuestionAnswerPair(
                 question = viewModel.questions[1],
                 answer = Question(
                     viewModel.questions[1].questionId,
-                    ContactFormatter.format(viewModel.answer2)
+                    ContactFormatter.trimmedOrEmpty(viewModel.secondAnswer)
                 )
             )
         ).mapNotNull { it.toApiQuestionAnswerPair() }

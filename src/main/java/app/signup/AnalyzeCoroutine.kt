@@ -1,6 +1,6 @@
 package app.signup
 
-suspend fun SignUpSharedViewModel.analyzeCoroutine(): Any? {
+suspend fun SignUpViewModel.analyzeCoroutine(): Any? {
     // The user id and password are read from the form when the call runs.
     val userName = signUpForm.userIdInput.value
     val password = signUpForm.passwordInput.value

@@ -6,7 +6,7 @@ import com.zenrador.fismobile.repository.model.registration.CreateUserParams
 import com.zenrador.fismobile.repository.model.registration.toApiCreateUserParams
 import com.zenrador.fismobile.repository.model.user.AnalyzeRequestType
 
-suspend fun SignUpSharedViewModel.createUserCoroutine() {
+suspend fun SignUpViewModel.createUserCoroutine() {
     val requestIdentifier = signUpForm.userIdInput.value
     // The handshake uses the user id as typed, without the lowercasing done in enroll.
     loginService.performHandshake(requestIdentifier)

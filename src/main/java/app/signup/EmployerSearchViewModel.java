@@ -45,6 +45,6 @@ public final class EmployerSearchViewModel extends ViewModel {
         // The first employer load starts during construction, so the request is already running
         // before any observer attaches. An empty string is passed as the coroutine's first
         // argument.
-        this.employers.loadInScope(y_2.g(this), new LoadEmployersCoroutine(this, "", null));
+        this.employers.loadInScope(y_2.g(this), continuation -> LoadEmployersCoroutineKt.loadEmployersCoroutine(this, "", continuation));
     }
 }

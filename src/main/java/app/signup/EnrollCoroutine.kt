@@ -4,7 +4,7 @@ import com.zenrador.fismobile.repository.model.challenge.Answer
 import com.zenrador.fismobile.repository.model.user.AnalyzeRequestType
 import java.util.Locale
 
-suspend fun SignUpSharedViewModel.enrollCoroutine(password: String) {
+suspend fun SignUpViewModel.enrollCoroutine(password: String) {
     // Locale.US keeps the lowercasing the same whatever the device locale is.
     val userId = signUpForm.userIdInput.value.lowercase(Locale.US)
     loginService.performHandshake(userId)

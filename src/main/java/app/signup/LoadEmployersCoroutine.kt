@@ -3,7 +3,7 @@ package app.signup
 import com.zenrador.fismobile.repository.model.signup.EmployersModel
 import com.zenrador.fismobile.repository.model.signup.TpaOption
 
-suspend fun SignUpEmployeeViewModel.loadEmployersCoroutine(employerName: String): EmployersModel {
+suspend fun EmployerSearchViewModel.loadEmployersCoroutine(employerName: String): EmployersModel {
     val adminSession = provider.service.adminOptions(parametersProvider.getSessionToken())
     // A null tpaOption is treated as 0.
     val allowSel = TpaOption.AllowSelEmployerByNameInRegistration.hasRight(adminSession.tpaOption ?: 0)

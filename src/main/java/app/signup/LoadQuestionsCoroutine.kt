@@ -3,7 +3,7 @@ package app.signup
 import androidx.biometric.y_2
 import com.zenrador.fismobile.repository.model.user.AnalyzeRequestType
 
-suspend fun SignUpQuestionsViewModel.loadQuestionsCoroutine(): List<*> {
+suspend fun SecurityQuestionViewModel.loadQuestionsCoroutine(): List<*> {
     // The handshake, then the REGISTER analyze, then the fetch all use the same userId.
     loginService.performHandshake(userId)
     loginService.analyzeRequest(userId, AnalyzeRequestType.REGISTER)

@@ -2,7 +2,7 @@ package app.signup
 
 import com.zenrador.fismobile.repository.model.registration.SearchEmployeeParams
 
-suspend fun SignUpEmployeeViewModel.searchEmployeeCoroutine(
+suspend fun EmployerSearchViewModel.searchEmployeeCoroutine(
     clientId: String,
     userId: String,
     taxIdType: String,

@@ -31,6 +31,6 @@ public final class SecurityQuestionViewModel extends ViewModel {
 
         this.questions = new LoadableRequest<>();
 
-        this.questions.loadInScope(y_2.g(this), new LoadQuestionsCoroutine(this, null));
+        this.questions.loadInScope(y_2.g(this), continuation -> LoadQuestionsCoroutineKt.loadQuestionsCoroutine(this, continuation));
     }
 }

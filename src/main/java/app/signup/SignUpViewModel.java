@@ -52,7 +52,7 @@ public final class SignUpViewModel extends ViewModel {
     public final SingleLiveEvent2<Boolean> signedIn;
 
     public final CredentialsFormModel signUpForm;
-    public final ArrayList answers;
+    public final ArrayList<ObservableField<Answer>> answers;
 
     public SignUpViewModel(ChallengeRepository userService, AccountService parametersProvider,
                            RegistrationProvider provider, LoginService loginService) {
@@ -86,7 +86,7 @@ public final class SignUpViewModel extends ViewModel {
 
         // A new array holds only nulls, so each slot is filled below with its own ObservableField.
         // This lets a binding on one answer update independently of the others.
-        ObservableField[] durants = new ObservableField[4];
+        ObservableField<Answer>[] durants = new ObservableField[4];
 
         for (int i = 0; i < durants.length; i++) {
             // Each answer starts as two empty strings, not null.

@@ -14,7 +14,6 @@ import app.binding.ActivityOnboardingBinding2
 import com.google.firebase.crashlytics.internal.common.a0_2
 import com.igoe.fismobile.R
 import androidx.navigation.NavController as NavigationController
-import onboarding.OnBoardingStartBlock
 import onboarding.OnBoardingViewModel
 import viewmodel.getViewModel
 
@@ -39,7 +38,7 @@ class ActivityOnboarding :
   fun launchOnboardingFlow() {
     // Runs the onboarding block in the view model's coroutine scope
     val scope = y_2.g(mViewModel)
-    mViewModel.taskLauncher.launch(scope, OnBoardingStartBlock(mViewModel, null))
+    mViewModel.taskLauncher.loadInScope(scope) { mViewModel.showNextStep(this) }
   }
 
     override fun onBackPressed() {

@@ -23,6 +23,7 @@ import app.dialog.BaseFullScreenDialog
 import kotlinx.coroutines.sync.e_2
 import onboarding.OnBoardingStep
 import onboarding.OnBoardingViewModel
+import app.util2.observe
 import app.util2.requireBaseActivity
 import app.util2.requireOnboardingActivity
 
@@ -60,7 +61,7 @@ class AlmostDoneDialogFragment : BaseFullScreenDialog() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.start(OnBoardingStep.AlmostDone, requireOnboardingActivity())
+        viewModel.startStep(OnBoardingStep.AlmostDone, requireOnboardingActivity())
 
         binding?.skipButton?.setVisible(true)
         binding?.skipButton?.setOnClickListener(FragmentClickListener(this, 2))
@@ -71,12 +72,12 @@ class AlmostDoneDialogFragment : BaseFullScreenDialog() {
         // are formatted with a fixed prefix and shown through this fragment.
         viewModel.completion.observe(
             viewLifecycleOwner,
-            onStart = requireBaseActivity()::showSpinner,
-            onFinish = {
+            statusOnSpinner = requireBaseActivity()::showSpinner,
+            statusOnSuccess = {
                 requireBaseActivity()
                 requireOnboardingActivity().finish()
             },
-            onError = { error: ApiException ->
+            statusOnError = { error: ApiException ->
                 y_2.l(this, ErrorMessages.format("Error during completing onboarding: ", error))
             }
         )

@@ -35,7 +35,7 @@ class ClearBiometricFragment : Fragment(R.layout.fragment_clear_biometric) {
         super.onViewCreated(view, savedInstanceState)
         binding = FragmentClearBiometricBinding.bind(view)
         // Without a user name the method returns before any visibility or listener is set.
-        val userIndex = viewModel.userName.value as String? ?: return
+        val userIndex = viewModel.currentUsername.value as String? ?: return
         // The field was assigned just above, so this local copy cannot be null here.
         val binding = binding!!
         val canUseBiometric =

@@ -21,6 +21,7 @@ import app.listeners.FragmentClickListener
 import app.util.UiHelpers.getLanguageStringValue
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.settings.AppSettingsViewModel
+import app.util2.observe
 import app.util2.requireBaseActivity
 
 class DeleteAccountFragment : Fragment(R.layout.fragment_clear_credentials) {
@@ -47,9 +48,9 @@ class DeleteAccountFragment : Fragment(R.layout.fragment_clear_credentials) {
                     requireBaseActivity().hideSpinner()
                     requireBaseActivity().logout()
                 },
-                showLoadingDialog = DeleteAccountShowSpinner(requireBaseActivity()),
-                hideLoadingDialog = DeleteAccountHideSpinner(requireBaseActivity()),
-                onFailure = { apiException ->
+                showSpinner = DeleteAccountShowSpinner(requireBaseActivity()),
+                hideSpinner = DeleteAccountHideSpinner(requireBaseActivity()),
+                onError = { apiException ->
                     requireBaseActivity().showApiError(apiException, null)
                 }
             )

@@ -1,0 +1,66 @@
+/*
+ * Runs the onboarding flow that the onboarding activity and its step screens share: the steps the
+ * server lists for the user (loaded once), the step on screen, moving on to the next step (the
+ * "almost done" dialog before the end), and marking onboarding completed on the server, which the
+ * screens watch through completion.
+ */
+package onboarding
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.login.AccountService
+import app.repository.ParticipantProvider
+import app.util2.LoadableRequest
+import com.igoe.fismobile.R
+import com.zenrador.fismobile.activity.ActivityOnboarding
+import com.zenrador.fismobile.fragment.onboarding.AlmostDoneDialogFragment
+
+class OnBoardingViewModel(
+    val participantProvider: ParticipantProvider,
+    private val parametersProvider: AccountService
+) : ViewModel() {
+
+    var steps: List<OnBoardingStep> = emptyList()
+
+    var stepsLoaded = false
+
+    var callback: (() -> Unit)? = null
+
+    private var currentStep: OnBoardingStep? = null
+
+    val taskLauncher = LoadableRequest<Unit>()
+
+    val completion = LoadableRequest<Unit>()
+
+    fun startStep(step: OnBoardingStep, activity: ActivityOnboarding) {
+        currentStep = step
+    }
+
+    fun completeStep(activity: ActivityOnboarding) {
+        taskLauncher.loadInScope(viewModelScope) { showNextStep(activity) }
+    }
+
+    /**
+     * Shows the step after the one on screen, the first step when none is; after the last step
+     * onboarding is completed.
+     */
+    suspend fun showNextStep(activity: ActivityOnboarding) {
+        val userInfo = parametersProvider.userInfo ?: return
+        if (!stepsLoaded) {
+            loadOnBoardingSteps(userInfo, activity.isChronicDisabled())
+        }
+        when (val next = steps.getOrNull(steps.indexOf(currentStep) + 1)) {
+            null -> completeOnboarding(activity)
+            OnBoardingStep.AlmostDone -> activity.showDialog(AlmostDoneDialogFragment(), false)
+            OnBoardingStep.SetUpMedicalCabinet -> activity.tryNavigateTo(R.id.onboarding_medicine_cabinet_fragment)
+            OnBoardingStep.AddCondition -> activity.tryNavigateTo(R.id.chronic_conditions_selector_fragment)
+            OnBoardingStep.EnableLocationTracking -> activity.tryNavigateTo(R.id.find_location_fragment)
+            OnBoardingStep.SignUpForAlerts -> activity.tryNavigateTo(R.id.message_settings_fragment)
+        }
+    }
+
+    fun completeOnboarding(activity: ActivityOnboarding) {
+        val userInfo = parametersProvider.userInfo ?: return
+        completion.loadInScope(viewModelScope) { markCompleted(userInfo) }
+    }
+}
