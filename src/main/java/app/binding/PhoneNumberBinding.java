@@ -11,14 +11,14 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.viewmodel.opportunity.PhoneNumberViewModel;
+import app.viewmodel.opportunity.AddMobilePhoneViewModel;
 import com.zenrador.fismobile.view.OnboardingSkipButtonView;
 import com.zenrador.fismobile.view.PhoneNumberEditText;
 import com.zenrador.fismobile.view.TitledLinearLayout;
 
 abstract public class PhoneNumberBinding extends ViewDataBinding {
     public static final int IDS;
-    public PhoneNumberViewModel viewModel;
+    public AddMobilePhoneViewModel viewModel;
     public final PhoneNumberEditText phoneNumber;
     public final TextView firstText;
     public final Button submitButton;
@@ -31,7 +31,7 @@ abstract public class PhoneNumberBinding extends ViewDataBinding {
         IDS = 0;
     }
 
-    abstract public void setViewModel(PhoneNumberViewModel viewModel);
+    abstract public void setViewModel(AddMobilePhoneViewModel viewModel);
 
     /**
      * Two parameters are named differently from their fields: submit goes to submitButton and

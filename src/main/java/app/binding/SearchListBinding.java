@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.viewmodel.user.InputViewModel;
+import app.input.InputViewModel;
 import com.zenrador.fismobile.view.SearchEditText;
 
 abstract public class SearchListBinding extends ViewDataBinding {

@@ -281,7 +281,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 Context mobilePhoneContext = addMobilePhoneFragment.requireContext();
                 if (ViewExtensionsKt.ensureNetworkAvailable(mobilePhoneContext)) {
                     AddMobilePhoneViewModel mobilePhoneViewModel = addMobilePhoneFragment.getViewModel();
-                    mobilePhoneViewModel.store.launch(y_2.g(mobilePhoneViewModel), new SendPhoneLambda(mobilePhoneViewModel, null));
+                    mobilePhoneViewModel.store.loadInScopeWithUser(y_2.g(mobilePhoneViewModel), (userInfo, scope, continuation) -> new SendPhoneLambda(mobilePhoneViewModel).invoke(userInfo, continuation));
                     return;
                 }
                 return;

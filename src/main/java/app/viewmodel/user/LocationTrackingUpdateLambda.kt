@@ -3,7 +3,7 @@ package app.viewmodel.user
 import com.zenrador.fismobile.repository.model.drugs.DrugParticipant
 import com.zenrador.fismobile.repository.model.user.UserInfo
 
-class LocationTrackingUpdateLambda(private val enabled: Boolean, private val viewModel: LocationTrackingViewModel) {
+class LocationTrackingUpdateLambda(private val enabled: Boolean, private val viewModel: ParticipantViewModel) {
     suspend operator fun invoke(userInfo: UserInfo) {
         // This only turns tracking on. Nothing is sent when tracking is already enabled or when
         // enabled is false.
