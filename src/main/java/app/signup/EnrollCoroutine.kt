@@ -6,7 +6,7 @@ import java.util.Locale
 
 suspend fun SignUpViewModel.enrollCoroutine(password: String) {
     // Locale.US keeps the lowercasing the same whatever the device locale is.
-    val userId = signUpForm.userIdInput.value.lowercase(Locale.US)
+    val userId = signUpForm.userIdInput.value.get().orEmpty().lowercase(Locale.US)
     loginService.performHandshake(userId)
     loginService.analyzeRequest(userId, AnalyzeRequestType.REGISTER)
     // Unset answers are sent as empty pairs, so the count is kept.

@@ -29,7 +29,9 @@ import java.util.Locale
 class OnboardingMedicineCabinetPrompt : Fragment(R.layout.fragment_medicine_cabinet_prompt) {
 
     // Shared with the hosting activity
-    private val onboardingViewModel by sharedViewModel<OnBoardingViewModel>()
+    @JvmField
+    val viewModel: Lazy<OnBoardingViewModel> = sharedViewModel()
+    private val onboardingViewModel by viewModel
 
     /**
      * Scoped to this fragment. Its dismissEvents are what complete the step after No.

@@ -29,7 +29,7 @@ import app.viewmodel.user.IpifyViewModel
 import app.login.AccountService
 import onboarding.OnBoardingViewModel
 import org.koin.android.ext.android.inject
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.profile.TwoFaViewModel
 import app.util2.requireBaseActivity as baseActivity
 import app.util2.navigate
@@ -41,9 +41,10 @@ class OnboardingReimbursementFragment : Fragment() {
      * These view models come from the activity's store, so their state and pending events are
      * shared with other fragments of that activity and outlive this fragment's view.
      */
-    private val authViewModel by viewModel<OnBoardingViewModel>(from = { activity as ViewModelStoreOwner })
-    private val profileViewModel by viewModel<TwoFaViewModel>(from = { activity as ViewModelStoreOwner })
-    private val mfaViewModel by viewModel<IpifyViewModel>(from = { activity as ViewModelStoreOwner })
+    @JvmField
+    val viewModel: Lazy<OnBoardingViewModel> = lazy { (activity as ViewModelStoreOwner).getViewModel(OnBoardingViewModel::class) }
+    private val profileViewModel by lazy { (activity as ViewModelStoreOwner).getViewModel(TwoFaViewModel::class) }
+    private val mfaViewModel by lazy { (activity as ViewModelStoreOwner).getViewModel(IpifyViewModel::class) }
     private val reimbursementViewModel by inject<AccountService>()
 
     /**

@@ -15,7 +15,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.fragment.findNavController
 import binding.FragmentClearBiometricBinding
 import com.igoe.fismobile.R
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.settings.AppSettingsViewModel
 import app.fragment.listeners.FragmentCheckedListener
 import app.util2.RsaKeyHelper as BiometricKeyHelper
@@ -25,7 +25,8 @@ import app.util2.setVisibleOrGone
 
 class ClearBiometricFragment : Fragment(R.layout.fragment_clear_biometric) {
     private var binding: FragmentClearBiometricBinding? = null
-    private val viewModel by viewModel<AppSettingsViewModel>(owner = AppSettingsNavLookup(this))
+    @JvmField
+    val viewModel: Lazy<AppSettingsViewModel> = lazy { AppSettingsNavLookup(this)().getViewModel(AppSettingsViewModel::class) }
     override fun onDestroyView() {
         binding = null
         super.onDestroyView()
@@ -35,7 +36,7 @@ class ClearBiometricFragment : Fragment(R.layout.fragment_clear_biometric) {
         super.onViewCreated(view, savedInstanceState)
         binding = FragmentClearBiometricBinding.bind(view)
         // Without a user name the method returns before any visibility or listener is set.
-        val userIndex = viewModel.currentUsername.value as String? ?: return
+        val userIndex = viewModel.value.currentUsername.value as String? ?: return
         // The field was assigned just above, so this local copy cannot be null here.
         val binding = binding!!
         val canUseBiometric =

@@ -15,11 +15,12 @@ import binding.FragmentClearUsernameBinding
 import com.igoe.fismobile.R
 import html.HtmlText
 import app.util.UiHelpers.getLanguageStringValue
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.settings.AppSettingsViewModel
 
 class ClearUsernameFragment : Fragment(R.layout.fragment_clear_username) {
-    private val viewModel by viewModel<AppSettingsViewModel>(owner = ClearUsernameNavLookup(this))
+    @JvmField
+    val viewModel: Lazy<AppSettingsViewModel> = lazy { ClearUsernameNavLookup(this)().getViewModel(AppSettingsViewModel::class) }
     override fun onDestroyView() {
         super.onDestroyView()
     }

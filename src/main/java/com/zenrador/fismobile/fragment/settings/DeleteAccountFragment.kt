@@ -19,13 +19,14 @@ import com.igoe.fismobile.R
 import html.HtmlText
 import app.listeners.FragmentClickListener
 import app.util.UiHelpers.getLanguageStringValue
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.settings.AppSettingsViewModel
 import app.util2.observe
 import app.util2.requireBaseActivity
 
 class DeleteAccountFragment : Fragment(R.layout.fragment_clear_credentials) {
-    private val viewModel by viewModel<AppSettingsViewModel>(owner = DeleteAccountNavLookup(this))
+    @JvmField
+    val viewModel: Lazy<AppSettingsViewModel> = lazy { DeleteAccountNavLookup(this)().getViewModel(AppSettingsViewModel::class) }
     override fun onDestroyView() {
         super.onDestroyView()
     }
@@ -42,7 +43,7 @@ class DeleteAccountFragment : Fragment(R.layout.fragment_clear_credentials) {
             binding.deleteButton.setOnClickListener(FragmentClickListener(13, this))
             // Using viewLifecycleOwner stops the callbacks when the view is destroyed, so a
             // re-created view registers its own observer without duplicates.
-            viewModel.deleteAccountResult.observe(
+            viewModel.value.deleteAccountResult.observe(
                 viewLifecycleOwner,
                 onSuccess = {
                     requireBaseActivity().hideSpinner()
