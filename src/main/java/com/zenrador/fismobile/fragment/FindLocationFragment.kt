@@ -55,7 +55,7 @@ class FindLocationFragment : BaseFragment() {
      * updateLocationTracking, so nothing is saved.
      */
     override fun onCompleteStart() {
-        viewModel.setOnBoardingStep(OnBoardingStep.EnableLocationTracking, requireOnboardingActivity())
+        viewModel.startStep(OnBoardingStep.EnableLocationTracking, requireOnboardingActivity())
         binding?.titleText?.setVisibleOrGone(false)
         binding?.onBoardingHeader?.setSubtitle(getString(R.string.onboarding_find_your_location_subtitle))
         binding?.onboardingSkipButton?.let {
