@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 /**
  * Holds one request's loading flag, result and error as separate observable streams.
  */
-class LoadableRequest<T>(
+open class LoadableRequest<T>(
     singleLiveEvent: Boolean = false
 ) {
     val loading = SingleLiveEvent<Boolean>()

@@ -11,6 +11,6 @@ open class UserAwareLoadableRequest<T> @JvmOverloads constructor(private val par
         loadInScope(scope) {
             // User info is read inside the loading block, and the caller's scope is passed on so
             // the block can start child work in it.
-            block(parametersProvider.userInfo, scope)
+            block(parametersProvider.userInfo!!, scope)
         }
 }
