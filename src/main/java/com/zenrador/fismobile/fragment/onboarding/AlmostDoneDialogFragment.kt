@@ -29,11 +29,12 @@ import app.util2.requireOnboardingActivity
 
 class AlmostDoneDialogFragment : BaseFullScreenDialog() {
 
-    private val viewModel: OnBoardingViewModel by lazy {
+    val onBoardingViewModel: Lazy<OnBoardingViewModel> = lazy {
         // The store owner supplied is the hosting activity rather than this dialog; the cast in
         // the lambda fails if the activity is not a ViewModelStoreOwner.
         e_2.l(this, OnBoardingViewModel::class, { activity as ViewModelStoreOwner }, null)
     }
+    private val viewModel by onBoardingViewModel
     private var binding: AlmostDoneBinding? = null
 
     override fun onCreateView(
