@@ -49,7 +49,8 @@ class OnBoardingViewModel(
         if (!stepsLoaded) {
             loadOnBoardingSteps(userInfo, activity.isChronicDisabled())
         }
-        when (val next = steps.getOrNull(steps.indexOf(currentStep) + 1)) {
+        val current = currentStep?.let { steps.indexOf(it) } ?: -1
+        when (steps.getOrNull(current + 1)) {
             null -> completeOnboarding(activity)
             OnBoardingStep.AlmostDone -> activity.showDialog(AlmostDoneDialogFragment(), false)
             OnBoardingStep.SetUpMedicalCabinet -> activity.tryNavigateTo(R.id.onboarding_medicine_cabinet_fragment)
