@@ -42,11 +42,12 @@ class OnBoardingViewModel(
 
     /**
      * Shows the step after the one on screen, the first step when none is; after the last step
-     * onboarding is completed.
+     * onboarding is completed. The steps are loaded first unless they came with the activity's
+     * intent or were loaded before.
      */
     suspend fun showNextStep(activity: ActivityOnboarding) {
         val userInfo = parametersProvider.userInfo ?: return
-        if (!stepsLoaded) {
+        if (!stepsLoaded && steps.isEmpty()) {
             loadOnBoardingSteps(userInfo, activity.isChronicDisabled())
         }
         val current = currentStep?.let { steps.indexOf(it) } ?: -1
