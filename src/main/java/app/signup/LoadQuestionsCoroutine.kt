@@ -1,9 +1,10 @@
 package app.signup
 
 import androidx.biometric.y_2
+import com.zenrador.fismobile.repository.model.challenge.Question
 import com.zenrador.fismobile.repository.model.user.AnalyzeRequestType
 
-suspend fun SecurityQuestionViewModel.loadQuestionsCoroutine(): List<*> {
+suspend fun SecurityQuestionViewModel.loadQuestionsCoroutine(): List<Question> {
     // The handshake, then the REGISTER analyze, then the fetch all use the same userId.
     loginService.performHandshake(userId)
     loginService.analyzeRequest(userId, AnalyzeRequestType.REGISTER)
