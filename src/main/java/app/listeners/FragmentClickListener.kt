@@ -145,7 +145,7 @@ class FragmentClickListener(val action: Int, val target: Any) : View.OnClickList
                 val fragment = target as AddEmailAddressFragment
                 if (fragment.requireContext().ensureNetworkAvailable()) {
                     val viewModel = fragment.viewModel.value
-                    viewModel.sendEmailRequest.launchRequest(y_2.g(viewModel), SendEmailLambda(viewModel, null))
+                    viewModel.sendEmailRequest.loadInScopeWithUser(y_2.g(viewModel)) { userInfo, _ -> SendEmailLambda(viewModel)(userInfo) }
                 }
             }
             //AddMobilePhoneFragment
