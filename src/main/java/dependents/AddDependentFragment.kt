@@ -101,10 +101,10 @@ abstract class AddDependentFragment :
       ObservableField.bindPhoneField(city, binding?.fragmentAddDependentCity)
       ObservableField.bindPhoneField(zip, binding?.fragmentAddDependentZipcode)
       ObservableField.bindPhoneField(address, binding?.fragmentAddDependentStreet1)
-      ObservableField.bindPhoneField(address2, binding?.fragmentAddDependentStreet2)
+      ObservableField.bindPhoneField(addressTwo, binding?.fragmentAddDependentStreet2)
 
       ObservableField.bindPhoneField(shippingAddress, binding?.fragmentProfileStreet1)
-      ObservableField.bindPhoneField(shippingAddress2, binding?.fragmentProfileStreet2)
+      ObservableField.bindPhoneField(shippingAddressTwo, binding?.fragmentProfileStreet2)
       ObservableField.bindPhoneField(shippingZip, binding?.fragmentProfileZipcode)
       ObservableField.bindPhoneField(shippingCity, binding?.fragmentProfileCity)
     }

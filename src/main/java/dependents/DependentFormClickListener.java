@@ -260,7 +260,7 @@ public final class DependentFormClickListener implements View.OnClickListener {
 
                     ObservableField<String> address1 = formState.address;
                     address1.validate();
-                    ObservableField<String> address2 = formState.address2;
+                    ObservableField<String> address2 = formState.addressTwo;
                     address2.validate();
                     boolean addr1Valid = address1.isValid();
                     // A failure on either address line enters this block, but only line one is
@@ -320,7 +320,7 @@ public final class DependentFormClickListener implements View.OnClickListener {
                     if (shippingRequired) {
                         ObservableField<String> shippingAddress1 = formState.shippingAddress;
                         shippingAddress1.validate();
-                        ObservableField<String> shippingAddress2 = formState.shippingAddress2;
+                        ObservableField<String> shippingAddress2 = formState.shippingAddressTwo;
                         shippingAddress2.validate();
                         if (!shippingAddress1.isValid() || !shippingAddress2.isValid()) {
                             if (!shippingAddress1.getRule("NOT_BLANK").get()) {

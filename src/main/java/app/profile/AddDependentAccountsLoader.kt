@@ -7,7 +7,7 @@ import app.util2.RequestIdGenerator
 /**
  * Fetches the accounts and keeps the current ones.
  */
-class AddDependentAccountsLoader(private val viewModel: AddDependentAccountsViewModel) {
+class AddDependentAccountsLoader(private val viewModel: AccountsViewModel) {
 
     suspend operator fun invoke(userInfo: UserInfo): List<Account> {
         val id = RequestIdGenerator.generate()

@@ -10,6 +10,7 @@ package app.profile
 import android.text.TextUtils
 import app.coroutines.DateFormats
 import app.util2.RequestIdGenerator
+import app.profile.DependentEditorViewModel.cleanValue as normalizeIdPart
 import com.zenrador.fismobile.api.model.ApiAddDependentRequest
 import com.zenrador.fismobile.repository.model.account.Account
 import com.zenrador.fismobile.repository.model.profile.DependentDetails
@@ -22,7 +23,7 @@ import java.util.Random
  * Runs as a suspend extension, so it reads formState, employeeService, dependentsProvider and
  * cardsProvider from the view model.
  */
-internal suspend fun AddDependentViewModel.AddDependentSubmitCoroutine(
+internal suspend fun DependentEditorViewModel.AddDependentSubmitCoroutine(
     session2: UserInfo,
     pendingFlexAccountsForAdd: List<Account>,
     reloadAccountsAfterAdd: Boolean
@@ -95,18 +96,18 @@ internal suspend fun AddDependentViewModel.AddDependentSubmitCoroutine(
     val form = formState
     val firstNameText = form.firstName.valueOrDefault("").trim()
     val lastNameText = form.lastName.valueOrDefault("").trim()
-    val middleInitialText = form.middleInitial.valueOrDefault("").trim()
+    val middleInitialText = form.initial.valueOrDefault("").trim()
     val ssnDigits = form.ssn.valueOrDefault("").filter { it.isDigit() }
     val phoneDigits = form.phone.valueOrDefault("").filter { it.isDigit() }
     val addressText = form.address.valueOrDefault("").trim()
-    val address2Text = form.address2.valueOrDefault("").trim()
+    val address2Text = form.addressTwo.valueOrDefault("").trim()
     val cityText = form.city.valueOrDefault("").trim()
     val stateText = form.state
     val zipDigits = form.zip.valueOrDefault("").filter { it.isDigit() }
     // Shipping fields are filled only when the form requires shipping, and are null otherwise;
     // shipping country is "US" only if a non-blank shipping city was entered.
     val shippingLine1 = if (form.shippingRequired) form.shippingAddress.valueOrNull()?.trim() else null
-    val shippingLine2 = if (form.shippingRequired) form.shippingAddress2.valueOrNull()?.trim() else null
+    val shippingLine2 = if (form.shippingRequired) form.shippingAddressTwo.valueOrNull()?.trim() else null
     val shippingCity = if (form.shippingRequired) form.shippingCity.valueOrNull()?.trim() else null
     val shippingZip = if (form.shippingRequired) form.shippingZip.valueOrNull()?.filter { it.isDigit() } else null
     val shippingState = if (form.shippingRequired) form.shippingState else null
@@ -127,7 +128,7 @@ internal suspend fun AddDependentViewModel.AddDependentSubmitCoroutine(
     val dep = DependentDetails(
         addressLine1 = addressText,
         addressLine2 = address2Text,
-        birthDate = form.dob,
+        birthDate = form.birthDate,
         city = cityText,
         country = "US",
         dependentID = pos,

@@ -234,6 +234,7 @@ public final class DependentEditorViewModel extends KoinApplicationViewModel {
         public final ObservableField<String> shippingCity;
         public final ObservableField<String> shippingZip;
         public boolean verified;
+        public boolean fullTimeStudent;
 
         public DependentFormState(FeatureChecker featureChecker) {
             Checks.checkNotNullParameter(featureChecker, "participant");

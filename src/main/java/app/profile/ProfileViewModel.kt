@@ -23,10 +23,10 @@ import repository.continuations.AccountsRepository
 /**
  * View model for the user's profile, dependents and HSA contribution accounts.
  */
-class ProfileViewModel(private val employeeService: EmployeeRepository,
-                       private val dependentsProvider: DependentRepository,
+class ProfileViewModel(val employeeService: EmployeeRepository,
+                       val dependentsProvider: DependentRepository,
                        private val participantHsaProvider: HsaRepository,
-                       private val accountsRepository: AccountsRepository,
+                       val accountsRepository: AccountsRepository,
                        private val participant: FeatureChecker) : KoinBaseViewModel() {
 
     val accountsLazy = lazy { session().tpaOptions() }
@@ -68,7 +68,7 @@ class ProfileViewModel(private val employeeService: EmployeeRepository,
         return methods
     }
 
-    private suspend fun loadProfile(userInfo: UserInfo): ProfileUser {
+    suspend fun loadProfile(userInfo: UserInfo): ProfileUser {
         val requestId = RequestIdGenerator.generate()
         profileUser = employeeService.getEmployee(
                 requestId,

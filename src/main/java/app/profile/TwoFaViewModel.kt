@@ -23,7 +23,7 @@ class TwoFaViewModel(val twoFaService: TwoFaRepository) : KoinBaseViewModel() {
     private var employerId: String? = null
     private var tpaId: String? = null
     // 记录触发 2FA 的操作 code
-    private var lastOperation: Int? = null
+    var lastOperation: Int? = null
 
     val userInfoEvent = createSource<TwoFaUserInfoResponse>()
     val actionEvent = createSource<TwoFaAction>()
@@ -52,14 +52,14 @@ class TwoFaViewModel(val twoFaService: TwoFaRepository) : KoinBaseViewModel() {
 
     // -------------------- 工具 --------------------
 
-    private enum class OtpChannel { SMS, EMAIL }
+    enum class OtpChannel { SMS, EMAIL }
 
-    private data class LastRequest(
+    data class LastRequest(
         val type: OtpChannel,
         val target: String // 存 rawInput
     )
 
-    private var lastRequest: LastRequest? = null
+    var lastRequest: LastRequest? = null
 
     fun resendCode() {
         // Does nothing until a code has been requested. The raw target is sent again, so SMS

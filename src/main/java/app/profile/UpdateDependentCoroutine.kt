@@ -8,9 +8,9 @@ package app.profile
 import com.zenrador.fismobile.repository.model.user.UserInfo
 import app.util2.RequestIdGenerator
 
-internal suspend fun EditDependentViewModel.UpdateDependentCoroutine(
+internal suspend fun DependentEditorViewModel2.UpdateDependentCoroutine(
     session2: UserInfo,
-    draft: EditDependentViewModel.DependentFields
+    draft: DependentEditorViewModel2.DependentFields
 ) {
     // When shipping differs, a non-blank stored shipping country is kept; otherwise "US" is used.
     val country = dependent.shippingAddressCountry

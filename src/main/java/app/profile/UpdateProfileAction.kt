@@ -7,7 +7,7 @@ import com.zenrador.fismobile.repository.model.profile.ProfileUser
 import com.zenrador.fismobile.repository.model.user.UserInfo
 
 class UpdateProfileAction(
-    private val viewModel: EditProfileViewModel,
+    private val viewModel: ProfileEditViewModel,
     private val formState: ProfileEditFields
 ) {
     suspend operator fun invoke(userInfo: UserInfo): ProfileUser {

@@ -4,7 +4,7 @@ import app.util2.RequestIdGenerator.generate
 import com.zenrador.fismobile.repository.model.profile.ProfileUser
 import com.zenrador.fismobile.repository.model.user.UserInfo
 
-class UpdateReimbursementMethodAction(private val viewModel: EditProfileViewModel) {
+class UpdateReimbursementMethodAction(private val viewModel: ProfileEditViewModel) {
     /**
      * reimbursementMethod, selectedStateCode and validationMessage in profileFields must be
      * non-null, or !! throws before any request. The result is only returned, and no view model
