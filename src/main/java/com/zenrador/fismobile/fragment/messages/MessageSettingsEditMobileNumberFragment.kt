@@ -45,8 +45,8 @@ class MessageSettingsEditMobileNumberFragment : Fragment(R.layout.fragment_messa
         viewModel.mobilePhones.observeState(viewLifecycleOwner, {
             // Only the first phone is used. A null or empty list leaves the views as they are and
             // sends no consent request.
-            var phone = it?.phones?.firstOrNull()
-            val phoneNo = phone?.number
+            var phone = it?.firstOrNull()
+            val phoneNo = phone?.phoneNumber
             if (phoneNo != null) {
                 // For example, "5551234567" becomes "+15551234567" for the consent lookup, while
                 // the displayed and status texts use the raw number.
@@ -55,15 +55,15 @@ class MessageSettingsEditMobileNumberFragment : Fragment(R.layout.fragment_messa
             }
 
             if (phone != null) {
-                binding?.mobileNumberText?.text = ViewUtils.maskPhoneNumber(phone.number)
+                binding?.mobileNumberText?.text = ViewUtils.maskPhoneNumber(phone.phoneNumber)
                 // The phone object travels with the click, so removal targets this exact number.
                 binding?.removeNumberButton?.setOnClickListener(DispatchingClickListener(this, 15, phone))
-                val campaign = MessageSettingsFragment.campaigns?.gateway?.lowercase()
+                val campaign = MessageSettingsFragment.lastCampaigns?.gateway?.lowercase()
                 // The Qwasi gateway shows a fixed short code instead of the phone number
                 if (campaign == "qwasi"){
                     binding?.statusInfoText?.text = HtmlText.fromHtml(buildStatusInfo(phone.status, "97487"), 0)
                 }else{
-                    binding?.statusInfoText?.text = HtmlText.fromHtml(buildStatusInfo(phone.status, phone.number), 0)
+                    binding?.statusInfoText?.text = HtmlText.fromHtml(buildStatusInfo(phone.status, phone.phoneNumber), 0)
                 }
             }
         })

@@ -207,7 +207,7 @@ class MessageSettingsFragment : BaseFragment() {
                 }
                 if (!isInOnboardingActivity()) {
                     // Missing mobileNumbers counts as no phone, which gives the add label.
-                    val hasPhone = r?.mobileNumbers?.isNotEmpty() ?: false
+                    val hasPhone = r?.phoneStatusList?.isNotEmpty() ?: false
                     updateActionButton(this, hasPhone, null, null)
                 }
             },

@@ -1,0 +1,48 @@
+/*
+ * View model of the message settings graph: the notification methods with the user's mobile
+ * phones, the text-message campaign and enrollment, and the mobile number requests of the edit
+ * screen. The list screen and the edit screen share it through the graph's back stack entry.
+ */
+package app.profile
+
+import app.repository.EmployeeRepository
+import app.repository.NotificationsProvider
+import app.viewmodel.user.KoinBaseViewModel
+import com.zenrador.fismobile.repository.model.communications.Campaigns
+import com.zenrador.fismobile.repository.model.communications.CreateEnrollment
+import com.zenrador.fismobile.repository.model.notification.MobilePhone
+import com.zenrador.fismobile.repository.model.notification.NotificationMethod
+import com.zenrador.fismobile.repository.model.user.UserInfo
+import repository.SmsCampaignRepository
+
+class MessageSettingsViewModel(
+    val notificationsProvider: NotificationsProvider,
+    val employeeRepository: EmployeeRepository,
+    val smsCampaignRepository: SmsCampaignRepository
+) : KoinBaseViewModel() {
+
+    class MessageSettingsResult(
+        val phoneStatusList: List<MobilePhone>,
+        val methods: List<NotificationMethod>
+    )
+
+    val getMethodsRequest = createTargetStore<MessageSettingsResult>()
+    val getCampaignsRequest = createTargetStore<Campaigns>()
+    val getEntrolmentRequest = createTargetStore<CreateEnrollment>()
+
+    /**
+     * Filled from the phones of the last methods load, which the edit screen reads.
+     */
+    val mobilePhones = createTargetStore<List<MobilePhone>>()
+    val deleteMobileNumber = createTargetStore<Unit>()
+
+    private fun userInfo(): UserInfo = requireNotNull(getService().userInfo) { "No user is signed in" }
+
+    suspend fun fetchNotificationMethods(): MessageSettingsResult {
+        val result = MessageSettingsMethodsLoader(this)(userInfo())
+        mobilePhones.data.postValue(result.phoneStatusList)
+        return result
+    }
+
+    suspend fun fetchCampaigns(): Campaigns = smsCampaignRepository.getCampaigns(userInfo())
+}
