@@ -1,0 +1,23 @@
+/*
+ * Koin definitions of the profile, dependents, message settings, notification center and two-factor
+ * view models that the screens resolve and that no definition piece of the first commit builds.
+ * Repositories, providers and session services come from get().
+ */
+package modules
+
+import app.notifications.NotificationCenterViewModel
+import app.profile.DependentEditorViewModel
+import app.profile.MessageSettingsViewModel
+import app.profile.ProfileViewModel
+import app.profile.TwoFaViewModel
+import org.koin.android.ext.koin.androidApplication
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.module
+
+val viewModelsVmC2 = module {
+    viewModel { TwoFaViewModel(get()) }
+    viewModel { ProfileViewModel(get(), get(), get(), get(), get()) }
+    viewModel { DependentEditorViewModel(androidApplication(), get(), get(), get(), get()) }
+    viewModel { MessageSettingsViewModel(get(), get(), get()) }
+    viewModel { NotificationCenterViewModel(androidApplication(), get(), get(), get(), get(), get(), get()) }
+}
