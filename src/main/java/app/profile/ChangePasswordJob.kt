@@ -14,7 +14,7 @@ class ChangePasswordJob(
      * true; BOTH or NONE send false. An unset SMS code is sent as empty.
      */
     suspend operator fun invoke() {
-        val username = ContactFormatter.textOf(viewModel.twoFaObservable.statusText)
+        val username = ContactFormatter.trimmedOrEmpty(viewModel.twoFaObservable.statusText)
         val code = viewModel.twoFaObservable.smsCode.get() ?: ""
         val isSms = viewModel.twoFaObservable.previousMethod == VerificationMethod.SMS
         val token = viewModel.twoFaService.authStore.token()

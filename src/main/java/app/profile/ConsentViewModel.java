@@ -24,5 +24,5 @@ public final class ConsentViewModel extends BaseObservable {
             return ConsentViewModel.this.checkedState.isValid();
         }
     };
-    public boolean isValidForm;
+    public boolean formValid;
 }

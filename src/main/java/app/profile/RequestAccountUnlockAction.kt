@@ -11,7 +11,7 @@ suspend fun TwoFaViewModel.requestAccountUnlock(
     deliveryMethodId: Int
 ) = fetchAction(
     username = username,
-    lastFourDigits = lastFourDigits,
-    requestType = AnalyzeRequestType.ACCOUNT_UNLOCK,
-    deliveryMethodId = deliveryMethodId
+    source = lastFourDigits,
+    action = AnalyzeRequestType.ACCOUNT_UNLOCK,
+    operation = deliveryMethodId
 )

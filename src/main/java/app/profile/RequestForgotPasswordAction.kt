@@ -10,6 +10,6 @@ suspend fun TwoFaViewModel.requestForgotPassword(
     deliveryMethodId: Int
 ) = fetchSmsAction(
     username = username,
-    requestType = AnalyzeRequestType.FORGOT_PASSWORD,
-    deliveryMethodId = deliveryMethodId
+    action = AnalyzeRequestType.FORGOT_PASSWORD,
+    operation = deliveryMethodId
 )

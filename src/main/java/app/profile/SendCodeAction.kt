@@ -10,12 +10,12 @@ import com.zenrador.fismobile.repository.model.twoFactorAuth.TwoFaResponse
 suspend fun TwoFaViewModel.sendCode() = when (lastRequest?.type) {
     // A code that was never entered is sent as an empty string.
     TwoFaViewModel.OtpChannel.EMAIL -> twoFaService.sendEmailCode(
-        ContactFormatter.format(twoFaObservable.statusText),
+        ContactFormatter.trimmedOrEmpty(twoFaObservable.statusText),
         twoFaObservable.smsCode.get().orEmpty()
     )
 
     TwoFaViewModel.OtpChannel.SMS -> twoFaService.sendSmsCode(
-        ContactFormatter.format(twoFaObservable.statusText),
+        ContactFormatter.trimmedOrEmpty(twoFaObservable.statusText),
         twoFaObservable.smsCode.get().orEmpty()
     )
 

@@ -150,7 +150,7 @@ class TwoFaViewModel(val twoFaService: TwoFaRepository) : KoinBaseViewModel() {
         emailEvent.post(viewModelScope) {
             // statusText holds the trimmed login set by initUserInfo. Before that runs, employerId
             // goes as empty and tpaId falls back to the session default.
-            val username = ContactFormatter.textOf(twoFaObservable.statusText)
+            val username = ContactFormatter.trimmedOrEmpty(twoFaObservable.statusText)
             val empId = employerId ?: ""
             val service = tpaId ?: sessionInfo().defaultTpaId()
             val request = OtpEmailRequest(email, empId, "https://portal.example", service)
@@ -163,7 +163,7 @@ class TwoFaViewModel(val twoFaService: TwoFaRepository) : KoinBaseViewModel() {
         lastRequest = LastRequest(OtpChannel.SMS, phone)
 
         smsEvent.post(viewModelScope) {
-            val username = ContactFormatter.textOf(twoFaObservable.statusText)
+            val username = ContactFormatter.trimmedOrEmpty(twoFaObservable.statusText)
 
             // Every non-digit is stripped, so "(555) 123-4567" becomes 5551234567.
             val pattern = Pattern.compile("\\D+")
@@ -231,7 +231,7 @@ class TwoFaViewModel(val twoFaService: TwoFaRepository) : KoinBaseViewModel() {
     }
 
     fun changePassword(operation: Int, username: String) {
-        actionEvent.post(viewModelScope, RequestForgotPasswordAction(this, username, operation))
+        actionEvent.post(viewModelScope) { requestForgotPassword(username, operation) }
     }
 
     fun setSmsVisible(boolean: Boolean) {
