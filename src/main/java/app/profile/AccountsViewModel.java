@@ -19,9 +19,9 @@ public final class AccountsViewModel extends KoinBaseViewModel {
         super();
         Checks.checkNotNullParameter(accountsRepository, "accountsRepository");
         this.accountsRepository = accountsRepository;
-        this.accounts = createLoadableRequest();
+        this.accounts = createTargetStore();
         // Loading starts in the constructor, so the accounts request begins as soon as the view
         // model exists. It runs in a scope tied to this view model.
-        this.accounts.loadInScopeWithUser(androidx.biometric.y_2.g(this), new LoadAccountsCoroutine(this, null));
+        this.accounts.loadInScopeWithUser(androidx.biometric.y_2.g(this), (userInfo, scope, continuation) -> new AddDependentAccountsLoader(this).invoke(userInfo, continuation));
     }
 }

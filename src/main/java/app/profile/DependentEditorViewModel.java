@@ -73,7 +73,7 @@ public final class DependentEditorViewModel extends KoinApplicationViewModel {
         this.participant = participant;
         this.saveState = new ObservableHolder<>(new SaveState());
         this.errors = new SingleLiveEvent<>();
-        this.title = new UserAwareLoadableRequest<>(createRequestScope());
+        this.title = new UserAwareLoadableRequest<>(getService());
         this.activeErrors = new androidx.databinding.ObservableArrayList<>();
         this.formState = new DependentFormState(participant);
         // Reacts to form property changes by id. Each branch looks at one form field, recomputes

@@ -88,11 +88,11 @@ public final class DependentEditorViewModel2 extends KoinApplicationViewModel {
     }
 
     public DependentEditorViewModel2(Application app, DependentRepository dependentsProvider, DependentDetails dependent, ProfileUser profileUser) {
+        super(app);
         Intrinsics.checkNotNullParameter(app, "app");
         Intrinsics.checkNotNullParameter(dependentsProvider, "dependentsProvider");
         Intrinsics.checkNotNullParameter(dependent, "dependent");
         Intrinsics.checkNotNullParameter(profileUser, "profileUser");
-        super(app);
         this.dependentsProvider = dependentsProvider;
         this.dependent = dependent;
         this.profileUser = profileUser;
