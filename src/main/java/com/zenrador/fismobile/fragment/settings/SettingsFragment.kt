@@ -282,7 +282,7 @@ class SettingsFragment : Fragment(R.layout.fragment_settings) {
       accountViewModel.lastOperation = it?.outTransition
       // When two-factor authentication is unavailable, the error screen uses FORCE_LOGOUT rather
       // than the CLOSE_FRAGMENT used elsewhere, so the user cannot simply return to settings.
-      if (accountViewModel.twoFaObservable.isAvailable()) {
+      if (accountViewModel.twoFaObservable.canRequestCode()) {
         navigateUnlessCurrent(R.id.two_fa_login_graph)
       } else {
         navigateUnlessCurrent(
