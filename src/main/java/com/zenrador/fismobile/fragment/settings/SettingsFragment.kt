@@ -28,7 +28,7 @@ import app.util.UiHelpers
 import kotlinx.coroutines.sync.e_2
 import app.login.AccountService
 import app.profile.ProfileViewModel
-import app.profile.RequestUserInfoAction
+import app.profile.requestUserInfo
 import app.profile.TwoFaViewModel
 import app.register.ui.UnableToRegisterFragment2
 import app.signin.LoginViewModel
@@ -241,7 +241,7 @@ class SettingsFragment : Fragment(R.layout.fragment_settings) {
           passwordViewModel.usernameLazy.value?.let { un ->
             accountViewModel.userInfoEvent.launch(
               y_2.g(accountViewModel),
-              RequestUserInfoAction(accountViewModel, un, R.id.settings_change_password_fragment, null)
+              { accountViewModel.requestUserInfo(un, R.id.settings_change_password_fragment) }
             )
           }
         }
