@@ -135,7 +135,7 @@ class MessageSettingsAddMobileNumberFragment : Fragment() {
         // observe receives success, loading-start, loading-end and error callbacks in that order,
         // and on success notifications are collected again before navigating up.
         viewModel.phoneRegistration.observe(viewLifecycleOwner, {
-            NotificationCenterViewModel.collectNotifications(enrollmentViewModel)
+            enrollmentViewModel.refreshNotificationData()
             navigateUp()
         }, requireBaseActivity()::showSpinner, requireBaseActivity()::hideSpinner, { apiException: ApiException ->
             y_2.l(this, ErrorMessages.format("Error registering new phone: ", apiException))
