@@ -3,7 +3,7 @@
  * setup, and this fragment inflates the layout, wires its fields and buttons to that view model,
  * and reacts to what the view model reports. When the view is created it asks the activity-scoped
  * profile view model to load the employee and, on success, gives the employee to the form as its
- * participant, showing the activity spinner while loading. Text fields are tied to the form state
+ * profile, showing the activity spinner while loading. Text fields are tied to the form state
  * through ObservableField.bindPhoneField, the date pickers write a month/day/year string to the
  * form, and reported errors move focus to the matching view.
  */
@@ -78,8 +78,8 @@ abstract class AddDependentFragment :
     viewModel.value.profileState.observe(viewLifecycleOwner,
       success = { employee ->
         employee?.let {
-          // A null employee leaves the form's participant as it was.
-          getFormViewModel().participant = employee
+          // A null employee leaves the form's profile as it was.
+          getFormViewModel().profile = employee
         }
       },
       started = requireBaseActivity()::showSpinner,
