@@ -1,5 +1,6 @@
 package app.profile
 
+import androidx.biometric.y_2
 import app.signup.VerificationMethod
 import app.util2.ContactFormatter
 import com.zenrador.fismobile.repository.model.mfa.ChangePassword2FARequest
@@ -20,6 +21,6 @@ class ChangePasswordJob(
         val token = viewModel.twoFaService.authStore.token()
         val requestBody = ChangePassword2FARequest(isSms, username, newPassword, code)
         viewModel.twoFaService.remote.api.restorePassword2FA(token, requestBody.toApiChangePassword2FARequest())
-        viewModel.log(Unit.toString())
+        y_2.k(viewModel, Unit.toString())
     }
 }
