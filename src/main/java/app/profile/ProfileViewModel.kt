@@ -29,9 +29,9 @@ class ProfileViewModel(val employeeService: EmployeeRepository,
                        val accountsRepository: AccountsRepository,
                        private val participant: FeatureChecker) : KoinBaseViewModel() {
 
-    val accountsLazy = lazy { session().tpaOptions() }
-    val refreshLazy = lazy { session().refresh() }
-    val participantLazy = lazy { session().tpaOptions() }
+    val accountsLazy = lazy { getService().tpaOptions() }
+    val refreshLazy = lazy { getService().refresh() }
+    val participantLazy = lazy { getService().tpaOptions() }
 
     val profileState = createTargetStore<ProfileUser>()
     val dependentsState = createTargetStore<List<Dependent>>()
@@ -50,7 +50,7 @@ class ProfileViewModel(val employeeService: EmployeeRepository,
     val mutableProfileSnapshot = createSource<ProfileUser>()
 
     val usernameLazy = lazy {
-        session().userInfo?.username
+        getService().userInfo?.username
     }
 
     fun getReimbursementMethods(): ArrayList<ReimbursementMethod> {
@@ -85,8 +85,8 @@ class ProfileViewModel(val employeeService: EmployeeRepository,
     }
 
     fun loadEmployee() {
-        profileState.loadInScopeWithUser(viewModelScope) {
-            loadProfile(it)
+        profileState.loadInScopeWithUser(viewModelScope) { userInfo, _ ->
+            loadProfile(userInfo)
         }
     }
 
@@ -94,7 +94,7 @@ class ProfileViewModel(val employeeService: EmployeeRepository,
         // Both the profile and the TPA options must allow access. If the profile refuses, the TPA
         // options are not read.
         return profileUser.allowsParticipantAccess() &&
-                TpaOptionExt.AllowParticipantAccess.hasRight(session().tpaOptions().participantAccessRights)
+                TpaOptionExt.AllowParticipantAccess.hasRight(getService().tpaOptions().participantAccessRights)
     }
 
     /**
@@ -103,10 +103,10 @@ class ProfileViewModel(val employeeService: EmployeeRepository,
     fun loadAll() {
         loadEmployee()
 
-        dependentsState.loadInScopeWithUser(viewModelScope, LoadDependentsAction(this, null))
+        dependentsState.loadInScopeWithUser(viewModelScope) { userInfo, _ -> LoadDependentsAction(this)(userInfo) as List<Dependent> }
 
         // Collects the contribution accounts of every data partner of the user
-        hsaAccountsState.loadInScopeWithUser(viewModelScope) { userInfo ->
+        hsaAccountsState.loadInScopeWithUser(viewModelScope) { userInfo, _ ->
             val accounts = mutableListOf<HsaContributionAccount>()
 
             // Partners are queried one after another, each with its own request id. If any call
@@ -127,7 +127,7 @@ class ProfileViewModel(val employeeService: EmployeeRepository,
 
             accounts
         }
-        partnerLoadingState.loadInScopeWithUser(viewModelScope, ProfileHasHsaAccountCheck(this, null))
+        partnerLoadingState.loadInScopeWithUser(viewModelScope) { userInfo, _ -> ProfileHasHsaAccountCheck(this)(userInfo) }
     }
 
     /**
