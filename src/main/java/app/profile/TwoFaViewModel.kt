@@ -44,7 +44,7 @@ class TwoFaViewModel(val twoFaService: TwoFaRepository) : KoinBaseViewModel() {
     // ====== 2FA 请求 ======
 
     fun request2faUpdate(operation: Int) {
-        actionEvent.postWithUser(viewModelScope) { userInfo, _ ->
+        actionEvent.loadInScopeWithUser(viewModelScope) { userInfo, _ ->
             fetchSmsAction(userInfo.username, AnalyzeRequestType.UPDATE, operation)
         }
     }
@@ -147,7 +147,7 @@ class TwoFaViewModel(val twoFaService: TwoFaRepository) : KoinBaseViewModel() {
         // 记录“本次操作”方便 resend
         lastRequest = LastRequest(OtpChannel.EMAIL, email)
 
-        emailEvent.post(viewModelScope) {
+        emailEvent.loadInScope(viewModelScope) {
             // statusText holds the trimmed login set by initUserInfo. Before that runs, employerId
             // goes as empty and tpaId falls back to the session default.
             val username = ContactFormatter.trimmedOrEmpty(twoFaObservable.statusText)
@@ -162,7 +162,7 @@ class TwoFaViewModel(val twoFaService: TwoFaRepository) : KoinBaseViewModel() {
     fun generateSmsCode(phone: String) {
         lastRequest = LastRequest(OtpChannel.SMS, phone)
 
-        smsEvent.post(viewModelScope) {
+        smsEvent.loadInScope(viewModelScope) {
             val username = ContactFormatter.trimmedOrEmpty(twoFaObservable.statusText)
 
             // Every non-digit is stripped, so "(555) 123-4567" becomes 5551234567.
@@ -231,7 +231,7 @@ class TwoFaViewModel(val twoFaService: TwoFaRepository) : KoinBaseViewModel() {
     }
 
     fun changePassword(operation: Int, username: String) {
-        actionEvent.post(viewModelScope) { requestForgotPassword(username, operation) }
+        actionEvent.loadInScope(viewModelScope) { requestForgotPassword(username, operation) }
     }
 
     fun setSmsVisible(boolean: Boolean) {

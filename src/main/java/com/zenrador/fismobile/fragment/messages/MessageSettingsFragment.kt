@@ -183,11 +183,11 @@ class MessageSettingsFragment : BaseFragment() {
         val methodsViewModel = messageViewModel()
         // Only the methods and campaigns requests are started here; the enrollment request is
         // observed below but not executed in this fragment.
-        methodsViewModel.getMethodsRequest.execute(y_2.g(methodsViewModel)) {
+        methodsViewModel.getMethodsRequest.loadInScope(y_2.g(methodsViewModel)) {
             methodsViewModel.fetchNotificationMethods()
         }
         val campaignsViewModel = messageViewModel()
-        campaignsViewModel.getCampaignsRequest.execute(y_2.g(campaignsViewModel)) {
+        campaignsViewModel.getCampaignsRequest.loadInScope(y_2.g(campaignsViewModel)) {
             campaignsViewModel.fetchCampaigns()
         }
 
