@@ -23,15 +23,15 @@ import repository.continuations.AccountsRepository
 /**
  * View model for the user's profile, dependents and HSA contribution accounts.
  */
-class ProfileViewModel(private val employeeService: EmployeeRepository,
-                       private val dependentsProvider: DependentRepository,
+class ProfileViewModel(val employeeService: EmployeeRepository,
+                       val dependentsProvider: DependentRepository,
                        private val participantHsaProvider: HsaRepository,
-                       private val accountsRepository: AccountsRepository,
+                       val accountsRepository: AccountsRepository,
                        private val participant: FeatureChecker) : KoinBaseViewModel() {
 
-    val accountsLazy = lazy { session().tpaOptions() }
-    val refreshLazy = lazy { session().refresh() }
-    val participantLazy = lazy { session().tpaOptions() }
+    val accountsLazy = lazy { getService().tpaOptions() }
+    val refreshLazy = lazy { getService().refresh() }
+    val participantLazy = lazy { getService().tpaOptions() }
 
     val profileState = createTargetStore<ProfileUser>()
     val dependentsState = createTargetStore<List<Dependent>>()
@@ -50,7 +50,7 @@ class ProfileViewModel(private val employeeService: EmployeeRepository,
     val mutableProfileSnapshot = createSource<ProfileUser>()
 
     val usernameLazy = lazy {
-        session().userInfo?.username
+        getService().userInfo?.username
     }
 
     fun getReimbursementMethods(): ArrayList<ReimbursementMethod> {
@@ -68,7 +68,7 @@ class ProfileViewModel(private val employeeService: EmployeeRepository,
         return methods
     }
 
-    private suspend fun loadProfile(userInfo: UserInfo): ProfileUser {
+    suspend fun loadProfile(userInfo: UserInfo): ProfileUser {
         val requestId = RequestIdGenerator.generate()
         profileUser = employeeService.getEmployee(
                 requestId,
@@ -85,8 +85,8 @@ class ProfileViewModel(private val employeeService: EmployeeRepository,
     }
 
     fun loadEmployee() {
-        profileState.loadInScopeWithUser(viewModelScope) {
-            loadProfile(it)
+        profileState.loadInScopeWithUser(viewModelScope) { userInfo, _ ->
+            loadProfile(userInfo)
         }
     }
 
@@ -94,7 +94,7 @@ class ProfileViewModel(private val employeeService: EmployeeRepository,
         // Both the profile and the TPA options must allow access. If the profile refuses, the TPA
         // options are not read.
         return profileUser.allowsParticipantAccess() &&
-                TpaOptionExt.AllowParticipantAccess.hasRight(session().tpaOptions().participantAccessRights)
+                TpaOptionExt.AllowParticipantAccess.hasRight(getService().tpaOptions().participantAccessRights)
     }
 
     /**
@@ -103,10 +103,10 @@ class ProfileViewModel(private val employeeService: EmployeeRepository,
     fun loadAll() {
         loadEmployee()
 
-        dependentsState.loadInScopeWithUser(viewModelScope, LoadDependentsAction(this, null))
+        dependentsState.loadInScopeWithUser(viewModelScope) { userInfo, _ -> LoadDependentsAction(this)(userInfo) as List<Dependent> }
 
         // Collects the contribution accounts of every data partner of the user
-        hsaAccountsState.loadInScopeWithUser(viewModelScope) { userInfo ->
+        hsaAccountsState.loadInScopeWithUser(viewModelScope) { userInfo, _ ->
             val accounts = mutableListOf<HsaContributionAccount>()
 
             // Partners are queried one after another, each with its own request id. If any call
@@ -127,7 +127,7 @@ class ProfileViewModel(private val employeeService: EmployeeRepository,
 
             accounts
         }
-        partnerLoadingState.loadInScopeWithUser(viewModelScope, ProfileHasHsaAccountCheck(this, null))
+        partnerLoadingState.loadInScopeWithUser(viewModelScope) { userInfo, _ -> ProfileHasHsaAccountCheck(this)(userInfo) }
     }
 
     /**

@@ -23,7 +23,7 @@ class TwoFaViewModel(val twoFaService: TwoFaRepository) : KoinBaseViewModel() {
     private var employerId: String? = null
     private var tpaId: String? = null
     // 记录触发 2FA 的操作 code
-    private var lastOperation: Int? = null
+    var lastOperation: Int? = null
 
     val userInfoEvent = createSource<TwoFaUserInfoResponse>()
     val actionEvent = createSource<TwoFaAction>()
@@ -44,7 +44,7 @@ class TwoFaViewModel(val twoFaService: TwoFaRepository) : KoinBaseViewModel() {
     // ====== 2FA 请求 ======
 
     fun request2faUpdate(operation: Int) {
-        actionEvent.postWithUser(viewModelScope) { userInfo, _ ->
+        actionEvent.loadInScopeWithUser(viewModelScope) { userInfo, _ ->
             fetchSmsAction(userInfo.username, AnalyzeRequestType.UPDATE, operation)
         }
     }
@@ -52,14 +52,14 @@ class TwoFaViewModel(val twoFaService: TwoFaRepository) : KoinBaseViewModel() {
 
     // -------------------- 工具 --------------------
 
-    private enum class OtpChannel { SMS, EMAIL }
+    enum class OtpChannel { SMS, EMAIL }
 
-    private data class LastRequest(
+    data class LastRequest(
         val type: OtpChannel,
         val target: String // 存 rawInput
     )
 
-    private var lastRequest: LastRequest? = null
+    var lastRequest: LastRequest? = null
 
     fun resendCode() {
         // Does nothing until a code has been requested. The raw target is sent again, so SMS
@@ -147,12 +147,12 @@ class TwoFaViewModel(val twoFaService: TwoFaRepository) : KoinBaseViewModel() {
         // 记录“本次操作”方便 resend
         lastRequest = LastRequest(OtpChannel.EMAIL, email)
 
-        emailEvent.post(viewModelScope) {
+        emailEvent.loadInScope(viewModelScope) {
             // statusText holds the trimmed login set by initUserInfo. Before that runs, employerId
             // goes as empty and tpaId falls back to the session default.
-            val username = ContactFormatter.textOf(twoFaObservable.statusText)
+            val username = ContactFormatter.trimmedOrEmpty(twoFaObservable.statusText)
             val empId = employerId ?: ""
-            val service = tpaId ?: sessionInfo().defaultTpaId()
+            val service = tpaId ?: getService().defaultTpaId()
             val request = OtpEmailRequest(email, empId, "https://portal.example", service)
             twoFaService.remote.api.emailToUser(username, request.toApiOtpEmailRequest())
             Unit
@@ -162,8 +162,8 @@ class TwoFaViewModel(val twoFaService: TwoFaRepository) : KoinBaseViewModel() {
     fun generateSmsCode(phone: String) {
         lastRequest = LastRequest(OtpChannel.SMS, phone)
 
-        smsEvent.post(viewModelScope) {
-            val username = ContactFormatter.textOf(twoFaObservable.statusText)
+        smsEvent.loadInScope(viewModelScope) {
+            val username = ContactFormatter.trimmedOrEmpty(twoFaObservable.statusText)
 
             // Every non-digit is stripped, so "(555) 123-4567" becomes 5551234567.
             val pattern = Pattern.compile("\\D+")
@@ -231,7 +231,7 @@ class TwoFaViewModel(val twoFaService: TwoFaRepository) : KoinBaseViewModel() {
     }
 
     fun changePassword(operation: Int, username: String) {
-        actionEvent.post(viewModelScope, RequestForgotPasswordAction(this, username, operation))
+        actionEvent.loadInScope(viewModelScope) { requestForgotPassword(username, operation) }
     }
 
     fun setSmsVisible(boolean: Boolean) {
