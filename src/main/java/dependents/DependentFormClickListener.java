@@ -161,7 +161,7 @@ public final class DependentFormClickListener implements View.OnClickListener {
                     CardRequestType cardrequesttype = CardRequestType.RequireDependentDOBSSN;
                     // The birth date becomes mandatory only when the participant requires
                     // dependent DOB and SSN.
-                    boolean requireDobSsn = vm.participant.isRequired(cardrequesttype);
+                    boolean requireDobSsn = vm.participant.isEnabled(cardrequesttype);
 
                     // Errors are collected in check order, and each field adds at most one.
                     ArrayList errors = new ArrayList();

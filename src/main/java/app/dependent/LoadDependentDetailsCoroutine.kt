@@ -44,7 +44,7 @@ suspend fun LoadDependentDetailsCoroutine(
     viewModel.visibleCards.value = cardItems
 
     // Step 5: Check if participant can create dependent cards
-    val canCreateDependentCard = viewModel.participant.isAllowed(CardRequestType.CreateDependentCard)
+    val canCreateDependentCard = viewModel.participant.isEnabled(CardRequestType.CreateDependentCard)
 
     // Step 6: Load dependent-specific details
     return viewModel.dependentsProvider.loadDependentDetails(

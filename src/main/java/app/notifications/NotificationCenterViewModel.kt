@@ -189,8 +189,8 @@ class NotificationCenterViewModel(
     ) {
         when (opportunity.type) {
             OpportunityType.SWITCH_TO_DIRECT_DEPOSIT -> {
-                val canUpdate = participant.check(Checks.UpdateDirectDepositInfo)
-                val canView = participant.check(Checks.ViewDirectDepositInfo)
+                val canUpdate = participant.isEnabled(Checks.UpdateDirectDepositInfo)
+                val canView = participant.isEnabled(Checks.ViewDirectDepositInfo)
                 // Both update and view permissions are required. Without either, the error text is
                 // posted and no navigation flow is started.
                 if (!canUpdate || !canView) {

@@ -58,7 +58,7 @@ class ProfileViewModel(val employeeService: EmployeeRepository,
         val methods: ArrayList<ReimbursementMethod> = ArrayList(profileUser.reimbursementMethodList)
 
         // Direct deposit is offered only to users with the feature to view direct deposit info.
-        if (!participant.hasFeature(CardRequestType.ViewDirectDepositInfo)) {
+        if (!participant.isEnabled(CardRequestType.ViewDirectDepositInfo)) {
             methods.remove(ReimbursementMethod.DIRECT_DEPOSIT)
         }
 

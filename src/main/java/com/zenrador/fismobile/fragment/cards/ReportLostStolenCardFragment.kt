@@ -131,7 +131,7 @@ class ReportLostStolenCardFragment : Fragment() {
     }
     // Both conditions are required. Otherwise the title, grid and reissue text are hidden, and the
     // buttons still report the card.
-    if (cardRules.isAllowed(createCardType) && canReissue) {
+    if (cardRules.isEnabled(createCardType) && canReissue) {
       binding?.cardGrid?.setElements(reissueOptions)
     } else {
       binding?.issueTitle?.hide()

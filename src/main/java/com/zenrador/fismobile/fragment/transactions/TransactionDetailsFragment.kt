@@ -251,7 +251,7 @@ class TransactionDetailsFragment : Fragment() {
         // access.
         if (transaction.transactionType == TransactionType.CARD &&
             (transaction.status == TransactionStatus.PENDING || transaction.status == TransactionStatus.NEW || transaction.status == TransactionStatus.INSUFFICIENT_DOCUMENTATION) &&
-            detailsViewModel.participant.hasAccess(CardRequestType.MarkAsInEligible)
+            detailsViewModel.participant.isEnabled(CardRequestType.MarkAsInEligible)
         ) {
             val action = SelectTarget.MARK_AS_INELIGIBLE
             menuItems.add(HorizontalMenuItem(action.titleRes, action.iconRes, action))
