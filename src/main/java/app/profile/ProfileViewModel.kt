@@ -29,9 +29,9 @@ class ProfileViewModel(val employeeService: EmployeeRepository,
                        val accountsRepository: AccountsRepository,
                        private val participant: FeatureChecker) : KoinBaseViewModel() {
 
-    val accountsLazy = lazy { getService().tpaOptions() }
-    val refreshLazy = lazy { getService().refresh() }
-    val participantLazy = lazy { getService().tpaOptions() }
+    val accountsLazy = lazy { getService().getUserInfo() }
+    val refreshLazy = lazy { getService().restoreSession() }
+    val participantLazy = lazy { getService().getUserInfo() }
 
     val profileState = createTargetStore<ProfileUser>()
     val dependentsState = createTargetStore<List<Dependent>>()
@@ -94,7 +94,7 @@ class ProfileViewModel(val employeeService: EmployeeRepository,
         // Both the profile and the TPA options must allow access. If the profile refuses, the TPA
         // options are not read.
         return profileUser.allowsParticipantAccess() &&
-                TpaOptionExt.AllowParticipantAccess.hasRight(getService().tpaOptions().participantAccessRights)
+                TpaOptionExt.AllowParticipantAccess.hasRight(getService().getUserInfo().participantAccessRights)
     }
 
     /**

@@ -152,7 +152,7 @@ class TwoFaViewModel(val twoFaService: TwoFaRepository) : KoinBaseViewModel() {
             // goes as empty and tpaId falls back to the session default.
             val username = ContactFormatter.trimmedOrEmpty(twoFaObservable.statusText)
             val empId = employerId ?: ""
-            val service = tpaId ?: getService().defaultTpaId()
+            val service = tpaId ?: getService().tpa.orEmpty()
             val request = OtpEmailRequest(email, empId, "https://portal.example", service)
             twoFaService.remote.api.emailToUser(username, request.toApiOtpEmailRequest())
             Unit

@@ -25,7 +25,7 @@ public class BillPayListViewModel(
      */
     public val refreshLazy: Lazy<Unit> =
         lazy {
-            getService().refresh()
+            getService().restoreSession()
         }
     public var selectedPayment: FutureRecurringPayment? = null
     public val actionState: EventFlow<Unit> = createSource()
