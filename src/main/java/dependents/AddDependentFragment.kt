@@ -3,7 +3,7 @@
  * setup, and this fragment inflates the layout, wires its fields and buttons to that view model,
  * and reacts to what the view model reports. When the view is created it asks the activity-scoped
  * profile view model to load the employee and, on success, gives the employee to the form as its
- * participant, showing the activity spinner while loading. Text fields are tied to the form state
+ * profile, showing the activity spinner while loading. Text fields are tied to the form state
  * through ObservableField.bindPhoneField, the date pickers write a month/day/year string to the
  * form, and reported errors move focus to the matching view.
  */
@@ -78,8 +78,8 @@ abstract class AddDependentFragment :
     viewModel.value.profileState.observe(viewLifecycleOwner,
       success = { employee ->
         employee?.let {
-          // A null employee leaves the form's participant as it was.
-          getFormViewModel().participant = employee
+          // A null employee leaves the form's profile as it was.
+          getFormViewModel().profile = employee
         }
       },
       started = requireBaseActivity()::showSpinner,
@@ -101,10 +101,10 @@ abstract class AddDependentFragment :
       ObservableField.bindPhoneField(city, binding?.fragmentAddDependentCity)
       ObservableField.bindPhoneField(zip, binding?.fragmentAddDependentZipcode)
       ObservableField.bindPhoneField(address, binding?.fragmentAddDependentStreet1)
-      ObservableField.bindPhoneField(address2, binding?.fragmentAddDependentStreet2)
+      ObservableField.bindPhoneField(addressTwo, binding?.fragmentAddDependentStreet2)
 
       ObservableField.bindPhoneField(shippingAddress, binding?.fragmentProfileStreet1)
-      ObservableField.bindPhoneField(shippingAddress2, binding?.fragmentProfileStreet2)
+      ObservableField.bindPhoneField(shippingAddressTwo, binding?.fragmentProfileStreet2)
       ObservableField.bindPhoneField(shippingZip, binding?.fragmentProfileZipcode)
       ObservableField.bindPhoneField(shippingCity, binding?.fragmentProfileCity)
     }

@@ -1,5 +1,6 @@
 package app.profile
 
+import androidx.biometric.y_2
 import app.signup.VerificationMethod
 import app.util2.ContactFormatter
 import com.zenrador.fismobile.repository.model.mfa.ChangePassword2FARequest
@@ -14,12 +15,12 @@ class ChangePasswordJob(
      * true; BOTH or NONE send false. An unset SMS code is sent as empty.
      */
     suspend operator fun invoke() {
-        val username = ContactFormatter.textOf(viewModel.twoFaObservable.statusText)
+        val username = ContactFormatter.trimmedOrEmpty(viewModel.twoFaObservable.statusText)
         val code = viewModel.twoFaObservable.smsCode.get() ?: ""
         val isSms = viewModel.twoFaObservable.previousMethod == VerificationMethod.SMS
         val token = viewModel.twoFaService.authStore.token()
         val requestBody = ChangePassword2FARequest(isSms, username, newPassword, code)
         viewModel.twoFaService.remote.api.restorePassword2FA(token, requestBody.toApiChangePassword2FARequest())
-        viewModel.log(Unit.toString())
+        y_2.k(viewModel, Unit.toString())
     }
 }

@@ -73,7 +73,7 @@ public final class DependentEditorViewModel extends KoinApplicationViewModel {
         this.participant = participant;
         this.saveState = new ObservableHolder<>(new SaveState());
         this.errors = new SingleLiveEvent<>();
-        this.title = new UserAwareLoadableRequest<>(createRequestScope());
+        this.title = new UserAwareLoadableRequest<>(getService());
         this.activeErrors = new androidx.databinding.ObservableArrayList<>();
         this.formState = new DependentFormState(participant);
         // Reacts to form property changes by id. Each branch looks at one form field, recomputes
@@ -234,6 +234,7 @@ public final class DependentEditorViewModel extends KoinApplicationViewModel {
         public final ObservableField<String> shippingCity;
         public final ObservableField<String> shippingZip;
         public boolean verified;
+        public boolean fullTimeStudent;
 
         public DependentFormState(FeatureChecker featureChecker) {
             Checks.checkNotNullParameter(featureChecker, "participant");

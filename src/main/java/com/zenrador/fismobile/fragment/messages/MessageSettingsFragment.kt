@@ -183,11 +183,11 @@ class MessageSettingsFragment : BaseFragment() {
         val methodsViewModel = messageViewModel()
         // Only the methods and campaigns requests are started here; the enrollment request is
         // observed below but not executed in this fragment.
-        methodsViewModel.getMethodsRequest.execute(y_2.g(methodsViewModel)) {
+        methodsViewModel.getMethodsRequest.loadInScope(y_2.g(methodsViewModel)) {
             methodsViewModel.fetchNotificationMethods()
         }
         val campaignsViewModel = messageViewModel()
-        campaignsViewModel.getCampaignsRequest.execute(y_2.g(campaignsViewModel)) {
+        campaignsViewModel.getCampaignsRequest.loadInScope(y_2.g(campaignsViewModel)) {
             campaignsViewModel.fetchCampaigns()
         }
 
@@ -207,7 +207,7 @@ class MessageSettingsFragment : BaseFragment() {
                 }
                 if (!isInOnboardingActivity()) {
                     // Missing mobileNumbers counts as no phone, which gives the add label.
-                    val hasPhone = r?.mobileNumbers?.isNotEmpty() ?: false
+                    val hasPhone = r?.phoneStatusList?.isNotEmpty() ?: false
                     updateActionButton(this, hasPhone, null, null)
                 }
             },

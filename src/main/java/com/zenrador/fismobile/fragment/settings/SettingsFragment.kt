@@ -28,7 +28,7 @@ import app.util.UiHelpers
 import kotlinx.coroutines.sync.e_2
 import app.login.AccountService
 import app.profile.ProfileViewModel
-import app.profile.RequestUserInfoAction
+import app.profile.requestUserInfo
 import app.profile.TwoFaViewModel
 import app.register.ui.UnableToRegisterFragment2
 import app.signin.LoginViewModel
@@ -239,9 +239,9 @@ class SettingsFragment : Fragment(R.layout.fragment_settings) {
           // When no username is stored, no request is launched and the flow stops here without
           // navigating.
           passwordViewModel.usernameLazy.value?.let { un ->
-            accountViewModel.userInfoEvent.launch(
+            accountViewModel.userInfoEvent.loadInScope(
               y_2.g(accountViewModel),
-              RequestUserInfoAction(accountViewModel, un, R.id.settings_change_password_fragment, null)
+              { accountViewModel.requestUserInfo(un, R.id.settings_change_password_fragment) }
             )
           }
         }
@@ -282,7 +282,7 @@ class SettingsFragment : Fragment(R.layout.fragment_settings) {
       accountViewModel.lastOperation = it?.outTransition
       // When two-factor authentication is unavailable, the error screen uses FORCE_LOGOUT rather
       // than the CLOSE_FRAGMENT used elsewhere, so the user cannot simply return to settings.
-      if (accountViewModel.twoFaObservable.isAvailable()) {
+      if (accountViewModel.twoFaObservable.canRequestCode()) {
         navigateUnlessCurrent(R.id.two_fa_login_graph)
       } else {
         navigateUnlessCurrent(
