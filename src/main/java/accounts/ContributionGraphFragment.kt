@@ -106,7 +106,7 @@ class ContributionGraphFragment : Fragment() {
 			// The load starts only when accountState holds an account; with no account, nothing is
 			// fetched and the observer gets no data.
 			accountState.get()?.also {
-				contributions.loadInScope(androidx.biometric.y_2.g(this), LoadContributionsCoroutine(this, it, null))
+				contributions.loadInScopeWithUser(androidx.biometric.y_2.g(this)) { user, _ -> LoadContributionsCoroutine(this, it).invoke(user) }
 			}
 		}
 

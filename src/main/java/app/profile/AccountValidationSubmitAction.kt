@@ -6,7 +6,7 @@ import java.util.Locale
 /**
  * Submits the entered amounts for profile validation.
  */
-class AccountValidationSubmitAction(private val viewModel: AccountValidationViewModel) {
+class AccountValidationSubmitAction(private val viewModel: HsaContributionViewModel) {
 
     suspend operator fun invoke(userInfo: UserInfo): Any? {
         val amounts = viewModel.amounts

@@ -5,7 +5,7 @@ import com.zenrador.fismobile.repository.model.user.UserInfo
 /**
  * Identity fields come from userInfo; only accountId picks which account is removed.
  */
-suspend fun HsaContributionsAccountDetailsViewModel.deleteHsaAccount(
+suspend fun HsaViewModel.deleteHsaAccount(
     userInfo: UserInfo,
     accountId: Int
 ) {

@@ -7,7 +7,7 @@ import com.zenrador.fismobile.repository.model.user.UserInfo
 /**
  * Validates the external bank account with the entered amounts.
  */
-class HsaAccountValidationAction(private val viewModel: AccountValidationViewModel) {
+class HsaAccountValidationAction(private val viewModel: HsaContributionViewModel) {
 
     suspend operator fun invoke(userInfo: UserInfo): Any? {
         val amounts = viewModel.amounts

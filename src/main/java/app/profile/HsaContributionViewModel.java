@@ -28,7 +28,7 @@ public final class HsaContributionViewModel extends KoinBaseViewModel {
     public final AnalyticsTracker analyticsService;
     public final EmployeeRepository employeeService;
     public final HsaRepository participantHsaProvider;
-    public final AmountFields amountFields;
+    public final AmountFields amounts;
     public final EventFlow<String> messageEvent;
     public final EventFlow<Boolean> resultEvent;
 
@@ -45,7 +45,7 @@ public final class HsaContributionViewModel extends KoinBaseViewModel {
         this.analyticsService = analyticsService;
         this.employeeService = employeeService;
         this.participantHsaProvider = participantHsaProvider;
-        this.amountFields = new AmountFields();
+        this.amounts = new AmountFields();
         this.messageEvent = createEventFlow();
         this.resultEvent = createEventFlow();
     }

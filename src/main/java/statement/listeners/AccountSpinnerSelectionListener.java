@@ -12,7 +12,7 @@ import android.widget.AdapterView;
 import androidx.biometric.y_2;
 
 import statements.FlexAccountDeliveryRequest;
-import statements.HistoricalStatementsViewModel;
+import viewmodel.HistoricalStatementsViewModel;
 
 import com.zenrador.fismobile.fragment.statement.StatementFragment;
 import com.zenrador.fismobile.repository.model.account.Account;

@@ -8,19 +8,19 @@ import app.util2.RequestIdGenerator
 
 class LoadContributionDatesCoroutine(
     private val productPartner: String?,
-    private val viewModel: ContributionViewModel,
+    private val viewModel: ResourceViewModel,
 )  {
     suspend fun invoke() {
         try {
             val resolvedProductPartner = productPartner
             // A null, empty or whitespace-only partner fails before any request is sent, and the
-            // catch below still clears dateBounds.
+            // catch below still clears accountDateBounds.
             if (resolvedProductPartner.isNullOrBlank())
                 throw IllegalArgumentException("Unknown Product Partner")
-            viewModel.dateBounds = viewModel.contributionsProvider
+            viewModel.accountDateBounds = viewModel.contributionsProvider
                 .getContributionDates(languageCode = RequestIdGenerator.getLanguageCode(), productPartner = resolvedProductPartner)
         } catch (e: Exception) {
-            viewModel.dateBounds = null
+            viewModel.accountDateBounds = null
             throw e
         }
     }

@@ -9,7 +9,7 @@ import com.zenrador.fismobile.repository.model.account.Account
 import com.zenrador.fismobile.repository.model.user.UserInfo
 
 class LoadContributionsCoroutine(
-    private val viewModel: ContributionViewModel,
+    private val viewModel: ResourceViewModel,
     private val account: Account,
 )  {
     /**

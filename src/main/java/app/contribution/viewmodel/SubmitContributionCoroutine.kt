@@ -1,5 +1,5 @@
 /*
- * Builds a contribution request from the view model's makeContribution form state and the account,
+ * Builds a contribution request from the view model's detailsViewModel form state and the account,
  * submits it, and returns the provider's result. The chosen date becomes an eight-digit yyyyMMdd
  * string for both the instruction and effective dates, plus a separate start-of-day value. The
  * optional withdrawal account supplies the bank fields, key and transaction id. invoke needs a
@@ -20,11 +20,11 @@ import org.threeten.bp.ZoneId
 import kotlinx.coroutines.sync.e_2
 
 class SubmitContributionCoroutine(
-    private val viewModel: ContributionViewModel,
+    private val viewModel: ResourceViewModel,
     private val account: Account,
 ) {
     @Suppress("DEPRECATION")
-    suspend fun invoke(userInfo: UserInfo) = with(viewModel.makeContribution) {
+    suspend fun invoke(userInfo: UserInfo) = with(viewModel.detailsViewModel) {
         val yearAmount = contributionYear
 
         // Locale.US keeps the digits ASCII whatever the device locale; the pattern gives year,
@@ -39,7 +39,7 @@ class SubmitContributionCoroutine(
         val selectedWithdrawalAccount = withdrawalAccount.get()
         // An unset amount is sent as 0.0, and the same value fills both the allocated and
         // remaining amounts.
-        val contributionAmount = contributionAmount.orElse(0.0)
+        val contributionAmount = contributionAmount.value.get() ?: 0.0
         val contributionForSubmit = ContributionForSubmit(
             amountAllocated = contributionAmount,
             amountRemaining = contributionAmount,
@@ -67,7 +67,7 @@ class SubmitContributionCoroutine(
                 )
             },
             extBankAcctKey = selectedWithdrawalAccount?.extBankAcctKey?.toLong() ?: 0L,
-            flexAcctKey = account.flexKey,
+            flexAcctKey = this@SubmitContributionCoroutine.account.flexKey,
             paymentType = PendingContributionStatus.PENDING.v,
             taxYear = yearAmount.value,
             transId = selectedWithdrawalAccount?.tpaId,

@@ -28,7 +28,7 @@ internal class ReportLostStolenLambda(
             // conditionally reissue a new card
             when {
                 // reissue requested and it is possible to reissue
-                reissue && card.details?.dependentId != null -> {
+                reissue && card.cardDetails?.dependentId != null -> {
                     // Reached only when reissue was requested and the card's details already hold
                     // a dependentId; the !! relies on the check above.
                     issueNewCard(
@@ -36,7 +36,7 @@ internal class ReportLostStolenLambda(
                         userInfo.tpaId,
                         userInfo.employerId,
                         userInfo.employeeId,
-                        card.details?.dependentId!!
+                        card.cardDetails?.dependentId!!
                     )
                 }
             }

@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import payment.PaymentViewModel;
+import app.transaction.viewmodel.TransactionListViewModel;
 import app.repository.PaymentSource;
 
 /**
- * Builds a PaymentViewModel from a looked-up PaymentSource and a caller-supplied Account at index
+ * Builds a TransactionListViewModel from a looked-up PaymentSource and a caller-supplied Account at index
  * 0.
  */
 public final class AccountViewModelDefinition extends Lambda implements Function2 {
@@ -27,6 +27,6 @@ public final class AccountViewModelDefinition extends Lambda implements Function
         Intrinsics.checkNotNullParameter(params, "<name for destructuring parameter 0>");
         Account account = (Account)params.get(0);
         ((Boolean)params.get(1)).booleanValue();
-        return new PaymentViewModel((PaymentSource)receiver.get(Reflection.getOrCreateKotlinClass(PaymentSource.class), null, null), account);
+        return new TransactionListViewModel((PaymentSource)receiver.get(Reflection.getOrCreateKotlinClass(PaymentSource.class), null, null), account);
     }
 }

@@ -1,7 +1,7 @@
 package com.zenrador.fismobile;
 
 import app.repository.EmployeeRepository;
-import payment.PaymentViewModel;
+import contact.PaymentViewModel;
 import org.koin.core.scope.Scope;
 import org.koin.core.parameter.DefinitionParameters;
 import kotlin.jvm.internal.Intrinsics;

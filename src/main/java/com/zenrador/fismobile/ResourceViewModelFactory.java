@@ -1,7 +1,7 @@
 package com.zenrador.fismobile;
 
 import app.repository.ContributionsProvider;
-import resource.ResourceViewModel;
+import app.contribution.viewmodel.ResourceViewModel;
 import org.koin.core.scope.Scope;
 import org.koin.core.parameter.DefinitionParameters;
 import kotlin.jvm.internal.Intrinsics;

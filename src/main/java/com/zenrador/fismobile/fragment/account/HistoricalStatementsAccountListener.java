@@ -12,7 +12,7 @@ import android.widget.AdapterView;
 
 import androidx.biometric.y_2;
 
-import app.viewmodel.statements.HistoricalStatementsViewModel;
+import viewmodel.HistoricalStatementsViewModel;
 
 import app.viewmodel.statements.StatementsLoadCoroutine;
 

@@ -173,7 +173,7 @@ class CardsFragment : Fragment(R.layout.fragment_cards) {
                         // is no longer in the list are dropped.
                         if (position >= 0) {
                             cards[position].apply {
-                                this.details = details
+                                this.cardDetails = details
                                 detailsLoaded = true
                             }
                             // Only the changed row is redrawn, because the list value itself was

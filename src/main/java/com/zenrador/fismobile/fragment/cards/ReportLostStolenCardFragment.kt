@@ -108,14 +108,14 @@ class ReportLostStolenCardFragment : Fragment() {
     binding?.lostButton?.setOnClickListener {
       // A selection of 0 or null gives replacement = false; only 1 gives true.
       cardDetailsViewModel.reportLostCard(
-        cardId = cardArgs.card.id,
+        card = cardArgs,
         replacement = binding?.cardGrid?.selectValue<Int>() == 1
       )
     }
 
     binding?.stolenButton?.setOnClickListener {
       cardDetailsViewModel.reportStolenCard(
-        cardId = cardArgs.card.id,
+        card = cardArgs,
         replacement = binding?.cardGrid?.selectValue<Int>() == 1
       )
     }

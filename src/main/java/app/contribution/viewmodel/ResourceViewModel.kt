@@ -1,0 +1,50 @@
+/*
+ * State of an account's contributions and of the make-contribution flow, shared by its screens:
+ * the account shown, its pending contributions and the current and previous year's totals, the
+ * contribution being made with the partner's date bounds, and the request that submits it.
+ */
+package app.contribution.viewmodel
+
+import androidx.databinding.ObservableField
+import androidx.lifecycle.viewModelScope
+import app.repository.ContributionsProvider
+import app.viewmodel.user.KoinBaseViewModel
+import com.zenrador.fismobile.repository.model.MakeContribution
+import com.zenrador.fismobile.repository.model.account.Account
+import com.zenrador.fismobile.repository.model.contribution.ContributionByYear
+import com.zenrador.fismobile.repository.model.contributions.ContributionDateBounds
+import com.zenrador.fismobile.repository.model.contributions.PendingContribution
+import org.threeten.bp.LocalDate
+
+class ResourceViewModel(val contributionsProvider: ContributionsProvider) : KoinBaseViewModel() {
+
+    val accountState = ObservableField<Account>()
+
+    val contributions = createTargetStore<List<PendingContribution>>()
+
+    // The account's summary for this calendar year and the one before; null while no account is set.
+    val contributionsCurrent: ObservableField<ContributionByYear> = object : ObservableField<ContributionByYear>(accountState) {
+        override fun get() = accountState.get()?.contributionSummary?.get(LocalDate.now().year)
+    }
+    val contributionsPrevious: ObservableField<ContributionByYear> = object : ObservableField<ContributionByYear>(accountState) {
+        override fun get() = accountState.get()?.contributionSummary?.get(LocalDate.now().year - 1)
+    }
+
+    // The contribution being made
+    @JvmField
+    val detailsViewModel = MakeContribution()
+
+    var accountDateBounds: ContributionDateBounds? = null
+
+    var isHsaAccount = false
+
+    val contributionRequest = createTargetStore<PendingContribution>()
+
+    // Submits the contribution for the account chosen in detailsViewModel; with none, nothing is sent.
+    fun makeContribution() {
+        val account = detailsViewModel.account.get() ?: return
+        contributionRequest.loadInScopeWithUser(viewModelScope) { userInfo, _ ->
+            SubmitContributionCoroutine(this, account).invoke(userInfo)
+        }
+    }
+}

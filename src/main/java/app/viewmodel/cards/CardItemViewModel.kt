@@ -1,0 +1,17 @@
+/*
+ * One card of the cards list: the card, its details once loaded, and whether they have been. It
+ * travels in fragment arguments under its class name.
+ */
+package app.viewmodel.cards
+
+import android.os.Parcelable
+import com.zenrador.fismobile.repository.model.cards.Card
+import com.zenrador.fismobile.repository.model.cards.CardDetails
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+class CardItemViewModel(
+    @JvmField var card: Card,
+    @JvmField var cardDetails: CardDetails?,
+    var detailsLoaded: Boolean,
+) : Parcelable
