@@ -117,17 +117,17 @@ public final class FragmentTaxFormDeliveryBinding extends SelectableGridBindingB
     TaxFormViewModel viewModel = this.viewModel;
     // With no view model set, a click does nothing.
     if ((viewModel) != null) {
-      TaxFormType taxFormType = viewModel.selectedTaxForm;
+      TaxFormType taxFormType = viewModel.getTaxFormType();
 
       // With no form selected, noSelectionEvent is fired with a fresh placeholder object and
       // nothing is loaded.
       if (taxFormType == null) {
         Object event = new Object();
-        viewModel.noSelectionEvent.trigger(event);
+        viewModel.getNoSelectionEvent().trigger(event);
       } else {
         CoroutineScope vmScope = androidx.biometric.y_2.g(viewModel);
         TaxFormLoader loader = new TaxFormLoader(viewModel, taxFormType, null);
-        viewModel.requestRunner.run(vmScope, loader);
+        viewModel.getRequestRunner().run(vmScope, loader);
       }
     }
   }

@@ -17,13 +17,13 @@ import com.zenrador.fismobile.repository.model.user.UserInfo
 import repository.continuations.AccountsRepository
 
 class TaxFormViewModel(
-    private val taxFormsProvider: TaxFormsProvider,
+    val taxFormsProvider: TaxFormsProvider,
     private val accountsRepository: AccountsRepository
 ) : KoinBaseViewModel() {
 
     var taxFormType: TaxFormType? = null
 
-    private val requestRunner = createSource<Any>()
+    val requestRunner = createSource<Any>()
     val taxFormTypesRequest = createTargetStore<Set<TaxFormType>>()
     val successEvent = SingleLiveEvent<Any>()
     val noSelectionEvent = SingleLiveEvent<Any>()
@@ -45,6 +45,22 @@ class TaxFormViewModel(
         accountsRepository.getAccounts(userInfo, RequestIdGenerator.generate())
             .filter { it.isCurrent && it.isHSA }
             .map { it.flexAccountId }
+
+    // The tax form at position of the account's list, as the list shows it.
+    suspend fun requestPdfBytes(position: Int, flexAccountId: String): ByteArray {
+        val userInfo = getService().userInfo!!
+        val service = taxFormsProvider.taxFormsService
+        val taxForm = service.getTaxForms(
+            RequestIdGenerator.generate(), userInfo.tpaId, userInfo.employerId, userInfo.employeeId, flexAccountId
+        )[position]
+        return service.getTaxFormPdf(
+            RequestIdGenerator.generate(), userInfo.tpaId, userInfo.employerId, userInfo.employeeId, taxForm.accountHolderFormKey
+        ).use { it.bytes() }
+    }
+
+    fun getUserCustomPdf(partnerId: String) {
+        customPdfResult.loadInScopeWithUser(viewModelScope) { _, _ -> getCustomPdfFile(this, partnerId) }
+    }
 
     fun requestTaxForm(account: Account) {
         // Copied to a local so the null check holds, since the property is a mutable var.

@@ -86,7 +86,7 @@ class TaxFormDeliveryConfirmation : Fragment() {
                 R.string.tax_form_delivery_confirmation_message,
 
                 getString(
-                    if (viewModel.selectedTaxFormType == TaxFormType.PAPER) R.string.tax_form_delivery_confirmation_message_mail
+                    if (viewModel.taxFormType == TaxFormType.PAPER) R.string.tax_form_delivery_confirmation_message_mail
                     else R.string.tax_form_delivery_confirmation_message_electronic
                 )
             )

@@ -4,7 +4,7 @@
  * moves to the confirmation screen. onCreateView binds the view model shared through the tax form
  * graph. onViewCreated builds the selection grid, registers every observer, and only then starts
  * loading the tax forms data, so results never arrive before a handler exists. The chosen type is
- * kept in viewModel.selectedTaxFormType, which the confirmation screen reads later.
+ * kept in viewModel.taxFormType, which the confirmation screen reads later.
  */
 package com.zenrador.fismobile.fragment.taxforms
 
@@ -107,7 +107,7 @@ class TaxFormDeliveryFragment : Fragment() {
             // The cast to TaxFormType holds because every element built above carries a
             // TaxFormType as its data. The analytics parameter is that value's string form.
             binding.deliveryMethodGrid.setOnItemSelectedListener { gridElement ->
-                viewModel.selectedTaxFormType = gridElement.value as TaxFormType
+                viewModel.taxFormType = gridElement.value as TaxFormType
                 getNavController(this)
                     .getPermissionViewModel()
                     .logEvent(
@@ -118,11 +118,11 @@ class TaxFormDeliveryFragment : Fragment() {
         }
 
 
-        viewModel.deliveryEvent.observe(viewLifecycleOwner, CallbackObserver(18, this))
+        viewModel.noSelectionEvent.observe(viewLifecycleOwner, CallbackObserver(18, this))
 
         // Handlers are given in order: success, then spinner show and hide around the request,
         // then error. Errors are logged and shown to the user.
-        viewModel.uploadDeliveryMethodRequest.observe(
+        viewModel.requestRunner.observe(
             viewLifecycleOwner,
             {
                 // Notifications are collected before navigating, so other screens see state
@@ -140,7 +140,7 @@ class TaxFormDeliveryFragment : Fragment() {
             }
         )
 
-        viewModel.taxFormsDataRequest.observe(
+        viewModel.taxFormTypesRequest.observe(
             viewLifecycleOwner,
             {
                 // A single stored delivery type is preselected in the grid
@@ -150,7 +150,7 @@ class TaxFormDeliveryFragment : Fragment() {
                         // above, nothing is checked but the view model is still set below.
                         elements.firstOrNull { element -> element.value == it.first() }?.let(::setChecked)
                     }
-                    viewModel.selectedTaxFormType = it.first()
+                    viewModel.taxFormType = it.first()
                 }
             },
             getNavController(this)::showSpinner,
@@ -163,7 +163,7 @@ class TaxFormDeliveryFragment : Fragment() {
 
         // The load runs every time the view is created, so returning to this screen fetches the
         // data again.
-        viewModel.taxFormsDataRequest.execute(
+        viewModel.taxFormTypesRequest.execute(
             y_2.g(viewModel),
             TaxFormsDataLoader(viewModel, null)
         )

@@ -36,6 +36,7 @@ import app.taxform.listeners.TaxFormsClickListener
 import app.taxform.listeners.TaxFormsNavClickListener
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import app.viewmodel.opportunity.TaxFormViewModel
+import app.viewmodel.opportunity.getCustomPdfFile
 import app.util2.RequestIdGenerator as AppPreferences
 import app.util2.ViewUtils
 import app.util2.decodeBase64
@@ -482,7 +483,7 @@ class TaxFormsFragment : Fragment(), Taxforms.TaxFormListener {
             { response ->
                 response?.dataPartnerId?.also {
                     getTaxFormViewModel().customPdfResult.loadInScope(getTaxFormViewModel().viewModelScope) {
-                        getTaxFormViewModel().getCustomPdfFile(it)
+                        getCustomPdfFile(getTaxFormViewModel(), it)
                     }
                 }
             },

@@ -1,0 +1,21 @@
+/*
+ * Koin definitions of the cards, statements and tax forms view models that the screens resolve
+ * and that no definition piece of the first commit builds.
+ */
+package modules
+
+import app.viewmodel.cards.CardViewModel
+import app.viewmodel.cards.RequestCardViewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.module
+import pdf.PdfViewModel
+import viewmodel.HistoricalStatementsViewModel
+import viewmodel.HistoricalTaxFormsViewModel
+
+val viewModelsVmB = module {
+    viewModel { CardViewModel(get()) }
+    viewModel { RequestCardViewModel() }
+    viewModel { PdfViewModel(get()) }
+    viewModel { HistoricalStatementsViewModel() }
+    viewModel { HistoricalTaxFormsViewModel() }
+}
