@@ -10,12 +10,10 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import pdf.PdfViewModel
 import viewmodel.HistoricalStatementsViewModel
-import viewmodel.HistoricalTaxFormsViewModel
 
 val viewModelsVmB = module {
     viewModel { CardViewModel(get()) }
     viewModel { RequestCardViewModel() }
     viewModel { PdfViewModel(get()) }
     viewModel { HistoricalStatementsViewModel() }
-    viewModel { HistoricalTaxFormsViewModel() }
 }

@@ -34,7 +34,7 @@ import app.util2.hide as goneItem
 import app.util2.requireMainActivity as mainActivity
 import app.util2.openDocumentFromBytes as saveFile
 import app.util2.show as shownItem
-import viewmodel.HistoricalTaxFormsViewModel
+import app.viewmodel.opportunity.TaxFormViewModel
 
 class HistoricalTaxFormsFragment : Fragment(), HistoricalTaxFormsAdapter.HistoricalTaxFormsListener {
 
@@ -48,8 +48,8 @@ class HistoricalTaxFormsFragment : Fragment(), HistoricalTaxFormsAdapter.Histori
     /**
      * Created on first access, which happens in onCreateView when the binding's vm is assigned.
      */
-    private val taxFormsViewModel: HistoricalTaxFormsViewModel by lazy {
-        e_2.l(this, HistoricalTaxFormsViewModel::class, { activity as ViewModelStoreOwner }, null)
+    val taxFormsViewModel: TaxFormViewModel by lazy {
+        e_2.l(this, TaxFormViewModel::class, { activity as ViewModelStoreOwner }, null)
     }
     /**
      * The download call reads all five string fields, and the back handler sends selectedAccountId
@@ -115,7 +115,7 @@ class HistoricalTaxFormsFragment : Fragment(), HistoricalTaxFormsAdapter.Histori
         selectedAccountId?.let { taxFormsViewModel.getFlexAccountTypeTooltip(it) }
         // The observer gets a success handler, show and hide spinner calls for loading, and a
         // trailing error handler.
-        taxFormsViewModel.flexAccountTypeTooltipLiveData.observeResult(
+        taxFormsViewModel.reAssociatedAccounts.observeResult(
             viewLifecycleOwner,
             { accounts ->
                 if (accounts != null) {
@@ -135,7 +135,7 @@ class HistoricalTaxFormsFragment : Fragment(), HistoricalTaxFormsAdapter.Histori
                             }
                             // The listener gets the full accounts list and this fragment, so
                             // selection handling takes place there.
-                            spinner.onItemSelectedListener = PlanYearSelectedListener(accounts, this)
+                            spinner.onItemSelectedListener = HistoricalTaxFormsAccountListener(accounts, this)
                         }
                     }
                 }
@@ -145,7 +145,7 @@ class HistoricalTaxFormsFragment : Fragment(), HistoricalTaxFormsAdapter.Histori
         ) {
             mainActivity().displayError(it, null)
         }
-        taxFormsViewModel.taxFormsRequestLiveData.observeResult(
+        taxFormsViewModel.reAssociatedTaxForms.observeResult(
             viewLifecycleOwner,
             { taxForms ->
                 if (!taxForms.isNullOrEmpty()) {
@@ -165,7 +165,7 @@ class HistoricalTaxFormsFragment : Fragment(), HistoricalTaxFormsAdapter.Histori
             mainActivity().displayError(it, null)
         }
 
-        taxFormsViewModel.downloadReportLiveData.observeResult(
+        taxFormsViewModel.customPdfBytes.observeResult(
             viewLifecycleOwner,
             { saveFile("Historical Tax Form ", it, context, FileType.PDF.code) },
             mainActivity()::showSpinner,
