@@ -67,7 +67,7 @@ class TaxFormViewModel(
         val taxFormType = taxFormType
         if (taxFormType == null) {
             // With no type selected, the UI is told instead of a request being sent.
-            noSelectionEvent()
+            noSelectionEvent.value = Any()
         } else {
             // The lambda captures the type chosen now, so later changes to taxFormType do not
             // affect this request.
