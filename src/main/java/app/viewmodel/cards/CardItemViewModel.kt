@@ -1,6 +1,6 @@
 /*
- * One card of the cards list: the card, its details once loaded, and whether they have been. It
- * travels in fragment arguments under its class name.
+ * One card of the cards list: the card, its details once loaded, whether they have been, and
+ * whether its details side is showing. It travels in fragment arguments under its class name.
  */
 package app.viewmodel.cards
 
@@ -14,4 +14,7 @@ class CardItemViewModel(
     @JvmField var card: Card,
     @JvmField var cardDetails: CardDetails?,
     var detailsLoaded: Boolean,
-) : Parcelable
+) : Parcelable {
+    @JvmField
+    var detailsShown: Boolean = false
+}
