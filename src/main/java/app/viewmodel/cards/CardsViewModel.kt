@@ -38,12 +38,12 @@ internal class CardsViewModel(
     val reissueText = createSource<CardReissueText>()
     fun loadCards() {
         // Runs in viewModelScope, so the request is cancelled when this view model is cleared.
-        cardList.execute(viewModelScope) {
+        cardList.loadInScopeWithUser(viewModelScope) { user, _ ->
             cardProvider.getCards(
                 requestId  = generateRequestId(),
-                tpaId      = tpaId,
-                employerId = employerId,
-                employeeId = employeeId
+                tpaId      = user.tpaId,
+                employerId = user.employerId,
+                employeeId = user.employeeId
             )
         }
     }
@@ -66,5 +66,21 @@ internal class CardsViewModel(
     val loadDetailsEvents = SingleLiveEvent<CardItemViewModel>()
     val pinEvents = SingleLiveEvent<CardItemViewModel>()
     val reissueEvents = SingleLiveEvent<CardItemViewModel>()
+
+    fun activateCard(card: CardItemViewModel) {
+        activateResult.loadInScopeWithUser(viewModelScope, ActivateCardLambda(this, card))
+    }
+
+    fun deactivateCard(card: CardItemViewModel) {
+        deactivateResult.loadInScopeWithUser(viewModelScope, DeactivateCardLambda(this, card))
+    }
+
+    fun loadCardDetails(card: CardItemViewModel) {
+        details.loadInScopeWithUser(viewModelScope, LoadDetailsLambda(this, card))
+    }
+
+    fun getPin(card: CardItemViewModel) {
+        pin.loadInScopeWithUser(viewModelScope, LoadPinLambda(this, card))
+    }
 
 }
