@@ -12,7 +12,7 @@ import android.widget.AdapterView;
 import androidx.biometric.y_2;
 
 import statements.FlexAccountDeliveryRequest;
-import viewmodel.HistoricalStatementsViewModel;
+import pdf.PdfViewModel;
 
 import com.zenrador.fismobile.fragment.statement.StatementFragment;
 import com.zenrador.fismobile.repository.model.account.Account;
@@ -42,11 +42,11 @@ public final class AccountSpinnerSelectionListener implements AdapterView.OnItem
             StatementFragment.selectedAccount = account;
             fragment.spinnerPosition = position;
             fragment.bindAccount(StatementFragment.Companion.getSelectedAccount());
-            HistoricalStatementsViewModel viewModel = fragment.getHistoricalStatementsViewModel();
+            PdfViewModel viewModel = fragment.getPdfViewModel();
             String flexAccountId = StatementFragment.Companion.getSelectedAccount().getFlexAccountId();
             CoroutineScope scope = y_2.g(viewModel);
-            FlexAccountDeliveryRequest request = new FlexAccountDeliveryRequest(viewModel, flexAccountId, null);
-            viewModel.statementsJob.launch(scope, request);
+            FlexAccountDeliveryRequest request = new FlexAccountDeliveryRequest(viewModel, flexAccountId);
+            viewModel.getStatementsRequest().loadInScopeWithUser(scope, request);
         }
     }
 

@@ -49,7 +49,7 @@ class StatementFragment : Fragment(), StatementsFragment.StatementListener {
      * outlive this fragment's view.
      */
     private val accountViewModel: AccountViewModel by sharedViewModel()
-    private val pdfViewModel: PdfViewModel by sharedViewModel()
+    val pdfViewModel: PdfViewModel by sharedViewModel()
     private val statementViewModel : StatementDeliveryViewModel by sharedViewModel()
     private val statementItems = ArrayList<Any>()
     private var cachedIndex: Int? = null
