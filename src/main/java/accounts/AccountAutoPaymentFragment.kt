@@ -90,7 +90,7 @@ class AccountAutoPaymentFragment : BaseFragment() {
         val scope = y_2.g(viewModel)
         // The block receives the user info and returns the matching account or null. The observer
         // above then handles that result.
-        viewModel.accountUpdates.loadInScope(scope) { userInfo, _ ->
+        viewModel.accountUpdates.loadInScopeWithUser(scope) { userInfo, _ ->
             loadAccountSuspend(viewModel, account, userInfo)
         }
     }

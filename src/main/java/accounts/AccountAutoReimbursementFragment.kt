@@ -33,7 +33,7 @@ class AccountAutoReimbursementFragment : BaseFragment() {
      * not hosted by AccountPreferencesFragment.
      */
     private val viewModel: AccountPreferencesViewModel
-        get() = (parentFragment as AccountPreferencesFragment).viewModel.value
+        get() = (parentFragment as AccountPreferencesFragment).viewModel
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -99,7 +99,7 @@ class AccountAutoReimbursementFragment : BaseFragment() {
         // Captured before launch, so the lookup matches the flexKey of the account shown when the
         // view was created, even if viewModel.account is replaced meanwhile.
         val account = viewModel.account
-        preferencesViewModel.accountUpdates.launch(preferencesViewModel.viewModelScope) { userInfo, _ ->
+        preferencesViewModel.accountUpdates.loadInScopeWithUser(preferencesViewModel.viewModelScope) { userInfo, _ ->
             preferencesViewModel.accountsRepository.getAccounts(
                 RequestIdGenerator.getLanguageCode(),
                 userInfo,

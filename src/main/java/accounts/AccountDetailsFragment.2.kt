@@ -56,10 +56,10 @@ import format.formatCurrency as formatDecimal
 import app.profile.ProfileViewModel
 import scroll.DispatchingScrollListener
 import app.util.UiHelpers
-import app.profile.AccountsViewModel
-import viewmodel.CoveragePeriodsViewModel
+import app.viewmodel.account.AccountViewModel as AccountsViewModel
+import app.viewmodel.account.CoveragePeriodViewModel as CoveragePeriodsViewModel
 import app.viewmodel.account.IntervalTrackerViewModel
-import viewmodel.ProgressViewModel
+import app.viewmodel.account.LoaderViewModel as ProgressViewModel
 import views.DependentInfoView
 import app.account.ui.DisplayableFieldView as DetailFieldView
 import java.math.BigDecimal
@@ -771,8 +771,8 @@ class AccountDetailsFragment : Fragment(), IntervalTrackerListener, SpendingYear
                     }
                 }
             },
-            progressViewModel::show,
-            progressViewModel::hide,
+            progressViewModel::startLoading,
+            progressViewModel::finishLoading,
             { error: ApiException -> baseActivity().handleError(error, null) }
         )
         // This view model is scoped to the fragment, so a recreated view reuses the loaded periods
@@ -805,8 +805,8 @@ class AccountDetailsFragment : Fragment(), IntervalTrackerListener, SpendingYear
                 intervalTrackerList = intervalInfos
                 populateIntervals(this, intervalInfos, account)
             },
-            progressViewModel::show,
-            progressViewModel::hide,
+            progressViewModel::startLoading,
+            progressViewModel::finishLoading,
             { _: ApiException ->
                 binding?.intervalTrackerLayout?.visibility = View.GONE
                 binding?.intervalDetailsSection?.visibility = View.GONE

@@ -17,7 +17,7 @@ import app.profile.ProfileViewModel
 import app.viewmodel.account.AccountViewModel
 import app.viewmodel.account.IntervalTrackerViewModel
 import app.viewmodel.account.LoaderViewModel
-import viewmodel.SummaryViewModel
+import app.viewmodel.account.CoveragePeriodViewModel as SummaryViewModel
 import java.util.Calendar
 
 class AccountDetailsFragment {

@@ -56,10 +56,10 @@ public final class HighYieldClickListener implements View.OnClickListener {
                     // boolean: null and false both give false.
                     boolean boolValue = Checks.areEqual(this$0.enabledFlag, Boolean.TRUE);
                     CoroutineScope scope = y_2.g(vm);
-                    HighYieldLoadBlock block = new HighYieldLoadBlock(vm, account, boolValue, null);
+                    HighYieldLoadBlock block = new HighYieldLoadBlock(vm, account, boolValue);
                     // requestRunner receives the scope from y_2.g(vm) and a block that carries the
                     // view model, the account and the flag.
-                    vm.requestRunner.run(scope, block);
+                    vm.requestRunner.loadInScopeWithUser(scope, block);
                     return;
                 }
                 return;

@@ -19,7 +19,7 @@ import app.clicklistener.ClickHandler
 import bindings.AccountDetailBinding
 import app.util2.requireBaseActivity
 import dialogs.MessageDialog
-import investment.TransferInvestmentViewModel
+import app.devenir.viewmodel.DevenirSSOViewModel as TransferInvestmentViewModel
 import app.util.UiHelpers
 import accounts.TransferInvestmentFragmentArgs
 import com.igoe.fismobile.R

@@ -135,9 +135,9 @@ class TransactionsFragment : Fragment() {
         }, {
             // The loader is only shown or hidden while this fragment is resumed, so a background
             // instance does not toggle it.
-            if (isResumed) loaderViewModel.showLoading()
+            if (isResumed) loaderViewModel.startLoading()
         }, {
-            if (isResumed) loaderViewModel.hideLoading()
+            if (isResumed) loaderViewModel.finishLoading()
         }, {
             y_2.l(this, IntHashMixer.reportAndAppend(baseFragment(), it, null, "Error loading transactions: ", it))
         })
