@@ -12,7 +12,7 @@ internal suspend fun CoveragePeriodViewModel.loadCoveragePeriod(loginResponse: U
     val account = account
     // A null response also becomes an empty list, so callers never receive null.
     return accountsRepository.getCoveragePeriod(
-        RequestIdGenerator.generate(), loginResponse.getTpaId(), loginResponse.getEmployerId(),
-        loginResponse.getEmployeeId(), account.getFlexKey(), account.getTypeOptions()
+        RequestIdGenerator.generate(), loginResponse.tpaId, loginResponse.employerId,
+        loginResponse.employeeId, account.flexKey, account.typeOptions
     ) ?: listOf<Any>()
 }

@@ -1,6 +1,6 @@
 package com.zenrador.fismobile;
 
-import viewmodel.accountactivity.AccountActivityActionViewModel;
+import viewmodel.accountactivity.AccountActivityOtherViewModel;
 import repository.continuations.AccountActivityRepository;
 import repository.continuations.AccountsRepository;
 import kotlin.jvm.functions.Function2;
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Reflection;
 
 /**
  * Uses the same two collaborators as AccountActivityViewModelDefinition, but builds an
- * AccountActivityActionViewModel.
+ * AccountActivityOtherViewModel.
  */
 public final class AccountsViewModelDefinition extends Lambda implements Function2 {
     public static final AccountsViewModelDefinition instance = new AccountsViewModelDefinition();
@@ -27,6 +27,6 @@ public final class AccountsViewModelDefinition extends Lambda implements Functio
         Intrinsics.checkNotNullParameter(it, "it");
         // Java evaluates arguments left to right, so AccountActivityRepository is looked up before
         // AccountsRepository. Either result of another type throws ClassCastException.
-        return new AccountActivityActionViewModel( (AccountActivityRepository) receiver.get(Reflection.getOrCreateKotlinClass(AccountActivityRepository.class), null, null), (AccountsRepository) receiver.get(Reflection.getOrCreateKotlinClass(AccountsRepository.class), null, null));
+        return new AccountActivityOtherViewModel( (AccountActivityRepository) receiver.get(Reflection.getOrCreateKotlinClass(AccountActivityRepository.class), null, null), (AccountsRepository) receiver.get(Reflection.getOrCreateKotlinClass(AccountsRepository.class), null, null));
     }
 }
