@@ -20,14 +20,14 @@ internal class CardsViewModel(
     /**
      * create() runs on first access only, and later reads return that same value.
      */
-    val cardsLazy: Lazy<Any?> = lazy { getService().create() }
+    val cardsLazy: Lazy<Any?> = lazy { getService().getUserInfo() }
     val cards: MutableLiveData<List<CardItemViewModel>> = MutableLiveData()
 
     /**
      * reset() runs once, on the first read of value; the trailing Unit fixes the lazy's type.
      */
     val resetLazy = lazy {
-        getService().reset()
+        getService().restoreSession()
         Unit
     }
 
