@@ -1,33 +1,44 @@
 /*
- * Binds the fragment_landing layout. It looks up no views beyond its root. It has no variables, so
- * executeBindings only clears the pending flags.
+ * Binds the fragment_landing layout: it finds the pager, the title and the two buttons and hands
+ * them to FragmentLandingBinding. It has no variables, so executeBindings only clears the pending
+ * flags.
  */
 package databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import app.binding.FragmentLandingBinding;
 
 import com.igoe.fismobile.R;
 
-public class FragmentLandingBindingImpl extends ViewDataBinding {
+public class FragmentLandingBindingImpl extends FragmentLandingBinding {
 
     private static final SparseIntArray sViewsWithIds;
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.landing_pager, 1);
+        sViewsWithIds.put(R.id.landing_title, 2);
+        sViewsWithIds.put(R.id.sign_in_button, 3);
+        sViewsWithIds.put(R.id.sign_up_button, 4);
     }
 
     public long mDirtyFlags = -1L;
 
     public FragmentLandingBindingImpl(View root, DataBindingComponent bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     private FragmentLandingBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (ViewPager) bindings[1], (TextView) bindings[2], (Button) bindings[3],
+                (Button) bindings[4]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -7,6 +7,7 @@ package app.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -14,9 +15,9 @@ import androidx.databinding.ViewDataBinding;
 import com.igoe.fismobile.R;
 
 public abstract class FragmentLandingBackgroundItemBinding extends ViewDataBinding {
-    public final View backgroundImage;
+    public final ImageView backgroundImage;
 
-    protected FragmentLandingBackgroundItemBinding(Object bindingComponent, View root, int localFieldCount, View backgroundImage) {
+    protected FragmentLandingBackgroundItemBinding(Object bindingComponent, View root, int localFieldCount, ImageView backgroundImage) {
         super(bindingComponent, root, localFieldCount);
         this.backgroundImage = backgroundImage;
     }

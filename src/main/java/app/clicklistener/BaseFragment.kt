@@ -38,13 +38,13 @@ import app.login.AccountService
 import app.login.ContributionStore
 import app.login.InactivityTimer
 import activitycompat.ActivityPermissionHelper as PermissionHelper
-import app.signin.EngLangStringsCoroutine
-import app.signin.EnglishAssetsCoroutine
-import app.signin.FrenchAssetsCoroutine
-import app.signin.FrenchLangStringsCoroutine
+import app.signin.fetchEnglishStrings
+import app.signin.fetchEnglishAssets
+import app.signin.fetchFrenchAssets
+import app.signin.fetchFrenchStrings
 import app.signin.LoginViewModel
-import app.signin.SpanishAssetsCoroutine
-import app.signin.SpanishLangStringsCoroutine
+import app.signin.fetchSpanishAssets
+import app.signin.fetchSpanishStrings
 import app.util.UiHelpers
 import app.util2.AuthenticationProvider
 import app.util2.PreferenceStore
@@ -132,8 +132,8 @@ abstract class BaseFragment<B : ViewDataBinding>(val layoutResId: Int) : AppComp
             val dialog = AlertDialog.Factory.newInstance(
                 message,
                 title,
-                *buttons,
-                callback = { which -> callback?.invoke(which) }
+                buttons,
+                actionListener = { which -> callback?.invoke(which) }
             )
             fragment.showDialog(dialog, cancellable = false)
         }
@@ -332,22 +332,13 @@ abstract class BaseFragment<B : ViewDataBinding>(val layoutResId: Int) : AppComp
             languageViewModel.saveLanguageData(true, result)
             when (languageCode) {
                 getString(R.string.language_code_es) -> {
-                    languageViewModel.assetsRequest.launch(
-                        androidx.biometric.y_2.g(languageViewModel),
-                        SpanishAssetsCoroutine(languageViewModel, null)
-                    )
+                    languageViewModel.assetsRequest.loadInScope(androidx.biometric.y_2.g(languageViewModel)) { languageViewModel.fetchSpanishAssets() }
                 }
                 getString(R.string.language_code_fr) -> {
-                    languageViewModel.assetsRequest.launch(
-                        androidx.biometric.y_2.g(languageViewModel),
-                        FrenchAssetsCoroutine(languageViewModel, null)
-                    )
+                    languageViewModel.assetsRequest.loadInScope(androidx.biometric.y_2.g(languageViewModel)) { languageViewModel.fetchFrenchAssets() }
                 }
                 else -> {
-                    languageViewModel.assetsRequest.launch(
-                        androidx.biometric.y_2.g(languageViewModel),
-                        EnglishAssetsCoroutine(languageViewModel, null)
-                    )
+                    languageViewModel.assetsRequest.loadInScope(androidx.biometric.y_2.g(languageViewModel)) { languageViewModel.fetchEnglishAssets() }
                 }
             }
         }, ::showSpinner, ::hideSpinner, { error: ApiException? ->
@@ -435,18 +426,9 @@ abstract class BaseFragment<B : ViewDataBinding>(val layoutResId: Int) : AppComp
 
         if (get == true) {
             when (languageCode) {
-                getString(R.string.language_code_es) -> languageViewModel.langStringsRequest.launch(
-                    androidx.biometric.y_2.g(languageViewModel),
-                    SpanishLangStringsCoroutine(languageViewModel, null)
-                )
-                getString(R.string.language_code_fr) -> languageViewModel.langStringsRequest.launch(
-                    androidx.biometric.y_2.g(languageViewModel),
-                    FrenchLangStringsCoroutine(languageViewModel, null)
-                )
-                else -> languageViewModel.langStringsRequest.launch(
-                    androidx.biometric.y_2.g(languageViewModel),
-                    EngLangStringsCoroutine(languageViewModel, null)
-                )
+                getString(R.string.language_code_es) -> languageViewModel.langStringsRequest.loadInScope(androidx.biometric.y_2.g(languageViewModel)) { languageViewModel.fetchSpanishStrings() }
+                getString(R.string.language_code_fr) -> languageViewModel.langStringsRequest.loadInScope(androidx.biometric.y_2.g(languageViewModel)) { languageViewModel.fetchFrenchStrings() }
+                else -> languageViewModel.langStringsRequest.loadInScope(androidx.biometric.y_2.g(languageViewModel)) { languageViewModel.fetchEnglishStrings() }
             }
         } else {
             applyLanguage()
@@ -736,7 +718,7 @@ abstract class BaseFragment<B : ViewDataBinding>(val layoutResId: Int) : AppComp
                 val spinnerView = viewBinding?.spinner
                 spinnerView?.neverStopNextTime = false
                 spinnerView?.loadingDrawable?.stop()
-                C(false, false)
+                dismiss()
             }
         }
 

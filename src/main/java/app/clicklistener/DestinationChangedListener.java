@@ -9,7 +9,6 @@ import app.binding.ActivityLoginBinding2;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import runtime.Checks;
-import util.LoginConfig;
 import app.util2.ViewExtensionsKt;
 
 /**
@@ -18,9 +17,9 @@ import app.util2.ViewExtensionsKt;
  */
 public final class DestinationChangedListener implements NavController.OnDestinationChangedListener {
     public final int type;
-    public final BaseActivity activity;
+    public final BaseFragment<?> activity;
 
-    public DestinationChangedListener(BaseActivity baseActivity, int i) {
+    public DestinationChangedListener(BaseFragment<?> baseActivity, int i) {
         this.type = i;
         this.activity = baseActivity;
     }
@@ -30,14 +29,13 @@ public final class DestinationChangedListener implements NavController.OnDestina
         switch(this.type) {
             case 0:
                 ActivityLogin activityLogin = (ActivityLogin) this.activity;
-                LoginConfig loginConfig = ActivityLogin.CONFIG;
                 Checks.checkNotNull(activityLogin, "this$0");
                 Checks.checkNotNull(event, "<anonymous parameter 0>");
                 Checks.checkNotNull(navDestination, "destination");
                 int destinationId = navDestination.getId();
-                // Destinations in overlayHiddenDestinations must not show the dark overlay.
-                boolean overlayAllowed = !activityLogin.overlayHiddenDestinations.contains(Integer.valueOf(destinationId));
-                ActivityLoginBinding2 binding = activityLogin.binding;
+                // Destinations in topLevelFragmentIds must not show the dark overlay.
+                boolean overlayAllowed = !activityLogin.getTopLevelFragmentIds().contains(Integer.valueOf(destinationId));
+                ActivityLoginBinding2 binding = activityLogin.getBinding();
                 // A missing binding or overlay view counts as not visible (0 is View.VISIBLE).
                 boolean darkOverlayVisible = false;
                 if (binding != null) {
@@ -50,24 +48,28 @@ public final class DestinationChangedListener implements NavController.OnDestina
                 // View.GONE) happens at once. When visibility already matches the rule, nothing
                 // changes.
                 if (overlayAllowed && !darkOverlayVisible) {
-                    ViewExtensionsKt.mainHandler.post(new androidx.activity.l_2(13, activityLogin));
+                    ViewExtensionsKt.mainHandler.post(() -> {
+                        ActivityLoginBinding2 shown = activityLogin.getBinding();
+                        if (shown != null) {
+                            shown.darkOverlay.setVisibility(View.VISIBLE);
+                        }
+                    });
                 } else if (!overlayAllowed && darkOverlayVisible) {
-                    ActivityLoginBinding2 binding2 = activityLogin.binding;
+                    ActivityLoginBinding2 binding2 = activityLogin.getBinding();
                     View view = binding2 != null ? binding2.darkOverlay : null;
                     if (view != null) {
                         view.setVisibility(8);
                     }
                 }
                 // Runs on every destination change, whatever happened to the overlay.
-                activityLogin.refreshState();
+                activityLogin.invalidateOptionsMenu();
                 return;
             default:
                 ActivityOnboarding onboardingActivity = (ActivityOnboarding) this.activity;
-                int requestCode = ActivityOnboarding.REQUEST_CODE;
                 Checks.checkNotNull(onboardingActivity, "this$0");
                 Checks.checkNotNull(event, "<anonymous parameter 0>");
                 Checks.checkNotNull(navDestination, "<anonymous parameter 1>");
-                onboardingActivity.refreshState();
+                onboardingActivity.invalidateOptionsMenu();
         }
     }
 }

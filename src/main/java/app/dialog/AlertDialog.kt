@@ -25,7 +25,7 @@ import com.igoe.fismobile.R
  */
 class AlertDialog : BaseFullScreenDialog() {
     private var binding: AlertDialogBinding? = null
-    private var actionListener: ((Int) -> Unit)? = null
+    var actionListener: ((Int) -> Unit)? = null
 
     enum class Orientation {
         VERTICAL,
@@ -58,7 +58,7 @@ class AlertDialog : BaseFullScreenDialog() {
             }
 
             // Set attempts text
-            binding?.attemptsLeftText?.setTextOrHide(
+            binding?.attemptsView?.setTextOrHide(
                 bundle.getString("ATTEMPTS_TEXT")
             )
 
@@ -175,7 +175,7 @@ class AlertDialog : BaseFullScreenDialog() {
         }
     }
 
-    companion object {
+    companion object Factory {
         const val DEFAULT_INDEX = 0
 
         /**

@@ -16,7 +16,6 @@ import android.util.Base64
 import androidx.biometric.BiometricManager
 import androidx.biometric.y_2
 import androidx.core.content.edit
-import app.lambda.MergedLambda
 import app.util.CipherHelper
 import app.util2.ContactFormatter.gson as GSON
 import com.zenrador.fismobile.SmartHsaApplication
@@ -24,6 +23,7 @@ import com.zenrador.fismobile.repository.model.InternalCredentials
 import com.zenrador.fismobile.repository.model.SavedUsernames
 import com.zenrador.fismobile.repository.model.UserSettings
 import com.zenrador.fismobile.repository.model.user.UserInfo
+import com.google.gson.FieldNamingPolicy
 import com.google.gson.GsonBuilder
 import javax.crypto.Cipher
 import javax.crypto.SecretKey
@@ -252,7 +252,7 @@ object RequestIdGenerator {
 
             // 1.2) Old credentials exist. Try migrating old credentials
             val legacyGsonBuilder = GsonBuilder()
-            legacyGsonBuilder.setFieldNamingStrategy(MergedLambda(9))
+            legacyGsonBuilder.setFieldNamingStrategy(FieldNamingPolicy.IDENTITY)
             val nicknameToUserSettings: MutableMap<String, UserSettings?> = legacyGsonBuilder.create().fromJson(
                 oldCredsJson,
                 UserSettingsMapType().type

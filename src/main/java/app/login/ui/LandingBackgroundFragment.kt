@@ -30,7 +30,7 @@ class LandingBackgroundFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding?.backgroundImage?.run {
-            requireLoginActivity().backgrounds.let {
+            requireLoginActivity().landingImages.let {
                 // An index outside the activity's backgrounds yields null, clearing the image
                 // instead of throwing.
                 setImageDrawable(it.getOrNull(index))

@@ -36,10 +36,10 @@ public final class ModuleSetupDefinition extends Lambda implements Function1 {
             // A definition already in the set stops registration with an exception. Registering
             // twice for the same scope therefore fails at the first definition and adds nothing
             // after it.
-            scopeDefinition.save(Definitions.INSTANCE.createSingle(Reflection.getOrCreateKotlinClass(ObservableListHolder.class), null, ObservableListDefinition.instance, scopeDefinition, new Options(false, false), CollectionsKt.emptyList()), false);
+            scopeDefinition.save(Definitions.INSTANCE.createSingle(Reflection.getOrCreateKotlinClass(ObservableListHolder.class), null, SessionProviderDefinition.instance, scopeDefinition, new Options(false, false), CollectionsKt.emptyList()), false);
             // Checked only after the first definition was added. A duplicate here leaves the list
             // holder registered.
-            scopeDefinition.save(Definitions.INSTANCE.createSingle(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, AnalyticsTrackerDefinition.instance, scopeDefinition, new Options(false, false), CollectionsKt.emptyList()), false);
+            scopeDefinition.save(Definitions.INSTANCE.createSingle(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, ContributionScopeFactory.INSTANCE, scopeDefinition, new Options(false, false), CollectionsKt.emptyList()), false);
             scopeDefinition.save(Definitions.INSTANCE.createSingle(Reflection.getOrCreateKotlinClass(ContextMessageHolder.class), null, ContextMessageHolderDefinition.instance, scopeDefinition, new Options(false, false), CollectionsKt.emptyList()), false);
             // Reached only once all three definitions have been added.
             return Unit.INSTANCE;

@@ -106,7 +106,7 @@ class ActivityLogin :
         landingImages = assets
             ?.list("landing")
             ?.toList()
-            ?.sortedWith(StringComparator())
+            ?.sortedWith(StringComparator<String>())
             ?.take(3)
             ?.map {
                 val inputStream = assets.open("landing/$it")
@@ -117,7 +117,7 @@ class ActivityLogin :
         // The flag is cleared right after navigating, so the impersonation screen opens once per
         // logout rather than on every recreation.
         if(appPrefs.getBoolean("IS_IMPERSONATION_LOGGED_OUT", false)){
-            navigateIfNew(R.id.impersonate_fragment)
+            navigateIfNew(this, R.id.impersonate_fragment)
             with(appPrefs.edit()) {
                 putBoolean("IS_IMPERSONATION_LOGGED_OUT",false)
                 apply()
@@ -155,18 +155,18 @@ class ActivityLogin :
             // The resume is passed to the shared update checker only while update logging is
             // enabled, and onActivityResult turns logging off when an update is cancelled or
             // fails.
-            if (InAppUpdateManager.getLoggingEnabled()) updateChecker?.onResume()
+            if (InAppUpdateManager.loggingEnabled) updateChecker?.onResume()
         }
     }
 
 
-    fun rememberUserAndProceed(username: String?, rememberMe: Boolean) {
+    fun rememberUserAndProceed(username: String, rememberMe: Boolean) {
         // Removing before adding moves an existing username to the end instead of storing it
         // twice. With [a, b], signing in as b keeps [a, b], and signing in as a gives [b, a].
         if (rememberMe) {
             val usernames = RequestIdGenerator.loadSavedUsernames()
-            usernames.getMIdList().remove(username)
-            usernames.getMIdList().add(username)
+            usernames.mIdList.remove(username)
+            usernames.mIdList.add(username)
             RequestIdGenerator.saveUsernames(usernames)
         } else {
             if (RequestIdGenerator.getUsernameList().contains(username)) {
@@ -262,11 +262,11 @@ class ActivityLogin :
                     Activity.RESULT_CANCELED -> {
                         // Cancel and failure both turn update logging off, which also stops
                         // onResume from forwarding to updateChecker.
-                        InAppUpdateManager.setLoggingEnabled(false)
+                        InAppUpdateManager.loggingEnabled = false
                         if (updateChecker != null) InAppUpdateManager.log("AL-Result Cancelled")
                     }
                     ActivityResult.RESULT_IN_APP_UPDATE_FAILED -> {
-                        InAppUpdateManager.setLoggingEnabled(false)
+                        InAppUpdateManager.loggingEnabled = false
                         if (updateChecker != null) InAppUpdateManager.log("AL-Update Failure")
                         showUpdateFailure()
                     }
@@ -298,7 +298,7 @@ class ActivityLogin :
         }
     }
     override fun onBackPressed() {
-        val destination = getNavController().currentDestination()
+        val destination = navController.currentDestination
         if (destination != null) {
             val label = destination.label
             if (label != null &&

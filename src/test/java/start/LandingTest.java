@@ -1,0 +1,74 @@
+/*
+ * Starts the app as StartApp does (stand-in server, application from the manifest, the launcher
+ * activity) and checks the landing screen: its title and buttons show the server's language
+ * table, and its pager holds the three landing images.
+ */
+package start;
+
+import android.app.Activity;
+import android.graphics.drawable.Drawable;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.igoe.fismobile.R;
+import com.zenrador.fismobile.activity.ActivityLogin;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.util.List;
+
+import standin.StandInServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class LandingTest {
+
+    private static StandInServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = StandInServer.start();
+        System.setProperty("fismobile.server", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        System.clearProperty("fismobile.server");
+    }
+
+    @Test
+    public void landingShowsTheServersTextsAndTheImages() throws Exception {
+        Activity activity = StartApp.launch();
+
+        TextView title = activity.findViewById(R.id.landing_title);
+        Button signIn = activity.findViewById(R.id.sign_in_button);
+        Button signUp = activity.findViewById(R.id.sign_up_button);
+        assertEquals("Your benefit accounts", title.getText().toString());
+        assertEquals("Sign in", signIn.getText().toString());
+        assertEquals("Register", signUp.getText().toString());
+
+        List<String> texts = StartApp.visibleTexts(activity.getWindow().getDecorView());
+        assertTrue(texts.contains("Sign in"));
+        assertTrue(texts.contains("Register"));
+
+        List<Drawable> images = ((ActivityLogin) activity).getLandingImages();
+        assertEquals(3, images.size());
+        ViewPager pager = activity.findViewById(R.id.landing_pager);
+        assertEquals(3, pager.getAdapter().getCount());
+        assertNotNull(((android.widget.ImageView) activity.findViewById(R.id.background_image)).getDrawable());
+    }
+}
