@@ -6,7 +6,7 @@ package app.util2
 
 import com.zenrador.fismobile.api.exception.ApiException
 
-private suspend fun LoadableRequest<Any?>.runLoad(block: suspend () -> Any?) {
+internal suspend fun <T> LoadableRequest<T>.runLoad(block: suspend () -> T) {
     loading.value = true
     try {
         val response = block()

@@ -29,7 +29,7 @@ class LoadableRequest<T>(
         scope: CoroutineScope,
         block: suspend () -> T
     ) {
-        scope.launch(block = LoadInScopeRunner(this, { block() }))
+        scope.launch { runLoad(block) }
     }
 
     fun observe(
