@@ -1,7 +1,7 @@
 /*
- * Offered after a remembered sign-in on a device with biometrics: it tells the user biometric
- * sign-in can be turned on in Settings and, when closed, hands on to retryCallback (ActivityLogin
- * passes launchMain).
+ * Offered after a remembered sign-in on a device with biometrics and no saved settings for the
+ * user: it shows the biometric sign-in text and an OK button that closes it and hands on to
+ * retryCallback (ActivityLogin passes launchMain).
  */
 package dialog
 

@@ -1,9 +1,9 @@
 /*
  * The application's Koin module: the first commit's definition pieces (com.zenrador.fismobile
- * *Definition / *Factory) registered with the kind each names, the session holders, the
- * repositories and providers over repoModule.apiServices, and for each activity the scope that
- * UiHelpers.getActivityScope opens (its holders come from ModuleSetupDefinition). Repositories are
- * factories, so each one built after the access check uses the rebuilt repoModule.
+ * *Definition / *Factory) registered with the kind each names, the session holders, and the
+ * repositories and providers over repoModule.apiServices. Repositories are factories, so each one
+ * built after the access check uses the rebuilt repoModule. The activity scopes are in
+ * ActivityScopes.kt.
  */
 package modules
 
@@ -61,7 +61,6 @@ import com.zenrador.fismobile.CampaignServiceDefinition
 import com.zenrador.fismobile.HandshakeRepositoryFactory
 import com.zenrador.fismobile.LanguageServiceDefinition
 import com.zenrador.fismobile.LoginUseCaseDefinition
-import com.zenrador.fismobile.ModuleSetupDefinition
 import com.zenrador.fismobile.NotificationRepositoryFactory
 import com.zenrador.fismobile.ParticipantHsaRepositoryFactory
 import com.zenrador.fismobile.ProductSearchServiceDefinition
@@ -72,7 +71,6 @@ import login.LoginUseCase
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
-import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import repository.FundingRepository
 import repository.SessionRepository
@@ -148,18 +146,4 @@ fun appModule(app: SmartHsaApplication): Module = module {
     factory { TaxFormsProvider(api().statementsService) }
     factory { TransactionsProvider(api().transactionsService, api().transactionsServiceGateway) }
     factory { ViewBeneficiariesProvider(api().accountsService) }
-
-    // One scope per activity class (UiHelpers.getActivityScope): list holder, analytics tracker
-    // and message holder. Named by the class name, which is the value Koin keys a TypeQualifier
-    // scope by, so the module does not wait for every activity to compile.
-    for (activity in ACTIVITIES) {
-        scope(named(activity)) { ModuleSetupDefinition.instance.invoke(this) }
-    }
 }
-
-private val ACTIVITIES = listOf(
-    "com.zenrador.fismobile.activity.ActivityLogin",
-    "com.zenrador.fismobile.activity.ActivityMain",
-    "com.zenrador.fismobile.activity.ActivityOnboarding",
-    "com.zenrador.fismobile.activity.ActivityWebView"
-)

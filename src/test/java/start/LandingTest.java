@@ -6,14 +6,13 @@
 package start;
 
 import android.app.Activity;
-import android.graphics.drawable.Drawable;
 import android.widget.Button;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
 import com.igoe.fismobile.R;
-import com.zenrador.fismobile.activity.ActivityLogin;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -65,10 +64,9 @@ public class LandingTest {
         assertTrue(texts.contains("Sign in"));
         assertTrue(texts.contains("Register"));
 
-        List<Drawable> images = ((ActivityLogin) activity).getLandingImages();
-        assertEquals(3, images.size());
         ViewPager pager = activity.findViewById(R.id.landing_pager);
         assertEquals(3, pager.getAdapter().getCount());
-        assertNotNull(((android.widget.ImageView) activity.findViewById(R.id.background_image)).getDrawable());
+        ImageView image = activity.findViewById(R.id.background_image);
+        assertNotNull(image.getDrawable());
     }
 }

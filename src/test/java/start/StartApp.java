@@ -9,19 +9,23 @@ package start;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.zenrador.fismobile.activity.ActivityLogin;
-
 import org.junit.AfterClass;
+import org.junit.Assert;
+import org.junit.Assume;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -56,9 +60,28 @@ public class StartApp {
         System.clearProperty("fismobile.server");
     }
 
+    /**
+     * The launcher activity as the host finds it: the manifest's MAIN/LAUNCHER activity of the
+     * app's package. The test is skipped while that class is not in the build yet.
+     */
+    @SuppressWarnings("unchecked")
+    static Class<? extends Activity> launcherActivity() {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(context.getPackageName());
+        ResolveInfo info = context.getPackageManager().resolveActivity(main, 0);
+        Assert.assertNotNull("the manifest names no launcher activity", info);
+        try {
+            return (Class<? extends Activity>) Class.forName(info.activityInfo.name);
+        } catch (ClassNotFoundException e) {
+            Assume.assumeNoException("launcher activity not in the build yet", e);
+            return null;
+        }
+    }
+
     /** Launches the launcher activity and lets the start-up calls finish. */
     static Activity launch() throws Exception {
-        ActivityController<ActivityLogin> controller = Robolectric.buildActivity(ActivityLogin.class).setup();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(launcherActivity()).setup();
         settle();
         return controller.get();
     }

@@ -1,7 +1,7 @@
 /*
  * Owns a Koin scope and tears it down at most once: onCleared closes the scope, which runs its
  * callbacks, releases its definitions and removes it from Koin's registry. finalize does no
- * teardown itself; it posts a runnable built from this instance to ViewExtensionsKt.mainHandler.
+ * teardown itself; it posts onCleared to ViewExtensionsKt.mainHandler.
  */
 package app.util2;
 
@@ -34,6 +34,6 @@ public final class ScopeHolderViewModel extends androidx.lifecycle.ViewModel imp
 
     @Override
     public final void finalize() {
-        ViewExtensionsKt.mainHandler.post(new androidx.activity.l_2(21, this));
+        ViewExtensionsKt.mainHandler.post(this::onCleared);
     }
 }

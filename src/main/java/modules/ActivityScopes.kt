@@ -1,0 +1,25 @@
+/*
+ * For each activity the Koin scope that UiHelpers.getActivityScope opens (BaseFragment's list
+ * holder, analytics tracker and message holder, from ModuleSetupDefinition). Named by the class
+ * name, which is the value Koin keys a TypeQualifier scope by, so the module does not wait for
+ * every activity to compile. The application's module list takes it once AnalyticsTracker
+ * compiles (BaseFragment needs both).
+ */
+package modules
+
+import com.zenrador.fismobile.ModuleSetupDefinition
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+
+val activityScopes = module {
+    for (activity in ACTIVITIES) {
+        scope(named(activity)) { ModuleSetupDefinition.instance.invoke(this) }
+    }
+}
+
+private val ACTIVITIES = listOf(
+    "com.zenrador.fismobile.activity.ActivityLogin",
+    "com.zenrador.fismobile.activity.ActivityMain",
+    "com.zenrador.fismobile.activity.ActivityOnboarding",
+    "com.zenrador.fismobile.activity.ActivityWebView"
+)
