@@ -4,7 +4,7 @@
  * and reacts to what the view model reports. When the view is created it asks the activity-scoped
  * profile view model to load the employee and, on success, gives the employee to the form as its
  * profile, showing the activity spinner while loading. Text fields are tied to the form state
- * through ObservableField.bindPhoneField, the date pickers write a month/day/year string to the
+ * through ValidatedField.bind, the date pickers write a month/day/year string to the
  * form, and reported errors move focus to the matching view.
  */
 package dependents
@@ -22,7 +22,7 @@ import app.binding.FragmentAddDependentBinding
 import app.coroutines.CardRequestType as Feature
 import app.profile.DependentEditorViewModel
 import app.profile.ProfileViewModel
-import app.util2.ObservableField
+import app.util2.ValidatedField
 import app.util2.requireBaseActivity
 import java.util.Calendar
 import kotlinx.coroutines.sync.e_2
@@ -92,21 +92,21 @@ abstract class AddDependentFragment :
 
 
     getFormViewModel().formState.apply {
-      ObservableField.bindPhoneField(firstName, binding?.fragmentAddDependentFirstName)
-      ObservableField.bindPhoneField(initial, binding?.fragmentAddDependentMiddleName)
-      ObservableField.bindPhoneField(lastName, binding?.fragmentAddDependentLastName)
-      ObservableField.bindPhoneField(ssn, binding?.fragmentAddDependentId)
+      ValidatedField.bind(firstName, binding?.fragmentAddDependentFirstName)
+      ValidatedField.bind(initial, binding?.fragmentAddDependentMiddleName)
+      ValidatedField.bind(lastName, binding?.fragmentAddDependentLastName)
+      ValidatedField.bind(ssn, binding?.fragmentAddDependentId)
 
-      ObservableField.bindPhoneField(phone, binding?.fragmentAddDependentPhone)
-      ObservableField.bindPhoneField(city, binding?.fragmentAddDependentCity)
-      ObservableField.bindPhoneField(zip, binding?.fragmentAddDependentZipcode)
-      ObservableField.bindPhoneField(address, binding?.fragmentAddDependentStreet1)
-      ObservableField.bindPhoneField(addressTwo, binding?.fragmentAddDependentStreet2)
+      ValidatedField.bind(phone, binding?.fragmentAddDependentPhone)
+      ValidatedField.bind(city, binding?.fragmentAddDependentCity)
+      ValidatedField.bind(zip, binding?.fragmentAddDependentZipcode)
+      ValidatedField.bind(address, binding?.fragmentAddDependentStreet1)
+      ValidatedField.bind(addressTwo, binding?.fragmentAddDependentStreet2)
 
-      ObservableField.bindPhoneField(shippingAddress, binding?.fragmentProfileStreet1)
-      ObservableField.bindPhoneField(shippingAddressTwo, binding?.fragmentProfileStreet2)
-      ObservableField.bindPhoneField(shippingZip, binding?.fragmentProfileZipcode)
-      ObservableField.bindPhoneField(shippingCity, binding?.fragmentProfileCity)
+      ValidatedField.bind(shippingAddress, binding?.fragmentProfileStreet1)
+      ValidatedField.bind(shippingAddressTwo, binding?.fragmentProfileStreet2)
+      ValidatedField.bind(shippingZip, binding?.fragmentProfileZipcode)
+      ValidatedField.bind(shippingCity, binding?.fragmentProfileCity)
     }
 
     binding?.fragmentAddDependentHeadingDone?.setOnClickListener {

@@ -10,7 +10,7 @@ import app.coroutines.CardRequestType;
 import app.profile.DependentEditorViewModel;
 import app.profile.DependentError;
 import app.util.UiHelpers;
-import app.util2.ObservableField;
+import app.util2.ValidatedField;
 import app.util2.SingleLiveEvent;
 import app.util2.ViewExtensionsKt;
 
@@ -167,10 +167,10 @@ public final class DependentFormClickListener implements View.OnClickListener {
                     ArrayList errors = new ArrayList();
                     DependentEditorViewModel.DependentFormState formState = vm.formState;
 
-                    ObservableField<String> phone = formState.phone;
-                    // Each field is validated before isValid and getRule are read, so they reflect
-                    // the current value.
-                    phone.validate();
+                    ValidatedField<String> phone = formState.phone;
+                    // Each field is marked dirty before isValid and its rules are read, so its
+                    // error shows.
+                    phone.markDirty();
 
                     // the phone number is optional, so only a filled-in one is checked
                     String phoneStr = (String) phone.getValue();
@@ -183,46 +183,46 @@ public final class DependentFormClickListener implements View.OnClickListener {
                         }
                     }
 
-                    ObservableField<String> firstNameField = formState.firstName;
-                    firstNameField.validate();
+                    ValidatedField<String> firstNameField = formState.firstName;
+                    firstNameField.markDirty();
                     boolean firstNameValid = firstNameField.isValid();
                     if (!firstNameValid) {
                         // NOT_BLANK is checked first, so an empty field reports the EMPTY error
                         // rather than the symbols error.
-                        boolean notBlankPassed = firstNameField.getRule("NOT_BLANK").get();
+                        boolean notBlankPassed = firstNameField.validate("NOT_BLANK").get();
                         if (!notBlankPassed) {
                             errors.add(DependentError.FIRST_NAME_EMPTY);
                         } else {
                             // If NOT_BLANK and ALLOWED_SYMBOLS_TAG both pass but the field is
                             // still invalid, no error is added.
-                            boolean allowedSymbolsPassed = firstNameField.getRule("ALLOWED_SYMBOLS_TAG").get();
+                            boolean allowedSymbolsPassed = firstNameField.validate("ALLOWED_SYMBOLS_TAG").get();
                             if (!allowedSymbolsPassed) {
                                 errors.add(DependentError.FIRST_NAME_INVALID_DIGITS);
                             }
                         }
                     }
 
-                    ObservableField<String> initialField = formState.initial;
-                    initialField.validate();
+                    ValidatedField<String> initialField = formState.initial;
+                    initialField.markDirty();
                     boolean initialValid = initialField.isValid();
                     if (!initialValid) {
                         // The initial has no empty error; only a failed ALLOWED_SYMBOLS_TAG rule
                         // is reported.
-                        boolean allowedSymbolsPassed = initialField.getRule("ALLOWED_SYMBOLS_TAG").get();
+                        boolean allowedSymbolsPassed = initialField.validate("ALLOWED_SYMBOLS_TAG").get();
                         if (!allowedSymbolsPassed) {
                             errors.add(DependentError.INITIAL_INVALID_DIGITS);
                         }
                     }
 
-                    ObservableField<String> lastNameField = formState.lastName;
-                    lastNameField.validate();
+                    ValidatedField<String> lastNameField = formState.lastName;
+                    lastNameField.markDirty();
                     boolean lastNameValid = lastNameField.isValid();
                     if (!lastNameValid) {
-                        boolean notBlankPassed = lastNameField.getRule("NOT_BLANK").get();
+                        boolean notBlankPassed = lastNameField.validate("NOT_BLANK").get();
                         if (!notBlankPassed) {
                             errors.add(DependentError.LAST_NAME_EMPTY);
                         } else {
-                            boolean allowedSymbolsPassed = lastNameField.getRule("ALLOWED_SYMBOLS_TAG").get();
+                            boolean allowedSymbolsPassed = lastNameField.validate("ALLOWED_SYMBOLS_TAG").get();
                             if (!allowedSymbolsPassed) {
                                 errors.add(DependentError.LAST_NAME_INVALID_DIGITS);
                             }
@@ -230,21 +230,21 @@ public final class DependentFormClickListener implements View.OnClickListener {
                     }
 
                     Object relationship = formState.relationship;
-                    // Relationship is a plain value, not an ObservableField; null counts as empty.
+                    // Relationship is a plain value, not an ValidatedField; null counts as empty.
                     if (relationship == null) {
                         errors.add(DependentError.RELATIONSHIP_EMPTY);
                     }
 
-                    ObservableField<String> ssnField = formState.ssn;
+                    ValidatedField<String> ssnField = formState.ssn;
                     // SSN is validated on every submit, whatever requireDobSsn says.
-                    ssnField.validate();
+                    ssnField.markDirty();
                     boolean ssnValid = ssnField.isValid();
                     if (!ssnValid) {
-                        boolean notBlankPassed = ssnField.getRule("NOT_BLANK").get();
+                        boolean notBlankPassed = ssnField.validate("NOT_BLANK").get();
                         if (!notBlankPassed) {
                             errors.add(DependentError.SSN_EMPTY);
                         } else {
-                            boolean ssnValid2 = ssnField.getRule("SSN").get();
+                            boolean ssnValid2 = ssnField.validate("SSN").get();
                             if (!ssnValid2) {
                                 errors.add(DependentError.SSN_INVALID);
                             }
@@ -258,25 +258,25 @@ public final class DependentFormClickListener implements View.OnClickListener {
                         }
                     }
 
-                    ObservableField<String> address1 = formState.address;
-                    address1.validate();
-                    ObservableField<String> address2 = formState.addressTwo;
-                    address2.validate();
+                    ValidatedField<String> address1 = formState.address;
+                    address1.markDirty();
+                    ValidatedField<String> address2 = formState.addressTwo;
+                    address2.markDirty();
                     boolean addr1Valid = address1.isValid();
                     // A failure on either address line enters this block, but only line one is
                     // checked for blank.
                     if (!addr1Valid || !address2.isValid()) {
-                        boolean notBlankPassed = address1.getRule("NOT_BLANK").get();
+                        boolean notBlankPassed = address1.validate("NOT_BLANK").get();
                         if (!notBlankPassed) {
                             errors.add(DependentError.ADDRESS_EMPTY);
                         } else {
-                            boolean symbols1 = address1.getRule("ALLOWED_SYMBOLS_TAG").get();
+                            boolean symbols1 = address1.validate("ALLOWED_SYMBOLS_TAG").get();
                             if (!symbols1) {
                                 errors.add(DependentError.ADDRESS_INVALID_DIGITS);
                             } else {
                                 // Line two is checked only after line one passes; if both fail,
                                 // ADDRESS_INVALID_DIGITS is still added once.
-                                boolean symbols2 = address2.getRule("ALLOWED_SYMBOLS_TAG").get();
+                                boolean symbols2 = address2.validate("ALLOWED_SYMBOLS_TAG").get();
                                 if (!symbols2) {
                                     errors.add(DependentError.ADDRESS_INVALID_DIGITS);
                                 }
@@ -284,15 +284,15 @@ public final class DependentFormClickListener implements View.OnClickListener {
                         }
                     }
 
-                    ObservableField<String> cityField = formState.city;
-                    cityField.validate();
+                    ValidatedField<String> cityField = formState.city;
+                    cityField.markDirty();
                     boolean cityValid = cityField.isValid();
                     if (!cityValid) {
-                        boolean notBlankPassed = cityField.getRule("NOT_BLANK").get();
+                        boolean notBlankPassed = cityField.validate("NOT_BLANK").get();
                         if (!notBlankPassed) {
                             errors.add(DependentError.CITY_EMPTY);
                         } else {
-                            boolean allowedSymbolsPassed = cityField.getRule("ALLOWED_SYMBOLS_TAG").get();
+                            boolean allowedSymbolsPassed = cityField.validate("ALLOWED_SYMBOLS_TAG").get();
                             if (!allowedSymbolsPassed) {
                                 errors.add(DependentError.CITY_INVALID_DIGITS);
                             }
@@ -304,12 +304,12 @@ public final class DependentFormClickListener implements View.OnClickListener {
                         errors.add(DependentError.STATE_EMPTY);
                     }
 
-                    ObservableField<String> zipField = formState.zip;
-                    zipField.validate();
+                    ValidatedField<String> zipField = formState.zip;
+                    zipField.markDirty();
                     if (!zipField.isValid()) {
-                        if (!zipField.getRule("NOT_BLANK").get()) {
+                        if (!zipField.validate("NOT_BLANK").get()) {
                             errors.add(DependentError.ZIP_EMPTY);
-                        } else if (!zipField.getRule("ZIP").get()) {
+                        } else if (!zipField.validate("ZIP").get()) {
                             errors.add(DependentError.ZIP_INVALID);
                         }
                     }
@@ -318,26 +318,26 @@ public final class DependentFormClickListener implements View.OnClickListener {
                     // Shipping fields are checked only when shippingRequired is set; otherwise
                     // invalid shipping values add no errors.
                     if (shippingRequired) {
-                        ObservableField<String> shippingAddress1 = formState.shippingAddress;
-                        shippingAddress1.validate();
-                        ObservableField<String> shippingAddress2 = formState.shippingAddressTwo;
-                        shippingAddress2.validate();
+                        ValidatedField<String> shippingAddress1 = formState.shippingAddress;
+                        shippingAddress1.markDirty();
+                        ValidatedField<String> shippingAddress2 = formState.shippingAddressTwo;
+                        shippingAddress2.markDirty();
                         if (!shippingAddress1.isValid() || !shippingAddress2.isValid()) {
-                            if (!shippingAddress1.getRule("NOT_BLANK").get()) {
+                            if (!shippingAddress1.validate("NOT_BLANK").get()) {
                                 errors.add(DependentError.SHIPPING_ADDRESS_EMPTY);
-                            } else if (!shippingAddress1.getRule("ALLOWED_SYMBOLS_TAG").get()) {
+                            } else if (!shippingAddress1.validate("ALLOWED_SYMBOLS_TAG").get()) {
                                 errors.add(DependentError.SHIPPING_ADDRESS_INVALID_DIGITS);
-                            } else if (!shippingAddress2.getRule("ALLOWED_SYMBOLS_TAG").get()) {
+                            } else if (!shippingAddress2.validate("ALLOWED_SYMBOLS_TAG").get()) {
                                 errors.add(DependentError.SHIPPING_ADDRESS_INVALID_DIGITS);
                             }
                         }
 
-                        ObservableField<String> shippingCityField = formState.shippingCity;
-                        shippingCityField.validate();
+                        ValidatedField<String> shippingCityField = formState.shippingCity;
+                        shippingCityField.markDirty();
                         if (!shippingCityField.isValid()) {
-                            if (!shippingCityField.getRule("NOT_BLANK").get()) {
+                            if (!shippingCityField.validate("NOT_BLANK").get()) {
                                 errors.add(DependentError.SHIPPING_CITY_EMPTY);
-                            } else if (!shippingCityField.getRule("ALLOWED_SYMBOLS_TAG").get()) {
+                            } else if (!shippingCityField.validate("ALLOWED_SYMBOLS_TAG").get()) {
                                 errors.add(DependentError.SHIPPING_CITY_INVALID_DIGITS);
                             }
                         }
@@ -347,12 +347,12 @@ public final class DependentFormClickListener implements View.OnClickListener {
                             errors.add(DependentError.SHIPPING_STATE_EMPTY);
                         }
 
-                        ObservableField<String> shippingZipField = formState.shippingZip;
-                        shippingZipField.validate();
+                        ValidatedField<String> shippingZipField = formState.shippingZip;
+                        shippingZipField.markDirty();
                         if (!shippingZipField.isValid()) {
-                            if (!shippingZipField.getRule("NOT_BLANK").get()) {
+                            if (!shippingZipField.validate("NOT_BLANK").get()) {
                                 errors.add(DependentError.SHIPPING_ZIP_EMPTY);
-                            } else if (!shippingZipField.getRule("ZIP").get()) {
+                            } else if (!shippingZipField.validate("ZIP").get()) {
                                 errors.add(DependentError.SHIPPING_ZIP_INVALID);
                             }
                         }

@@ -6,8 +6,8 @@ import app.login.FeatureChecker
 import app.repository.EmployeeRepository
 import app.repository.RepaymentProvider
 import app.viewmodel.user.KoinBaseViewModel
-import app.util2.AmountLimit
-import app.util2.ObservableField
+import app.util2.RangeValidator
+import app.util2.ValidatedField
 import app.util2.RequestIdGenerator
 import com.zenrador.fismobile.repository.model.accountactivity.AccountActivityItem
 import com.zenrador.fismobile.repository.model.payment.BankAccount
@@ -99,7 +99,7 @@ class NorveLioViewModel(
         var bankAccount: BankAccount? = null
         var mode = AmountMode.PART
 
-        val partAmounts = ObservableField(arrayListOf(AmountLimit(0.01, false, fullAmount)), 0.0)
+        val partAmounts = ValidatedField<Double>(arrayListOf(RangeValidator(0.01, false, fullAmount)), 0.0)
 
         fun computeAmount(): Double {
             return when (mode) {
@@ -108,7 +108,7 @@ class NorveLioViewModel(
                 // 19.75. An empty selection gives 0.0.
                 AmountMode.TRANSACTION -> selection.selectedItems.asSequence().map { it.amounts.balanceDue }.sum()
                 // Falls back to 0.0 when no part amount is held.
-                AmountMode.PART -> partAmounts.getOrDefault(0.0)
+                AmountMode.PART -> partAmounts.getValueOrDefault(0.0)
             }
         }
     }

@@ -33,7 +33,7 @@ import app.profile.DependentEditorViewModel2;
 import app.profile.DependentError;
 import states.StateNames;
 import app.util2.ValidatedField;
-import validation.ValidationState;
+import app.util2.ErrorState;
 
 /**
  * Data-binding implementation for the dependent editor screen.
@@ -570,9 +570,9 @@ public final class DependentEditorBinding extends DependentEditorBindingBase imp
                             phoneField = null;
                         }
                         if ((dirtyFlags & 0x1100208L) != 0L) {
-                            ValidationState showError;
+                            ErrorState showError;
                             if (phoneField != null) {
-                                showError = phoneField.showError;
+                                showError = phoneField.errorState;
                             } else {
                                 showError = null;
                             }
@@ -614,9 +614,9 @@ public final class DependentEditorBinding extends DependentEditorBindingBase imp
                         }
                         long errorMask = dirtyFlags & 0x1110202L;
                         if (errorMask != 0L) {
-                            ValidationState showError;
+                            ErrorState showError;
                             if (shippingAddressLine1Field != null) {
-                                showError = shippingAddressLine1Field.showError;
+                                showError = shippingAddressLine1Field.errorState;
                             } else {
                                 showError = null;
                             }
@@ -665,9 +665,9 @@ public final class DependentEditorBinding extends DependentEditorBindingBase imp
                         }
                         long errorMask = dirtyFlags & 0x1100220L;
                         if (errorMask != 0L) {
-                            ValidationState showError;
+                            ErrorState showError;
                             if (shippingZipField != null) {
-                                showError = shippingZipField.showError;
+                                showError = shippingZipField.errorState;
                             } else {
                                 showError = null;
                             }
@@ -725,9 +725,9 @@ public final class DependentEditorBinding extends DependentEditorBindingBase imp
                         }
                         long errorMask = dirtyFlags & 0x1180210L;
                         if (errorMask != 0L) {
-                            ValidationState showError;
+                            ErrorState showError;
                             if (addressLine1Field != null) {
-                                showError = addressLine1Field.showError;
+                                showError = addressLine1Field.errorState;
                             } else {
                                 showError = null;
                             }
@@ -805,9 +805,9 @@ public final class DependentEditorBinding extends DependentEditorBindingBase imp
                         }
                         long errorMask = dirtyFlags & 0x1140200L;
                         if (errorMask != 0L) {
-                            ValidationState showError;
+                            ErrorState showError;
                             if (cityField != null) {
-                                showError = cityField.showError;
+                                showError = cityField.errorState;
                             } else {
                                 showError = null;
                             }
@@ -884,9 +884,9 @@ public final class DependentEditorBinding extends DependentEditorBindingBase imp
                         }
                         long errorMask = dirtyFlags & 0x1101200L;
                         if (errorMask != 0L) {
-                            ValidationState showError;
+                            ErrorState showError;
                             if (zipField != null) {
-                                showError = zipField.showError;
+                                showError = zipField.errorState;
                             } else {
                                 showError = null;
                             }
@@ -951,9 +951,9 @@ public final class DependentEditorBinding extends DependentEditorBindingBase imp
                         }
                         long errorMask = dirtyFlags & 0x1100240L;
                         if (errorMask != 0L) {
-                            ValidationState showError;
+                            ErrorState showError;
                             if (shippingCityField != null) {
-                                showError = shippingCityField.showError;
+                                showError = shippingCityField.errorState;
                             } else {
                                 showError = null;
                             }
@@ -1017,9 +1017,9 @@ public final class DependentEditorBinding extends DependentEditorBindingBase imp
         if ((dirtyFlags & 0x4000000L) != 0L && fields != null) {
             boolean different = fields.shippingAddressDifferent;
             ValidatedField<String> shippingZipField = fields.shippingZip;
-            if (different && !shippingZipField.check("NOT_BLANK").get()) {
+            if (different && !shippingZipField.validate("NOT_BLANK").get()) {
                 shippingZipErrorRes = R.string.dependent_editor_error_shipping_zip_empty;
-            } else if (!shippingZipField.check("ZIP").get()) {
+            } else if (!shippingZipField.validate("ZIP").get()) {
                 shippingZipErrorRes = R.string.dependent_editor_error_shipping_zip_5_char;
             } else {
                 shippingZipErrorRes = R.string.empty;
@@ -1032,9 +1032,9 @@ public final class DependentEditorBinding extends DependentEditorBindingBase imp
         // required, and the required message takes precedence over the symbol message.
         if ((dirtyFlags & 0x40000000L) != 0L && fields != null) {
             ValidatedField<String> cityField = fields.city;
-            if (!cityField.check("NOT_BLANK").get()) {
+            if (!cityField.validate("NOT_BLANK").get()) {
                 cityErrorRes = R.string.dependent_editor_error_city_required;
-            } else if (!cityField.check("ALLOWED_SYMBOLS_TAG").get()) {
+            } else if (!cityField.validate("ALLOWED_SYMBOLS_TAG").get()) {
                 cityErrorRes = R.string.dependent_editor_error_city_invalid_digits;
             } else {
                 cityErrorRes = R.string.empty;
@@ -1048,9 +1048,9 @@ public final class DependentEditorBinding extends DependentEditorBindingBase imp
         if ((dirtyFlags & 0x100000000L) != 0L && fields != null) {
             boolean different = fields.shippingAddressDifferent;
             ValidatedField<String> shippingCityField = fields.shippingCity;
-            if (different && !shippingCityField.check("NOT_BLANK").get()) {
+            if (different && !shippingCityField.validate("NOT_BLANK").get()) {
                 shippingCityErrorRes = R.string.dependent_editor_error_shipping_city_required;
-            } else if (!shippingCityField.check("ALLOWED_SYMBOLS_TAG").get()) {
+            } else if (!shippingCityField.validate("ALLOWED_SYMBOLS_TAG").get()) {
                 shippingCityErrorRes = R.string.dependent_editor_error_shipping_city_invalid_digits;
             } else {
                 shippingCityErrorRes = R.string.empty;
@@ -1063,9 +1063,9 @@ public final class DependentEditorBinding extends DependentEditorBindingBase imp
             if (fields != null) {
                 shippingAddressLine2Field = fields.shippingAddressLine2;
             }
-            ValidationState showError;
+            ErrorState showError;
             if (shippingAddressLine2Field != null) {
-                showError = shippingAddressLine2Field.showError;
+                showError = shippingAddressLine2Field.errorState;
             } else {
                 showError = null;
             }
@@ -1083,9 +1083,9 @@ public final class DependentEditorBinding extends DependentEditorBindingBase imp
             if (fields != null) {
                 addressLine2Field = fields.addressLine2;
             }
-            ValidationState showError;
+            ErrorState showError;
             if (addressLine2Field != null) {
-                showError = addressLine2Field.showError;
+                showError = addressLine2Field.errorState;
             } else {
                 showError = null;
             }
@@ -1103,9 +1103,9 @@ public final class DependentEditorBinding extends DependentEditorBindingBase imp
         // message, and blank is always checked for the primary zip.
         if ((dirtyFlags & 0x400000000L) != 0L && fields != null) {
             ValidatedField<String> zipField = fields.zip;
-            if (!zipField.check("NOT_BLANK").get()) {
+            if (!zipField.validate("NOT_BLANK").get()) {
                 zipErrorRes = R.string.dependent_editor_error_zip_empty;
-            } else if (!zipField.check("ZIP").get()) {
+            } else if (!zipField.validate("ZIP").get()) {
                 zipErrorRes = R.string.dependent_editor_error_zip_5_char;
             } else {
                 zipErrorRes = R.string.empty;
@@ -1181,10 +1181,10 @@ public final class DependentEditorBinding extends DependentEditorBindingBase imp
         int addressErrorRes;
         if ((dirtyFlags & 0x40000000000L) != 0L && fields != null) {
             ValidatedField<String> addressLine1Field = fields.addressLine1;
-            if (!addressLine1Field.check("NOT_BLANK").get()) {
+            if (!addressLine1Field.validate("NOT_BLANK").get()) {
                 addressErrorRes = R.string.dependent_editor_error_address_required;
-            } else if (addressLine1Field.check("ALLOWED_SYMBOLS_TAG").get()
-                    && fields.addressLine2.check("ALLOWED_SYMBOLS_TAG").get()) {
+            } else if (addressLine1Field.validate("ALLOWED_SYMBOLS_TAG").get()
+                    && fields.addressLine2.validate("ALLOWED_SYMBOLS_TAG").get()) {
                 addressErrorRes = R.string.empty;
             } else {
                 addressErrorRes = R.string.dependent_editor_error_address_invalid_digits;
@@ -1199,10 +1199,10 @@ public final class DependentEditorBinding extends DependentEditorBindingBase imp
         if ((dirtyFlags & 0x400000000000L) != 0L && fields != null) {
             boolean different = fields.shippingAddressDifferent;
             ValidatedField<String> shippingAddressLine1Field = fields.shippingAddressLine1;
-            shippingAddressErrorRes = different && !shippingAddressLine1Field.check("NOT_BLANK").get()
+            shippingAddressErrorRes = different && !shippingAddressLine1Field.validate("NOT_BLANK").get()
                     ? R.string.dependent_editor_error_shipping_address_required
-                    : shippingAddressLine1Field.check("ALLOWED_SYMBOLS_TAG").get()
-                            && fields.shippingAddressLine2.check("ALLOWED_SYMBOLS_TAG").get()
+                    : shippingAddressLine1Field.validate("ALLOWED_SYMBOLS_TAG").get()
+                            && fields.shippingAddressLine2.validate("ALLOWED_SYMBOLS_TAG").get()
                     ? R.string.empty
                     : R.string.dependent_editor_error_shipping_invalid_digits;
         } else {

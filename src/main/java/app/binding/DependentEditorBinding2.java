@@ -15,8 +15,8 @@ import app.adapters.BindingAdapters;
 import app.account.RelationshipLabels;
 import app.coroutines.DateFormats;
 import app.profile.DependentError;
-import app.util2.BooleanState;
-import app.util2.FormField;
+import app.util2.ErrorState;
+import app.util2.ValidatedField;
 import app.util2.ObservableHolder;
 import app.viewmodel.account.BeneficiaryDetailsState;
 import app.viewmodel.account.ViewBeneficiariesViewModel;
@@ -64,7 +64,7 @@ public final class DependentEditorBinding2 extends AddBeneficiaryBinding impleme
             if (viewModel != null) {
                 ViewBeneficiariesViewModel.FormState formState = viewModel.formState;
                 if (formState != null) {
-                    FormField address1 = formState.address1;
+                    ValidatedField address1 = formState.address1;
                     if (address1 != null) {
                         androidx.databinding.ObservableField value = address1.value;
                         if (value != null) {
@@ -84,7 +84,7 @@ public final class DependentEditorBinding2 extends AddBeneficiaryBinding impleme
             if (viewModel != null) {
                 ViewBeneficiariesViewModel.FormState formState = viewModel.formState;
                 if (formState != null) {
-                    FormField address2 = formState.address2;
+                    ValidatedField address2 = formState.address2;
                     if (address2 != null) {
                         androidx.databinding.ObservableField value = address2.value;
                         if (value != null) {
@@ -104,7 +104,7 @@ public final class DependentEditorBinding2 extends AddBeneficiaryBinding impleme
             if (viewModel != null) {
                 ViewBeneficiariesViewModel.FormState formState = viewModel.formState;
                 if (formState != null) {
-                    FormField city = formState.city;
+                    ValidatedField city = formState.city;
                     if (city != null) {
                         androidx.databinding.ObservableField value = city.value;
                         if (value != null) {
@@ -124,7 +124,7 @@ public final class DependentEditorBinding2 extends AddBeneficiaryBinding impleme
             if (viewModel != null) {
                 ViewBeneficiariesViewModel.FormState formState = viewModel.formState;
                 if (formState != null) {
-                    FormField firstName = formState.firstName;
+                    ValidatedField firstName = formState.firstName;
                     if (firstName != null) {
                         androidx.databinding.ObservableField value = firstName.value;
                         if (value != null) {
@@ -144,7 +144,7 @@ public final class DependentEditorBinding2 extends AddBeneficiaryBinding impleme
             if (viewModel != null) {
                 ViewBeneficiariesViewModel.FormState formState = viewModel.formState;
                 if (formState != null) {
-                    FormField lastName = formState.lastName;
+                    ValidatedField lastName = formState.lastName;
                     if (lastName != null) {
                         androidx.databinding.ObservableField value = lastName.value;
                         if (value != null) {
@@ -164,7 +164,7 @@ public final class DependentEditorBinding2 extends AddBeneficiaryBinding impleme
             if (viewModel != null) {
                 ViewBeneficiariesViewModel.FormState formState = viewModel.formState;
                 if (formState != null) {
-                    FormField ssn = formState.ssn;
+                    ValidatedField ssn = formState.ssn;
                     if (ssn != null) {
                         androidx.databinding.ObservableField value = ssn.value;
                         if (value != null) {
@@ -184,7 +184,7 @@ public final class DependentEditorBinding2 extends AddBeneficiaryBinding impleme
             if (viewModel != null) {
                 ViewBeneficiariesViewModel.FormState formState = viewModel.formState;
                 if (formState != null) {
-                    FormField zip = formState.zip;
+                    ValidatedField zip = formState.zip;
                     if (zip != null) {
                         androidx.databinding.ObservableField value = zip.value;
                         if (value != null) {
@@ -379,7 +379,7 @@ public final class DependentEditorBinding2 extends AddBeneficiaryBinding impleme
         String cityText;
         String address2Text;
         boolean addressErrorShown;
-        FormField<String> address2;
+        ValidatedField<String> address2;
         String relationText;
         String address1Text;
         boolean showCityError;
@@ -389,13 +389,13 @@ public final class DependentEditorBinding2 extends AddBeneficiaryBinding impleme
         String firstNameText;
         boolean relationshipMissing;
         ViewBeneficiariesViewModel.FormState formState;
-        FormField firstName;
-        FormField address1;
-        BooleanState address1Error;
-        FormField city;
-        FormField ssn;
-        FormField zip;
-        FormField lastName;
+        ValidatedField firstName;
+        ValidatedField address1;
+        ErrorState address1Error;
+        ValidatedField city;
+        ValidatedField ssn;
+        ValidatedField zip;
+        ValidatedField lastName;
         boolean stateMissing;
         // Only the low 32 input bits can start work here. The high bits are always zero on entry,
         // because they were cleared above and are set only further down in this method.
@@ -654,7 +654,7 @@ public final class DependentEditorBinding2 extends AddBeneficiaryBinding impleme
                     long address1Mask = dirtyFlags & 0x80060104L;
                     if (address1Mask != 0L) {
                         if (address1 != null) {
-                            address1Error = address1.error;
+                            address1Error = address1.errorState;
                         } else {
                             address1Error = null;
                         }
@@ -914,7 +914,7 @@ public final class DependentEditorBinding2 extends AddBeneficiaryBinding impleme
         boolean lastNameHasError;
         // This block runs only when some row's "show error" flag was recorded as true: 2^61 first
         // name, 2^55 address, 2^53 last name, 2^43 zip, or dirtyFlags2 bits 8 city and 32 ssn. A
-        // field's BooleanState error is never read while its row is told not to show errors.
+        // field's errorState is never read while its row is told not to show errors.
         if ((dirtyFlags & 0x20a0080000000000L) == 0L && (dirtyFlags2 & 0x28L) == 0L) {
             cityHasError = false;
             ssnHasError = false;
@@ -932,9 +932,9 @@ public final class DependentEditorBinding2 extends AddBeneficiaryBinding impleme
                 if (formState != null) {
                     firstName = formState.firstName;
                 }
-                BooleanState firstNameError;
+                ErrorState firstNameError;
                 if (firstName != null) {
-                    firstNameError = firstName.error;
+                    firstNameError = firstName.errorState;
                 } else {
                     firstNameError = null;
                 }
@@ -952,7 +952,7 @@ public final class DependentEditorBinding2 extends AddBeneficiaryBinding impleme
                     address1 = formState.address1;
                 }
                 if (address1 != null) {
-                    address1Error = address1.error;
+                    address1Error = address1.errorState;
                 }
                 updateRegistration(2, address1Error);
                 if (address1Error != null) {
@@ -966,9 +966,9 @@ public final class DependentEditorBinding2 extends AddBeneficiaryBinding impleme
                 if (formState != null) {
                     city = formState.city;
                 }
-                BooleanState cityError;
+                ErrorState cityError;
                 if (city != null) {
-                    cityError = city.error;
+                    cityError = city.errorState;
                 } else {
                     cityError = null;
                 }
@@ -985,9 +985,9 @@ public final class DependentEditorBinding2 extends AddBeneficiaryBinding impleme
                 if (formState != null) {
                     ssn = formState.ssn;
                 }
-                BooleanState ssnError;
+                ErrorState ssnError;
                 if (ssn != null) {
-                    ssnError = ssn.error;
+                    ssnError = ssn.errorState;
                 } else {
                     ssnError = null;
                 }
@@ -1004,9 +1004,9 @@ public final class DependentEditorBinding2 extends AddBeneficiaryBinding impleme
                 if (formState != null) {
                     zip = formState.zip;
                 }
-                BooleanState zipError;
+                ErrorState zipError;
                 if (zip != null) {
-                    zipError = zip.error;
+                    zipError = zip.errorState;
                 } else {
                     zipError = null;
                 }
@@ -1023,9 +1023,9 @@ public final class DependentEditorBinding2 extends AddBeneficiaryBinding impleme
                 if (formState != null) {
                     lastName = formState.lastName;
                 }
-                BooleanState lastNameError;
+                ErrorState lastNameError;
                 if (lastName != null) {
-                    lastNameError = lastName.error;
+                    lastNameError = lastName.errorState;
                 } else {
                     lastNameError = null;
                 }
@@ -1054,7 +1054,7 @@ public final class DependentEditorBinding2 extends AddBeneficiaryBinding impleme
         // BIRTH_DATE_EMPTY. It is false when the row's mask is clean.
         boolean birthDateErrorVisible = (dirtyFlags & 0x8084002aL) != 0L ? !showBirthDateError ? false : birthDateMissing : false;
         long zipErrorMask = dirtyFlags & 0x88040528L;
-        // A zip error counts only if showZipError is true and zip.error is true. The result is
+        // A zip error counts only if showZipError is true and zip.errorState is true. The result is
         // stored as 2^35 (yes) or 2^34 (no).
         if (zipErrorMask != 0L) {
             if (!showZipError) {
@@ -1152,9 +1152,9 @@ public final class DependentEditorBinding2 extends AddBeneficiaryBinding impleme
                 if (formState != null) {
                     address2 = formState.getAddress2();
                 }
-                BooleanState address2Error;
+                ErrorState address2Error;
                 if (address2 != null) {
-                    address2Error = address2.getError();
+                    address2Error = address2.getErrorState();
                 } else {
                     address2Error = null;
                 }

@@ -302,7 +302,7 @@ public final class FragmentAccountValidationBinding extends AccountValidationBin
             } else {
 
                 // All three amounts are marked dirty, including valid ones. Any resulting change
-                // to their combinedState flags reaches this binding through slots 1 to 3 and
+                // to their errorState flags reaches this binding through slots 1 to 3 and
                 // updates error visibility on the next pass.
                 amounts.firstAmount.markDirty();
                 amounts.secondAmount.markDirty();
@@ -362,7 +362,7 @@ public final class FragmentAccountValidationBinding extends AccountValidationBin
                 // one of its parents changed.
                 if ((flags & 393L) != 0L) {
 
-                    secondCombinedState = secondAmount != null ? secondAmount.combinedState : null;
+                    secondCombinedState = secondAmount != null ? secondAmount.errorState : null;
 
                     updateRegistration(3, secondCombinedState);
 
@@ -402,7 +402,7 @@ public final class FragmentAccountValidationBinding extends AccountValidationBin
                 // example, only bit 2 changed and the 393 block above was skipped.
                 if ((flags & 399L) != 0L) {
 
-                    ErrorState firstCombinedState = firstAmount != null ? firstAmount.combinedState : null;
+                    ErrorState firstCombinedState = firstAmount != null ? firstAmount.errorState : null;
                     updateRegistration(1, firstCombinedState);
 
                     firstCombined = firstCombinedState != null ? firstCombinedState.get() : false;
@@ -436,7 +436,7 @@ public final class FragmentAccountValidationBinding extends AccountValidationBin
 
                 if ((flags & 389L) != 0L) {
 
-                    thirdCombinedState = thirdAmount != null ? thirdAmount.combinedState : null;
+                    thirdCombinedState = thirdAmount != null ? thirdAmount.errorState : null;
                     updateRegistration(2, thirdCombinedState);
 
                     thirdCombined = thirdCombinedState != null ? thirdCombinedState.get() : false;
@@ -505,7 +505,7 @@ public final class FragmentAccountValidationBinding extends AccountValidationBin
             }
 
             if (secondAmount != null) {
-                secondCombinedState = secondAmount.combinedState;
+                secondCombinedState = secondAmount.errorState;
             }
             // Registering slot 3 here keeps the observer on the second flag even when this late
             // step is the first place it is read.
@@ -539,7 +539,7 @@ public final class FragmentAccountValidationBinding extends AccountValidationBin
             }
 
             if (thirdAmount != null) {
-                thirdCombinedState = thirdAmount.combinedState;
+                thirdCombinedState = thirdAmount.errorState;
             }
             updateRegistration(2, thirdCombinedState);
 

@@ -18,7 +18,7 @@ import app.analytics.AnalyticsTracker;
 import app.ila.FindStoreViewModel;
 import app.ila.FindStoresContinuation;
 import activitycompat.ActivityPermissionHelper;
-import app.util2.ObservableField;
+import app.util2.ValidatedField;
 import app.util2.ViewExtensionsKt;
 
 import com.zenrador.fismobile.fragment.ila.FindStoreFragment;
@@ -40,7 +40,7 @@ public final class FindStoreClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        ObservableField<String> location;
+        ValidatedField<String> location;
         switch (kind) {
             case 0:
                 FindStoreFragment fragment = this.fragment;
@@ -75,7 +75,7 @@ public final class FindStoreClickListener implements View.OnClickListener {
                     }
 
                     // A null raw value is searched as an empty string.
-                    String search = location.getRawValue();
+                    String search = location.getValidationText();
                     if (search == null) {
                         search = "";
                     }

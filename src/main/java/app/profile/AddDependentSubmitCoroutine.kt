@@ -94,25 +94,25 @@ internal suspend fun DependentEditorViewModel.AddDependentSubmitCoroutine(
     } while (pos in candidates)
 
     val form = formState
-    val firstNameText = form.firstName.valueOrDefault("").trim()
-    val lastNameText = form.lastName.valueOrDefault("").trim()
-    val middleInitialText = form.initial.valueOrDefault("").trim()
-    val ssnDigits = form.ssn.valueOrDefault("").filter { it.isDigit() }
-    val phoneDigits = form.phone.valueOrDefault("").filter { it.isDigit() }
-    val addressText = form.address.valueOrDefault("").trim()
-    val address2Text = form.addressTwo.valueOrDefault("").trim()
-    val cityText = form.city.valueOrDefault("").trim()
+    val firstNameText = form.firstName.getValueOrDefault("").trim()
+    val lastNameText = form.lastName.getValueOrDefault("").trim()
+    val middleInitialText = form.initial.getValueOrDefault("").trim()
+    val ssnDigits = form.ssn.getValueOrDefault("").filter { it.isDigit() }
+    val phoneDigits = form.phone.getValueOrDefault("").filter { it.isDigit() }
+    val addressText = form.address.getValueOrDefault("").trim()
+    val address2Text = form.addressTwo.getValueOrDefault("").trim()
+    val cityText = form.city.getValueOrDefault("").trim()
     val stateText = form.state
-    val zipDigits = form.zip.valueOrDefault("").filter { it.isDigit() }
+    val zipDigits = form.zip.getValueOrDefault("").filter { it.isDigit() }
     // Shipping fields are filled only when the form requires shipping, and are null otherwise;
     // shipping country is "US" only if a non-blank shipping city was entered.
-    val shippingLine1 = if (form.shippingRequired) form.shippingAddress.valueOrNull()?.trim() else null
-    val shippingLine2 = if (form.shippingRequired) form.shippingAddressTwo.valueOrNull()?.trim() else null
-    val shippingCity = if (form.shippingRequired) form.shippingCity.valueOrNull()?.trim() else null
-    val shippingZip = if (form.shippingRequired) form.shippingZip.valueOrNull()?.filter { it.isDigit() } else null
+    val shippingLine1 = if (form.shippingRequired) form.shippingAddress.getValue()?.trim() else null
+    val shippingLine2 = if (form.shippingRequired) form.shippingAddressTwo.getValue()?.trim() else null
+    val shippingCity = if (form.shippingRequired) form.shippingCity.getValue()?.trim() else null
+    val shippingZip = if (form.shippingRequired) form.shippingZip.getValue()?.filter { it.isDigit() } else null
     val shippingState = if (form.shippingRequired) form.shippingState else null
     val shippingCountry = if (form.shippingRequired) {
-        if (!form.shippingCity.valueOrNull().isNullOrBlank()) "US" else null
+        if (!form.shippingCity.getValue().isNullOrBlank()) "US" else null
     } else {
         null
     }

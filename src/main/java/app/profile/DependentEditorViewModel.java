@@ -31,11 +31,11 @@ import runtime.Checks;
 import app.util2.AllowedSymbolsValidator;
 import app.util2.FieldValidators;
 import app.util2.InputValidator;
-import app.util2.ObservableField;
+import app.util2.ValidatedField;
 import app.util2.ObservableHolder;
 import app.util2.AlwaysValidCheck;
 import app.util2.SingleLiveEvent;
-import app.util2.ValidationRule;
+import app.util2.PatternFieldValidator;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -219,20 +219,20 @@ public final class DependentEditorViewModel extends KoinApplicationViewModel {
         public String shippingState;
         public String state;
         public Date birthDate;
-        public final ObservableField<String> firstName;
+        public final ValidatedField<String> firstName;
         public final boolean requiresDobSsn;
-        public final ObservableField<String> initial;
-        public final ObservableField<String> lastName;
-        public final ObservableField<String> ssn;
-        public final ObservableField<String> phone;
-        public final ObservableField<String> address;
-        public final ObservableField<String> city;
-        public final ObservableField<String> addressTwo;
-        public final ObservableField<String> zip;
-        public final ObservableField<String> shippingAddress;
-        public final ObservableField<String> shippingAddressTwo;
-        public final ObservableField<String> shippingCity;
-        public final ObservableField<String> shippingZip;
+        public final ValidatedField<String> initial;
+        public final ValidatedField<String> lastName;
+        public final ValidatedField<String> ssn;
+        public final ValidatedField<String> phone;
+        public final ValidatedField<String> address;
+        public final ValidatedField<String> city;
+        public final ValidatedField<String> addressTwo;
+        public final ValidatedField<String> zip;
+        public final ValidatedField<String> shippingAddress;
+        public final ValidatedField<String> shippingAddressTwo;
+        public final ValidatedField<String> shippingCity;
+        public final ValidatedField<String> shippingZip;
         public boolean verified;
         public boolean fullTimeStudent;
 
@@ -246,15 +246,15 @@ public final class DependentEditorViewModel extends KoinApplicationViewModel {
             this.lastName = FieldValidators.notBlankAndSymbols();
             ArrayList arrayList = new ArrayList();
             // The SSN must be exactly nine digits, entered in a 3-2-4 mask (3 + 2 + 4 = 9).
-            arrayList.add(new ValidationRule("SSN", com.google.gson.internal.a_2.A("[000] [00] [0000]"), new Regex("\\d{9}"), AlwaysValidCheck.INSTANCE));
+            arrayList.add(new PatternFieldValidator("SSN", com.google.gson.internal.a_2.A("[000] [00] [0000]"), new Regex("\\d{9}"), AlwaysValidCheck.INSTANCE));
             // The allowed-symbols rule is attached to the SSN only when DOB/SSN is required.
             if (this.requiresDobSsn) {
                 arrayList.add(new InputValidator("ALLOWED_SYMBOLS_TAG", new AllowedSymbolsValidator(FieldValidators.allowedSymbolsRegex)));
             }
-            this.ssn = new ObservableField<>(arrayList, null);
+            this.ssn = new ValidatedField<>(arrayList, null);
             ArrayList arrayList2 = new ArrayList();
             arrayList2.add(FieldValidators.phoneValidator());
-            this.phone = new ObservableField<>(arrayList2, null);
+            this.phone = new ValidatedField<>(arrayList2, null);
             this.address = FieldValidators.notBlankAndSymbols();
             this.addressTwo = FieldValidators.allowedSymbolsOnly();
             this.city = FieldValidators.notBlankAndSymbols();
@@ -264,7 +264,7 @@ public final class DependentEditorViewModel extends KoinApplicationViewModel {
             ArrayList arrayList3 = new ArrayList();
             arrayList3.add(new InputValidator("ALLOWED_SYMBOLS_TAG", new AllowedSymbolsValidator(FieldValidators.allowedSymbolsRegex)));
             arrayList3.add(FieldValidators.zipValidator());
-            this.zip = new ObservableField<>(arrayList3, null);
+            this.zip = new ValidatedField<>(arrayList3, null);
             this.shippingAddress = FieldValidators.notBlankAndSymbols();
             this.shippingAddressTwo = FieldValidators.allowedSymbolsOnly();
             this.shippingCity = FieldValidators.notBlankAndSymbols();
@@ -272,7 +272,7 @@ public final class DependentEditorViewModel extends KoinApplicationViewModel {
             ArrayList arrayList4 = new ArrayList();
             arrayList4.add(new InputValidator("ALLOWED_SYMBOLS_TAG", new AllowedSymbolsValidator(FieldValidators.allowedSymbolsRegex)));
             arrayList4.add(FieldValidators.zipValidator());
-            this.shippingZip = new ObservableField<>(arrayList4, null);
+            this.shippingZip = new ValidatedField<>(arrayList4, null);
         }
 
         /**
@@ -326,7 +326,7 @@ public final class DependentEditorViewModel extends KoinApplicationViewModel {
             return this.shippingState;
         }
 
-        public final ObservableField<String> getFirstNameField() {
+        public final ValidatedField<String> getFirstNameField() {
             return this.firstName;
         }
 
@@ -339,7 +339,7 @@ public final class DependentEditorViewModel extends KoinApplicationViewModel {
             return !this.firstName.validate("NOT_BLANK").get() ? R.string.dependent_editor_error_fn_required : !this.firstName.validate("ALLOWED_SYMBOLS_TAG").get() ? R.string.dependent_editor_error_fn_invalid_digits : R.string.empty;
         }
 
-        public final ObservableField<String> getInitialField() {
+        public final ValidatedField<String> getInitialField() {
             return this.initial;
         }
 
@@ -347,7 +347,7 @@ public final class DependentEditorViewModel extends KoinApplicationViewModel {
             return !this.initial.validate("NOT_BLANK").get() ? R.string.dependent_editor_error_initial_invalid_digits : R.string.empty;
         }
 
-        public final ObservableField<String> getLastNameField() {
+        public final ValidatedField<String> getLastNameField() {
             return this.lastName;
         }
 
@@ -355,7 +355,7 @@ public final class DependentEditorViewModel extends KoinApplicationViewModel {
             return !this.lastName.validate("NOT_BLANK").get() ? R.string.dependent_editor_error_ln_required : !this.lastName.validate("ALLOWED_SYMBOLS_TAG").get() ? R.string.dependent_editor_error_ln_invalid_digits : R.string.empty;
         }
 
-        public final ObservableField<String> getSsnField() {
+        public final ValidatedField<String> getSsnField() {
             return this.ssn;
         }
 
@@ -363,7 +363,7 @@ public final class DependentEditorViewModel extends KoinApplicationViewModel {
             return !this.ssn.validate("NOT_BLANK").get() ? R.string.dependent_editor_error_ssn_required : !this.ssn.validate("SSN").get() ? R.string.dependent_editor_error_ssn_length : R.string.empty;
         }
 
-        public final ObservableField<String> getPhoneField() {
+        public final ValidatedField<String> getPhoneField() {
             return this.phone;
         }
 
@@ -371,11 +371,11 @@ public final class DependentEditorViewModel extends KoinApplicationViewModel {
             return !this.phone.validate("PHONE").get() ? R.string.dependent_editor_error_phone_length : R.string.empty;
         }
 
-        public final ObservableField<String> getAddressField() {
+        public final ValidatedField<String> getAddressField() {
             return this.address;
         }
 
-        public final ObservableField<String> getAddressField2() {
+        public final ValidatedField<String> getAddressField2() {
             return this.addressTwo;
         }
 
@@ -385,7 +385,7 @@ public final class DependentEditorViewModel extends KoinApplicationViewModel {
             return !this.address.validate("NOT_BLANK").get() ? R.string.dependent_editor_error_address_required : (this.address.validate("ALLOWED_SYMBOLS_TAG").get() && this.addressTwo.validate("ALLOWED_SYMBOLS_TAG").get()) ? R.string.empty : R.string.dependent_editor_error_address_invalid_digits;
         }
 
-        public final ObservableField<String> getCityField() {
+        public final ValidatedField<String> getCityField() {
             return this.city;
         }
 
@@ -393,7 +393,7 @@ public final class DependentEditorViewModel extends KoinApplicationViewModel {
             return !this.city.validate("NOT_BLANK").get() ? R.string.dependent_editor_error_city_required : !this.city.validate("ALLOWED_SYMBOLS_TAG").get() ? R.string.dependent_editor_error_city_invalid_digits : R.string.empty;
         }
 
-        public final ObservableField<String> getZipField() {
+        public final ValidatedField<String> getZipField() {
             return this.zip;
         }
 
@@ -401,11 +401,11 @@ public final class DependentEditorViewModel extends KoinApplicationViewModel {
             return !this.zip.validate("NOT_BLANK").get() ? R.string.dependent_editor_error_zip_empty : !this.zip.validate("ZIP").get() ? R.string.dependent_editor_error_zip_5_char : R.string.empty;
         }
 
-        public final ObservableField<String> getShippingAddressField() {
+        public final ValidatedField<String> getShippingAddressField() {
             return this.shippingAddress;
         }
 
-        public final ObservableField<String> getShippingAddressField2() {
+        public final ValidatedField<String> getShippingAddressField2() {
             return this.shippingAddressTwo;
         }
 
@@ -415,7 +415,7 @@ public final class DependentEditorViewModel extends KoinApplicationViewModel {
             return (this.shippingRequired && !this.shippingAddress.validate("NOT_BLANK").get()) ? R.string.dependent_editor_error_shipping_address_required : (this.shippingAddress.validate("ALLOWED_SYMBOLS_TAG").get() && this.shippingAddressTwo.validate("ALLOWED_SYMBOLS_TAG").get()) ? R.string.empty : R.string.dependent_editor_error_shipping_invalid_digits;
         }
 
-        public final ObservableField<String> getShippingCityField() {
+        public final ValidatedField<String> getShippingCityField() {
             return this.shippingCity;
         }
 
@@ -423,7 +423,7 @@ public final class DependentEditorViewModel extends KoinApplicationViewModel {
             return (this.shippingRequired && !this.shippingCity.validate("NOT_BLANK").get()) ? R.string.dependent_editor_error_shipping_city_required : !this.shippingCity.validate("ALLOWED_SYMBOLS_TAG").get() ? R.string.dependent_editor_error_shipping_city_invalid_digits : R.string.empty;
         }
 
-        public final ObservableField<String> getShippingZipField() {
+        public final ValidatedField<String> getShippingZipField() {
             return this.shippingZip;
         }
 

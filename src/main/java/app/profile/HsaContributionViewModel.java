@@ -14,8 +14,8 @@ import runtime.Checks;
 
 import app.analytics.AnalyticsTracker;
 
-import app.util2.ObservableField;
-import app.util2.ValueRule;
+import app.util2.ValidatedField;
+import app.util2.NumberValidator;
 
 import java.util.ArrayList;
 
@@ -51,24 +51,24 @@ public final class HsaContributionViewModel extends KoinBaseViewModel {
     }
 
     /**
-     * Employer, employee and total amounts. Each starts as null and is checked by a ValueRule.
+     * Employer, employee and total amounts. Each starts as null and is checked by a NumberValidator.
      */
     public static final class AmountFields extends BaseObservable {
-        public final ObservableField<Double> employerAmount;
-        public final ObservableField<Double> employeeAmount;
-        public final ObservableField<Double> totalAmount;
+        public final ValidatedField<Double> employerAmount;
+        public final ValidatedField<Double> employeeAmount;
+        public final ValidatedField<Double> totalAmount;
 
         public AmountFields() {
             // Each field gets its own rule list, so the three fields share no list.
             ArrayList arrayList = new ArrayList();
-            arrayList.add(new ValueRule());
-            this.employerAmount = new ObservableField<>(arrayList, null);
+            arrayList.add(new NumberValidator());
+            this.employerAmount = new ValidatedField<>(arrayList, null);
             ArrayList arrayList2 = new ArrayList();
-            arrayList2.add(new ValueRule());
-            this.employeeAmount = new ObservableField<>(arrayList2, null);
+            arrayList2.add(new NumberValidator());
+            this.employeeAmount = new ValidatedField<>(arrayList2, null);
             ArrayList arrayList3 = new ArrayList();
-            arrayList3.add(new ValueRule());
-            this.totalAmount = new ObservableField<>(arrayList3, null);
+            arrayList3.add(new NumberValidator());
+            this.totalAmount = new ValidatedField<>(arrayList3, null);
         }
     }
 }

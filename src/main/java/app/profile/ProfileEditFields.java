@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import app.util2.FieldValidators;
 import app.util2.EmailAddressCheck;
 import app.util2.ValidatedField;
-import app.util2.ValidationRule;
+import app.util2.InputValidator;
 
 /**
  * Form state for editing the profile. Each error getter returns a string id, with R.string.empty
@@ -205,7 +205,7 @@ public final class ProfileEditFields extends BaseObservable {
     public ProfileEditFields() {
         ArrayList rules = new ArrayList<>();
         rules.add(FieldValidators.notBlankValidator());
-        rules.add(new ValidationRule("EMAIL", EmailAddressCheck.INSTANCE));
+        rules.add(new InputValidator("EMAIL", EmailAddressCheck.INSTANCE));
 
         this.emailField = new ValidatedField<>(rules, null);
         // Built with emailField.value as a dependency, so it re-notifies whenever the email

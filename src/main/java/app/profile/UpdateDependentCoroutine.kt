@@ -20,25 +20,25 @@ internal suspend fun DependentEditorViewModel2.UpdateDependentCoroutine(
     dependentsProvider.updateDependent(
         RequestIdGenerator.getLanguageCode(),
         session2.pan, session2.tpaId, session2.employerId, session2.employeeId, dependent.copy(
-            addressLine1 = draft.addressLine1Field.valueOrDefault("").trim(),
-            addressLine2 = draft.addressLine2Field.valueOrDefault("").trim(),
-            city = draft.cityField.valueOrDefault("").trim(),
+            addressLine1 = draft.addressLine1Field.getValueOrDefault("").trim(),
+            addressLine2 = draft.addressLine2Field.getValueOrDefault("").trim(),
+            city = draft.cityField.getValueOrDefault("").trim(),
             country = "US",
-            phone = draft.phoneField.valueOrDefault("").trim().filter { it.isDigit() },
-            shippingAddressCity = if (draft.shippingDiffers) draft.shippingCityField.valueOrNull()?.trim() else "",
+            phone = draft.phoneField.getValueOrDefault("").trim().filter { it.isDigit() },
+            shippingAddressCity = if (draft.shippingDiffers) draft.shippingCityField.getValue()?.trim() else "",
             shippingAddressCountry = if (!draft.shippingDiffers) "" else country?.takeIf(String::isNotBlank) ?: "US",
-            shippingAddressLine1 = if (draft.shippingDiffers) draft.shippingAddressLine1Field.valueOrNull()?.trim() else "",
-            shippingAddressLine2 = if (draft.shippingDiffers) draft.shippingAddressLine2Field.valueOrNull()?.trim() else "",
+            shippingAddressLine1 = if (draft.shippingDiffers) draft.shippingAddressLine1Field.getValue()?.trim() else "",
+            shippingAddressLine2 = if (draft.shippingDiffers) draft.shippingAddressLine2Field.getValue()?.trim() else "",
             shippingAddressState = if (draft.shippingDiffers) draft.shippingStateText else "",
             shippingAddressZip = if (draft.shippingDiffers) {
                 // The value is trimmed before digits are kept, so "12345-6789" becomes
                 // "123456789".
-                draft.shippingZipField.valueOrNull()?.trim()?.filter { it.isDigit() }
+                draft.shippingZipField.getValue()?.trim()?.filter { it.isDigit() }
             } else {
                 ""
             },
             state = draft.stateText,
-            zip = draft.zipField.valueOrDefault("").filter { it.isDigit() }.trim()
+            zip = draft.zipField.getValueOrDefault("").filter { it.isDigit() }.trim()
         )
     )
 }

@@ -104,18 +104,18 @@ public final class EditDependentClickListener implements View.OnClickListener {
             fields.addressLine1.markDirty();
             fields.addressLine2.markDirty();
             if (!fields.addressLine1.isValid() || !fields.addressLine2.isValid()) {
-               if (!fields.addressLine1.createSubState("NOT_BLANK").get()) {
+               if (!fields.addressLine1.validate("NOT_BLANK").get()) {
                   errors.add(DependentError.ADDRESS_EMPTY);
-               } else if (!fields.addressLine1.createSubState("ALLOWED_SYMBOLS_TAG").get() || !fields.addressLine2.createSubState("ALLOWED_SYMBOLS_TAG").get()) {
+               } else if (!fields.addressLine1.validate("ALLOWED_SYMBOLS_TAG").get() || !fields.addressLine2.validate("ALLOWED_SYMBOLS_TAG").get()) {
                   errors.add(DependentError.ADDRESS_INVALID_DIGITS);
                }
             }
 
             fields.city.markDirty();
             if (!fields.city.isValid()) {
-               if (!fields.city.createSubState("NOT_BLANK").get()) {
+               if (!fields.city.validate("NOT_BLANK").get()) {
                   errors.add(DependentError.CITY_EMPTY);
-               } else if (!fields.city.createSubState("ALLOWED_SYMBOLS_TAG").get()) {
+               } else if (!fields.city.validate("ALLOWED_SYMBOLS_TAG").get()) {
                   errors.add(DependentError.CITY_INVALID_DIGITS);
                }
             }
@@ -128,9 +128,9 @@ public final class EditDependentClickListener implements View.OnClickListener {
 
             fields.zip.markDirty();
             if (!fields.zip.isValid()) {
-               if (!fields.zip.createSubState("NOT_BLANK").get()) {
+               if (!fields.zip.validate("NOT_BLANK").get()) {
                   errors.add(DependentError.ZIP_EMPTY);
-               } else if (!fields.zip.createSubState("ZIP").get()) {
+               } else if (!fields.zip.validate("ZIP").get()) {
                   // A zip that is filled in but fails the ZIP check gives ZIP_INVALID, not
                   // ZIP_EMPTY.
                   errors.add(DependentError.ZIP_INVALID);
@@ -143,18 +143,18 @@ public final class EditDependentClickListener implements View.OnClickListener {
                fields.secondaryAddressLine1.markDirty();
                fields.secondaryAddressLine2.markDirty();
                if (!fields.secondaryAddressLine1.isValid() || !fields.secondaryAddressLine2.isValid()) {
-                  if (!fields.secondaryAddressLine1.createSubState("NOT_BLANK").get()) {
+                  if (!fields.secondaryAddressLine1.validate("NOT_BLANK").get()) {
                      errors.add(DependentError.SHIPPING_ADDRESS_EMPTY);
-                  } else if (!fields.secondaryAddressLine1.createSubState("ALLOWED_SYMBOLS_TAG").get() || !fields.secondaryAddressLine2.createSubState("ALLOWED_SYMBOLS_TAG").get()) {
+                  } else if (!fields.secondaryAddressLine1.validate("ALLOWED_SYMBOLS_TAG").get() || !fields.secondaryAddressLine2.validate("ALLOWED_SYMBOLS_TAG").get()) {
                      errors.add(DependentError.SHIPPING_ADDRESS_INVALID_DIGITS);
                   }
                }
 
                fields.secondaryCity.markDirty();
                if (!fields.secondaryCity.isValid()) {
-                  if (!fields.secondaryCity.createSubState("NOT_BLANK").get()) {
+                  if (!fields.secondaryCity.validate("NOT_BLANK").get()) {
                      errors.add(DependentError.SHIPPING_CITY_EMPTY);
-                  } else if (!fields.secondaryCity.createSubState("ALLOWED_SYMBOLS_TAG").get()) {
+                  } else if (!fields.secondaryCity.validate("ALLOWED_SYMBOLS_TAG").get()) {
                      errors.add(DependentError.SHIPPING_CITY_INVALID_DIGITS);
                   }
                }
@@ -165,9 +165,9 @@ public final class EditDependentClickListener implements View.OnClickListener {
 
                fields.secondaryZip.markDirty();
                if (!fields.secondaryZip.isValid()) {
-                  if (!fields.secondaryZip.createSubState("NOT_BLANK").get()) {
+                  if (!fields.secondaryZip.validate("NOT_BLANK").get()) {
                      errors.add(DependentError.SHIPPING_ZIP_EMPTY);
-                  } else if (!fields.secondaryZip.createSubState("ZIP").get()) {
+                  } else if (!fields.secondaryZip.validate("ZIP").get()) {
                      errors.add(DependentError.SHIPPING_ZIP_INVALID);
                   }
                }

@@ -121,8 +121,8 @@ public final class CredentialsFormModel {
                 // Blank is checked before length, so an empty id gets the required message, not
                 // the length one. Any other state falls through to the alphanumeric message,
                 // including when every rule passes. The tags must match the validators' tags.
-                return !form.userIdInput.ruleState("NOT_BLANK").get() ? R.string.sign_up_credentials_user_id_error
-                        : !form.userIdInput.ruleState("RANGE_LENGTH").get() ? R.string.sign_up_credentials_user_id_length_error
+                return !form.userIdInput.validate("NOT_BLANK").get() ? R.string.sign_up_credentials_user_id_error
+                        : !form.userIdInput.validate("RANGE_LENGTH").get() ? R.string.sign_up_credentials_user_id_length_error
                         : R.string.sign_up_credentials_user_id_alphanumeric_error;
             }
         };
@@ -164,8 +164,8 @@ public final class CredentialsFormModel {
             public final int get() {
                 SmartHsaApplication application = SmartHsaApplication.ApplicationHolder.getInstance();
                 CredentialsFormModel form = CredentialsFormModel.this;
-                int color = !form.passwordInput.touched.get() ? R.color.label_gray
-                        : form.passwordInput.ruleState("RANGE_LENGTH").get() ? R.color.correct_green
+                int color = !form.passwordInput.dirty.get() ? R.color.label_gray
+                        : form.passwordInput.validate("RANGE_LENGTH").get() ? R.color.correct_green
                         : R.color.error_red;
                 return ThemeResources.Colors.getColor(application, color);
             }
@@ -179,7 +179,7 @@ public final class CredentialsFormModel {
                 SmartHsaApplication application = SmartHsaApplication.ApplicationHolder.getInstance();
                 ValidatedField<String> userId = form.userIdInput;
                 int color;
-                if (userId.touched.get()) {
+                if (userId.dirty.get()) {
                     ObservableField<String> value = userId.value;
                     // String.valueOf(null) yields "null", so a touched field with a null value is
                     // measured as 4 characters.
@@ -234,7 +234,7 @@ public final class CredentialsFormModel {
                 SmartHsaApplication application = SmartHsaApplication.ApplicationHolder.getInstance();
                 ValidatedField<String> userId = form.userIdInput;
                 int color;
-                if (userId.touched.get()) {
+                if (userId.dirty.get()) {
                     ObservableField<String> value = userId.value;
                     int length = Strings.trim(String.valueOf(value.get())).toString().length();
                     if (length != 0) {
@@ -272,7 +272,7 @@ public final class CredentialsFormModel {
                 SmartHsaApplication application = SmartHsaApplication.ApplicationHolder.getInstance();
                 ValidatedField<String> userId = form.userIdInput;
                 int color;
-                if (userId.touched.get()) {
+                if (userId.dirty.get()) {
                     ObservableField<String> value = userId.value;
                     int length = Strings.trim(String.valueOf(value.get())).toString().length();
                     if (length != 0) {
@@ -309,8 +309,8 @@ public final class CredentialsFormModel {
     public static final int passwordRuleColor(CredentialsFormModel form, String tag) {
         SmartHsaApplication application = SmartHsaApplication.ApplicationHolder.getInstance();
         ValidatedField<String> password = form.passwordInput;
-        int color = !password.touched.get() ? R.color.label_gray
-                : password.ruleState(tag).get() ? R.color.correct_green
+        int color = !password.dirty.get() ? R.color.label_gray
+                : password.validate(tag).get() ? R.color.correct_green
                 : form.isPasswordLengthValid() ? R.color.blue : R.color.error_red;
         return ThemeResources.Colors.getColor(application, color);
     }
@@ -327,7 +327,7 @@ public final class CredentialsFormModel {
     // True when the length rule passes and at most one validator reports an error
     public final boolean isPasswordLengthValid() {
         ValidatedField<String> password = this.passwordInput;
-        boolean lengthValid = password.ruleState("RANGE_LENGTH").get();
+        boolean lengthValid = password.validate("RANGE_LENGTH").get();
         if (!lengthValid) {
             return false;
         }

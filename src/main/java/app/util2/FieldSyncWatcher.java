@@ -14,10 +14,10 @@ import app.profile.ProfileEditFields;
 
 public final class FieldSyncWatcher implements TextWatcher {
     public final EditText editText;
-    public final ObservableField form;
+    public final ValidatedField form;
     public final ProfileEditFields viewModel;
 
-    public FieldSyncWatcher(ObservableField observableField, EditText editText, ProfileEditFields profileEditFields) {
+    public FieldSyncWatcher(ValidatedField observableField, EditText editText, ProfileEditFields profileEditFields) {
         this.form = observableField;
         this.editText = editText;
         this.viewModel = profileEditFields;
@@ -38,7 +38,7 @@ public final class FieldSyncWatcher implements TextWatcher {
         // the view model.
         if (this.editText.hasFocus()) {
             Object tag = this.editText.getTag();
-            ObservableField observableField;
+            ValidatedField observableField;
             // The tag picks the target field, "Phone", "Mobile Number" or "EMAIL"; any other tag
             // returns without copying, though dirty was already updated.
             if (uf.j_2.a(tag, "Phone")) {

@@ -1,7 +1,7 @@
 /*
  * Checks text typed into an EditText in one of two modes chosen by the constructor. Mode 0 runs a
  * caller-supplied condition on the text. Any other mode accepts the text only if it appears in the
- * list currently held by an ObservableField. bindValidity writes the current validity into an
+ * list currently held by an ObservableField. attachTo writes the current validity into an
  * ObservableBoolean at once, then keeps it updated after every edit through a text watcher, so
  * both paths end in isValid.
  */
@@ -40,7 +40,7 @@ public final class InputValidator extends NamedItem {
     }
 
     @Override // app.util2.NamedItem
-    public final void bindValidity(EditText editText, final ObservableBoolean observableBoolean) {
+    public final void attachTo(EditText editText, final ObservableBoolean observableBoolean) {
         int i = this.bind;
         if (i != 0) {
             uf.j_2.f(observableBoolean, "valid");

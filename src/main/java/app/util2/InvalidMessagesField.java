@@ -1,6 +1,6 @@
 /*
  * Derived observable list of the names of all form fields that currently fail validation, rebuilt
- * from the form's fieldsById map on every get.
+ * from the form's validators map on every get.
  */
 package app.util2;
 
@@ -8,9 +8,9 @@ import java.util.ArrayList;
 import java.util.Map;
 
 public final class InvalidMessagesField extends androidx.databinding.ObservableField {
-    public final ObservableField<Object> form;
+    public final ValidatedField<Object> form;
 
-    public InvalidMessagesField(ObservableField<Object> observableField, Object[] objArr) {
+    public InvalidMessagesField(ValidatedField<Object> observableField, Object[] objArr) {
         super((androidx.databinding.Observable[]) objArr);
         this.form = observableField;
     }
@@ -18,7 +18,7 @@ public final class InvalidMessagesField extends androidx.databinding.ObservableF
     @Override
     public final Object get() {
         ArrayList<Map.Entry> invalidEntries = new ArrayList<>();
-        for (Object next : ((Map) this.form.fieldsById).entrySet()) {
+        for (Object next : ((Map) this.form.validators).entrySet()) {
             // An entry is invalid when its ObservableBoolean flag reads false. The result keeps the map's
             // iteration order and is empty when every field passes.
             if (!((androidx.databinding.ObservableBoolean) ((Map.Entry) next).getValue()).get()) {

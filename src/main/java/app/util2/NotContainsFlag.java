@@ -1,5 +1,5 @@
 /*
- * Derived flag, recomputed on each get, that is true unless the form's states list contains the
+ * Derived flag, recomputed on each get, that is true unless the form's errors list contains the
  * given value.
  */
 package app.util2;
@@ -8,10 +8,10 @@ import java.util.Collection;
 import java.util.List;
 
 public final class NotContainsFlag extends androidx.databinding.ObservableBoolean {
-    public final ObservableField<Object> form;
+    public final ValidatedField<Object> form;
     public final String value;
 
-    public NotContainsFlag(ObservableField<Object> observableField, String str, androidx.databinding.Observable[] dependencies) {
+    public NotContainsFlag(ValidatedField<Object> observableField, String str, androidx.databinding.Observable[] dependencies) {
         super(dependencies);
         this.form = observableField;
         this.value = str;
@@ -19,7 +19,7 @@ public final class NotContainsFlag extends androidx.databinding.ObservableBoolea
 
     @Override
     public boolean get() {
-        List<String> list = (List) this.form.states.get();
+        List<String> list = (List) this.form.errors.get();
         // An empty list skips the scan and yields true; the first element matching value through
         // uf.j_2.a returns false.
         if (!((list instanceof Collection) && ((Collection) list).isEmpty())) {

@@ -33,6 +33,8 @@ public final class ValidatedField<T> {
     public final ObservableBoolean dirty;
     public final ValidState validState;
     public final ErrorState errorState;
+    // names of the validators that currently fail
+    public final InvalidMessagesField errors;
 
     public ValidatedField(ArrayList validatorList, Object initialValue) {
         int capacity;
@@ -54,6 +56,7 @@ public final class ValidatedField<T> {
                 .toArray(new ObservableBoolean[0]);
         Object[] validityDependencies = Arrays.copyOf(validities, validities.length);
         validState = new ValidState((ValidatedField<Object>) this, validityDependencies);
+        errors = new InvalidMessagesField((ValidatedField<Object>) this, validityDependencies);
         Observable[] errorDependencies = {dirty, validState};
         // ErrorState is built after validState because it lists validState as a dependency; built
         // earlier, that slot would be null.
@@ -162,6 +165,11 @@ public final class ValidatedField<T> {
             return false;
         }
         return true;
+    }
+
+    // true unless the validator of this name currently fails
+    public final NotContainsFlag validate(String name) {
+        return new NotContainsFlag((ValidatedField<Object>) this, name, new Observable[]{errors});
     }
 
     public final void markDirty() {

@@ -343,38 +343,38 @@ public final class FragmentClickListener implements View.OnClickListener {
                     ArrayList<ProfileError> profileErrors = new ArrayList<>();
                     ProfileEditFields profileEditFields = profileViewModel.profileFields;
                     ValidatedField<String> emailField = profileEditFields.emailField;
-                    emailField.validate();
+                    emailField.markDirty();
                     // An email error is recorded only when the NOT_BLANK or EMAIL rule failed. If
                     // the field is invalid only through some other rule, nothing is added.
-                    if (!emailField.isValid() && (!emailField.getRuleResult("NOT_BLANK").get() || !emailField.getRuleResult("EMAIL").get())) {
+                    if (!emailField.isValid() && (!emailField.validate("NOT_BLANK").get() || !emailField.validate("EMAIL").get())) {
                         profileErrors.add(ProfileError.EMAIL_ERROR);
                     }
                     ValidatedField<String> phoneField = profileEditFields.phoneField;
-                    phoneField.validate();
-                    String phone = phoneField.currentValue();
+                    phoneField.markDirty();
+                    String phone = phoneField.getValue();
                     // Phone is optional. A null or blank value never produces PHONE_ERROR, even
                     // when the field reports invalid.
                     if (((phone == null || Strings.isBlank(phone)) ? 1 : 0) == 0 && !phoneField.isValid()) {
                         profileErrors.add(ProfileError.PHONE_ERROR);
                     }
                     ValidatedField<String> mobileNumberField = profileEditFields.mobileNumberField;
-                    mobileNumberField.validate();
-                    String mobileNumber = mobileNumberField.currentValue();
+                    mobileNumberField.markDirty();
+                    String mobileNumber = mobileNumberField.getValue();
                     // The mobile number is optional on the same terms as the phone.
                     if (!(mobileNumber == null || Strings.isBlank(mobileNumber)) && !mobileNumberField.isValid()) {
                         profileErrors.add(ProfileError.MOB_PHONE_ERROR);
                     }
                     ValidatedField<String> addressLine1Field = profileEditFields.addressLine1Field;
-                    addressLine1Field.validate();
+                    addressLine1Field.markDirty();
                     ValidatedField<String> addressLine2Field = profileEditFields.addressLine2Field;
-                    addressLine2Field.validate();
+                    addressLine2Field.markDirty();
                     // The two address lines share a single ADDRESS_ERROR, so the list holds at
                     // most one entry for them.
                     if (!addressLine1Field.isValid() || !addressLine2Field.isValid()) {
                         profileErrors.add(ProfileError.ADDRESS_ERROR);
                     }
                     ValidatedField<String> cityField = profileEditFields.cityField;
-                    cityField.validate();
+                    cityField.markDirty();
                     if (!cityField.isValid()) {
                         profileErrors.add(ProfileError.CITY_ERROR);
                     }
@@ -383,7 +383,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                         profileErrors.add(ProfileError.STATE_ERROR);
                     }
                     ValidatedField<String> zipField = profileEditFields.zipField;
-                    zipField.validate();
+                    zipField.markDirty();
                     if (!zipField.isValid()) {
                         profileErrors.add(ProfileError.ZIP_ERROR);
                     }
@@ -391,14 +391,14 @@ public final class FragmentClickListener implements View.OnClickListener {
                     // shipping address; otherwise they cannot block the update.
                     if (profileEditFields.hasShippingAddress) {
                         ValidatedField<String> shippingAddressLine1Field = profileEditFields.shippingAddressLine1Field;
-                        shippingAddressLine1Field.validate();
+                        shippingAddressLine1Field.markDirty();
                         ValidatedField<String> shippingAddressLine2Field = profileEditFields.shippingAddressLine2Field;
-                        shippingAddressLine2Field.validate();
+                        shippingAddressLine2Field.markDirty();
                         if (!shippingAddressLine1Field.isValid() || !shippingAddressLine2Field.isValid()) {
                             profileErrors.add(ProfileError.SHIPPING_ADDRESS_ERROR);
                         }
                         ValidatedField<String> shippingCityField = profileEditFields.shippingCityField;
-                        shippingCityField.validate();
+                        shippingCityField.markDirty();
                         if (!shippingCityField.isValid()) {
                             profileErrors.add(ProfileError.SHIPPING_CITY_ERROR);
                         }
@@ -406,7 +406,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                             profileErrors.add(ProfileError.SHIPPING_STATE_ERROR);
                         }
                         ValidatedField<String> shippingZipField = profileEditFields.shippingZipField;
-                        shippingZipField.validate();
+                        shippingZipField.markDirty();
                         if (!shippingZipField.isValid()) {
                             profileErrors.add(ProfileError.SHIPPING_ZIP_ERROR);
                         }
@@ -519,10 +519,10 @@ public final class FragmentClickListener implements View.OnClickListener {
                     }
                 }
                 ValidatedField<String> accountName = hsaAccountFormState.accountName;
-                // validate() runs only for fields that already report invalid, so their errors
+                // markDirty() runs only for fields that already report invalid, so their errors
                 // appear. Fields that report valid are not validated again here.
                 if (!accountName.isValid()) {
-                    accountName.validate();
+                    accountName.markDirty();
                     FragmentHsaAccountFormBinding accountNameBinding = hsaFormFragment.binding;
                     HorizontalLabeledContainerView accountNameContainer;
                     if (accountNameBinding != null && (accountNameContainer = accountNameBinding.accountNameContainer) != null) {
@@ -530,7 +530,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                     }
                 }
                 if (!routingNumber.isValid()) {
-                    routingNumber.validate();
+                    routingNumber.markDirty();
                     FragmentHsaAccountFormBinding routingNumberBinding = hsaFormFragment.binding;
                     HorizontalLabeledContainerView routingNumberContainer;
                     if (routingNumberBinding != null && (routingNumberContainer = routingNumberBinding.routingNumberContainer) != null) {
@@ -538,7 +538,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                     }
                 }
                 if (!accountNumber.isValid()) {
-                    accountNumber.validate();
+                    accountNumber.markDirty();
                     FragmentHsaAccountFormBinding accountNumberBinding = hsaFormFragment.binding;
                     HorizontalLabeledContainerView accountNumberContainer;
                     if (accountNumberBinding != null && (accountNumberContainer = accountNumberBinding.accountNumberContainer) != null) {
@@ -546,7 +546,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                     }
                 }
                 if (!confirmAccountNumber.isValid()) {
-                    confirmAccountNumber.validate();
+                    confirmAccountNumber.markDirty();
                     FragmentHsaAccountFormBinding confirmNumberBinding = hsaFormFragment.binding;
                     HorizontalLabeledContainerView confirmAccountNumberContainer;
                     if (confirmNumberBinding != null && (confirmAccountNumberContainer = confirmNumberBinding.confirmAccountNumberContainer) != null) {

@@ -9,12 +9,12 @@ import app.coroutines.DateFormats
 import app.profile.DependentError
 import app.repository.ViewBeneficiariesProvider
 import app.util2.FieldValidators
-import app.util2.ObservableField
+import app.util2.ValidatedField
 import app.util2.ObservableHolder
 import app.util2.RequestIdGenerator
 import app.util2.SingleLiveEvent
 import app.util2.AlwaysValidCheck
-import app.util2.ValidationRule
+import app.util2.PatternFieldValidator
 import app.viewmodel.user.KoinBaseViewModel
 import com.zenrador.fismobile.api.model.ApiAddBeneficiaryRequest
 import com.zenrador.fismobile.api.model.ApiDependentProfileResponse
@@ -48,15 +48,15 @@ class ViewBeneficiariesViewModel(
          * Both rules must pass: "SSN" requires exactly nine digits, and the not-blank rule rejects
          * empty input.
          */
-        val ssn = ObservableField<String>(
-                rules = listOf(
-                        ValidationRule(tag = "SSN",
-                                inputFilter = "[000000000]".toInputFilter(),
-                                regex = "\\d{9}".toRegex(),
-                                errorMessage = AlwaysValidCheck.INSTANCE),
+        val ssn = ValidatedField<String>(
+                arrayListOf(
+                        PatternFieldValidator("SSN",
+                                listOf("[000000000]"),
+                                "\\d{9}".toRegex(),
+                                AlwaysValidCheck.INSTANCE),
                         FieldValidators.notBlankValidator()
                 ),
-                initial = null
+                null
         )
 
         var middleName: String? = null
@@ -68,7 +68,7 @@ class ViewBeneficiariesViewModel(
 
         val city = FieldValidators.notBlankAndSymbols()
 
-        val zip = ObservableField<String>(initial = null, rules = listOf(FieldValidators.notBlankValidator(), FieldValidators.zipValidator()))
+        val zip = ValidatedField<String>(arrayListOf(FieldValidators.notBlankValidator(), FieldValidators.zipValidator()), null)
 
         var alternateId: String = ""
             set(value) {
@@ -248,22 +248,22 @@ class ViewBeneficiariesViewModel(
                 employeeId = info.employeeId,
                 addBeneficiaryRequest = ApiAddBeneficiaryRequest(
 
-                        beneficiaryAddress1 = formState.address1.orDefault("").trim(),
-                        beneficiaryAddress2 = formState.address2.orDefault("").trim(),
+                        beneficiaryAddress1 = formState.address1.getValueOrDefault("").trim(),
+                        beneficiaryAddress2 = formState.address2.getValueOrDefault("").trim(),
                         beneficiaryRelationship = relationship,
-                        beneficiaryDba = "${formState.lastName.orDefault("").trim()}, ${formState.firstName.orDefault("").trim()}",
+                        beneficiaryDba = "${formState.lastName.getValueOrDefault("").trim()}, ${formState.firstName.getValueOrDefault("").trim()}",
                         beneficiaryPercent = percent, beneficiarySsn = ssn.ifEmpty {
                     // A non-empty ssn argument wins. Otherwise the form SSN is used with
                     // non-digits dropped, so "123-45-6789" becomes "123456789".
-                    formState.ssn.orDefault("").filter(Char::isDigit)
+                    formState.ssn.getValueOrDefault("").filter(Char::isDigit)
                 }, beneficiaryTypeCde = typeCode,
                         beneficiaryBirthDate = formState.birthDate?.let { DateFormats.dateFormat.format(it) },
-                        beneficiaryCity = formState.city.orDefault("").trim(), flexKey = account.flexAccountId,
+                        beneficiaryCity = formState.city.getValueOrDefault("").trim(), flexKey = account.flexAccountId,
                         isPrimary = isPrimaryBeneficiary, beneficiaryDateOfBirth = birthDate,
                         beneficiaryNumber = number,
                         beneficiaryState = formState.alternateId,
                         tpaId = info.tpaId,
-                        beneficiaryZipCode = formState.zip.orDefault("").filter(Char::isDigit)
+                        beneficiaryZipCode = formState.zip.getValueOrDefault("").filter(Char::isDigit)
                 ))
     }
 

@@ -23,7 +23,7 @@ import app.coroutines.DateFormats
 import app.dialog.showAlert
 import app.util.UiHelpers.getLanguageStringValue
 import app.profile.ProfileViewModel
-import app.util2.FormField
+import app.util2.ValidatedField
 import app.util2.MaskAllButLastFourTransformation
 import app.util2.ViewUtils
 import app.util2.requireBaseActivity
@@ -250,15 +250,15 @@ class AddBeneficiaryFragment : Fragment() {
         // One picker instance is passed to the dependent-select row's click router.
         val dependentPicker = DependentPicker(this, 0)
 
-        // Each FormField is tied to its input view; the bindings are made on every view creation.
+        // Each ValidatedField is tied to its input view; the bindings are made on every view creation.
         formViewModel.formState.run {
-            FormField.bindPhoneField(firstName, binding?.firstNameInput)
-            FormField.bindPhoneField(lastName, binding?.lastNameInput)
-            FormField.bindPhoneField(ssn, binding?.ssnInput)
-            FormField.bindPhoneField(city, binding?.cityInput)
-            FormField.bindPhoneField(zip, binding?.zipInput)
-            FormField.bindPhoneField(address1, binding?.address1Input)
-            FormField.bindPhoneField(address2, binding?.address2Input)
+            ValidatedField.bind(firstName, binding?.firstNameInput)
+            ValidatedField.bind(lastName, binding?.lastNameInput)
+            ValidatedField.bind(ssn, binding?.ssnInput)
+            ValidatedField.bind(city, binding?.cityInput)
+            ValidatedField.bind(zip, binding?.zipInput)
+            ValidatedField.bind(address1, binding?.address1Input)
+            ValidatedField.bind(address2, binding?.address2Input)
         }
 
         // String?.equals with ignoreCase false needs an exact "Estate" and gives false for a null

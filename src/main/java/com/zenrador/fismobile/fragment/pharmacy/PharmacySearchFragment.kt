@@ -28,7 +28,7 @@ import app.quanotix.list.ItemType
 import listeners.ViewClickListener
 import app.pharmacy.PharmacyViewModel
 import app.viewmodel.user.ProviderSearchViewModel
-import util.bindPhoneField
+import app.util2.ValidatedField
 import app.util2.navigateUnlessCurrent
 import app.util2.requireBaseActivity
 import viewmodel.getViewModel
@@ -87,7 +87,7 @@ class PharmacySearchFragment : Fragment() {
                 // Only the characters 0 to 9 and "-" can be typed, so an entry such as
                 // "12345-6789" is accepted.
                 it.keyListener = DigitsKeyListener.getInstance("1234567890-")
-                bindPhoneField(pharmacyViewModel.location, it)
+                ValidatedField.bind(pharmacyViewModel.location, it)
             }
         }
 
