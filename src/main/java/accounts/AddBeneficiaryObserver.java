@@ -76,7 +76,7 @@ public final class AddBeneficiaryObserver implements Observer {
                 DependentsDetailsLoad load = new DependentsDetailsLoad(formViewModel, str2, null);
                 // The load runs in the scope obtained from the view model and is handed to its
                 // dependentProfile holder, which launches it.
-                formViewModel.dependentProfile.launch(scope, load);
+                formViewModel.dependentProfile.loadInScopeWithUser(scope, load);
                 return;
         }
     }

@@ -301,7 +301,7 @@ class BeneficiariesViewModel : Fragment() {
             // The account-info load is started with HsaAccountLoad built from the view model, this
             // account and a null third argument, using the scope returned by y_2.g.
             androidx.biometric.y_2.g(this).let { scope ->
-                hsaAccountInfo.load(scope, HsaAccountLoad(this, localAccount, null))
+                hsaAccountInfo.loadInScopeWithUser(scope, HsaAccountLoad(this, localAccount, null))
             }
         }
     }

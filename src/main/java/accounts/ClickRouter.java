@@ -232,7 +232,7 @@ public final class ClickRouter implements View.OnClickListener {
                             CardsViewModel cardsViewModel = cardAdapter.viewModel;
                             kotlinx.coroutines.CoroutineScope scope = androidx.biometric.y_2.g(cardsViewModel);
                             FlipCardTask flipCardTask = new FlipCardTask(cardsViewModel, cardItem, null);
-                            cardsViewModel.launcher.launch(scope, flipCardTask);
+                            cardsViewModel.launcher.loadInScopeWithUser(scope, flipCardTask);
                             return;
                         }
                         return;

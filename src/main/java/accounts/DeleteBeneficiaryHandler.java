@@ -45,7 +45,7 @@ public final class DeleteBeneficiaryHandler extends Lambda implements Function1 
             DeleteBeneficiaryAction action = new DeleteBeneficiaryAction(viewModel, account, viewBeneficiaries, null);
             // The deletion is handed to the beneficiaryDeletion holder, which launches it in the
             // scope obtained from the view model.
-            viewModel.beneficiaryDeletion.launch(scope, action);
+            viewModel.beneficiaryDeletion.loadInScopeWithUser(scope, action);
         }
         return Unit.INSTANCE;
     }

@@ -289,7 +289,7 @@ class DispatchClickListener2(val kind: Int, val owner: Any?, val extra: Any?, va
                             // The fetch runs through documentLoader in the model's viewModelScope,
                             // so it is tied to that view model's lifetime and not to the view
                             // holder's.
-                            formsModel.documentLoader.execute(formsModel.viewModelScope) {
+                            formsModel.documentLoader.loadInScope(formsModel.viewModelScope) {
                                 formsModel.fetchDocument(documentId)
                             }
                         }

@@ -74,7 +74,7 @@ public final class InvestmentClickListener implements View.OnClickListener {
                     CreateInvestmentAccountContinuation continuation = new CreateInvestmentAccountContinuation(devenirSSOViewModel, str2, str3, null);
                     // The continuation is handed to the createAccountResult holder, which launches
                     // it in the scope obtained from the view model.
-                    devenirSSOViewModel.createAccountResult.launch(scope, continuation);
+                    devenirSSOViewModel.createAccountResult.loadInScopeWithUser(scope, continuation);
                     return;
                 }
                 return;

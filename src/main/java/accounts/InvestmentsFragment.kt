@@ -254,7 +254,7 @@ class InvestmentsFragment : Fragment() {
                 binding?.trustOpenedLayout?.setVisible()
                 binding?.trustNotOpenedLayout?.hide()
                 // Investment details are requested only on this opened branch.
-                investmentViewModel.detailsRequest.load(investmentViewModel.viewModelScope, LoadInvestmentDetailsAction(investmentViewModel, null))
+                investmentViewModel.detailsRequest.loadInScopeWithUser(investmentViewModel.viewModelScope, LoadInvestmentDetailsAction(investmentViewModel, null))
                 binding?.pieChart?.apply {
                     holeRadius = 70f
                     transparentCircleRadius = 70f
@@ -279,11 +279,11 @@ class InvestmentsFragment : Fragment() {
                             val message = "There is currently a pending transfer in progress for $${pendingTransferTotal}.  This transaction must complete before a new transfer can be initiated."
                             requireBaseActivity().showAlert(message)
                         } else if (accountId != null) {
-                            trustViewModel.landingPageUrl.load(trustViewModel.viewModelScope, LoadLandingPageUrlAction(trustViewModel, accountId))
+                            trustViewModel.landingPageUrl.loadInScopeWithUser(trustViewModel.viewModelScope, LoadLandingPageUrlAction(trustViewModel, accountId))
                         }
                     }
                     binding?.devenirSecondaryButton?.setOnClickListener {
-                        trustViewModel.banks.load(
+                        trustViewModel.banks.loadInScopeWithUser(
                             trustViewModel.viewModelScope, LoadBanksCoroutine(
                                 trustViewModel
                             )
@@ -293,14 +293,14 @@ class InvestmentsFragment : Fragment() {
                     // Pending transfers are loaded only for accounts with hasDevenir, and their
                     // result feeds pendingTransferTotal.
                     val accountId = account.flexAccountId
-                    trustViewModel.pendingTransfers.load(
+                    trustViewModel.pendingTransfers.loadInScopeWithUser(
                         trustViewModel.viewModelScope, PendingTransfersContinuation(trustViewModel, accountId, null)
                     )
                 }
             } else {
                 binding?.trustOpenedLayout?.hide()
                 binding?.trustNotOpenedLayout?.setVisible()
-                trustViewModel.hsaAccountInfo.load(
+                trustViewModel.hsaAccountInfo.loadInScopeWithUser(
                     trustViewModel.viewModelScope, LoadHsaAccountCoroutine(trustViewModel, account, null)
                 )
                 // These ids are stored for the HSA-info observer, which reads them to start the
@@ -347,10 +347,10 @@ class InvestmentsFragment : Fragment() {
             }
 
             if (dataPartnerId != null) {
-                trustViewModel.transferMessage.load(trustViewModel.viewModelScope, LoadCustomTextContinuation(trustViewModel, dataPartnerId!!, trustPlanType.toString(), account, null))
+                trustViewModel.transferMessage.loadInScope(trustViewModel.viewModelScope, LoadCustomTextContinuation(trustViewModel, dataPartnerId!!, trustPlanType.toString(), account, null))
             }
             if (trustPlanId != null) {
-                trustViewModel.trustPlanResponse.load(trustViewModel.viewModelScope, LoadTrustPlanCoroutine(trustViewModel, account, trustPlanId!!, null))
+                trustViewModel.trustPlanResponse.loadInScopeWithUser(trustViewModel.viewModelScope, LoadTrustPlanCoroutine(trustViewModel, account, trustPlanId!!, null))
             }
         }, onLoading = requireBaseActivity()::showSpinner,
             onLoaded = requireBaseActivity()::hideSpinner,
@@ -432,12 +432,12 @@ class InvestmentsFragment : Fragment() {
         // starts.
         binding?.trustButton?.setOnClickListener {
             requireBaseActivity().showProgress()
-            trustViewModel.banks.load(trustViewModel.viewModelScope, LoadBanksCoroutine(trustViewModel))
+            trustViewModel.banks.loadInScopeWithUser(trustViewModel.viewModelScope, LoadBanksCoroutine(trustViewModel))
         }
 
         val accountId = account.flexAccountId
         // This load starts the whole chain, and it runs after every observer above is registered.
-        trustViewModel.partnerIdResponse.load(trustViewModel.viewModelScope, DataPartnerIdContinuation(trustViewModel, accountId, null))
+        trustViewModel.partnerIdResponse.loadInScopeWithUser(trustViewModel.viewModelScope, DataPartnerIdContinuation(trustViewModel, accountId, null))
     }
 
     /**

@@ -41,7 +41,7 @@ public final class DependentRefreshAction extends LambdaBase implements Callback
             // otherwise this check fails before anything is launched.
             Checks.checkNotNullExpressionValue(dependentId, "dependentId");
             viewModel.getClass();
-            viewModel.actionState.launch(ViewModelScopeKt.getViewModelScope(viewModel), new RequestCardCoroutine(viewModel, dependentId, null));
+            viewModel.actionState.loadInScopeWithUser(ViewModelScopeKt.getViewModelScope(viewModel), new RequestCardCoroutine(viewModel, dependentId, null));
         }
         return Unit.INSTANCE;
     }

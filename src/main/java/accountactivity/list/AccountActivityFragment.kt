@@ -588,7 +588,7 @@ abstract class AccountActivityFragment : Fragment() {
                 val viewModel = activityViewModel
                 // Reloads the balance-due rows on every resume; their success callback then loads
                 // the primary activities.
-                viewModel.secondaryActivities.load(y_2.g(viewModel), LoadBalanceDueItems(viewModel, null))
+                viewModel.secondaryActivities.loadInScopeWithUser(y_2.g(viewModel), LoadBalanceDueItems(viewModel, null))
             }
         }
     }

@@ -83,7 +83,7 @@ class CallbackDispatcher(val _type: Int, val _instance: Any?) :
                                 val viewModel = fragment.viewModel
                                 val scope = androidx.biometric.y_2.g(viewModel)
                                 val task = EligibilityCheckTask(viewModel, barcode, null)
-                                viewModel.checkJob.launch(scope, task)
+                                viewModel.checkJob.loadInScopeWithUser(scope, task)
                                 // Returning here skips the no-code message.
                                 return
                             }

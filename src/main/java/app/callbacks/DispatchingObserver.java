@@ -169,7 +169,7 @@ public final class DispatchingObserver implements Observer<Object>
                 if (dependentId != null) {
                     final kotlinx.coroutines.CoroutineScope scope = androidx.biometric.y_2.g(cardsViewModel);
                     final IssueNewCardLambda task = new IssueNewCardLambda(cardsViewModel, dependentId, null);
-                    cardsViewModel.cardsLoader.launch(scope, task);
+                    cardsViewModel.cardsLoader.loadInScopeWithUser(scope, task);
                 }
                 return;
             }
@@ -301,7 +301,7 @@ public final class DispatchingObserver implements Observer<Object>
                         final MedicineCabinetViewModel viewModel = medicineCabinetFragment.getViewModel();
                         final kotlinx.coroutines.CoroutineScope scope = androidx.biometric.y_2.g(viewModel);
                         final ReloadDrugsTask task = new ReloadDrugsTask(viewModel, null);
-                        viewModel.drugsLoader.launch(scope, task);
+                        viewModel.drugsLoader.loadInScopeWithUser(scope, task);
                     }
                 }
                 return;

@@ -110,7 +110,7 @@ abstract class ChallengeFragment : Fragment() {
             }
         } else {
             loginViewModel.run {
-                analyzeUserFlow.launch(viewModelScope, ForgotPasswordCoroutine(this, null))
+                analyzeUserFlow.loadInScope(viewModelScope, ForgotPasswordCoroutine(this, null))
             }
         }
 
@@ -229,7 +229,7 @@ abstract class ChallengeFragment : Fragment() {
                                         // the login call.
                                         mulaccessToken?.let { accessToken = it }
                                     }
-                                    loginFlow.launch(viewModelScope, LoginCoroutine(this, null))
+                                    loginFlow.loadInScope(viewModelScope, LoginCoroutine(this, null))
                                 }
                             }
                             MfaFlowType.CREDENTIALS_LOGIN -> {
@@ -237,7 +237,7 @@ abstract class ChallengeFragment : Fragment() {
                                     with(authProvider) {
                                         mulaccessToken?.let { accessToken = it }
                                     }
-                                    loginFlow.launch(viewModelScope, LoginCoroutine(this, null))
+                                    loginFlow.loadInScope(viewModelScope, LoginCoroutine(this, null))
                                 }
                             }
                             else -> throw IllegalArgumentException("Unknown login mode ${loginViewModel.loginMode}")

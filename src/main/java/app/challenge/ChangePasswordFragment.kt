@@ -351,7 +351,7 @@ abstract class ChangePasswordFragment : Fragment() {
                 val flag = DEFAULT_FLAG
                 viewModel.setEmailVisible(false)
 
-                viewModel.navigateEvent.launch(
+                viewModel.navigateEvent.loadInScope(
                     y_2.g(viewModel),
                     PasswordChangeBlock(
                         viewModel,

@@ -72,7 +72,7 @@ public final class LoginClickListener implements View.OnClickListener {
                             if (str == null) {
                                 str = "";
                             }
-                            viewModel.navigateEvent.launch(y_2.g(viewModel), new NavigateJob(viewModel, str, null));
+                            viewModel.navigateEvent.loadInScope(y_2.g(viewModel), new NavigateJob(viewModel, str, null));
                             return;
                         }
                         if (changePasswordFragment.getSharedViewModel().loginStep == LoginViewModel.LoginStep.CHALLENGE) {
@@ -92,14 +92,14 @@ public final class LoginClickListener implements View.OnClickListener {
                                     if (str2 == null) {
                                         str2 = "";
                                     }
-                                    viewModel2.blockEvent.launch(y_2.g(viewModel2), new ChangePasswordJob(viewModel2, str2, null));
+                                    viewModel2.blockEvent.loadInScope(y_2.g(viewModel2), new ChangePasswordJob(viewModel2, str2, null));
                                     return;
                                 }
                             }
                             // Reached in the challenge step whenever the 2FA path did not return:
                             // an empty code, neither destination popped, or no request type.
                             LoginViewModel sharedViewModel = changePasswordFragment.getSharedViewModel();
-                            sharedViewModel.changePasswordLauncher.launch(y_2.g(sharedViewModel), new ChangePasswordCoroutine(sharedViewModel, null));
+                            sharedViewModel.changePasswordLauncher.loadInScope(y_2.g(sharedViewModel), new ChangePasswordCoroutine(sharedViewModel, null));
                             return;
                         }
                         TwoFaViewModel viewModel3 = changePasswordFragment.getViewModel();
@@ -107,7 +107,7 @@ public final class LoginClickListener implements View.OnClickListener {
                         // trimmedOrEmpty instead of the null-to-empty check used by the other
                         // branches.
                         String str3 = ContactFormatter.trimmedOrEmpty(changePasswordFragment.getSharedViewModel().username);
-                        viewModel3.blockEvent.launch(y_2.g(viewModel3), new ChangePasswordJob(viewModel3, str3, null));
+                        viewModel3.blockEvent.loadInScope(y_2.g(viewModel3), new ChangePasswordJob(viewModel3, str3, null));
                         return;
                     }
                     // Nothing in this listener resets the flag, so every later tap without
@@ -120,7 +120,7 @@ public final class LoginClickListener implements View.OnClickListener {
                         // formValid is captured at tap time and passed by value to RestrictJob.
                         boolean z2 = consentViewModel2.formValid;
                         TwoFaViewModel viewModel4 = changePasswordFragment.getViewModel();
-                        viewModel4.restrictEvent.launch(y_2.g(viewModel4), new RestrictJob(viewModel4, z2, null));
+                        viewModel4.restrictEvent.loadInScope(y_2.g(viewModel4), new RestrictJob(viewModel4, z2, null));
                         return;
                     }
                     return;

@@ -31,7 +31,7 @@ public final class LoginNavigateAction extends Lambda implements Function1 {
         // when the request started.
         changePasswordFragment.getSharedViewModel().lastUsername.set(changePasswordFragment.getSharedViewModel().username.get());
         LoginViewModel sharedViewModel = changePasswordFragment.getSharedViewModel();
-        sharedViewModel.loginLauncher.launch(y_2.g(sharedViewModel), new LoginWithBootstrapCoroutine(sharedViewModel, null));
+        sharedViewModel.loginLauncher.loadInScope(y_2.g(sharedViewModel), new LoginWithBootstrapCoroutine(sharedViewModel, null));
         // getContext returns null when the fragment is not attached, and that null is passed on
         // unchanged.
         changePasswordFragment.getSharedViewModel().checkSession(changePasswordFragment.getContext());

@@ -34,7 +34,7 @@ public final class LoginResetAction extends Lambda implements Function1 {
         if (ViewExtensionsKt.tryPopBackStack(changePasswordFragment, R.id.settings_change_password_fragment)) {
             changePasswordFragment.getSharedViewModel().clearErrors();
             LoginViewModel sharedViewModel = changePasswordFragment.getSharedViewModel();
-            sharedViewModel.loginLauncher.launch(y_2.g(sharedViewModel), new LoginWithBootstrapCoroutine(sharedViewModel, null));
+            sharedViewModel.loginLauncher.loadInScope(y_2.g(sharedViewModel), new LoginWithBootstrapCoroutine(sharedViewModel, null));
         } else {
             ViewExtensionsKt.setNavGraphEnabled(R.id.sign_in_fragment, changePasswordFragment, false);
         }

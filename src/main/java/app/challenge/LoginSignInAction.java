@@ -30,7 +30,7 @@ public final class LoginSignInAction extends Lambda implements Function1 {
         // job starts with.
         changePasswordFragment.getSharedViewModel().lastUsername.set(changePasswordFragment.getSharedViewModel().username.get());
         LoginViewModel sharedViewModel = changePasswordFragment.getSharedViewModel();
-        sharedViewModel.loginLauncher.launch(y_2.g(sharedViewModel), new LoginWithBootstrapCoroutine(sharedViewModel, null));
+        sharedViewModel.loginLauncher.loadInScope(y_2.g(sharedViewModel), new LoginWithBootstrapCoroutine(sharedViewModel, null));
         // Runs after the launch call returns; a detached fragment passes a null context here.
         changePasswordFragment.getSharedViewModel().checkSession(changePasswordFragment.getContext());
         return Unit.INSTANCE;

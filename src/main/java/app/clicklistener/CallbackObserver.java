@@ -245,7 +245,7 @@ public final class CallbackObserver implements Observer {
                         // The submit receives both lists and is started through jobRunner rather
                         // than run here.
                         SubmitConditionsContinuation block = new SubmitConditionsContinuation(viewModel, dependentConditions, vendorConditions, null);
-                        viewModel.jobRunner.launch(scope, block);
+                        viewModel.jobRunner.loadInScopeWithUser(scope, block);
                     }
                 }
                 return;
@@ -349,7 +349,7 @@ public final class CallbackObserver implements Observer {
                         PharmacyNameSearchViewModel viewModel = pharmacyNameSearchFragment.getViewModel();
                         kotlinx.coroutines.CoroutineScope scope = androidx.biometric.y_2.g(viewModel);
                         SearchPharmaciesJob job = new SearchPharmaciesJob(viewModel, null);
-                        viewModel.jobRunner.launch(scope, job);
+                        viewModel.jobRunner.loadInScopeWithUser(scope, job);
                     }
                 }
                 return;

@@ -116,7 +116,7 @@ class ClickHandler(val eventId: Int, val target: Any?): View.OnClickListener {
                 } else {
                     AutoPaymentType.OPT_OUT
                 }
-                viewModel.autoPaymentRequest.launch(
+                viewModel.autoPaymentRequest.loadInScopeWithUser(
                     androidx.biometric.y_2.g(viewModel),
                     SetAutoPaymentAction(viewModel, account, type, null)
                 )
@@ -133,7 +133,7 @@ class ClickHandler(val eventId: Int, val target: Any?): View.OnClickListener {
                 } else {
                     AutoReimbursementType.PROVIDER
                 }
-                viewModel.autoReimbursementRequest.launch(
+                viewModel.autoReimbursementRequest.loadInScopeWithUser(
                     androidx.biometric.y_2.g(viewModel),
                     SetAutoReimbursementAction(viewModel, account, type, null)
                 )
@@ -216,7 +216,7 @@ class ClickHandler(val eventId: Int, val target: Any?): View.OnClickListener {
                 val cardItemViewModel = fragment.cardItemViewModel
                 // first() throws NoSuchElementException if selectedItems is empty.
                 val isCardBlocked = fragment.selectedItems.first().isSelected
-                cardViewModel.reportRequest.launch(
+                cardViewModel.reportRequest.loadInScopeWithUser(
                     androidx.biometric.y_2.g(cardViewModel),
                     ReportLostStolenAction(cardItemViewModel, cardViewModel, isCardBlocked, null)
                 )

@@ -65,6 +65,6 @@ public final class ProductSearchViewModel extends KoinBaseViewModel {
         // The continuation is given this view model, the list and the scan code;
         // searchResults.launch then runs it in the scope.
         GetProductsContinuation getProductsContinuation = new GetProductsContinuation(this, list, scanCode, null);
-        this.searchResults.launch(scope, getProductsContinuation);
+        this.searchResults.loadInScopeWithUser(scope, getProductsContinuation);
     }
 }

@@ -95,7 +95,7 @@ class NotificationCenterViewModel(
     fun refreshNotificationData() {
         // Messages and active opportunities are fetched in the same load, so the published data
         // always holds both lists together.
-        notificationDataFlow.load(viewModelScope) { userInfo ->
+        notificationDataFlow.loadInScopeWithUser(viewModelScope) { userInfo, _ ->
             val messages = messageService.getMessages(userInfo, true)
             val opportunities = opportunityRepository.getOpportunities(
                 RequestIdGenerator.generate(),

@@ -92,7 +92,7 @@ public final class FindStoreClickListener implements View.OnClickListener {
                     // launches the continuation that carries the query and the number.
                     CoroutineScope coroutineScope = y_2.g(findStoreViewModel);
                     FindStoresContinuation continuation = new FindStoresContinuation(findStoreViewModel, search, radius, null);
-                    findStoreViewModel.storeResults.launch(coroutineScope, continuation);
+                    findStoreViewModel.storeResults.loadInScopeWithUser(coroutineScope, continuation);
                 }
 
                 return;

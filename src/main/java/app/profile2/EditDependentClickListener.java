@@ -180,7 +180,7 @@ public final class EditDependentClickListener implements View.OnClickListener {
             if (errors.isEmpty()) {
                // Saving starts only with zero errors, and the coroutine receives the view model
                // and the checked fields.
-               model.saveResult.launch(androidx.biometric.y_2.g(model), new UpdateDependentCoroutine(model, fields, null));
+               model.saveResult.loadInScopeWithUser(androidx.biometric.y_2.g(model), new UpdateDependentCoroutine(model, fields, null));
             } else {
                // Errors go to both addressErrors and errorStates in check order; for example, a
                // blank city with no state gives CITY_EMPTY and then STATE_EMPTY.

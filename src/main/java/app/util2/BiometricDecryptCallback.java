@@ -83,7 +83,7 @@ public final class BiometricDecryptCallback extends androidx.biometric.Biometric
                         passwordState.set(password);
                         kotlinx.coroutines.CoroutineScope scope = androidx.biometric.y_2.g(viewModel);
                         AnalyzeCoroutine coroutine = new AnalyzeCoroutine(viewModel, null);
-                        viewModel.loginRequest.launch(scope, coroutine);
+                        viewModel.loginRequest.loadInScope(scope, coroutine);
                     }
                 } catch (Exception e) {
                     // Any exception during key or credential decryption or parsing ends with

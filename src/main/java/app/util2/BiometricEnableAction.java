@@ -45,7 +45,7 @@ public final class BiometricEnableAction extends uf.k_2 implements tf.l_2 {
                         profileViewModel.getClass();
                         kotlinx.coroutines.CoroutineScope scope = androidx.biometric.y_2.g(profileViewModel);
                         SendLanguageCoroutine coroutine = new SendLanguageCoroutine(profileViewModel, usernameValue, null);
-                        profileViewModel.requestLauncher.launch(scope, coroutine);
+                        profileViewModel.requestLauncher.loadInScopeWithUser(scope, coroutine);
                     }
                 }
             } else {

@@ -33,7 +33,7 @@ public class BillPayListViewModel(
     public fun cancelPayment(payment: FutureRecurringPayment) {
         // A payment with no taskScheduleKey returns here without launching anything.
         val taskId = payment.taskScheduleKey ?: return
-        actionState.launch(viewModelScope) { userInfo, _ ->
+        actionState.loadInScopeWithUser(viewModelScope) { userInfo, _ ->
             this.paymentsRepository.paymentService.cancelPayment(
                 userInfo.pan,
                 userInfo.tpaId,

@@ -76,12 +76,12 @@ public final class DeliveryPreferenceClickListener implements View.OnClickListen
                     StatementDeliveryViewModel viewModel = fragment.getDeliveryViewModel();
                     CoroutineScope scope = y_2.g(viewModel);
                     DataPartnerIdLambda request = new DataPartnerIdLambda(viewModel, flexAccountId, null);
-                    viewModel.flexAccountJob.launch(scope, request);
+                    viewModel.flexAccountJob.loadInScopeWithUser(scope, request);
                 } else {
                     StatementDeliveryViewModel viewModel = fragment.getDeliveryViewModel();
                     CoroutineScope scope = y_2.g(viewModel);
                     PdfReaderCheckContinuation request = new PdfReaderCheckContinuation(viewModel, null);
-                    viewModel.accountJob.launch(scope, request);
+                    viewModel.accountJob.loadInScope(scope, request);
                 }
                 break;
             }

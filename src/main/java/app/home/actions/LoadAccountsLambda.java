@@ -43,7 +43,7 @@ public final class LoadAccountsLambda extends LambdaBase implements Callback2<St
         GetUrlAction action = new GetUrlAction(dashboardViewModel, it, null);
         // The request goes through the view model's urlRequest, and invoke returns Unit right
         // after this call.
-        dashboardViewModel.urlRequest.launch(scope, action);
+        dashboardViewModel.urlRequest.loadInScope(scope, action);
         return Unit.INSTANCE;
     }
 }

@@ -43,7 +43,7 @@ public final class LoadTransactionsLambda extends LambdaBase implements Callback
         GetHsaUrlAction action = new GetHsaUrlAction(dashboardViewModel, it, null);
         // This uses hsaUrlRequest rather than urlRequest; apart from that and the action type, it
         // matches LoadAccountsLambda.
-        dashboardViewModel.hsaUrlRequest.launch(scope, action);
+        dashboardViewModel.hsaUrlRequest.loadInScope(scope, action);
         return Unit.INSTANCE;
     }
 }

@@ -49,7 +49,7 @@ public final class AccountSpinnerSelectListener implements AdapterView.OnItemSel
             // Starts the account-change request with the new account's flexAccountId, in a scope
             // obtained from the view model.
             AccountChangeContinuation continuation = new AccountChangeContinuation(taxFormViewModel, flexAccountId, null);
-            taxFormViewModel.accountChangeResult.execute(scope, continuation);
+            taxFormViewModel.accountChangeResult.loadInScopeWithUser(scope, continuation);
         }
     }
 

@@ -98,7 +98,7 @@ public final class DeliveryPreferenceClickListener implements View.OnClickListen
                             // view model.
                             CoroutineScope scope = y_2.g(viewModel);
                             GetDataPartnerIdContinuation continuation = new GetDataPartnerIdContinuation(viewModel, flexAccountId, null);
-                            viewModel.dataPartnerIdResult.execute(scope, continuation);
+                            viewModel.dataPartnerIdResult.loadInScopeWithUser(scope, continuation);
                             return;
                         }
                         CoroutineScope scope2 = y_2.g(viewModel);

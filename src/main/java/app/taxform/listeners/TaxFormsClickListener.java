@@ -98,7 +98,7 @@ public final class TaxFormsClickListener implements View.OnClickListener {
                         // and pdfCheckResult below.
                         CoroutineScope scope = y_2.g(taxFormViewModel);
                         GetDataPartnerIdContinuation continuation = new GetDataPartnerIdContinuation(taxFormViewModel, flexAccountId, null);
-                        taxFormViewModel.dataPartnerIdResult.execute(scope, continuation);
+                        taxFormViewModel.dataPartnerIdResult.loadInScopeWithUser(scope, continuation);
                     } else {
                         TaxFormViewModel taxFormViewModel2 = this.fragment.getTaxFormViewModel();
                         taxFormViewModel2.getClass();

@@ -200,7 +200,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                     return;
                 }
                 NotificationViewModel notificationViewModel = (NotificationViewModel) addMobileNumberFragment.viewModel.getValue();
-                notificationViewModel.store.launch(y_2.g(notificationViewModel), new RegisterMobileNumberCoroutine(notificationViewModel, null));
+                notificationViewModel.store.loadInScopeWithUser(y_2.g(notificationViewModel), new RegisterMobileNumberCoroutine(notificationViewModel, null));
                 return;
             case 2:
                 AlmostDoneDialogFragment almostDoneDialogFragment = (AlmostDoneDialogFragment) this.fragment;
@@ -254,10 +254,10 @@ public final class FragmentClickListener implements View.OnClickListener {
                     // Only TRANSACTION mode submits by transactions. Every other mode, FULL
                     // included, submits by amount.
                     if (previewViewModel.payAmount.mode == NorveLioViewModel.AmountMode.TRANSACTION) {
-                        previewViewModel.store.launch(y_2.g(previewViewModel), new SubmitByTransactions(previewViewModel, null));
+                        previewViewModel.store.loadInScopeWithUser(y_2.g(previewViewModel), new SubmitByTransactions(previewViewModel, null));
                         return;
                     } else {
-                        previewViewModel.store.launch(y_2.g(previewViewModel), new SubmitByAmount(previewViewModel, null));
+                        previewViewModel.store.loadInScopeWithUser(y_2.g(previewViewModel), new SubmitByAmount(previewViewModel, null));
                         return;
                     }
                 }
@@ -309,7 +309,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                         }
                     }
                     TwoFaViewModel twoFaViewModel = enterCodeFragment.getViewModel();
-                    twoFaViewModel.responseEvent.execute(y_2.g(twoFaViewModel), new SendCodeAction(twoFaViewModel, null));
+                    twoFaViewModel.responseEvent.loadInScope(y_2.g(twoFaViewModel), new SendCodeAction(twoFaViewModel, null));
                     return;
                 }
                 return;
@@ -623,7 +623,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                         // SubmitAddAccountAction. An existing account goes through
                         // SubmitAccountAction on accountsRepository.
                         if (hsaContributionAccount == null) {
-                            formViewModel.hsaAccountEvents.launch(y_2.g(formViewModel), new SubmitAddAccountAction(formViewModel, externalBankAccountInfo, null));
+                            formViewModel.hsaAccountEvents.loadInScopeWithUser(y_2.g(formViewModel), new SubmitAddAccountAction(formViewModel, externalBankAccountInfo, null));
                             return;
                         } else {
                             formViewModel.accountsRepository.launch(y_2.g(formViewModel), new SubmitAccountAction(formViewModel, externalBankAccountInfo, null));
@@ -727,7 +727,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                             // is launched, and the SMS path below follows the same order.
                             signUpVerificationFragment.getViewModel().validationResponse.verificationState.verificationMethod = VerificationMethod.EMAIL;
                             SignUpViewModel emailViewModel = signUpVerificationFragment.getViewModel();
-                            emailViewModel.challengeState.execute(y_2.g(emailViewModel), new SendVerificationCoroutine(emailViewModel, null));
+                            emailViewModel.challengeState.loadInScope(y_2.g(emailViewModel), new SendVerificationCoroutine(emailViewModel, null));
                             return;
                         }
                     }
@@ -756,7 +756,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                         }
                         signUpVerificationFragment.getViewModel().validationResponse.verificationState.verificationMethod = VerificationMethod.SMS;
                         SignUpViewModel smsViewModel = signUpVerificationFragment.getViewModel();
-                        smsViewModel.challengeState.execute(y_2.g(smsViewModel), new SendVerificationCoroutine(smsViewModel, null));
+                        smsViewModel.challengeState.loadInScope(y_2.g(smsViewModel), new SendVerificationCoroutine(smsViewModel, null));
                         return;
                     }
                     return;
@@ -805,7 +805,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                         }
                     }
                     TwoFaViewModel twoFactorViewModel = twoFactorEnterCodeFragment.getViewModel();
-                    twoFactorViewModel.responseEvent.execute(y_2.g(twoFactorViewModel), new SendCodeAction(twoFactorViewModel, null));
+                    twoFactorViewModel.responseEvent.loadInScope(y_2.g(twoFactorViewModel), new SendCodeAction(twoFactorViewModel, null));
                     return;
                 }
                 return;

@@ -57,7 +57,7 @@ class StatementDeliveryViewModel(
             errorEvent.value = Any()
         } else
             selectedDeliveryType?.stringCode?.let { deliveryChoice ->
-                commandRunner.execute(viewModelScope) { userInfo ->
+                commandRunner.loadInScopeWithUser(viewModelScope) { userInfo, _ ->
                     val accountIds = fetchHsaFlexAccountIds(userInfo)
                     // One update per current HSA account, each sent for the selected account
                     accountIds.forEach { flexAccountId ->

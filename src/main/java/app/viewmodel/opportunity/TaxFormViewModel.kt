@@ -55,7 +55,7 @@ class TaxFormViewModel(
         } else {
             // The lambda captures the type chosen now, so later changes to taxFormType do not
             // affect this request.
-            requestRunner.execute(viewModelScope, RequestTaxFormLambda(this, account, taxFormType))
+            requestRunner.loadInScopeWithUser(viewModelScope, RequestTaxFormLambda(this, account, taxFormType))
         }
     }
 

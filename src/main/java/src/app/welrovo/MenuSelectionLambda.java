@@ -44,7 +44,7 @@ public final class MenuSelectionLambda extends k_2 implements l_2 {
             TransactionDetailViewModel detailsViewModel = fragment.getDetailsViewModel();
             // The continuation receives the view model and null, and execute is called with y_2.g
             // of that view model as its first argument.
-            detailsViewModel.refreshSignal.execute(y_2.g(detailsViewModel), new AdjudicateCardContinuation(detailsViewModel, null));
+            detailsViewModel.refreshSignal.loadInScopeWithUser(y_2.g(detailsViewModel), new AdjudicateCardContinuation(detailsViewModel, null));
             TransactionDetailsBinding binding = fragment.binding;
             // The menu is hidden only if the fragment still has a binding and menu view, and the
             // adjudication request is sent either way.

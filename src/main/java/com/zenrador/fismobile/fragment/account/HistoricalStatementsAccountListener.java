@@ -75,7 +75,7 @@ public final class HistoricalStatementsAccountListener implements AdapterView.On
          StatementsLoadCoroutine loader = new StatementsLoadCoroutine(viewModel, flexAccId, startDate, endDate, statementType, value, null);
          // Each selection launches a new load in the view model's scope; the listener does not
          // cancel or check an earlier load.
-         viewModel.launcher.launch(scope, loader);
+         viewModel.launcher.loadInScopeWithUser(scope, loader);
       }
 
    }

@@ -71,7 +71,7 @@ public final class HistoricalTaxFormsAccountListener implements AdapterView.OnIt
          // The loader receives the account id and then the four fields in their write order, so
          // the order of the writes above must match the order of these arguments.
          TaxFormsLoadCoroutine loader = new TaxFormsLoadCoroutine(viewModel, accountId, taxFormType, taxFormYear, clientId, userId, null);
-         viewModel.reAssociatedTaxForms.launch(scope, loader);
+         viewModel.reAssociatedTaxForms.loadInScopeWithUser(scope, loader);
       }
 
    }

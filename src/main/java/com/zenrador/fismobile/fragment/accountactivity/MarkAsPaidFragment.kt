@@ -93,7 +93,7 @@ class MarkAsPaidFragment : Fragment() {
             if (it.value == true) {
                 // The request carries every passed item, not just the first, and the load runs in
                 // the view model's scope rather than the fragment's.
-                paymentViewModel.hasTransactions.load(
+                paymentViewModel.hasTransactions.loadInScopeWithUser(
                     paymentViewModel.viewModelScope, MarkAsPaidRequest(
                         viewModel.accountActivityItems, paymentViewModel, null)
                 )

@@ -206,7 +206,7 @@ class QuanoTixFragment : Fragment() {
         // Runs on every view creation, so the participant is fetched again each time the screen is
         // shown.
         viewModel.apply {
-            participantFlow.load(viewModelScope) { fetchParticipant() }
+            participantFlow.loadInScope(viewModelScope) { fetchParticipant() }
         }
     }
 

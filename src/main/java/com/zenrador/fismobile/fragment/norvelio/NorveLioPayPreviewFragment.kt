@@ -112,6 +112,6 @@ class NorveLioPayPreviewFragment : Fragment() {
 
         // Loads the authorisation text for the entered amount in the view model's scope
         val amount = viewModel.form.repaymentAmount
-        viewModel.avoidOverpaymentText.load(y_2.g(viewModel), LoadAuthTextCoroutine(viewModel, amount, null))
+        viewModel.avoidOverpaymentText.loadInScopeWithUser(y_2.g(viewModel), LoadAuthTextCoroutine(viewModel, amount, null))
     }
 }

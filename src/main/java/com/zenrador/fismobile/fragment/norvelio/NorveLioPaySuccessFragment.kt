@@ -126,7 +126,7 @@ class NorveLioPaySuccessFragment: Fragment() {
         viewModel.apply {
             // Inside apply, this is the view model, so both y_2.g and the coroutine receive the
             // view model, not the fragment.
-            confirmationText.load(y_2.g(this), LoadConfirmationTextCoroutine(this, null))
+            confirmationText.loadInScopeWithUser(y_2.g(this), LoadConfirmationTextCoroutine(this, null))
         }
     }
 }

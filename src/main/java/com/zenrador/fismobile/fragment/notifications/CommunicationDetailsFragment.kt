@@ -84,7 +84,7 @@ class CommunicationDetailsFragment : Fragment() {
         val message = navArgs.item
         // Starts loading the body of the navigated item; the result arrives through
         // messageDetails, which the observer registered just below handles.
-        model.messageDetails.launch(y_2.g(model), LoadMessageBodyContinuation(model, message, null))
+        model.messageDetails.loadInScopeWithUser(y_2.g(model), LoadMessageBodyContinuation(model, message, null))
 
         viewModel.messageDetails.observe(
             viewLifecycleOwner,

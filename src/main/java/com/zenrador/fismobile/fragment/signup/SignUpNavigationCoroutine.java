@@ -51,7 +51,7 @@ public final class SignUpNavigationCoroutine extends SuspendLambda implements Fu
             // The block is built with the same view model and a null second argument, then given
             // to the launcher together with the view model's scope.
             SignUpLaunchBlock block = new SignUpLaunchBlock(viewModel, null);
-            viewModel.registrationLauncher.launch(scope, block);
+            viewModel.registrationLauncher.loadInScope(scope, block);
         }
 
         return Unit.INSTANCE;

@@ -211,7 +211,7 @@ class TransactionDetailsFragment : Fragment() {
         // only that first pass is skipped.
         if (!detailsViewModel.initialLoad) {
             with(detailsViewModel) {
-                transactions.load(y_2.g(this)) { fetchTransactions() }
+                transactions.loadInScope(y_2.g(this)) { fetchTransactions() }
             }
         }
         detailsViewModel.initialLoad = false
@@ -281,7 +281,7 @@ class TransactionDetailsFragment : Fragment() {
             onNext = {
                 setPreviewMode(false)
                 with(detailsViewModel) {
-                    additionalInfo.load(y_2.g(this)) { fetchAdditionalInfo() }
+                    additionalInfo.loadInScope(y_2.g(this)) { fetchAdditionalInfo() }
                 }
             },
             onError = { error ->
@@ -369,7 +369,7 @@ class TransactionDetailsFragment : Fragment() {
         with(detailsViewModel) {
             // The first load of additional info. Its observer was registered just above, so the
             // result is not missed.
-            additionalInfo.load(y_2.g(this)) { fetchAdditionalInfo() }
+            additionalInfo.loadInScope(y_2.g(this)) { fetchAdditionalInfo() }
         }
 
         // The dialog appears only when AccountActivityDetailsFragment.markAsIneligibleRequested is
@@ -509,7 +509,7 @@ class TransactionDetailsFragment : Fragment() {
         val uri = receiptUri!!
         receiptViewModel.apply {
             if (isDocument) {
-                uploadRequest.load(y_2.g(this)) {
+                uploadRequest.loadInScope(y_2.g(this)) {
                     uploadDocumentReceipt(
                         context,
                         uri,
@@ -519,7 +519,7 @@ class TransactionDetailsFragment : Fragment() {
                     )
                 }
             } else {
-                uploadRequest.load(y_2.g(this)) {
+                uploadRequest.loadInScope(y_2.g(this)) {
                     uploadReceipt(
                         context,
                         uri,

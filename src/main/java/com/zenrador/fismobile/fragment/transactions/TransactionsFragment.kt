@@ -147,7 +147,7 @@ class TransactionsFragment : Fragment() {
         // starts no load.
         if (actionStatus) {
             val viewModel = transactionListViewModel
-            viewModel.transactions.load(y_2.g(viewModel), TransactionFiltersContinuation(viewModel, null))
+            viewModel.transactions.loadInScopeWithUser(y_2.g(viewModel), TransactionFiltersContinuation(viewModel, null))
         }
 
     }
