@@ -37,7 +37,7 @@ class QuanoTixViewModel(
     val participantFlow = createSource<DrugParticipant>()
     val careType = ObservableField<CareType>()
     val specialtyFilters =
-        ValueListField(arrayListOf(primaryFilter(), secondaryFilter()), null)
+        ValueListField<String>(arrayListOf(primaryFilter(), secondaryFilter()), null)
     val distanceText = ObservableField("10")
     /**
      * Every String set on zipField is copied into distanceText, and both start at "10". Other

@@ -1,7 +1,7 @@
 /*
  * The EditText wiring that ValidatedField.bind posts to the main handler: every validator of the
  * field is attached to the EditText with its own validity flag, and the field turns dirty on the
- * first edit that leaves text.
+ * first edit that leaves text. A caller's follow-up, when given, runs after the wiring.
  */
 package app.binding;
 
@@ -15,13 +15,18 @@ import app.util2.ValidatedField;
 
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class FieldBindRunnable implements Runnable {
     private final ValidatedField field;
     private final EditText editText;
+    private final Function0<Unit> then;
 
-    public FieldBindRunnable(int kind, ValidatedField field, EditText editText, Object unused) {
+    public FieldBindRunnable(int kind, ValidatedField field, EditText editText, Function0<Unit> then) {
         this.field = field;
         this.editText = editText;
+        this.then = then;
     }
 
     @Override
@@ -31,5 +36,8 @@ public final class FieldBindRunnable implements Runnable {
             ((FieldValidator) validity.getKey()).attachTo(editText, (ObservableBoolean) validity.getValue());
         }
         editText.addTextChangedListener(new DirtyWatcher(field));
+        if (then != null) {
+            then.invoke();
+        }
     }
 }

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import app.util2.FieldValidators;
 import app.util2.EmailAddressCheck;
 import app.util2.ValidatedField;
+import app.util2.AllowedSymbolsValidator;
 import app.util2.InputValidator;
 
 /**

@@ -74,7 +74,7 @@ public final class FieldValidators {
         return new InputValidator("NOT_BLANK", NotBlankCheck.INSTANCE);
     }
 
-    public static final <T> ValidatedField<T> notBlankOnly() {
+    public static final ValidatedField<String> notBlankOnly() {
         ArrayList validators = new ArrayList();
         validators.add(notBlankValidator());
         return new ValidatedField<>(validators, null);
@@ -84,7 +84,7 @@ public final class FieldValidators {
      * NOT_BLANK is paired with the symbol check because the symbol check alone lets blank text
      * through.
      */
-    public static final <T> ValidatedField<T> notBlankAndSymbols() {
+    public static final ValidatedField<String> notBlankAndSymbols() {
         ArrayList validators = new ArrayList();
         validators.add(notBlankValidator());
         kotlin.text.Regex regex = allowedSymbolsRegex;
@@ -96,7 +96,7 @@ public final class FieldValidators {
     /**
      * Without NOT_BLANK, blank input passes here because AllowedSymbolsValidator accepts it.
      */
-    public static final <T> ValidatedField<T> allowedSymbolsOnly() {
+    public static final ValidatedField<String> allowedSymbolsOnly() {
         ArrayList validators = new ArrayList();
         kotlin.text.Regex regex = allowedSymbolsRegex;
         uf.j_2.f(regex, "regex");

@@ -53,7 +53,7 @@ class ViewBeneficiariesViewModel(
                         PatternFieldValidator("SSN",
                                 listOf("[000000000]"),
                                 "\\d{9}".toRegex(),
-                                AlwaysValidCheck.INSTANCE),
+                                AlwaysValidCheck.INSTANCE as tf.l_2<String, Boolean>),
                         FieldValidators.notBlankValidator()
                 ),
                 null

@@ -31,7 +31,7 @@ import quanotix.QuanoTixViewModel
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import tasks.FieldBindingTask
+import app.binding.FieldBindRunnable as FieldBindingTask
 
 class SearchFormFragment : Fragment() {
 
@@ -124,7 +124,7 @@ class SearchFormFragment : Fragment() {
 				careType = getString(viewModel.careType.get()!!.id),
 				birthDate = employeeSourceLazy.value.currentEmployee().employeeBirthDate,
 				gender = employeeSourceLazy.value.currentEmployee().employeeGender.toString(),
-				zipCode = viewModel.specialtyFilters.rawValue,
+				zipCode = viewModel.specialtyFilters.validationText,
 				radius = viewModel.zipField.get()
 			))
 
@@ -133,7 +133,7 @@ class SearchFormFragment : Fragment() {
 			sharedViewModel.searchResult.set(it ?: QuanoTixViewModel.DistanceResult(
 				viewModel.zipField.get()?.toIntOrNull() ?: 10,
 				viewModel.zipField.get()?.toIntOrNull() ?: 10,
-				viewModel.specialtyFilters.rawValue ?: "", listOf()
+				viewModel.specialtyFilters.validationText ?: "", listOf()
 			))
 
 			navigateUnlessCurrent(R.id.provider_search_graph)
@@ -152,7 +152,7 @@ class SearchFormFragment : Fragment() {
 			sharedViewModel.searchResult.set(QuanoTixViewModel.DistanceResult(
 				viewModel.zipField.get()?.toIntOrNull() ?: 10,
 				viewModel.zipField.get()?.toIntOrNull() ?: 10,
-				viewModel.specialtyFilters.rawValue ?: "", listOf()
+				viewModel.specialtyFilters.validationText ?: "", listOf()
 			))
 
 			navigateUnlessCurrent(R.id.provider_search_graph)
@@ -167,14 +167,14 @@ class SearchFormFragment : Fragment() {
 				procedureType = if(viewModel.careType.get()!! == QuanoTixFragment.CareType.PROCEDURE) viewModel.selectedLocation.get()?.first as String? else null,
 				birthDate = employeeSourceLazy.value.currentEmployee().employeeBirthDate,
 				gender = employeeSourceLazy.value.currentEmployee().employeeGender.toString(),
-				zipCode = viewModel.specialtyFilters.rawValue,
+				zipCode = viewModel.specialtyFilters.validationText,
 				radius = viewModel.zipField.get()
 			))
 
 			sharedViewModel.searchResult.set(it ?: QuanoTixViewModel.DistanceResult(
 				viewModel.zipField.get()?.toIntOrNull() ?: 10,
 				viewModel.zipField.get()?.toIntOrNull() ?: 10,
-				viewModel.specialtyFilters.rawValue ?: "", listOf()
+				viewModel.specialtyFilters.validationText ?: "", listOf()
 			))
 
 			navigateUnlessCurrent(R.id.provider_search_graph)
@@ -197,7 +197,7 @@ class SearchFormFragment : Fragment() {
 			sharedViewModel.searchResult.set(QuanoTixViewModel.DistanceResult(
 				viewModel.zipField.get()?.toIntOrNull() ?: 10,
 				viewModel.zipField.get()?.toIntOrNull() ?: 10,
-				viewModel.specialtyFilters.rawValue ?: "", listOf()
+				viewModel.specialtyFilters.validationText ?: "", listOf()
 			))
 
 			// Only the provider search failure clears costEstimate; the location failure path

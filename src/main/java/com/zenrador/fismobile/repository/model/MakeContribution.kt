@@ -5,7 +5,7 @@ import androidx.databinding.ObservableField
 
 import app.account.getActiveExternalBankAccounts
 import app.util2.ValidatedField as ValidatedObservable
-import validation.ValidatedValue
+import app.util2.RangeValidator as ValidatedValue
 
 import com.zenrador.fismobile.repository.model.account.Account
 import com.zenrador.fismobile.repository.model.account.ExternalBankAccountInfo
