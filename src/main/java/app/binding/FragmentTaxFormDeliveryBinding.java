@@ -127,7 +127,7 @@ public final class FragmentTaxFormDeliveryBinding extends SelectableGridBindingB
       } else {
         CoroutineScope vmScope = androidx.biometric.y_2.g(viewModel);
         TaxFormLoader loader = new TaxFormLoader(viewModel, taxFormType, null);
-        viewModel.getRequestRunner().run(vmScope, loader);
+        viewModel.getRequestRunner().loadInScopeWithUser(vmScope, loader);
       }
     }
   }
