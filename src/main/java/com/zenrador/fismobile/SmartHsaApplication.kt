@@ -12,6 +12,9 @@ import app.config.ApiAccessCallback
 import com.jakewharton.threetenabp.AndroidThreeTen
 import modules.RepoModule
 import modules.appModule
+import modules.viewModelsVmA1
+import modules.viewModelsVmB
+import modules.viewModelsVmD
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 
@@ -57,7 +60,7 @@ open class SmartHsaApplication : Application() {
         initRepository("https://mobile.hsaportal.example", "mobile.hsaportal.example")
         startKoin {
             androidContext(this@SmartHsaApplication)
-            modules(appModule(this@SmartHsaApplication))
+            modules(appModule(this@SmartHsaApplication), viewModelsVmA1, viewModelsVmB, viewModelsVmD)
         }
         RepoModule.apimAccessService().getAPIMAccess().enqueue(ApiAccessCallback(this))
     }
