@@ -44,8 +44,8 @@ public final class FragmentFormsDocumentsBinding extends RecyclerListBinding {
         super(dataBindingComponent, view, (LinearLayout) objs[0], (TextView) objs[2], (RecyclerView) objs[3]);
         // Every bit starts set; invalidateAll() below replaces this with 1.
         this.dirtyFlags = -1L;
-        this.container.setTag(null);
-        this.emptyText.setTag(null);
+        this.rootLayout.setTag(null);
+        this.titleView.setTag(null);
         TitledLinearLayout titledLayout = (TitledLinearLayout) objs[1];
         this.titledLayout = titledLayout;
         titledLayout.setTag(null);
@@ -68,7 +68,7 @@ public final class FragmentFormsDocumentsBinding extends RecyclerListBinding {
 
         if ((dirtyFlags & 1L) != 0L) {
             String languageStringValue = UiHelpers.getLanguageStringValue("no_forms_documents");
-            BindingAdapters.setText(this.emptyText, languageStringValue);
+            BindingAdapters.setText(this.titleView, languageStringValue);
             this.titledLayout.setTitle(UiHelpers.getLanguageStringValue("forms_documents"));
         }
     }

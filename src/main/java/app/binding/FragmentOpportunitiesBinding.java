@@ -55,7 +55,7 @@ public final class FragmentOpportunitiesBinding extends TitledListBinding {
         this.emptySubtitleText = emptySubtitle;
         emptySubtitle.setTag(null);
 
-        this.titledLayout.setTag(null);
+        this.sectionLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -24,10 +24,10 @@ public abstract class TitledListBinding extends ViewDataBinding {
 
     // widgets
     @NonNull
-    public final LinearLayout rootLayout;
+    public final LinearLayout emptyLayout;
 
     @NonNull
-    public final RecyclerView listView;
+    public final RecyclerView opportunitiesList;
 
     @NonNull
     public final TitledLinearLayout sectionLayout;
@@ -45,8 +45,8 @@ public abstract class TitledListBinding extends ViewDataBinding {
         // Zero observed-field slots, so any rebinding depends on the subclass's own flags and
         // setters.
         super(component, root, 0);
-        this.rootLayout = rootLayout;
-        this.listView = listView;
+        this.emptyLayout = rootLayout;
+        this.opportunitiesList = listView;
         this.sectionLayout = sectionLayout;
     }
 }
