@@ -18,6 +18,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.FooterBindingBase;
 import app.binding.ProfileFormBinding;
+import app.signin.LoginViewModel;
 
 import com.zenrador.fismobile.view.TitledLinearLayout;
 import com.zenrador.fismobile.view.common.VerticalLabeledContainerView;
@@ -49,7 +50,7 @@ public class FragmentChangePasswordBinding extends ProfileFormBinding {
         sViewsWithIds.put(R.id.titled_layout, 14);
     }
 
-    private Object mViewModel;
+    private LoginViewModel mViewModel;
 
     public long mDirtyFlags = -1L;
 
@@ -90,14 +91,15 @@ public class FragmentChangePasswordBinding extends ProfileFormBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (BR.viewModel == variableId) {
-            setViewModel((Object) variable);
+            setViewModel((LoginViewModel) variable);
             return true;
         }
         return false;
     }
 
-    public void setViewModel(Object viewModel) {
+    public void setViewModel(LoginViewModel viewModel) {
         this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -105,7 +107,7 @@ public class FragmentChangePasswordBinding extends ProfileFormBinding {
         super.requestRebind();
     }
 
-    public Object getViewModel() {
+    public LoginViewModel getViewModel() {
         return mViewModel;
     }
 

@@ -135,7 +135,7 @@ public final class FragmentNorveLioPaySuccessBinding extends ActionDialogBinding
         // non-zero, so the bank text is recomputed.
         if ((7 & dirtyFlags) != 0) {
             if (model != null) {
-                bankAccount = model.bankAccount;
+                bankAccount = model.getBankAccount();
             }
             // bankAccount stays null when there is no model, and that null is still passed with
             // the root context to the formatting call.
