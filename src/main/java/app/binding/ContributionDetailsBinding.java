@@ -1,7 +1,7 @@
 /*
  * Binds a contribution confirmation screen. It shows account name, amount, date, tax year and
  * withdrawal account rows from the contribution held by a ResourceViewModel, and enables the
- * submit button from a ToggleViewModel's checked state. The two setters and onFieldChange only set bits in
+ * submit button from a ToggleViewModel's enabledObservable state. The two setters and onFieldChange only set bits in
  * mDirtyFlags and request a rebind. executeBindings takes and clears the bits, and for each set
  * group it re-registers the observable it reads, computes a display value and applies it to the
  * matching row. The tax-year text is derived from the contribution without any observable
@@ -182,7 +182,7 @@ public final class ContributionDetailsBinding extends ContributionPreviewBinding
         if ((162 & dirtyFlags) != 0) {
             ObservableField<Boolean> createUserStatus;
             if (confirmationViewModel != null) {
-                createUserStatus = confirmationViewModel.checked;
+                createUserStatus = confirmationViewModel.enabledObservable;
             } else {
                 createUserStatus = null;
             }
