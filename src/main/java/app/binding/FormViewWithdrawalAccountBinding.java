@@ -29,7 +29,7 @@ import com.zenrador.fismobile.view.common.HorizontalLabeledContainerView;
 import com.igoe.fismobile.BR;
 import com.igoe.fismobile.R;
 import app.util2.ErrorState;
-import forms.InputFieldState;
+import app.util2.ValidatedField;
 import app.profile.ProfileViewModel;
 
 public final class FormViewWithdrawalAccountBinding extends EditAccountFormBindingBase {
@@ -45,7 +45,7 @@ public final class FormViewWithdrawalAccountBinding extends EditAccountFormBindi
             String get = BindingAdapters.getText(bankNameInput);
             boolean human_interaction = form != null;
             if (human_interaction) {
-                InputFieldState backing = form.bankName;
+                ValidatedField<String> backing = form.bankName;
                 if (backing != null) {
                     ObservableField observable = backing.value;
                     if (observable != null) {
@@ -66,7 +66,7 @@ public final class FormViewWithdrawalAccountBinding extends EditAccountFormBindi
             String get = BindingAdapters.getText(accountNumberInput);
             boolean human_interaction = form != null;
             if (human_interaction) {
-                InputFieldState backing = form.accountNumber;
+                ValidatedField<String> backing = form.accountNumber;
                 if (backing != null) {
                     ObservableField observable = backing.value;
                     if (observable != null) {
@@ -86,7 +86,7 @@ public final class FormViewWithdrawalAccountBinding extends EditAccountFormBindi
             String get = BindingAdapters.getText(routingNumberInput);
             boolean human_interaction = form != null;
             if (human_interaction) {
-                InputFieldState backing = form.routingNumber;
+                ValidatedField<String> backing = form.routingNumber;
                 if (backing != null) {
                     ObservableField observable = backing.value;
                     if (observable != null) {
@@ -310,7 +310,7 @@ public final class FormViewWithdrawalAccountBinding extends EditAccountFormBindi
             // 0x502 matches and the text is re-read, while 0x580 misses and the error display is
             // left untouched.
             if((dirtyFlags & 0x582L) != 0L) {
-                InputFieldState bankName = currentForm != null ? currentForm.bankName : null;
+                ValidatedField<String> bankName = currentForm != null ? currentForm.bankName : null;
                 if((dirtyFlags & 0x502L) != 0L) {
                     ObservableField bankNameValue = bankName != null ? bankName.value : null;
                     updateRegistration(1, bankNameValue);
@@ -321,7 +321,7 @@ public final class FormViewWithdrawalAccountBinding extends EditAccountFormBindi
                     bankNameText = null;
                 }
                 if((dirtyFlags & 0x580L) != 0L) {
-                    ErrorState bankNameError = bankName != null ? bankName.combinedState : null;
+                    ErrorState bankNameError = bankName != null ? bankName.errorState : null;
                     updateRegistration(7, bankNameError);
                     // A missing flag counts as no error.
                     bankNameErrorVisible = bankNameError != null && bankNameError.get();
@@ -354,7 +354,7 @@ public final class FormViewWithdrawalAccountBinding extends EditAccountFormBindi
             // Routing group, built like the bank name group, with bit 0x1 for the value and 0x20
             // for the error flag.
             if((dirtyFlags & 0x521L) != 0L) {
-                InputFieldState routingNumber = currentForm != null ? currentForm.routingNumber : null;
+                ValidatedField<String> routingNumber = currentForm != null ? currentForm.routingNumber : null;
                 if((dirtyFlags & 0x501L) != 0L) {
                     ObservableField routingNumberValue = routingNumber != null ? routingNumber.value : null;
                     updateRegistration(0, routingNumberValue);
@@ -363,7 +363,7 @@ public final class FormViewWithdrawalAccountBinding extends EditAccountFormBindi
                     routingNumberText = null;
                 }
                 if((dirtyFlags & 0x520L) != 0L) {
-                    ErrorState routingNumberErrorFlag = routingNumber != null ? routingNumber.combinedState : null;
+                    ErrorState routingNumberErrorFlag = routingNumber != null ? routingNumber.errorState : null;
                     updateRegistration(5, routingNumberErrorFlag);
                     routingNumberErrorVisible = routingNumberErrorFlag != null && routingNumberErrorFlag.get();
                 } else {
@@ -375,7 +375,7 @@ public final class FormViewWithdrawalAccountBinding extends EditAccountFormBindi
             }
             // Account group, with bit 0x10 for the value and 0x40 for the error flag.
             if((dirtyFlags & 0x550L) != 0L) {
-                InputFieldState accountNumber = currentForm != null ? currentForm.accountNumber : null;
+                ValidatedField<String> accountNumber = currentForm != null ? currentForm.accountNumber : null;
                 if((dirtyFlags & 0x510L) != 0L) {
                     ObservableField accountNumberValue = accountNumber != null ? accountNumber.value : null;
                     updateRegistration(4, accountNumberValue);
@@ -384,7 +384,7 @@ public final class FormViewWithdrawalAccountBinding extends EditAccountFormBindi
                     accountNumberText = null;
                 }
                 if((dirtyFlags & 0x540L) != 0L) {
-                    ErrorState accountNumberError = accountNumber != null ? accountNumber.combinedState : null;
+                    ErrorState accountNumberError = accountNumber != null ? accountNumber.errorState : null;
                     updateRegistration(6, accountNumberError);
                     accountNumberErrorVisible = accountNumberError != null && accountNumberError.get();
                 } else {

@@ -31,8 +31,8 @@ public abstract class FormWithdrawalAccountBinding2 extends ViewDataBinding {
      * These are binding objects, not views, so their widgets are reached through the nested
      * binding.
      */
-    public final AccountSpinnerBinding accountSpinner;
-    public final PaymentSpinnerBinding paymentSpinner;
+    public final View accountSpinner;
+    public final View paymentSpinner;
     public final Button button;
     public final OnboardingSkipButtonView skipButton;
     public final LinearLayout linearLayout;
@@ -45,7 +45,7 @@ public abstract class FormWithdrawalAccountBinding2 extends ViewDataBinding {
     public ProfileViewModel paymentSelection;
     public ToggleViewModel billerSelection;
 
-    public FormWithdrawalAccountBinding2(Object obj, View root, CheckBox checkBox, AccountSpinnerBinding accountSpinner, PaymentSpinnerBinding paymentSpinner, Button button, OnboardingSkipButtonView onboardingSkipButtonView, LinearLayout linearLayout, TextView textView, TitledLinearLayout titledLinearLayout) {
+    public FormWithdrawalAccountBinding2(Object obj, View root, CheckBox checkBox, View accountSpinner, View paymentSpinner, Button button, OnboardingSkipButtonView onboardingSkipButtonView, LinearLayout linearLayout, TextView textView, TitledLinearLayout titledLinearLayout) {
         super(obj, root, 4);
         this.checkBox = checkBox;
         this.accountSpinner = accountSpinner;
