@@ -202,7 +202,7 @@ public final class FragmentProfileBinding extends ProfileDetailsBindingBase {
         // setViewModel with a participant lacking the permission gives flags 1, mask 9 matches,
         // visibility becomes 8 and nothing else is rebound.
         if ((flags & 9) != 0) {
-            boolean hasPermission = profileViewModel != null ? profileViewModel.participant.isEnabled(CardRequestType.ViewDirectDepositInfo) : false;
+            boolean hasPermission = profileViewModel != null ? profileViewModel.getParticipant().isEnabled(CardRequestType.ViewDirectDepositInfo) : false;
             if ((flags & 9) != 0) {
                 flags |= hasPermission ? 128L : 64L;
             }

@@ -27,7 +27,7 @@ class ProfileViewModel(val employeeService: EmployeeRepository,
                        val dependentsProvider: DependentRepository,
                        private val participantHsaProvider: HsaRepository,
                        val accountsRepository: AccountsRepository,
-                       private val participant: FeatureChecker) : KoinBaseViewModel() {
+                       val participant: FeatureChecker) : KoinBaseViewModel() {
 
     val accountsLazy = lazy { getService().getUserInfo() }
     val refreshLazy = lazy { getService().restoreSession() }
