@@ -18,6 +18,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.BaseSignUpQuestionsBinding;
 import app.binding.FooterBindingBase;
+import app.signin.ChallengeViewModel;
 
 import com.zenrador.fismobile.view.TitledLinearLayout;
 import com.zenrador.fismobile.view.common.VerticalLabeledContainerView;

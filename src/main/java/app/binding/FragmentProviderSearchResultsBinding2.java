@@ -14,6 +14,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.viewmodel.user.ProviderSearchViewModel;
+
 import com.zenrador.fismobile.view.menu.PillMenuView;
 
 import com.igoe.fismobile.BR;
