@@ -17,6 +17,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import app.profile.ProfileViewModel;
+import app.viewmodel.user.ToggleViewModel;
 import app.withdrawal.WithdrawalAccountForm;
 
 import com.zenrador.fismobile.view.OnboardingSkipButtonView;
