@@ -11,10 +11,14 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import app.ila.FindStoreViewModel;
+
 import com.igoe.fismobile.R;
 
 public abstract class FindStoreFragmentBinding extends ViewDataBinding {
     public final View zipCodeInput;
+    /** The screen's view model; no view of the layout reads it yet. */
+    protected FindStoreViewModel findStoreViewModel;
 
     protected FindStoreFragmentBinding(Object bindingComponent, View root, int localFieldCount, View zipCodeInput) {
         super(bindingComponent, root, localFieldCount);
@@ -23,5 +27,9 @@ public abstract class FindStoreFragmentBinding extends ViewDataBinding {
 
     public static FindStoreFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return DataBindingUtil.inflate(inflater, R.layout.find_store_fragment, root, attachToRoot);
+    }
+
+    public void setFindStoreViewModel(FindStoreViewModel findStoreViewModel) {
+        this.findStoreViewModel = findStoreViewModel;
     }
 }
