@@ -94,7 +94,7 @@ class ProfileViewModel(val employeeService: EmployeeRepository,
         // Both the profile and the TPA options must allow access. If the profile refuses, the TPA
         // options are not read.
         return profileUser.allowsParticipantAccess() &&
-                TpaOptionExt.AllowParticipantAccess.hasRight(getService().getUserInfo().participantAccessRights)
+                TpaOptionExt.AllowParticipantAccess.hasRight(getService().getUserInfo().participantAccessRights ?: 0L)
     }
 
     /**
