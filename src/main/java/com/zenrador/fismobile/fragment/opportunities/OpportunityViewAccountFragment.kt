@@ -106,7 +106,7 @@ class OpportunityViewAccountFragment : Fragment() {
             if (!hasNoLastDigits) {
                 applyDirectDepositState(false)
                 it?.let { user ->
-                    val account = WithdrawalAccountForm.getInstance(user, false)
+                    val account = WithdrawalAccountForm.create(user, false)
                     binding?.account = account
                     // Pushes the new account into the layout immediately, before the explicit
                     // setText calls below write the formatted values.
