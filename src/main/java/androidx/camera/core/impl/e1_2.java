@@ -1,7 +1,7 @@
 /*
  * The app's analytics screen history, which R8 placed in a CameraX package: a holds the screens
- * in the order they were shown. onDestinationChanged records a navigation destination's screen
- * through NavDestinationListener.
+ * in the order they were shown. onDestinationChanged records a navigation destination's screen,
+ * as NavDestinationListener's default case does.
  */
 package androidx.camera.core.impl;
 
@@ -11,7 +11,6 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 
 import app.analytics.AnalyticsScreen;
-import app.clicklistener.NavDestinationListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,6 +19,12 @@ public final class e1_2 {
     public final List<AnalyticsScreen> a = new ArrayList<>();
 
     public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments) {
-        new NavDestinationListener(3, this).onDestinationChanged(controller, destination, arguments);
+        AnalyticsScreen screen = AnalyticsScreen.Companion.fromDestination(destination);
+        // Destinations with no analytics screen are ignored, and a repeat of the last screen is
+        // recorded once.
+        if (screen != null && (a.isEmpty() || screen != a.get(a.size() - 1))) {
+            a.add(screen);
+            androidx.biometric.y_2.k(this, "Tracked analytics screen: " + screen.getScreenName());
+        }
     }
 }
