@@ -13,7 +13,6 @@ import android.os.Build;
 
 import androidx.camera.core.impl.e1_2;
 
-import app.callbacks.CallbackDispatcher;
 import app.login.AccountService;
 import app.login.ContributionStore;
 import app.util2.StringConstants;
@@ -128,7 +127,9 @@ public final class AnalyticsTracker2 {
 		if (contributionStore.isEnabled()) {
 			contributionStore.prepare();
 			FusedLocationProviderClient client = contributionStore.client;
-			client.getLastLocation().addOnSuccessListener(new CallbackDispatcher(18, geolocationCallback));
+			// The listener forwards the location unchanged, null included (the merged
+			// CallbackDispatcher's case 18 did only this).
+			client.getLastLocation().addOnSuccessListener(geolocationCallback::invoke);
 		} else {
 			geolocationCallback.invoke(null);
 		}
