@@ -9,6 +9,9 @@ package app.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -17,13 +20,13 @@ import androidx.databinding.ViewDataBinding;
 import com.igoe.fismobile.R;
 
 public abstract class ElectronicReadBinding extends ViewDataBinding {
-    public final View agreeLayout;
-    public final View checkIcon;
+    public final LinearLayout agreeLayout;
+    public final ImageView checkIcon;
     public final TextView deliveryTypeText;
     public final TextView detailsText;
-    public final View messageText;
+    public final TextView messageText;
     public final TextView paperButton;
-    public final View submitButton;
+    public final Button submitButton;
     public final View viewPdfButton;
     public final TextView currentDeliveryText;
     public final TextView descriptionText;
@@ -31,7 +34,7 @@ public abstract class ElectronicReadBinding extends ViewDataBinding {
     public final View electronicDocumentsLink;
     public final TextView subtitleText;
 
-    protected ElectronicReadBinding(Object bindingComponent, View root, int localFieldCount, View agreeLayout, View checkIcon, TextView deliveryTypeText, TextView detailsText, View messageText, TextView paperButton, View submitButton, View viewPdfButton, TextView currentDeliveryText, TextView descriptionText, TextView electronicAndMailButton, View electronicDocumentsLink, TextView subtitleText) {
+    protected ElectronicReadBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout agreeLayout, ImageView checkIcon, TextView deliveryTypeText, TextView detailsText, TextView messageText, TextView paperButton, Button submitButton, View viewPdfButton, TextView currentDeliveryText, TextView descriptionText, TextView electronicAndMailButton, View electronicDocumentsLink, TextView subtitleText) {
         super(bindingComponent, root, localFieldCount);
         this.agreeLayout = agreeLayout;
         this.checkIcon = checkIcon;

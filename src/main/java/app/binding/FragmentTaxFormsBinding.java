@@ -9,6 +9,9 @@ package app.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ImageView;
+import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
@@ -47,7 +50,7 @@ public class FragmentTaxFormsBinding extends TaxFormsBinding {
     }
 
     private FragmentTaxFormsBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
-        super(bindingComponent, root, 0, (View) bindings[1], (View) bindings[2], (View) bindings[3], (View) bindings[4], (TextView) bindings[5], (TextView) bindings[6], (View) bindings[7], (View) bindings[8], (TextView) bindings[9], (View) bindings[10], (TextView) bindings[11], (View) bindings[12], (View) bindings[13], (View) bindings[14], (View) bindings[15], (View) bindings[16]);
+        super(bindingComponent, root, 0, (View) bindings[1], (LinearLayout) bindings[2], (ImageView) bindings[3], (View) bindings[4], (TextView) bindings[5], (TextView) bindings[6], (View) bindings[7], (View) bindings[8], (TextView) bindings[9], (TextView) bindings[10], (TextView) bindings[11], (View) bindings[12], (Button) bindings[13], (View) bindings[14], (View) bindings[15], (View) bindings[16]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

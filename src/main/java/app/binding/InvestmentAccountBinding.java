@@ -8,14 +8,17 @@
 package app.binding;
 
 import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
 public abstract class InvestmentAccountBinding extends ViewDataBinding {
     public final View accountSpinner;
-    public final View agreeLayout;
-    public final View checkIcon;
+    public final LinearLayout agreeLayout;
+    public final ImageView checkIcon;
     public final TextView currentDeliveryText;
     public final TextView deliveryDescriptionText;
     public final TextView deliverySubtitleText;
@@ -24,12 +27,12 @@ public abstract class InvestmentAccountBinding extends ViewDataBinding {
     public final View electronicOnlyButton;
     public final TextView electronicPaperButton;
     public final TextView emptyStatementsText;
-    public final View messageText;
+    public final TextView messageText;
     public final View statementDeliveryPreferenceLayout;
     public final View statementsList;
-    public final View submitButton;
+    public final Button submitButton;
 
-    protected InvestmentAccountBinding(Object bindingComponent, View root, int localFieldCount, View accountSpinner, View agreeLayout, View checkIcon, TextView currentDeliveryText, TextView deliveryDescriptionText, TextView deliverySubtitleText, View detailsLayout, View electronicDocumentsButton, View electronicOnlyButton, TextView electronicPaperButton, TextView emptyStatementsText, View messageText, View statementDeliveryPreferenceLayout, View statementsList, View submitButton) {
+    protected InvestmentAccountBinding(Object bindingComponent, View root, int localFieldCount, View accountSpinner, LinearLayout agreeLayout, ImageView checkIcon, TextView currentDeliveryText, TextView deliveryDescriptionText, TextView deliverySubtitleText, View detailsLayout, View electronicDocumentsButton, View electronicOnlyButton, TextView electronicPaperButton, TextView emptyStatementsText, TextView messageText, View statementDeliveryPreferenceLayout, View statementsList, Button submitButton) {
         super(bindingComponent, root, localFieldCount);
         this.accountSpinner = accountSpinner;
         this.agreeLayout = agreeLayout;

@@ -8,29 +8,32 @@
 package app.binding;
 
 import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
 public abstract class TaxFormsBinding extends ViewDataBinding {
     public final View accountSpinner;
-    public final View agreeLayout;
-    public final View checkIcon;
+    public final LinearLayout agreeLayout;
+    public final ImageView checkIcon;
     public final View continueButton;
     public final TextView deliveryTypeText;
     public final TextView detailsDescription;
     public final View detailsLayout;
     public final View detailsSection;
     public final TextView emptyText;
-    public final View messageText;
+    public final TextView messageText;
     public final TextView paperOptionButton;
     public final View reassociationIcon;
-    public final View submitButton;
+    public final Button submitButton;
     public final View taxFormDeliveryPreferenceLayout;
     public final View taxFormsList;
     public final View viewPdfButton;
 
-    protected TaxFormsBinding(Object bindingComponent, View root, int localFieldCount, View accountSpinner, View agreeLayout, View checkIcon, View continueButton, TextView deliveryTypeText, TextView detailsDescription, View detailsLayout, View detailsSection, TextView emptyText, View messageText, TextView paperOptionButton, View reassociationIcon, View submitButton, View taxFormDeliveryPreferenceLayout, View taxFormsList, View viewPdfButton) {
+    protected TaxFormsBinding(Object bindingComponent, View root, int localFieldCount, View accountSpinner, LinearLayout agreeLayout, ImageView checkIcon, View continueButton, TextView deliveryTypeText, TextView detailsDescription, View detailsLayout, View detailsSection, TextView emptyText, TextView messageText, TextView paperOptionButton, View reassociationIcon, Button submitButton, View taxFormDeliveryPreferenceLayout, View taxFormsList, View viewPdfButton) {
         super(bindingComponent, root, localFieldCount);
         this.accountSpinner = accountSpinner;
         this.agreeLayout = agreeLayout;
