@@ -11,15 +11,15 @@ import com.zenrador.fismobile.ModuleSetupDefinition
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
-val activityScopes = module {
-    for (activity in ACTIVITIES) {
-        scope(named(activity)) { ModuleSetupDefinition.instance.invoke(this) }
-    }
-}
-
 private val ACTIVITIES = listOf(
     "com.zenrador.fismobile.activity.ActivityLogin",
     "com.zenrador.fismobile.activity.ActivityMain",
     "com.zenrador.fismobile.activity.ActivityOnboarding",
     "com.zenrador.fismobile.activity.ActivityWebView"
 )
+
+val activityScopes = module {
+    for (activity in ACTIVITIES) {
+        scope(named(activity)) { ModuleSetupDefinition.instance.invoke(this) }
+    }
+}

@@ -11,6 +11,7 @@ import android.app.Application
 import app.config.ApiAccessCallback
 import com.jakewharton.threetenabp.AndroidThreeTen
 import modules.RepoModule
+import modules.activityScopes
 import modules.appModule
 import modules.viewModelsVmA1
 import modules.viewModelsVmB
@@ -60,7 +61,7 @@ open class SmartHsaApplication : Application() {
         initRepository("https://mobile.hsaportal.example", "mobile.hsaportal.example")
         startKoin {
             androidContext(this@SmartHsaApplication)
-            modules(appModule(this@SmartHsaApplication), viewModelsVmA1, viewModelsVmB, viewModelsVmD)
+            modules(appModule(this@SmartHsaApplication), activityScopes, viewModelsVmA1, viewModelsVmB, viewModelsVmD)
         }
         RepoModule.apimAccessService().getAPIMAccess().enqueue(ApiAccessCallback(this))
     }
