@@ -27,7 +27,7 @@ class ProfileViewModel(val employeeService: EmployeeRepository,
                        val dependentsProvider: DependentRepository,
                        private val participantHsaProvider: HsaRepository,
                        val accountsRepository: AccountsRepository,
-                       private val participant: FeatureChecker) : KoinBaseViewModel() {
+                       val participant: FeatureChecker) : KoinBaseViewModel() {
 
     val accountsLazy = lazy { getService().getUserInfo() }
     val refreshLazy = lazy { getService().restoreSession() }
@@ -94,7 +94,7 @@ class ProfileViewModel(val employeeService: EmployeeRepository,
         // Both the profile and the TPA options must allow access. If the profile refuses, the TPA
         // options are not read.
         return profileUser.allowsParticipantAccess() &&
-                TpaOptionExt.AllowParticipantAccess.hasRight(getService().getUserInfo().participantAccessRights)
+                TpaOptionExt.AllowParticipantAccess.hasRight(getService().getUserInfo().participantAccessRights ?: 0L)
     }
 
     /**
