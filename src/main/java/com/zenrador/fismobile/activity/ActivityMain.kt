@@ -28,6 +28,7 @@ import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
+import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
 import app.clicklistener.BaseFragment
 import app.clicklistener.MainClickListener
@@ -36,7 +37,7 @@ import app.clicklistener.MainNavClickListener
 import app.clicklistener.NavDestinationListener
 import app.clicklistener.TouchHandler
 import callbacks.KeyboardListener
-import callbacks.MainObserver
+import app.callbacks.DispatchingObserver as MainObserver
 import com.zenrador.fismobile.SmartHsaApplication
 import com.zenrador.fismobile.api.exception.ApiException
 import com.zenrador.fismobile.api.model.ApiShowILA
@@ -64,6 +65,7 @@ import app.util2.LinkUtils
 import app.util2.RequestIdGenerator
 import app.util2.observeRequest
 import app.util2.replaceText
+import navigation.navigateIfNew
 import app.analytics.AnalyticsEvents
 import app.analytics.AnalyticsTracker
 import java.util.Calendar
@@ -174,7 +176,7 @@ class ActivityMain :
     var fsaStoreOnly = false
 
     // Gets the NavController from the NavHostFragment
-    override fun provideNavController(): NavController {
+    override fun createNavController(): NavController {
         // The hard cast throws if the container holds no fragment or a fragment that is not a
         // NavHostFragment.
         val navHost = supportFragmentManager.findFragmentById(R.id.content_container)
@@ -293,12 +295,12 @@ class ActivityMain :
                 object : DrawerLayout.SimpleDrawerListener() {
                     override fun onDrawerClosed(drawerView: View) {
                         navigateIfNew(
+                                this@ActivityMain,
                                 destinationId,
                                 navOptions = { builder ->
-                                    builder.setPopUpTo(
+                                    (builder as NavOptions.Builder).setPopUpTo(
                                             R.id.home_fragment,
-                                            destinationId == R.id.home_fragment,
-                                            false
+                                            destinationId == R.id.home_fragment
                                     )
                                 }
                         )
@@ -772,8 +774,8 @@ class ActivityMain :
                     wealthcareEnabled = info.isWealthcare
                     fsaStoreOnly = fsaStoreEnabled && !wealthcareEnabled
 
-                    changeLanguageAllowed = info.allowChangeDefaultLanguage
-                    supportedLanguages = info.supportedLanguagePreference
+                    changeLanguageAllowed = info.canChangeLanguage
+                    supportedLanguages = info.availableLanguages
                     languageSelectable =
                             com.google.gson.internal.f_2.c(baseContext, supportedLanguages)
 
@@ -924,7 +926,7 @@ class ActivityMain :
         )
 
         // Notification updates are handled by a MainObserver built with index 1 and this activity.
-        sessionViewModel.notifications.observe(
+        sessionViewModel.notificationData.observe(
                 this,
                 MainObserver(1, this)
         )
@@ -1088,7 +1090,7 @@ class ActivityMain :
         // where the parent is the root graph itself. Everywhere else back behaves as usual.
         if (entry != null &&
                         entry.parent === graph &&
-                        entry.id == graph.startDestinationId
+                        entry.id == graph.startDestination
         ) {
             showSignOutDialog()
         } else {
