@@ -1020,19 +1020,19 @@ class ActivityMain :
         // (-1), RESULT_CANCELED (0) and RESULT_FIRST_USER (1), logging through the update checker.
         when (requestCode) {
             Activity.RESULT_OK -> {
-                ActivityLogin.updateChecker?.log("AM-Result Ok")
+                InAppUpdateManager.log("AM-Result Ok")
                 // This outcome closes the screen.
                 finish()
             }
             Activity.RESULT_CANCELED -> {
                 // Clearing the flag stops onResume from resuming the update.
                 InAppUpdateManager.loggingEnabled = false
-                ActivityLogin.updateChecker?.log("AM-Result Cancelled")
+                InAppUpdateManager.log("AM-Result Cancelled")
             }
             Activity.RESULT_FIRST_USER -> {
                 InAppUpdateManager.loggingEnabled = false
-                ActivityLogin.updateChecker?.log("AM-Update Failure")
-                onUpdateFailed()
+                InAppUpdateManager.log("AM-Update Failure")
+                showUpdateFailure()
             }
             // Google Pay wallet result
             600 -> {
@@ -1125,8 +1125,8 @@ class ActivityMain :
         // The update is resumed only when update checks are enabled (null counts as off) and
         // logging has not been cleared by a cancel or failure result.
         if (SmartHsaApplication.isUpdateCheckEnabled == true && InAppUpdateManager.loggingEnabled) {
-            ActivityLogin.updateChecker?.log("AM-onResume")
-            ActivityLogin.updateChecker?.resumeUpdate()
+            InAppUpdateManager.log("AM-onResume")
+            ActivityLogin.updateChecker?.onResume()
         }
     }
 

@@ -43,6 +43,6 @@ class ActivityOnboarding :
 
     override fun onBackPressed() {
         // navigateUp returns false at the start destination, and only then does the screen finish.
-        if (!this.getNavController().navigateUp()) finish()
+        if (!this.navController.navigateUp()) finish()
     }
 }
