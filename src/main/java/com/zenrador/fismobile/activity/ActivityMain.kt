@@ -575,8 +575,8 @@ class ActivityMain :
                 AlertDialog.Factory.newInstance(
                         getString(R.string.menu_shop_text, "${link.toUri().host}"),
                         null,
-                        *links,
-                        onDismissListener = {
+                        arrayOf(*links),
+                        actionListener = {
                             // The last choice confirms opening the link
                             if (it == links.size - 1) {
                                 LinkUtils.openLink(this, link)
@@ -601,8 +601,8 @@ class ActivityMain :
                 AlertDialog.Factory.newInstance(
                         replaceText(dialogValue, dialogText, "${link.toUri().host}"),
                         null,
-                        *links,
-                        onDismissListener = {
+                        arrayOf(*links),
+                        actionListener = {
                             // The last choice confirms opening the link
                             if (it == links.size - 1) {
                                 val summary = sessionViewModel.opportunitySummary.value
@@ -625,9 +625,8 @@ class ActivityMain :
                 AlertDialog.Factory.newInstance(
                         getLanguageStringValue("sign_out_dialog_message"),
                         null,
-                        getLanguageStringValue("cancel"),
-                        getLanguageStringValue("ok"),
-                        onDismissListener = { if (it == 1) logout() }
+                        arrayOf(getLanguageStringValue("cancel"), getLanguageStringValue("ok")),
+                        actionListener = { if (it == 1) logout() }
                 ),
                 true
         )
@@ -643,8 +642,8 @@ class ActivityMain :
                 AlertDialog.Factory.newInstance(
                         message,
                         null,
-                        *choices,
-                        onDismissListener = {
+                        arrayOf(*choices),
+                        actionListener = {
                             when (it) {
 
                                 // Rate us now
@@ -1048,7 +1047,7 @@ class ActivityMain :
                                             getLanguageStringValue(
                                                     "goodbuyrxcard_wallet_dialog_title"
                                             ),
-                                            getLanguageStringValue("ok")
+                                            arrayOf(getLanguageStringValue("ok"))
                                     )
                             Activity.RESULT_CANCELED -> {
                                 y_2.k(this, "Cancelled adding card to google api")
@@ -1067,7 +1066,7 @@ class ActivityMain :
                                         getLanguageStringValue(
                                                 "goodbuyrxcard_wallet_dialog_title"
                                         ),
-                                        getLanguageStringValue("ok")
+                                        arrayOf(getLanguageStringValue("ok"))
                                 )
                             }
                             else -> return
