@@ -1100,7 +1100,7 @@ class ActivityMain :
     override fun onPause() {
         super.onPause()
         // Polling stops whenever the screen leaves the foreground.
-        sessionViewModel.stopPolling()
+        sessionViewModel.cancelRefreshJob()
     }
 
     override fun onResume() {
@@ -1119,8 +1119,8 @@ class ActivityMain :
         navController.currentDestination?.let { updateUiForDestination(it) }
         // Polling is stopped before it starts, so start always follows a stop even when onPause
         // did not run.
-        sessionViewModel.stopPolling()
-        sessionViewModel.startPolling()
+        sessionViewModel.cancelRefreshJob()
+        sessionViewModel.refreshNotificationData()
         // The update is resumed only when update checks are enabled (null counts as off) and
         // logging has not been cleared by a cancel or failure result.
         if (SmartHsaApplication.isUpdateCheckEnabled == true && InAppUpdateManager.loggingEnabled) {
