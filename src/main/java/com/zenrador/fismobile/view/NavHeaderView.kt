@@ -1,0 +1,30 @@
+/*
+ * The header of the main screen's side menu: an action area (the main screen gives it its click
+ * listener), the language mark, and a footer row that the main screen shows on every screen but
+ * home. The three parts are built here, one under the other.
+ */
+package com.zenrador.fismobile.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import android.widget.LinearLayout
+
+class NavHeaderView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null
+) : LinearLayout(context, attrs) {
+
+    val headerActionView: View = View(context)
+
+    val languageView: LanguageView = LanguageView(context)
+
+    val footerView: View = View(context)
+
+    init {
+        orientation = VERTICAL
+        addView(headerActionView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
+        addView(languageView, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
+        addView(footerView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
+    }
+}
