@@ -7,26 +7,32 @@
 package binding;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentContainerView;
 
+import app.sidemenu.SideMenuView;
+import com.zenrador.fismobile.view.NavHeaderView;
+import com.zenrador.fismobile.view.bottommenu.BottomMenuView;
+import eightbitlab.com.blurview.BlurView;
+
 public abstract class MainBinding extends ViewDataBinding {
-    public final View blurView;
+    public final BlurView blurView;
     public final View chatHintView;
     public final FragmentContainerView contentContainer;
     public final View removeTargetView;
-    public final View blurRoot;
-    public final View bottomBar;
+    public final ViewGroup blurRoot;
+    public final BottomMenuView bottomBar;
     public final DrawerLayout drawerLayout;
     public final View floatingButton;
     public final View floatingButtonContainer;
-    public final View navHeader;
-    public final View sideMenu;
+    public final NavHeaderView navHeader;
+    public final SideMenuView sideMenu;
     public final View topBar;
 
-    protected MainBinding(Object bindingComponent, View root, int localFieldCount, View blurView, View chatHintView, FragmentContainerView contentContainer, View removeTargetView, View blurRoot, View bottomBar, DrawerLayout drawerLayout, View floatingButton, View floatingButtonContainer, View navHeader, View sideMenu, View topBar) {
+    protected MainBinding(Object bindingComponent, View root, int localFieldCount, BlurView blurView, View chatHintView, FragmentContainerView contentContainer, View removeTargetView, ViewGroup blurRoot, BottomMenuView bottomBar, DrawerLayout drawerLayout, View floatingButton, View floatingButtonContainer, NavHeaderView navHeader, SideMenuView sideMenu, View topBar) {
         super(bindingComponent, root, localFieldCount);
         this.blurView = blurView;
         this.chatHintView = chatHintView;

@@ -8,15 +8,21 @@ package app.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentContainerView;
 
+import app.sidemenu.SideMenuView;
 import binding.MainBinding;
 
 import com.igoe.fismobile.R;
+import com.zenrador.fismobile.view.NavHeaderView;
+import com.zenrador.fismobile.view.bottommenu.BottomMenuView;
+
+import eightbitlab.com.blurview.BlurView;
 
 public class ActivityMainBinding extends MainBinding {
 
@@ -45,7 +51,7 @@ public class ActivityMainBinding extends MainBinding {
     }
 
     private ActivityMainBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
-        super(bindingComponent, root, 0, (View) bindings[1], (View) bindings[2], (FragmentContainerView) bindings[3], (View) bindings[4], (View) bindings[5], (View) bindings[6], (DrawerLayout) bindings[7], (View) bindings[8], (View) bindings[9], (View) bindings[10], (View) bindings[11], (View) bindings[12]);
+        super(bindingComponent, root, 0, (BlurView) bindings[1], (View) bindings[2], (FragmentContainerView) bindings[3], (View) bindings[4], (ViewGroup) bindings[5], (BottomMenuView) bindings[6], (DrawerLayout) bindings[7], (View) bindings[8], (View) bindings[9], (NavHeaderView) bindings[10], (SideMenuView) bindings[11], (View) bindings[12]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
