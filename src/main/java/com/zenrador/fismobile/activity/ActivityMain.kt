@@ -830,7 +830,7 @@ class ActivityMain :
                         )
                         setItemVisible(
                                 R.id.find_pharmacy_fragment,
-                                info.isFindPharmacyVisible
+                                sessionManager.config().isFindPharmacyVisible
                         )
                         setItemVisible(
                                 R.id.goodbuy_saving_card_fragment,
@@ -842,7 +842,7 @@ class ActivityMain :
                         )
                         setItemVisible(
                                 R.id.drug_search_graph,
-                                info.isDrugSearchVisible
+                                sessionManager.config().isDrugSearchVisible
                         )
                         setItemVisible(
                                 R.id.funding_calculator_graph,

@@ -71,4 +71,24 @@ class UserInfo(
     // The medicine cabinet belongs to the drug savings partner, which issues the Rx card.
     val isMedicineCabinetVisible: Boolean
         get() = rxCardId.isNotEmpty()
+
+    // The Rx savings card comes from the same partner.
+    val isGoodBuyRxVisible: Boolean
+        get() = rxCardId.isNotEmpty()
+
+    // The store and partner features of the main menu. Nothing fills them at sign-in yet, so they
+    // stay false and their menu items stay hidden.
+    var isHSAStore: Boolean = false
+
+    var isFSAStore: Boolean = false
+
+    var isWealthcare: Boolean = false
+
+    var isJalleTecVisible: Boolean = false
+
+    var isQuanoTixVisible: Boolean = false
+
+    var isTpaStreamVisible: Boolean = false
+
+    var isChatVisible: Boolean = false
 }
