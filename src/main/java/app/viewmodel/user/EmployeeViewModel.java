@@ -22,6 +22,8 @@ public final class EmployeeViewModel extends KoinBaseViewModel {
 	public final ObservableField<Boolean> enabledFlag;
 	public final ObservableField<Boolean> busyFlag;
 	public final ObservableField<Boolean> errorFlag;
+	// Notified when the side menu picks home while home is already showing.
+	public final androidx.databinding.BaseObservable homeRedraw = new androidx.databinding.BaseObservable();
 
 	public EmployeeViewModel() {
 

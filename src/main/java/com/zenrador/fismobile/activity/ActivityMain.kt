@@ -94,7 +94,7 @@ class ActivityMain :
     val shopViewModel: AccountViewModel by viewModel()
 
     /**
-     * Used only by refreshAccounts, which passes it the account manager's enabled flag.
+     * Used only by refreshAccounts, which passes it the location permission flag.
      */
     private val syncViewModel: ParticipantViewModel by viewModel()
 
@@ -247,11 +247,12 @@ class ActivityMain :
     }
 
     /**
-     * Runs refresh before reading isEnabled, so the fetch uses the value after the refresh.
+     * Prepares the location client before reading isEnabled, then saves location tracking with
+     * that permission flag.
      */
     fun refreshAccounts() {
-        accountManager.refresh()
-        syncViewModel.fetchAccounts(accountManager.isEnabled())
+        appConfig.prepare()
+        syncViewModel.updateLocationTracking(appConfig.isEnabled())
     }
 
     fun closeDrawerIfOpen() {
@@ -778,9 +779,9 @@ class ActivityMain :
                     languageSelectable =
                             com.google.gson.internal.f_2.c(baseContext, supportedLanguages)
 
-                    val fsaVisible = shopViewModel.fsaBillPayEnabled
-                    val hsaVisible = shopViewModel.hsaBillPayEnabled
-                    val reimbursementVisible = shopViewModel.claimsEnabled || fsaVisible
+                    val fsaVisible = shopViewModel.canPayBill
+                    val hsaVisible = shopViewModel.canPayBill
+                    val reimbursementVisible = shopViewModel.canSubmitClaims || fsaVisible
 
                     binding?.bottomBar?.run {
                         // Each bottom-bar change is followed by refresh(). A missing menu item is
@@ -976,7 +977,7 @@ class ActivityMain :
                 }
         )
 
-        walletViewModel.profileRequest.observe(
+        walletViewModel.profileState.observe(
                 this,
                 { user: ProfileUser? ->
                     val languagePreference = user?.languagePreference
