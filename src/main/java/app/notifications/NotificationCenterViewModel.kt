@@ -59,6 +59,9 @@ class NotificationCenterViewModel(
         )
     )
 
+    // The session's opportunity summary, as the repository last loaded it.
+    val opportunitySummary = opportunityRepository.opportunityStatus
+
     var refreshJob: Job? = null
 
     val notificationDataFlow = createSource<NotificationCenterData>()
