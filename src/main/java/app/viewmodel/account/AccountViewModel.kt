@@ -58,6 +58,19 @@ class AccountViewModel(
 
     var hsaUrl = ""
 
+    // The FSA and HSA store links: each request fills url or hsaUrl for the given target.
+    val urlRequest = createTargetStore<Unit>()
+
+    val hsaUrlRequest = createTargetStore<Unit>()
+
+    fun loadFsaStoreLink(target: String) {
+        urlRequest.loadInScope(viewModelScope) { getUrl(target) }
+    }
+
+    fun loadHsaStoreLink(target: String) {
+        hsaUrlRequest.loadInScope(viewModelScope) { getHsaUrl(target) }
+    }
+
     fun isMarkAsInEligible(): Boolean {
         return participant.isEnabled(CardRequestType.MarkAsInEligible)
     }

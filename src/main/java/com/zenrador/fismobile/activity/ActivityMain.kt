@@ -931,11 +931,11 @@ class ActivityMain :
                 MainObserver(1, this)
         )
 
-        shopViewModel.fsaStoreLink.observeRequest(
+        shopViewModel.urlRequest.observeRequest(
                 this,
                 onSuccess = {
                     hideSpinner()
-                    val url = shopViewModel.fsaStoreUrl?.let { storeUrl ->
+                    val url = shopViewModel.url.let { storeUrl ->
                         val utmAccounts = getString(R.string.utm_accounts)
                         storeUrl.replace(utmAccounts, utmMediumValues, true)
                     }
@@ -953,11 +953,11 @@ class ActivityMain :
                 }
         )
 
-        shopViewModel.hsaStoreLink.observeRequest(
+        shopViewModel.hsaUrlRequest.observeRequest(
                 this,
                 onSuccess = {
                     hideSpinner()
-                    val url = shopViewModel.hsaStoreUrl?.let { storeUrl ->
+                    val url = shopViewModel.hsaUrl.let { storeUrl ->
                         val utmAccounts = getString(R.string.utm_accounts)
                         // Same replacement as the FSA callback, using the value stored by
                         // openHsaStoreLink.
