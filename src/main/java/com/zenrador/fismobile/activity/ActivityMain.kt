@@ -935,7 +935,7 @@ class ActivityMain :
                 this,
                 onSuccess = {
                     hideSpinner()
-                    val url = shopViewModel.url.let { storeUrl ->
+                    val url = shopViewModel.url?.let { storeUrl ->
                         val utmAccounts = getString(R.string.utm_accounts)
                         storeUrl.replace(utmAccounts, utmMediumValues, true)
                     }
@@ -957,7 +957,7 @@ class ActivityMain :
                 this,
                 onSuccess = {
                     hideSpinner()
-                    val url = shopViewModel.hsaUrl.let { storeUrl ->
+                    val url = shopViewModel.hsaUrl?.let { storeUrl ->
                         val utmAccounts = getString(R.string.utm_accounts)
                         // Same replacement as the FSA callback, using the value stored by
                         // openHsaStoreLink.
