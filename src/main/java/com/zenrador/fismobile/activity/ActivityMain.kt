@@ -28,6 +28,7 @@ import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
+import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
 import app.clicklistener.BaseFragment
 import app.clicklistener.MainClickListener
@@ -36,7 +37,7 @@ import app.clicklistener.MainNavClickListener
 import app.clicklistener.NavDestinationListener
 import app.clicklistener.TouchHandler
 import callbacks.KeyboardListener
-import callbacks.MainObserver
+import app.callbacks.DispatchingObserver as MainObserver
 import com.zenrador.fismobile.SmartHsaApplication
 import com.zenrador.fismobile.api.exception.ApiException
 import com.zenrador.fismobile.api.model.ApiShowILA
@@ -64,6 +65,7 @@ import app.util2.LinkUtils
 import app.util2.RequestIdGenerator
 import app.util2.observeRequest
 import app.util2.replaceText
+import navigation.navigateIfNew
 import app.analytics.AnalyticsEvents
 import app.analytics.AnalyticsTracker
 import java.util.Calendar
@@ -92,7 +94,7 @@ class ActivityMain :
     val shopViewModel: AccountViewModel by viewModel()
 
     /**
-     * Used only by refreshAccounts, which passes it the account manager's enabled flag.
+     * Used only by refreshAccounts, which passes it the location permission flag.
      */
     private val syncViewModel: ParticipantViewModel by viewModel()
 
@@ -174,7 +176,7 @@ class ActivityMain :
     var fsaStoreOnly = false
 
     // Gets the NavController from the NavHostFragment
-    override fun provideNavController(): NavController {
+    override fun createNavController(): NavController {
         // The hard cast throws if the container holds no fragment or a fragment that is not a
         // NavHostFragment.
         val navHost = supportFragmentManager.findFragmentById(R.id.content_container)
@@ -245,11 +247,12 @@ class ActivityMain :
     }
 
     /**
-     * Runs refresh before reading isEnabled, so the fetch uses the value after the refresh.
+     * Prepares the location client before reading isEnabled, then saves location tracking with
+     * that permission flag.
      */
     fun refreshAccounts() {
-        accountManager.refresh()
-        syncViewModel.fetchAccounts(accountManager.isEnabled())
+        appConfig.prepare()
+        syncViewModel.updateLocationTracking(appConfig.isEnabled())
     }
 
     fun closeDrawerIfOpen() {
@@ -293,12 +296,12 @@ class ActivityMain :
                 object : DrawerLayout.SimpleDrawerListener() {
                     override fun onDrawerClosed(drawerView: View) {
                         navigateIfNew(
+                                this@ActivityMain,
                                 destinationId,
                                 navOptions = { builder ->
-                                    builder.setPopUpTo(
+                                    (builder as NavOptions.Builder).setPopUpTo(
                                             R.id.home_fragment,
-                                            destinationId == R.id.home_fragment,
-                                            false
+                                            destinationId == R.id.home_fragment
                                     )
                                 }
                         )
@@ -573,8 +576,8 @@ class ActivityMain :
                 AlertDialog.Factory.newInstance(
                         getString(R.string.menu_shop_text, "${link.toUri().host}"),
                         null,
-                        *links,
-                        onDismissListener = {
+                        arrayOf(*links),
+                        actionListener = {
                             // The last choice confirms opening the link
                             if (it == links.size - 1) {
                                 LinkUtils.openLink(this, link)
@@ -599,8 +602,8 @@ class ActivityMain :
                 AlertDialog.Factory.newInstance(
                         replaceText(dialogValue, dialogText, "${link.toUri().host}"),
                         null,
-                        *links,
-                        onDismissListener = {
+                        arrayOf(*links),
+                        actionListener = {
                             // The last choice confirms opening the link
                             if (it == links.size - 1) {
                                 val summary = sessionViewModel.opportunitySummary.value
@@ -623,9 +626,8 @@ class ActivityMain :
                 AlertDialog.Factory.newInstance(
                         getLanguageStringValue("sign_out_dialog_message"),
                         null,
-                        getLanguageStringValue("cancel"),
-                        getLanguageStringValue("ok"),
-                        onDismissListener = { if (it == 1) logout() }
+                        arrayOf(getLanguageStringValue("cancel"), getLanguageStringValue("ok")),
+                        actionListener = { if (it == 1) logout() }
                 ),
                 true
         )
@@ -641,8 +643,8 @@ class ActivityMain :
                 AlertDialog.Factory.newInstance(
                         message,
                         null,
-                        *choices,
-                        onDismissListener = {
+                        arrayOf(*choices),
+                        actionListener = {
                             when (it) {
 
                                 // Rate us now
@@ -772,14 +774,14 @@ class ActivityMain :
                     wealthcareEnabled = info.isWealthcare
                     fsaStoreOnly = fsaStoreEnabled && !wealthcareEnabled
 
-                    changeLanguageAllowed = info.allowChangeDefaultLanguage
-                    supportedLanguages = info.supportedLanguagePreference
+                    changeLanguageAllowed = info.canChangeLanguage
+                    supportedLanguages = info.availableLanguages
                     languageSelectable =
                             com.google.gson.internal.f_2.c(baseContext, supportedLanguages)
 
-                    val fsaVisible = shopViewModel.fsaBillPayEnabled
-                    val hsaVisible = shopViewModel.hsaBillPayEnabled
-                    val reimbursementVisible = shopViewModel.claimsEnabled || fsaVisible
+                    val fsaVisible = shopViewModel.canPayBill
+                    val hsaVisible = shopViewModel.canPayBill
+                    val reimbursementVisible = shopViewModel.canSubmitClaims || fsaVisible
 
                     binding?.bottomBar?.run {
                         // Each bottom-bar change is followed by refresh(). A missing menu item is
@@ -829,7 +831,7 @@ class ActivityMain :
                         )
                         setItemVisible(
                                 R.id.find_pharmacy_fragment,
-                                info.isFindPharmacyVisible
+                                sessionManager.config().isFindPharmacyVisible
                         )
                         setItemVisible(
                                 R.id.goodbuy_saving_card_fragment,
@@ -841,7 +843,7 @@ class ActivityMain :
                         )
                         setItemVisible(
                                 R.id.drug_search_graph,
-                                info.isDrugSearchVisible
+                                sessionManager.config().isDrugSearchVisible
                         )
                         setItemVisible(
                                 R.id.funding_calculator_graph,
@@ -924,16 +926,16 @@ class ActivityMain :
         )
 
         // Notification updates are handled by a MainObserver built with index 1 and this activity.
-        sessionViewModel.notifications.observe(
+        sessionViewModel.notificationData.observe(
                 this,
                 MainObserver(1, this)
         )
 
-        shopViewModel.fsaStoreLink.observeRequest(
+        shopViewModel.urlRequest.observeRequest(
                 this,
                 onSuccess = {
                     hideSpinner()
-                    val url = shopViewModel.fsaStoreUrl?.let { storeUrl ->
+                    val url = shopViewModel.url?.let { storeUrl ->
                         val utmAccounts = getString(R.string.utm_accounts)
                         storeUrl.replace(utmAccounts, utmMediumValues, true)
                     }
@@ -951,11 +953,11 @@ class ActivityMain :
                 }
         )
 
-        shopViewModel.hsaStoreLink.observeRequest(
+        shopViewModel.hsaUrlRequest.observeRequest(
                 this,
                 onSuccess = {
                     hideSpinner()
-                    val url = shopViewModel.hsaStoreUrl?.let { storeUrl ->
+                    val url = shopViewModel.hsaUrl?.let { storeUrl ->
                         val utmAccounts = getString(R.string.utm_accounts)
                         // Same replacement as the FSA callback, using the value stored by
                         // openHsaStoreLink.
@@ -975,7 +977,7 @@ class ActivityMain :
                 }
         )
 
-        walletViewModel.profileRequest.observe(
+        walletViewModel.profileState.observe(
                 this,
                 { user: ProfileUser? ->
                     val languagePreference = user?.languagePreference
@@ -1018,19 +1020,19 @@ class ActivityMain :
         // (-1), RESULT_CANCELED (0) and RESULT_FIRST_USER (1), logging through the update checker.
         when (requestCode) {
             Activity.RESULT_OK -> {
-                ActivityLogin.updateChecker?.log("AM-Result Ok")
+                InAppUpdateManager.log("AM-Result Ok")
                 // This outcome closes the screen.
                 finish()
             }
             Activity.RESULT_CANCELED -> {
                 // Clearing the flag stops onResume from resuming the update.
                 InAppUpdateManager.loggingEnabled = false
-                ActivityLogin.updateChecker?.log("AM-Result Cancelled")
+                InAppUpdateManager.log("AM-Result Cancelled")
             }
             Activity.RESULT_FIRST_USER -> {
                 InAppUpdateManager.loggingEnabled = false
-                ActivityLogin.updateChecker?.log("AM-Update Failure")
-                onUpdateFailed()
+                InAppUpdateManager.log("AM-Update Failure")
+                showUpdateFailure()
             }
             // Google Pay wallet result
             600 -> {
@@ -1046,7 +1048,7 @@ class ActivityMain :
                                             getLanguageStringValue(
                                                     "goodbuyrxcard_wallet_dialog_title"
                                             ),
-                                            getLanguageStringValue("ok")
+                                            arrayOf(getLanguageStringValue("ok"))
                                     )
                             Activity.RESULT_CANCELED -> {
                                 y_2.k(this, "Cancelled adding card to google api")
@@ -1065,7 +1067,7 @@ class ActivityMain :
                                         getLanguageStringValue(
                                                 "goodbuyrxcard_wallet_dialog_title"
                                         ),
-                                        getLanguageStringValue("ok")
+                                        arrayOf(getLanguageStringValue("ok"))
                                 )
                             }
                             else -> return
@@ -1088,7 +1090,7 @@ class ActivityMain :
         // where the parent is the root graph itself. Everywhere else back behaves as usual.
         if (entry != null &&
                         entry.parent === graph &&
-                        entry.id == graph.startDestinationId
+                        entry.id == graph.startDestination
         ) {
             showSignOutDialog()
         } else {
@@ -1099,7 +1101,7 @@ class ActivityMain :
     override fun onPause() {
         super.onPause()
         // Polling stops whenever the screen leaves the foreground.
-        sessionViewModel.stopPolling()
+        sessionViewModel.cancelRefreshJob()
     }
 
     override fun onResume() {
@@ -1118,13 +1120,13 @@ class ActivityMain :
         navController.currentDestination?.let { updateUiForDestination(it) }
         // Polling is stopped before it starts, so start always follows a stop even when onPause
         // did not run.
-        sessionViewModel.stopPolling()
-        sessionViewModel.startPolling()
+        sessionViewModel.cancelRefreshJob()
+        sessionViewModel.refreshNotificationData()
         // The update is resumed only when update checks are enabled (null counts as off) and
         // logging has not been cleared by a cancel or failure result.
         if (SmartHsaApplication.isUpdateCheckEnabled == true && InAppUpdateManager.loggingEnabled) {
-            ActivityLogin.updateChecker?.log("AM-onResume")
-            ActivityLogin.updateChecker?.resumeUpdate()
+            InAppUpdateManager.log("AM-onResume")
+            ActivityLogin.updateChecker?.onResume()
         }
     }
 
