@@ -47,7 +47,7 @@ import org.koin.core.parameter.parametersOf
  */
 abstract class ChallengeFragment : Fragment() {
 
-    abstract fun shouldShowHeader(): Boolean
+    abstract val shouldShowHeader: Boolean
     abstract fun onSessionExpired()
     abstract fun onPasswordResetComplete()
     abstract fun navigateToHome()
@@ -89,7 +89,7 @@ abstract class ChallengeFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding?.footer?.header?.visibility = if (shouldShowHeader()) View.VISIBLE else View.GONE
+        binding?.footer?.header?.visibility = if (shouldShowHeader) View.VISIBLE else View.GONE
         // listOfNotNull drops any answer field the layout lacks, so the hint styling applies only
         // to fields that exist.
         listOfNotNull(binding?.answerOne, binding?.answerTwo).forEach { answerTxt ->

@@ -50,7 +50,7 @@ abstract class ChangePasswordFragment : Fragment() {
     }
 
     // Both view models are shared with the hosting activity
-    private val sharedViewModel: LoginViewModel by lazy {
+    val sharedViewModel: LoginViewModel by lazy {
         // Lazy, so the activity cast in the owner lambda happens on first access, which is inside
         // onCreateView while the fragment is attached.
         e_2.l(this, LoginViewModel::class, { activity as ViewModelStoreOwner }, null)
@@ -59,7 +59,7 @@ abstract class ChangePasswordFragment : Fragment() {
      * Holds the restrict, navigate and block streams observed in onViewCreated; it is resolved
      * lazily in the same way as sharedViewModel.
      */
-    private val viewModel: TwoFaViewModel by lazy {
+    val viewModel: TwoFaViewModel by lazy {
         e_2.l(this, TwoFaViewModel::class, { activity as ViewModelStoreOwner }, null)
     }
     /**
@@ -72,7 +72,7 @@ abstract class ChangePasswordFragment : Fragment() {
      * null and its safe calls do nothing.
      */
     private var binding: ProfileFormBinding? = null
-    private var hasBeenShown = false
+    @JvmField var hasBeenShown = false
 
 
     /**

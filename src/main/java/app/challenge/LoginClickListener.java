@@ -76,7 +76,7 @@ public final class LoginClickListener implements View.OnClickListener {
                             return;
                         }
                         if (changePasswordFragment.getSharedViewModel().loginStep == LoginViewModel.LoginStep.CHALLENGE) {
-                            if (ContactFormatter.trimmedOrEmpty(changePasswordFragment.getViewModel().twoFaObservable.value).length() <= 0) {
+                            if (ContactFormatter.trimmedOrEmpty(changePasswordFragment.getViewModel().twoFaObservable.smsCode).length() <= 0) {
                                 z = false;
                             }
                             // The back-stack checks run only when z is true, and the second

@@ -633,6 +633,17 @@ abstract class BaseFragment<B : ViewDataBinding>(val layoutResId: Int) : AppComp
     }
 
     /**
+     * The companion's navigateIfNew for this activity, with the options built on a
+     * NavOptions.Builder.
+     */
+    fun navigateIfNew(destinationId: Int, navOptions: ((androidx.navigation.NavOptions.Builder) -> Unit)? = null) {
+        val entry = navController.currentDestination
+        if (entry == null || entry.id != destinationId) {
+            navController.navigate(destinationId, null, buildNavOptions(navOptions, true))
+        }
+    }
+
+    /**
      * Request codes choose the text: 801 biometrics, 802 location, 803 camera, 804 notifications;
      * any other code keeps the default maps message. OK opens this app's system settings page,
      * because the permission can no longer be requested in-app.

@@ -16,9 +16,9 @@ class HsaAccountValidationAction(private val viewModel: HsaContributionViewModel
         // The amounts stay raw Doubles here, not two-decimal strings. The tpa id goes both inside
         // the request and as a separate argument below.
         val validationRequest = ExternalBankAccountValidationRequest(
-            amounts.employerAmount.value.toDouble(),
-            amounts.employeeAmount.value.toDouble(),
-            amounts.totalAmount.value.toDouble(),
+            amounts.employerAmount.value.get()!!.toDouble(),
+            amounts.employeeAmount.value.get()!!.toDouble(),
+            amounts.totalAmount.value.get()!!.toDouble(),
             account.dataPartnerId,
             account.key,
             userInfo.tpaId

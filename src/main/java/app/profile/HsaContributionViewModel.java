@@ -46,8 +46,8 @@ public final class HsaContributionViewModel extends KoinBaseViewModel {
         this.employeeService = employeeService;
         this.participantHsaProvider = participantHsaProvider;
         this.amounts = new AmountFields();
-        this.messageEvent = createEventFlow();
-        this.resultEvent = createEventFlow();
+        this.messageEvent = createSource();
+        this.resultEvent = createSource();
     }
 
     /**

@@ -57,12 +57,12 @@ class HsaContributionsAccountFormViewModel(
         }
 
         // Both requests start at once; the accounts result is applied before the profile.
-        loadJob.runWithUserInfo(viewModelScope) { userInfo, scope ->
+        loadJob.loadInScopeWithUser(viewModelScope) { userInfo, scope ->
             val accounts = scope.async {
                 accountsRepository.getAccounts(
                     userInfo,
                     RequestIdGenerator.generate()
-                ).filter { it.isHSA() }
+                ).filter { it.isHSA }
             }
 
             val profile = scope.async {

@@ -14,9 +14,9 @@ public final class HsaViewModel extends KoinBaseViewModel {
     public final EventFlow<Unit> hsaResult;
 
     public HsaViewModel(HsaRepository participantHsaProvider) {
-        Intrinsics.checkNotNullParameter(participantHsaProvider, "participantHsaProvider");
         super();
+        Intrinsics.checkNotNullParameter(participantHsaProvider, "participantHsaProvider");
         this.hsaProvider = participantHsaProvider;
-        this.hsaResult = createEvent();
+        this.hsaResult = createSource();
     }
 }

@@ -34,15 +34,15 @@ public final class ProfileEditViewModel extends KoinApplicationViewModel {
     public final ObservableArrayList<ProfileError> errorStates;
 
     public ProfileEditViewModel(Application app, EmployeeRepository employeeService, FeatureChecker participant) {
+        super(app);
         Intrinsics.checkNotNullParameter(app, "app");
         Intrinsics.checkNotNullParameter(employeeService, "employeeService");
         Intrinsics.checkNotNullParameter(participant, "participant");
-        super(app);
         this.employeeService = employeeService;
         this.participant = participant;
         this.profileFields = new ProfileEditFields();
         this.errors = new SingleLiveEvent<>();
-        this.userProfile = createEventFlow();
+        this.userProfile = createSource();
         this.demoInfoEnabled = true;
         this.emailUpdatesEnabled = true;
         this.errorStates = new ObservableArrayList<>();

@@ -2,7 +2,6 @@ package app.profile
 
 import androidx.lifecycle.viewModelScope
 import app.accessibility.*
-import app.continuation.*
 import app.coroutines.CardRequestType
 import app.login.FeatureChecker
 import app.repository.DependentRepository
@@ -45,7 +44,8 @@ class ProfileViewModel(val employeeService: EmployeeRepository,
      * Until a load finishes or setProfileUser is called, this is an empty ProfileUser, and the
      * reimbursement and access checks read from it.
      */
-    private var profileUser: ProfileUser = ProfileUser()
+    var profileUser: ProfileUser = ProfileUser()
+        private set
     val mutableProfile = createSource<ProfileUser>()
     val mutableProfileSnapshot = createSource<ProfileUser>()
 

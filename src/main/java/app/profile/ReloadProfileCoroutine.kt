@@ -20,7 +20,7 @@ internal suspend fun ProfileViewModel.ReloadProfileCoroutine(
         userInfo.employeeId
     )
     // Both states update only after both loads finish.
-    profileState.data.update(profile)
-    dependentsState.data.update(dependents)
+    profileState.data.postValue(profile)
+    dependentsState.data.postValue(dependents)
     return profile to dependents
 }

@@ -21,9 +21,9 @@ class SetWithdrawalAccountAction(
             tpaId = tpaId,
             employerId = employerId,
             employeeId = employeeId,
-            accountNumber = form.accountNumber.value.orEmpty(),
-            routingNumber = form.routingNumber.value.orEmpty(),
-            accountName = form.accountName.value.orEmpty(),
+            accountNumber = form.accountNumber.value.get().orEmpty(),
+            routingNumber = form.routingNumber.value.get().orEmpty(),
+            accountName = form.accountName.value.get().orEmpty(),
             accountType = form.accountType.get(),
             reimbursementMethod = ReimbursementMethod.DIRECT_DEPOSIT,
             setAsCurrent = true

@@ -33,12 +33,12 @@ class TwoFaViewModel(val twoFaService: TwoFaRepository) : KoinBaseViewModel() {
 
     val responseEvent = createSource<TwoFaResponse>()
     val twoFaState = ConsentViewModel()
-    val twoFaObservable = VerificationState()
+    @JvmField val twoFaObservable = VerificationState()
 
-    val blockEvent = SingleLiveEvent2<Unit>()
-    val restrictEvent = SingleLiveEvent2<Unit>()
-    val navigateEvent = SingleLiveEvent2<Unit>()
-    val observableHolder = ObservableHolder(ConsentViewModel())
+    @JvmField val blockEvent = SingleLiveEvent2<Unit>()
+    @JvmField val restrictEvent = SingleLiveEvent2<Unit>()
+    @JvmField val navigateEvent = SingleLiveEvent2<Unit>()
+    @JvmField val observableHolder = ObservableHolder(ConsentViewModel())
     var mfaPending: Boolean = false
 
     // ====== 2FA 请求 ======
@@ -55,11 +55,11 @@ class TwoFaViewModel(val twoFaService: TwoFaRepository) : KoinBaseViewModel() {
     enum class OtpChannel { SMS, EMAIL }
 
     data class LastRequest(
-        val type: OtpChannel,
+        @JvmField val type: OtpChannel,
         val target: String // 存 rawInput
     )
 
-    var lastRequest: LastRequest? = null
+    @JvmField var lastRequest: LastRequest? = null
 
     fun resendCode() {
         // Does nothing until a code has been requested. The raw target is sent again, so SMS

@@ -14,8 +14,8 @@ public final class UserProfileViewModel extends ViewModel {
      * userState is built once from the given user; later changes to the user are not picked up.
      */
     public UserProfileViewModel(ProfileUser user) {
-        Intrinsics.checkNotNullParameter(user, "user");
         super();
+        Intrinsics.checkNotNullParameter(user, "user");
         this.userState = WithdrawalAccountForm.Companion.create(user, true);
     }
 }

@@ -39,7 +39,7 @@ public final class AccountValidationFragmentArgs implements u1.e_2 {
 
    public static final AccountValidationFragmentArgs fromBundle(Bundle bundle) {
       // A missing popInclusive key reads as false, the same default the mask uses.
-      boolean popInclusive = ArgsBundleHelper.containsKey(bundle, "bundle", AccountValidationFragmentArgs.class, "popInclusive") ? bundle.getBoolean("popInclusive") : false;
+      boolean popInclusive = ArgsBundleHelper.hasArgument(bundle, "bundle", AccountValidationFragmentArgs.class, "popInclusive") ? bundle.getBoolean("popInclusive") : false;
 
       HsaContributionAccount account;
       if (bundle.containsKey("account")) {

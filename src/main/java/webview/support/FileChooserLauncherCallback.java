@@ -32,7 +32,6 @@ public final class FileChooserLauncherCallback implements ActivityResultCallback
                 // Both branches cast the result to ActivityResultParams, so a launcher that
                 // delivers any other type fails here with a ClassCastException.
                 ActivityResultParams activityResultParams = (ActivityResultParams) obj;
-                int i2 = BaseWebViewFragment.FLAGS;
                 uf.j_2.f(baseWebViewFragment, "this$0");
 
                 c0_2.f(baseWebViewFragment).launchWhenStarted(new TakePictureResultHandler(activityResultParams, baseWebViewFragment, null));
@@ -40,7 +39,6 @@ public final class FileChooserLauncherCallback implements ActivityResultCallback
             }
             default: {
                 ActivityResultParams activityResultParams = (ActivityResultParams) obj;
-                int i3 = BaseWebViewFragment.FLAGS;
                 uf.j_2.f(baseWebViewFragment, "this$0");
 
                 c0_2.f(baseWebViewFragment).launchWhenStarted(new ChooseFileResultHandler(activityResultParams, baseWebViewFragment, null));

@@ -28,7 +28,6 @@ public final class RestartMfaFlowLambda extends LambdaBase implements UnaryFunct
     @Override
     public final Object invoke(Object obj) {
         ((Number) obj).intValue();
-        int stable = TwoFactorVerificationFragment.$stable;
 
         TwoFactorVerificationFragment twoFactorVerificationFragment = this.viewModel;
         twoFactorVerificationFragment.getClass();

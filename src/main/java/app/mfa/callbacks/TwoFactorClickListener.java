@@ -33,26 +33,22 @@ public final class TwoFactorClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.caseId) {
             case 0: {
-                int stable = TwoFactorFragment.$stable;
-
                 TwoFactorFragment this$0 = this.fragment;
                 Checks.checkNotNullParameter(this$0, "this$0");
                 Context ctx = this$0.requireContext();
                 Checks.checkNotNullExpressionValue(ctx, "requireContext()");
                 // Without network neither step runs, so the code already typed stays in the field.
                 if (ViewExtensionsKt.ensureNetworkAvailable(ctx)) {
-                    // The field is emptied before requestCode, so it is blank when the new code is
+                    // The field is emptied before resendCode, so it is blank when the new code is
                     // asked for.
-                    this$0.getViewModel().verification.codeInput.set("");
-                    this$0.getViewModel().requestCode();
+                    this$0.getViewModel().twoFaObservable.smsCode.set("");
+                    this$0.getViewModel().resendCode();
                     return;
                 }
                 return;
             }
 
             default: {
-                int stable = TwoFactorFragment.$stable;
-
                 TwoFactorFragment this$0 = this.fragment;
                 Checks.checkNotNullParameter(this$0, "this$0");
                 // The bundle's BACK_BUTTON_ACTION key carries the enum value the next screen reads

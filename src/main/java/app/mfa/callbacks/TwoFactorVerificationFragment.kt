@@ -26,9 +26,8 @@ import app.opportunities.ui.SelectCodeDeliveryCheckListener
 import app.profile.TwoFaViewModel
 import app.register.ui.UnableToRegisterFragment2
 import app.signup.VerificationMethod
-import app.ui.click.FragmentClickListener
-import app.ui2.DispatchingClickListener
 import app.util.showMessageDialog
+import app.util2.navigateUp
 import app.util2.navigateWithBuilder
 import app.util2.requireBaseActivity
 import com.zenrador.fismobile.api.exception.ApiException
@@ -108,15 +107,20 @@ abstract class TwoFactorVerificationFragment : Fragment() {
                     "MESSAGE_KEY" to getString(R.string.mfa_error_for_registration_and_non_registration_code),
                     "BACK_BUTTON_ACTION" to UnableToRegisterFragment2.BackButtonAction.CLOSE_FRAGMENT
                 )) { builder ->
-                builder.setPopUpTo(R.id.two_factor_select_code_delivery_fragment, true, false)
+                builder.setPopUpTo(R.id.two_factor_select_code_delivery_fragment, true)
             }
         }
 
         binding?.apply {
             // Both buttons are nullable in the binding, so a layout without them simply gets no
             // listener.
-            submitButton?.setOnClickListener(FragmentClickListener(this@TwoFactorVerificationFragment, 25, twoFaObservable))
-            backButton?.setOnClickListener(DispatchingClickListener(this@TwoFactorVerificationFragment, 29))
+            // The checked option's index is in validationTrigger: 0 is the email address, any
+            // other index a phone number, which the check listener copied into errorMessage.
+            submitButton?.setOnClickListener {
+                if (twoFaObservable.validationTrigger.get() == DEFAULT_INDEX) viewModel.generateOtpCode(twoFaObservable.emailCode.get().orEmpty())
+                else viewModel.generateSmsCode(twoFaObservable.errorMessage.get().orEmpty())
+            }
+            backButton?.setOnClickListener { navigateUp() }
         }
     }
 
@@ -135,9 +139,9 @@ abstract class TwoFactorVerificationFragment : Fragment() {
             fun restartFlow() {
                 fragment.apply {
                     navigateWithBuilder(
-                        R.id.UnauthorizedToLoginGlobalAction
+                        R.id.UnauthorizedToLoginGlobalAction, null
                     ) { builder ->
-                        builder.setPopUpTo(R.id.loginPageFragment, true, false)
+                        builder.setPopUpTo(R.id.loginPageFragment, true)
                         builder.setLaunchSingleTop(true)
                     }
                 }
@@ -158,7 +162,7 @@ abstract class TwoFactorVerificationFragment : Fragment() {
                                 "MESSAGE_KEY" to fragment.getString(R.string.user_account_is_locked_out),
                                 "BACK_BUTTON_ACTION" to UnableToRegisterFragment2.BackButtonAction.FORCE_LOGOUT
                             )) { builder ->
-                            builder.setPopUpTo(R.id.two_factor_select_code_delivery_fragment, true, false)
+                            builder.setPopUpTo(R.id.two_factor_select_code_delivery_fragment, true)
                         }
                     isSessionTimeoutError(apiException) ->
                         fragment.showMessageDialog(fragment.getString(R.string.two_fa_restart_message)) {

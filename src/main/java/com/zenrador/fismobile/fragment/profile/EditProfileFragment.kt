@@ -25,10 +25,10 @@ import app.coroutines.CardRequestType
 import app.dialog.DialogHelper
 import app.login.AccountService
 import app.profile.ProfileEditViewModel
-import app.profile.ProfileFieldError
+import app.profile.ProfileError as ProfileFieldError
 import app.profile.ProfileViewModel
 import app.profile.TwoFaViewModel
-import app.register.ui.CannotProceedFragment
+import app.register.ui.UnableToRegisterFragment2 as CannotProceedFragment
 import app.result.setMfaResultListener
 import app.user.isEligibleForDirectDeposit
 import app.util.UiHelpers
@@ -167,7 +167,7 @@ class EditProfileFragment: Fragment() {
     }
 
     private fun setupObservers() {
-        profileViewModel.errors.observe(viewLifecycleOwner) { focusInvalidField(it) }
+        profileViewModel.errors.observe(viewLifecycleOwner) { focusInvalidField(it?.firstOrNull()) }
         // Each observe call takes a success handler, spinner start and stop callbacks, and a
         // trailing error handler.
         with(userViewModel.profileState) {

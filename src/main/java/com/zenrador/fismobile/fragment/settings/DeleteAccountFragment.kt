@@ -34,7 +34,7 @@ class DeleteAccountFragment : Fragment(R.layout.fragment_clear_credentials) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         FragmentClearCredentialsBinding.bind(view).also { binding ->
-            binding.messageText.text = HtmlText.fromHtml(
+            binding.deleteAccountTextView.text = HtmlText.fromHtml(
                 getLanguageStringValue("settings_delete_acc_credentials_title") +
                     "\n\n" +
                     getLanguageStringValue("settings_delete_acc_credentials_desc"),

@@ -21,7 +21,7 @@ class SelectCodeDeliveryFragment : TwoFactorVerificationFragment() {
         e_2.l(this, TwoFaViewModel::class, { activity as ViewModelStoreOwner }, null)
     }
 
-    override fun getViewModel() = twoFaViewModel
+    override val viewModel get() = twoFaViewModel
 
     override fun selectDeliveryMethod(verificationType: VerificationMethod) {
         // Any method other than SMS or EMAIL throws IllegalArgumentException before any state

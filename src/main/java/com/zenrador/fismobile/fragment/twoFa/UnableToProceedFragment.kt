@@ -20,9 +20,9 @@ class UnableToProceedFragment : UnableToRegisterFragment2() {
         val activityMain = requireBaseActivity() as? ActivityMain
         // A host that is not ActivityMain always falls back to the parent behaviour, whatever the
         // action is.
-        if (activityMain == null || backButtonAction == BackButtonAction.CLOSE_FRAGMENT) {
+        if (activityMain == null || getBackButtonAction() == BackButtonAction.CLOSE_FRAGMENT) {
             super.navigateBack()
-        } else if (backButtonAction == BackButtonAction.OPPORTUNITY_FRAGMENT) {
+        } else if (getBackButtonAction() == BackButtonAction.OPPORTUNITY_FRAGMENT) {
             setNavGraphEnabled(R.id.notification_center_fragment, this, false)
         } else {
             activityMain.navigateHome()
