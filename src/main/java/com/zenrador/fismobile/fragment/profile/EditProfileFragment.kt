@@ -119,13 +119,13 @@ class EditProfileFragment: Fragment() {
 
         listOfNotNull(binding?.email).forEach { editText ->
             editText.hint = null
-            editText.transformationMethod = CharMapTransformation
+            editText.transformationMethod = CharMapTransformation.INSTANCE
             // When emailUpdatesEnabled is false, the email field cannot take focus, so
             // CharMapTransformation stays applied and the text is not editable by touch.
             editText.isFocusableInTouchMode = profileViewModel.emailUpdatesEnabled
             editText.isFocusable = profileViewModel.emailUpdatesEnabled
             editText.setOnFocusChangeListener { _, hasFocus ->
-                editText.transformationMethod = if (hasFocus) null else CharMapTransformation
+                editText.transformationMethod = if (hasFocus) null else CharMapTransformation.INSTANCE
             }
         }
         arrayOf(
@@ -134,9 +134,9 @@ class EditProfileFragment: Fragment() {
             editText.hint = null
             // The transformation is dropped while the field has focus, so the user edits the raw
             // number, and is restored when focus leaves.
-            editText.transformationMethod = MaskAllButLastFourTransformation
+            editText.transformationMethod = MaskAllButLastFourTransformation.INSTANCE
             editText.setOnFocusChangeListener { _, hasFocus ->
-                editText.transformationMethod = if (hasFocus) null else MaskAllButLastFourTransformation
+                editText.transformationMethod = if (hasFocus) null else MaskAllButLastFourTransformation.INSTANCE
             }
         }
         validators.phone.bindAutoSizeField(binding?.phone, profileViewModel.profileFields)

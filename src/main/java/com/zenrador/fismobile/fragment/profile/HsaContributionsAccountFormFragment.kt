@@ -213,9 +213,9 @@ class HsaContributionsAccountFormFragment : Fragment(), HsaContributionsAccountD
             field.hint = null
             // Both number fields start masked and show full text only while focused, so a value is
             // visible as it is typed.
-            field.transformationMethod = MaskAllButLastFourTransformation
+            field.transformationMethod = MaskAllButLastFourTransformation.INSTANCE
             field.setOnFocusChangeListener { _, hasFocus ->
-                field.transformationMethod = if (hasFocus) null else MaskAllButLastFourTransformation
+                field.transformationMethod = if (hasFocus) null else MaskAllButLastFourTransformation.INSTANCE
             }
         }
 

@@ -21,7 +21,7 @@ import listeners.CheckedChangeHandler
 import com.zenrador.fismobile.fragment.signup.SignUpNavigationCoroutine as RestartMfaFlowBlock
 import scopes.launchBlock
 import scopes.scopeOf
-import signup.SignUpFlow
+import app.signup.OptionFlowType as SignUpFlow
 import app.signup.CredentialsFormModel as SignUpForm
 import app.signup.SignUpViewModel
 import app.signup.VerificationMethod
@@ -182,8 +182,8 @@ class SignUpFragment : Fragment() {
             val resp = result?.response
             val signUpForm = viewModel.signUpForm
 
-            viewModel.currentFlow = result?.currentFlow ?: SignUpFlow.PRIMARY
-            viewModel.previousFlow = result?.previousFlow ?: SignUpFlow.PRIMARY
+            viewModel.currentFlow = result?.optionFlowType ?: SignUpFlow.PRIMARY
+            viewModel.previousFlow = result?.optionExtFlowType ?: SignUpFlow.PRIMARY
 
             val target = if (resp != null) {
                 signUpForm.run {

@@ -25,13 +25,13 @@ import errors.isTooManyAttempts
 import app.util2.navigateTo
 import app.util2.navigateWithBuilder
 import app.util2.requireBaseActivity
-import handlers.FragmentActionListener
+import app.ui.click.FragmentClickListener as FragmentActionListener
 import java.net.HttpURLConnection
 import kotlinx.coroutines.sync.e_2
 import app.listeners.FragmentClickListener
 import app.signup.OptionFlowType
 import app.signup.SignUpViewModel
-import signupui.CheckBoxListener
+import app.opportunities.ui.SelectCodeDeliveryCheckListener
 
 class SignUpVerificationFragment : Fragment() {
 
@@ -46,7 +46,7 @@ class SignUpVerificationFragment : Fragment() {
     private var binding: TwoFactorVerificationBinding? = null
 
     // Shared with the other sign-up screens through the sign-up navigation graph.
-    private val viewModel: SignUpViewModel by lazy {
+    val viewModel: SignUpViewModel by lazy {
         e_2.l(this, SignUpViewModel::class, { y_2.a(this).getBackStackEntry(R.id.sign_up_graph) }, null)
     }
 
@@ -86,7 +86,7 @@ class SignUpVerificationFragment : Fragment() {
             binding?.smsCheckBox,
             binding?.voiceCheckBox
         ).forEachIndexed { i, v ->
-            v.setOnCheckedChangeListener(CheckBoxListener(this, i))
+            v.setOnCheckedChangeListener(SelectCodeDeliveryCheckListener(viewModel.signUpForm.verificationState, i, 0))
         }
 
         with(viewModel.signUpForm.verificationState) {
@@ -126,7 +126,7 @@ class SignUpVerificationFragment : Fragment() {
                             R.id.unable_to_register_fragment,
                             bundleOf(
                                 "MESSAGE_KEY" to getString(R.string.unable_to_register_description),
-                                "BACK_BUTTON_ACTION" to UnableToRegisterFragment.BackAction.CLOSE_FRAGMENT
+                                "BACK_BUTTON_ACTION" to UnableToRegisterFragment.BackButtonAction.CLOSE_FRAGMENT
                             )
                         )
                     }
@@ -140,18 +140,16 @@ class SignUpVerificationFragment : Fragment() {
                         // A 403 always clears the form, and then the current flow decides where to
                         // go. Flows other than PRIMARY and MODIFIED get only the reset and stay on
                         // this screen.
-                        viewModel.signUpForm.reset()
+                        viewModel.signUpForm.clearInputs()
 
                         when (viewModel.currentFlow) {
                             OptionFlowType.PRIMARY -> {
-                                viewModel.signUpForm.reset()
+                                viewModel.signUpForm.clearInputs()
 
                                 navigateWithBuilder(R.id.sign_up_employee_fragment, null) {
                                     // With inclusive false, the employee screen stays on the back
                                     // stack while everything above it is removed.
-                                    popUpTo(R.id.sign_up_employee_fragment) {
-                                        inclusive = false
-                                    }
+                                    it.setPopUpTo(R.id.sign_up_employee_fragment, false)
                                 }
                             }
                             OptionFlowType.MODIFIED -> {
@@ -159,9 +157,7 @@ class SignUpVerificationFragment : Fragment() {
                                     // With inclusive true, the whole sign-up graph is removed, so
                                     // going back from the unable-to-register screen cannot return
                                     // into sign-up.
-                                    popUpTo(R.id.sign_up_graph) {
-                                        inclusive = true
-                                    }
+                                    it.setPopUpTo(R.id.sign_up_graph, true)
                                 }
                             }
                             else -> {}

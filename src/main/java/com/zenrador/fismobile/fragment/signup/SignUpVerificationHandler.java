@@ -29,8 +29,8 @@ public final class SignUpVerificationHandler extends Lambda implements Function1
         // getClass here only forces a null check: a null fragment throws NullPointerException
         // before any action is built.
         fragment.getClass();
-        // One new action per call, with a null second constructor argument.
-        c0_2.f(fragment).launchWhenStarted(new SignUpVerificationAction(fragment, null));
+        // One new action per call.
+        c0_2.f(fragment).launchWhenStarted(new SignUpVerificationAction(fragment));
         return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,6 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import app.binding.FragmentUnableToRegisterBinding as UnableToRegisterBinding
 import com.igoe.fismobile.R
-import app.ui2.DispatchingClickListener
 import java.util.concurrent.CopyOnWriteArrayList
 import signupui.RegisterClickListener
 import text.resourceBackedString
@@ -28,7 +27,7 @@ class UnableToRegisterFragment : Fragment() {
     /**
      * The verification screen passes one of these values under "BACK_BUTTON_ACTION".
      */
-    enum class BackAction {
+    enum class BackButtonAction {
         FORCE_LOGOUT,
         CLOSE_FRAGMENT,
         SIGN_UP_FRAGMENT
@@ -53,7 +52,7 @@ class UnableToRegisterFragment : Fragment() {
 
         binding?.closeButton?.setOnClickListener(RegisterClickListener(this, 0))
 
-        binding?.retryButton?.setOnClickListener(DispatchingClickListener(this, 23, view))
+        binding?.retryButton?.setOnClickListener(RegisterClickListener(this, 2))
 
         // When there are no arguments or no message key, the value is null and the message text
         // ends up empty.
