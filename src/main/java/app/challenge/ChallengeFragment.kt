@@ -23,7 +23,7 @@ import app.binding.BaseSignUpQuestionsBinding
 import app.signin.ChallengeViewModel
 import app.signin.ForgotPasswordCoroutine
 import app.signin.LoadQuestionsCoroutine
-import app.signin.LoginCoroutine
+import app.signin.login
 import app.signin.LoginViewModel
 import app.signin.LoginViewModel.MfaFlowType
 import app.util.UiHelpers
@@ -110,7 +110,7 @@ abstract class ChallengeFragment : Fragment() {
             }
         } else {
             loginViewModel.run {
-                analyzeUserFlow.loadInScope(viewModelScope, ForgotPasswordCoroutine(this, null))
+                analyzeUserFlow.loadInScope(viewModelScope) { ForgotPasswordCoroutine(this) }
             }
         }
 
@@ -229,7 +229,7 @@ abstract class ChallengeFragment : Fragment() {
                                         // the login call.
                                         mulaccessToken?.let { accessToken = it }
                                     }
-                                    loginFlow.loadInScope(viewModelScope, LoginCoroutine(this, null))
+                                    loginFlow.loadInScope(viewModelScope) { login() }
                                 }
                             }
                             MfaFlowType.CREDENTIALS_LOGIN -> {
@@ -237,7 +237,7 @@ abstract class ChallengeFragment : Fragment() {
                                     with(authProvider) {
                                         mulaccessToken?.let { accessToken = it }
                                     }
-                                    loginFlow.loadInScope(viewModelScope, LoginCoroutine(this, null))
+                                    loginFlow.loadInScope(viewModelScope) { login() }
                                 }
                             }
                             else -> throw IllegalArgumentException("Unknown login mode ${loginViewModel.loginMode}")
@@ -298,7 +298,7 @@ abstract class ChallengeFragment : Fragment() {
                 loginViewModel.rememberMe.get()
             ) },
             requireBaseActivity()::showSpinner,
-            errorTask = {
+            onError = {
                 requireBaseActivity().hideSpinner()
                 y_2.l(this, "Error in login: $it")
                 requireBaseActivity().showApiError(it) {

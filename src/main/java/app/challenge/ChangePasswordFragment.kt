@@ -76,11 +76,9 @@ abstract class ChangePasswordFragment : Fragment() {
 
 
     /**
-     * Returns whether the back button is visible on the action view.
-     *
-     * @return true if the back button is visible, false otherwise.
+     * Whether the back button is visible on the action view.
      */
-    abstract fun isBackVisible(): Boolean
+    abstract val backSupported: Boolean
 
     /**
      * This function is triggered after the password has been changed successfully.
@@ -230,7 +228,7 @@ abstract class ChangePasswordFragment : Fragment() {
         sharedViewModel.errorMessage.set(null)
 
         // GONE rather than INVISIBLE, so a hidden back button takes no space in the picker layout.
-        binding?.pickerView?.backButton?.visibility = if (this.isBackVisible()) View.VISIBLE else View.GONE
+        binding?.pickerView?.backButton?.visibility = if (this.backSupported) View.VISIBLE else View.GONE
 
         // Called after the binding exists and before the observers are attached, so subclasses can
         // set labels and listeners before any result arrives.
@@ -322,11 +320,11 @@ abstract class ChangePasswordFragment : Fragment() {
                     LoginResetAction(this@ChangePasswordFragment)
                 )
             },
-            onLoading = {
+            showSpinner = {
                 binding?.secondLabel?.text = ""
                 requireBaseActivity(this@ChangePasswordFragment).showSpinner()
             },
-            onComplete = requireBaseActivity(this)::hideSpinner,
+            hideSpinner = requireBaseActivity(this)::hideSpinner,
             onError = { exception ->
                 requireBaseActivity(this@ChangePasswordFragment).hideSpinner()
                 exception?.errorResponse?.description?.let {
@@ -359,8 +357,8 @@ abstract class ChangePasswordFragment : Fragment() {
                     )
                 )
             },
-            onLoading = requireBaseActivity(this)::showSpinner,
-            onComplete = requireBaseActivity(this)::hideSpinner,
+            showSpinner = requireBaseActivity(this)::showSpinner,
+            hideSpinner = requireBaseActivity(this)::hideSpinner,
             onError = { throwable ->
                 requireBaseActivity(this@ChangePasswordFragment).hideSpinner()
                 when {
@@ -369,7 +367,7 @@ abstract class ChangePasswordFragment : Fragment() {
                     // receives null.
                     throwable?.let {
                         UiHelpers.isOtpMismatch(
-                            exception = it
+                            it
                         )
                     } == true -> {
                         requireBaseActivity(this@ChangePasswordFragment).showErrorDialog(
@@ -383,7 +381,7 @@ abstract class ChangePasswordFragment : Fragment() {
                     // back-button action and a locked-out message.
                     throwable?.let {
                         UiHelpers.isAccountLockedOut(
-                            exception = it
+                            it
                         )
                     } == true -> {
                         // The bundle keys are plain strings, so they must match what the target
@@ -404,7 +402,7 @@ abstract class ChangePasswordFragment : Fragment() {
                     // LoginReloadAction instead.
                     throwable?.let {
                         UiHelpers.isSessionTimeoutError(
-                            exception = it
+                            it
                         )
                     } == true ->
                         BaseFragment.showMessageDialog(
@@ -443,11 +441,11 @@ abstract class ChangePasswordFragment : Fragment() {
                     LoginNavigateAction(this@ChangePasswordFragment)
                 )
             },
-            onLoading = {
+            showSpinner = {
                 binding?.secondLabel?.text = ""
                 requireBaseActivity(this@ChangePasswordFragment).showSpinner()
             },
-            onComplete = requireBaseActivity(this)::hideSpinner,
+            hideSpinner = requireBaseActivity(this)::hideSpinner,
             onError = { throwable ->
                 requireBaseActivity(this@ChangePasswordFragment).hideSpinner()
                 when {
@@ -455,7 +453,7 @@ abstract class ChangePasswordFragment : Fragment() {
                     // timeout, then everything else, including a null throwable.
                     throwable?.let {
                         UiHelpers.isOtpMismatch(
-                            exception = it
+                            it
                         )
                     } == true -> {
                         requireBaseActivity(this@ChangePasswordFragment).showErrorDialog(
@@ -468,7 +466,7 @@ abstract class ChangePasswordFragment : Fragment() {
                     // with no dialog or extra screen.
                     throwable?.let {
                         UiHelpers.isAccountLockedOut(
-                            exception = it
+                            it
                         )
                     } == true -> {
                         this@ChangePasswordFragment.onForceLogout()
@@ -477,7 +475,7 @@ abstract class ChangePasswordFragment : Fragment() {
                     // A timeout here offers LoginRetryAction through the restart dialog.
                     throwable?.let {
                         UiHelpers.isSessionTimeoutError(
-                            exception = it
+                            it
                         )
                     } == true -> {
                         BaseFragment.showMessageDialog(
@@ -513,11 +511,11 @@ abstract class ChangePasswordFragment : Fragment() {
                     LoginSignInAction(this@ChangePasswordFragment)
                 )
             },
-            onLoading = {
+            showSpinner = {
                 binding?.secondLabel?.text = ""
                 requireBaseActivity(this@ChangePasswordFragment).showSpinner()
             },
-            onComplete = requireBaseActivity(this)::hideSpinner,
+            hideSpinner = requireBaseActivity(this)::hideSpinner,
             onError = { throwable ->
                 requireBaseActivity(this@ChangePasswordFragment).hideSpinner()
                 when {
@@ -525,7 +523,7 @@ abstract class ChangePasswordFragment : Fragment() {
                     // several checks is handled only by the first.
                     throwable?.let {
                         UiHelpers.isOtpMismatch(
-                            exception = it
+                            it
                         )
                     } == true -> {
                         requireBaseActivity(this@ChangePasswordFragment).showErrorDialog(
@@ -537,7 +535,7 @@ abstract class ChangePasswordFragment : Fragment() {
                     // A lockout calls onForceLogout directly, as in the navigate stream.
                     throwable?.let {
                         UiHelpers.isAccountLockedOut(
-                            exception = it
+                            it
                         )
                     } == true -> {
                         this@ChangePasswordFragment.onForceLogout()
@@ -545,7 +543,7 @@ abstract class ChangePasswordFragment : Fragment() {
 
                     throwable?.let {
                         UiHelpers.isSessionTimeoutError(
-                            exception = it
+                            it
                         )
                     } == true -> {
                         // The timeout dialog here carries LoginReloadAction.

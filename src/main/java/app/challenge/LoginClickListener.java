@@ -25,7 +25,7 @@ import app.profile.RestrictJob;
 import app.profile.NavigateJob;
 
 import app.signin.LoginViewModel;
-import app.signin.ChangePasswordCoroutine;
+import app.signin.ChangePasswordCoroutineKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -92,14 +92,14 @@ public final class LoginClickListener implements View.OnClickListener {
                                     if (str2 == null) {
                                         str2 = "";
                                     }
-                                    viewModel2.blockEvent.loadInScope(y_2.g(viewModel2), new ChangePasswordJob(viewModel2, str2, null));
+                                    viewModel2.blockEvent.loadInScope(y_2.g(viewModel2), new ChangePasswordJob(viewModel2, str2));
                                     return;
                                 }
                             }
                             // Reached in the challenge step whenever the 2FA path did not return:
                             // an empty code, neither destination popped, or no request type.
                             LoginViewModel sharedViewModel = changePasswordFragment.getSharedViewModel();
-                            sharedViewModel.changePasswordLauncher.loadInScope(y_2.g(sharedViewModel), new ChangePasswordCoroutine(sharedViewModel, null));
+                            sharedViewModel.changePasswordLauncher.loadInScope(y_2.g(sharedViewModel), continuation -> ChangePasswordCoroutineKt.ChangePasswordCoroutine(sharedViewModel, continuation));
                             return;
                         }
                         TwoFaViewModel viewModel3 = changePasswordFragment.getViewModel();
@@ -107,7 +107,7 @@ public final class LoginClickListener implements View.OnClickListener {
                         // trimmedOrEmpty instead of the null-to-empty check used by the other
                         // branches.
                         String str3 = ContactFormatter.trimmedOrEmpty(changePasswordFragment.getSharedViewModel().username);
-                        viewModel3.blockEvent.loadInScope(y_2.g(viewModel3), new ChangePasswordJob(viewModel3, str3, null));
+                        viewModel3.blockEvent.loadInScope(y_2.g(viewModel3), new ChangePasswordJob(viewModel3, str3));
                         return;
                     }
                     // Nothing in this listener resets the flag, so every later tap without

@@ -1,7 +1,7 @@
 /*
  * Starts a bootstrap login from a ChangePasswordFragment. It calls setNavGraphEnabled with false
  * for the sign-in fragment id and clears shared errors. It then copies the username into
- * lastUsername, launches LoginWithBootstrapCoroutine on the shared LoginViewModel, and finally
+ * lastUsername, launches loginWithBootstrap on the shared LoginViewModel, and finally
  * checks the session.
  */
 package app.challenge;
@@ -10,7 +10,7 @@ import androidx.biometric.y_2;
 
 import app.util2.ViewExtensionsKt;
 import app.signin.LoginViewModel;
-import app.signin.LoginWithBootstrapCoroutine;
+import app.signin.LoginWithBootstrapCoroutineKt;
 
 import com.igoe.fismobile.R;
 
@@ -31,7 +31,7 @@ public final class LoginNavigateAction extends Lambda implements Function1 {
         // when the request started.
         changePasswordFragment.getSharedViewModel().lastUsername.set(changePasswordFragment.getSharedViewModel().username.get());
         LoginViewModel sharedViewModel = changePasswordFragment.getSharedViewModel();
-        sharedViewModel.loginLauncher.loadInScope(y_2.g(sharedViewModel), new LoginWithBootstrapCoroutine(sharedViewModel, null));
+        sharedViewModel.loginLauncher.loadInScope(y_2.g(sharedViewModel), continuation -> LoginWithBootstrapCoroutineKt.loginWithBootstrap(sharedViewModel, continuation));
         // getContext returns null when the fragment is not attached, and that null is passed on
         // unchanged.
         changePasswordFragment.getSharedViewModel().checkSession(changePasswordFragment.getContext());

@@ -10,7 +10,7 @@ import androidx.biometric.y_2;
 
 import app.util2.ViewExtensionsKt;
 import app.signin.LoginViewModel;
-import app.signin.LoginWithBootstrapCoroutine;
+import app.signin.LoginWithBootstrapCoroutineKt;
 
 import com.igoe.fismobile.R;
 
@@ -34,7 +34,7 @@ public final class LoginResetAction extends Lambda implements Function1 {
         if (ViewExtensionsKt.tryPopBackStack(changePasswordFragment, R.id.settings_change_password_fragment)) {
             changePasswordFragment.getSharedViewModel().clearErrors();
             LoginViewModel sharedViewModel = changePasswordFragment.getSharedViewModel();
-            sharedViewModel.loginLauncher.loadInScope(y_2.g(sharedViewModel), new LoginWithBootstrapCoroutine(sharedViewModel, null));
+            sharedViewModel.loginLauncher.loadInScope(y_2.g(sharedViewModel), continuation -> LoginWithBootstrapCoroutineKt.loginWithBootstrap(sharedViewModel, continuation));
         } else {
             ViewExtensionsKt.setNavGraphEnabled(R.id.sign_in_fragment, changePasswordFragment, false);
         }

@@ -1,7 +1,7 @@
 /*
  * Starts a bootstrap login from a ChangePasswordFragment, step for step as LoginNavigateAction
  * does. It disables the sign-in entry through setNavGraphEnabled, clears shared errors, copies
- * username into lastUsername, launches LoginWithBootstrapCoroutine and then checks the session.
+ * username into lastUsername, launches loginWithBootstrap and then checks the session.
  */
 package app.challenge;
 
@@ -9,7 +9,7 @@ import androidx.biometric.y_2;
 
 import app.util2.ViewExtensionsKt;
 import app.signin.LoginViewModel;
-import app.signin.LoginWithBootstrapCoroutine;
+import app.signin.LoginWithBootstrapCoroutineKt;
 
 import com.igoe.fismobile.R;
 
@@ -30,7 +30,7 @@ public final class LoginSignInAction extends Lambda implements Function1 {
         // job starts with.
         changePasswordFragment.getSharedViewModel().lastUsername.set(changePasswordFragment.getSharedViewModel().username.get());
         LoginViewModel sharedViewModel = changePasswordFragment.getSharedViewModel();
-        sharedViewModel.loginLauncher.loadInScope(y_2.g(sharedViewModel), new LoginWithBootstrapCoroutine(sharedViewModel, null));
+        sharedViewModel.loginLauncher.loadInScope(y_2.g(sharedViewModel), continuation -> LoginWithBootstrapCoroutineKt.loginWithBootstrap(sharedViewModel, continuation));
         // Runs after the launch call returns; a detached fragment passes a null context here.
         changePasswordFragment.getSharedViewModel().checkSession(changePasswordFragment.getContext());
         return Unit.INSTANCE;

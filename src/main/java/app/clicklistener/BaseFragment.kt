@@ -137,6 +137,36 @@ abstract class BaseFragment<B : ViewDataBinding>(val layoutResId: Int) : AppComp
             )
             fragment.showDialog(dialog, cancellable = false)
         }
+
+        /**
+         * One-button dialog on the fragment's activity with a message and title from string
+         * resources; the callback gets the button index when the dialog is closed.
+         */
+        fun showSuccessDialog(
+            fragment: androidx.fragment.app.Fragment,
+            messageRes: Int,
+            titleRes: Int,
+            callback: ((Int) -> Unit)?
+        ) {
+            showErrorDialog(
+                fragment.requireActivity() as BaseFragment<*>,
+                fragment.getString(titleRes),
+                fragment.getString(messageRes),
+                callback = callback
+            )
+        }
+
+        /**
+         * One-button dialog on the fragment's activity; a null title shows none.
+         */
+        fun showMessageDialog(
+            fragment: androidx.fragment.app.Fragment,
+            message: String,
+            title: String?,
+            callback: ((Int) -> Unit)?
+        ) {
+            showErrorDialog(fragment.requireActivity() as BaseFragment<*>, title, message, callback = callback)
+        }
     }
 
     /**
@@ -630,6 +660,18 @@ abstract class BaseFragment<B : ViewDataBinding>(val layoutResId: Int) : AppComp
 
     fun showErrorMessage(errMessage: String) {
         showErrorDialog(this, message = errMessage)
+    }
+
+    /**
+     * The companion's one-button error dialog on this activity; the callback gets the button
+     * index when the dialog is closed.
+     */
+    fun showErrorDialog(
+        title: String? = getString(R.string.encountered_error),
+        message: String = getString(R.string.unknown_error_message),
+        callback: ((Int) -> Unit)? = null
+    ) {
+        Companion.showErrorDialog(this, title, message, callback = callback)
     }
 
     /**

@@ -9,12 +9,12 @@ import com.zenrador.fismobile.repository.model.mfa.toApiChangePassword2FARequest
 class ChangePasswordJob(
     private val viewModel: TwoFaViewModel,
     private val newPassword: String
-) {
+) : suspend () -> Unit {
     /**
      * Relies on initUserInfo having set statusText. Only a previous method of SMS sends isSms as
      * true; BOTH or NONE send false. An unset SMS code is sent as empty.
      */
-    suspend operator fun invoke() {
+    override suspend fun invoke() {
         val username = ContactFormatter.trimmedOrEmpty(viewModel.twoFaObservable.statusText)
         val code = viewModel.twoFaObservable.smsCode.get() ?: ""
         val isSms = viewModel.twoFaObservable.previousMethod == VerificationMethod.SMS

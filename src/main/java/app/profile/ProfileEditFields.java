@@ -253,4 +253,16 @@ public final class ProfileEditFields extends BaseObservable {
         // Stays UNSPECIFIED until populate sets a method from the user.
         this.reimbursementMethod = ReimbursementMethod.UNSPECIFIED;
     }
+
+    /**
+     * Marks every field as untouched again, so no field shows an error until it is edited.
+     */
+    public final void clearErrors() {
+        ValidatedField[] fields = {emailField, phoneField, mobileNumberField, addressLine1Field, addressLine2Field,
+                cityField, zipField, shippingAddressLine1Field, shippingAddressLine2Field, shippingCityField,
+                shippingZipField};
+        for (ValidatedField field : fields) {
+            field.dirty.set(false);
+        }
+    }
 }

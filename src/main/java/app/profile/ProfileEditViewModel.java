@@ -3,6 +3,7 @@ package app.profile;
 import android.app.Application;
 
 import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableField;
 
 import com.zenrador.fismobile.repository.model.profile.ProfileUser;
 import com.zenrador.fismobile.repository.model.reimbursement.ReimbursementMethod;
@@ -32,6 +33,8 @@ public final class ProfileEditViewModel extends KoinApplicationViewModel {
     public boolean demoInfoEnabled;
     public boolean emailUpdatesEnabled;
     public final ObservableArrayList<ProfileError> errorStates;
+    public final ObservableField<String> bankAccountNumber = new ObservableField<>();
+    public final ObservableField<String> bankRoutingNumber = new ObservableField<>();
 
     public ProfileEditViewModel(Application app, EmployeeRepository employeeService, FeatureChecker participant) {
         super(app);
@@ -163,6 +166,21 @@ public final class ProfileEditViewModel extends KoinApplicationViewModel {
 
     public final boolean isDemoInfoEnabled() {
         return this.demoInfoEnabled;
+    }
+
+    public final void setReimbursementMethod(ReimbursementMethod method) {
+        this.profileFields.reimbursementMethod = method;
+    }
+
+    /**
+     * The last digits of the bank account on file, for the read-only direct deposit rows.
+     */
+    public final void setBankAccountNumber(String lastDigits) {
+        this.bankAccountNumber.set(lastDigits);
+    }
+
+    public final void setBankRoutingNumber(String lastDigits) {
+        this.bankRoutingNumber.set(lastDigits);
     }
 
 }

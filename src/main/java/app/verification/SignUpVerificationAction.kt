@@ -11,7 +11,7 @@ import com.igoe.fismobile.R
 import com.zenrador.fismobile.fragment.signup.SignUpVerificationFragment
 import kotlinx.coroutines.CoroutineScope
 
-class SignUpVerificationAction(private val fragment: SignUpVerificationFragment) : suspend CoroutineScope.() -> Unit {
+class SignUpVerificationAction(private val fragment: SignUpVerificationFragment) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         fragment.viewModel.signUpForm.clearInputs()

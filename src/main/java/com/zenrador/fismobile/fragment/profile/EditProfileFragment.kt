@@ -22,9 +22,10 @@ import app.analytics.AnalyticsEvents
 import app.analytics.AnalyticsTracker
 import app.binding.EditProfileBinding
 import app.coroutines.CardRequestType
-import app.dialog.DialogHelper
+import app.clicklistener.BaseFragment
 import app.login.AccountService
 import app.profile.ProfileEditViewModel
+import app.ui.click.FragmentClickListener
 import app.profile.ProfileError as ProfileFieldError
 import app.profile.ProfileViewModel
 import app.profile.TwoFaViewModel
@@ -34,6 +35,7 @@ import app.user.isEligibleForDirectDeposit
 import app.util.UiHelpers
 import app.util2.CharMapTransformation
 import app.util2.FieldValidators
+import app.util2.ValidatedField
 import app.util2.MaskAllButLastFourTransformation
 import app.util2.mainHandler
 import app.util2.navigateUnlessCurrent
@@ -60,6 +62,7 @@ class EditProfileFragment: Fragment() {
      */
     private val userViewModel by sharedViewModel<ProfileViewModel>()
     private val profileViewModel by sharedViewModel<ProfileEditViewModel>()
+    fun getViewModel() = profileViewModel
     private val paymentViewModel by sharedViewModel<TwoFaViewModel>()
     private val accountViewModel by sharedViewModel<IpifyViewModel>()
     /**
@@ -84,7 +87,7 @@ class EditProfileFragment: Fragment() {
             // deferred until the fragment is at least started.
             lifecycleScope.launchWhenStarted {
                 if (isRestartFlow) {
-                    paymentViewModel.checkTwoFaAction()
+                    paymentViewModel.request2faUpdate(R.id.edit_profile_reimbursement_graph)
                 }
             }
         }
@@ -115,7 +118,7 @@ class EditProfileFragment: Fragment() {
         binding?.shippingStateSpinner?.adapter = StateSpinnerAdapter(requireMainActivity())
 
         val validators = profileViewModel.profileFields
-        validators.email.bindAutoSizeField(binding?.email, profileViewModel.profileFields)
+        ValidatedField.bindWithForm(validators.emailField, binding?.email, profileViewModel.profileFields)
 
         listOfNotNull(binding?.email).forEach { editText ->
             editText.hint = null
@@ -139,19 +142,19 @@ class EditProfileFragment: Fragment() {
                 editText.transformationMethod = if (hasFocus) null else MaskAllButLastFourTransformation.INSTANCE
             }
         }
-        validators.phone.bindAutoSizeField(binding?.phone, profileViewModel.profileFields)
-        validators.mobilePhone.bindAutoSizeField(binding?.mobilePhone, profileViewModel.profileFields)
+        ValidatedField.bindWithForm(validators.phoneField, binding?.phone, profileViewModel.profileFields)
+        ValidatedField.bindWithForm(validators.mobileNumberField, binding?.mobilePhone, profileViewModel.profileFields)
 
-        // Address, city and zip fields use bindTextField, unlike email and phone fields, which use
-        // bindAutoSizeField and receive the whole profileFields.
-        validators.addressLine1.bindTextField(binding?.addressLine1)
-        validators.addressLine2.bindTextField(binding?.addressLine2)
-        validators.city.bindTextField(binding?.city)
-        validators.zip.bindTextField(binding?.zip)
-        validators.shippingAddressLine1.bindTextField(binding?.shippingAddressLine1)
-        validators.shippingAddressLine2.bindTextField(binding?.shippingAddressLine2)
-        validators.shippingCity.bindTextField(binding?.shippingCity)
-        validators.shippingZip.bindTextField(binding?.shippingZip)
+        // Address, city and zip fields use bind, unlike email and phone fields, which use
+        // bindWithForm and receive the whole profileFields.
+        ValidatedField.bind(validators.addressLine1Field, binding?.addressLine1)
+        ValidatedField.bind(validators.addressLine2Field, binding?.addressLine2)
+        ValidatedField.bind(validators.cityField, binding?.city)
+        ValidatedField.bind(validators.zipField, binding?.zip)
+        ValidatedField.bind(validators.shippingAddressLine1Field, binding?.shippingAddressLine1)
+        ValidatedField.bind(validators.shippingAddressLine2Field, binding?.shippingAddressLine2)
+        ValidatedField.bind(validators.shippingCityField, binding?.shippingCity)
+        ValidatedField.bind(validators.shippingZipField, binding?.shippingZip)
 
         // Errors raised while the fields were being filled in are dropped once binding is done
         mainHandler.post {
@@ -197,7 +200,7 @@ class EditProfileFragment: Fragment() {
             observe(
                 viewLifecycleOwner,
                 {
-                    AnalyticsTracker.logEvent(requireBaseActivity().analytics, AnalyticsEvents.PROFILE_UPDATED)
+                    AnalyticsTracker.logEvent(requireBaseActivity().permissionViewModel, AnalyticsEvents.PROFILE_UPDATED)
                     binding?.executePendingBindings()
                     // Read before setProfileUser below replaces the stored user, so this is the
                     // old number.
@@ -205,13 +208,14 @@ class EditProfileFragment: Fragment() {
                     // Keeps digits only, so an entry such as "(555) 123-4567" compares as
                     // "5551234567"; an empty field gives null, which differs from any stored
                     // number.
-                    val newPhoneNum = profileViewModel.profileFields.mobilePhone.get()?.filter { it.isDigit() }
+                    val newPhoneNum = profileViewModel.profileFields.mobileNumberField.value.get()?.filter { it.isDigit() }
 
                     if (phoneNum != newPhoneNum) {
-                        DialogHelper.showMessage(
+                        BaseFragment.showMessageDialog(
                             this@EditProfileFragment,
                             UiHelpers.getLanguageStringValue("personal_info_mob_number_update"),
-                            UiHelpers.getLanguageStringValue("personal_info_mob_number_header_update")
+                            UiHelpers.getLanguageStringValue("personal_info_mob_number_header_update"),
+                            null
                         )
                     }
                     it?.let { user ->
@@ -333,13 +337,13 @@ class EditProfileFragment: Fragment() {
             val user = userViewModel.profileUser
             // Editing requires both user eligibility and the UpdateDirectDepositInfo participant
             // flag.
-            return user.isEligibleForDirectDeposit() && userViewModel.participant.getFlag(
+            return user.isEligibleForDirectDeposit() && userViewModel.participant.isEnabled(
                 CardRequestType.UpdateDirectDepositInfo
             )
         }
 
         fun passedDirectDepositFormCriteria(): Boolean {
-            return userViewModel.participant.getFlag(
+            return userViewModel.participant.isEnabled(
                 CardRequestType.ViewDirectDepositInfo
             )
         }
@@ -353,7 +357,7 @@ class EditProfileFragment: Fragment() {
         binding?.saveButton?.setOnClickListener {
             // The outcome arrives through the userProfile observer on success and the errors
             // observer on validation failure.
-            profileViewModel.updateProfile()
+            FragmentClickListener(this, 18).onClick(it)
         }
 
         // Computed once per view, so later changes to eligibility or flags do not update the arrow
@@ -361,7 +365,7 @@ class EditProfileFragment: Fragment() {
         val showEditDirectDeposit = passedDirectDepositDemographicCriteria()
         binding?.directDepositContainer?.setOnClickListener {
             // Routing is decided by the actionEvent observer once the check completes.
-            paymentViewModel.checkTwoFaAction()
+            paymentViewModel.request2faUpdate(R.id.edit_profile_reimbursement_graph)
         }
         binding?.directDepositContainer?.setArrowVisible(showEditDirectDeposit)
         // The whole direct deposit section depends only on the ViewDirectDepositInfo flag.
@@ -378,11 +382,11 @@ class EditProfileFragment: Fragment() {
             // direct-deposit user who may view them, with masked account and routing numbers.
             binding?.directDepositContainer?.setClickable(false)
             binding?.directDepositDetails?.setVisibleOrGone(
-                userViewModel.profileUser.isDirectDeposit
+                userViewModel.profileUser.reimbursementMethod == ReimbursementMethod.DIRECT_DEPOSIT
                         && passedDirectDepositFormCriteria()
             )
-            binding?.bankAccountRow?.setValue(FieldValidators.maskAccountNumber(userViewModel.profileUser.bankAccountNumber))
-            binding?.routingNumberRow?.setValue(FieldValidators.maskRoutingNumber(userViewModel.profileUser.bankRoutingNumber))
+            binding?.bankAccountRow?.setValue(FieldValidators.maskAccountNumber(userViewModel.profileUser.bankAccountNumberLastDigits))
+            binding?.routingNumberRow?.setValue(FieldValidators.maskRoutingNumber(userViewModel.profileUser.bankRoutingNumberLastDigits))
         }
         // Called last, after all listeners and visibility are set.
         userViewModel.loadEmployee()

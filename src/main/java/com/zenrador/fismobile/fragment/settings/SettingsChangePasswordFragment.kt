@@ -4,9 +4,9 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
-import base.BaseFragment
+import app.challenge.ChangePasswordFragment as BaseFragment
 import androidx.core.os.bundleOf as createBundle
-import bundles.BundleBuilder.setBackStackResult as setNavigationResult
+import bundles.BundleBuilder.sendResult as setNavigationResult
 import com.zenrador.fismobile.view.TitledLinearLayout
 import com.zenrador.fismobile.view.common.VerticalLabeledContainerView
 import com.igoe.fismobile.R
@@ -20,17 +20,17 @@ import app.util.UiHelpers
 
 class SettingsChangePasswordFragment : BaseFragment() {
 
-    override fun canGoBack(): Boolean = false
+    override val backSupported = false
 
-    override fun navigateSettings() {
+    override fun onSubmit() {
         navigateUnlessCurrent(R.id.settings_fragment)
     }
 
-    override fun navigateHome() {
+    override fun onPasswordChanged() {
         navigateUnlessCurrent(R.id.home_fragment)
     }
 
-    override fun navigateUnableToProceed() {
+    override fun onForceLogout() {
         // The unable-to-proceed screen reads these string keys. It is told to close itself on back
         // and to show the locked-out account message.
         navigateUnlessCurrent(
@@ -41,7 +41,7 @@ class SettingsChangePasswordFragment : BaseFragment() {
             ))
     }
 
-    override fun restartFlow() {
+    override fun onReset() {
         // The block waits until the lifecycle is at least CREATED, so the result and navigation
         // never run against an uncreated fragment.
         lifecycleScope.launchWhenCreated {

@@ -283,7 +283,7 @@ class SignUpFragment : Fragment() {
             }
 
             navigateTo(target)
-        }, onLoading = requireBaseActivity()::showSpinner, onComplete = requireBaseActivity()::hideSpinner, onError = { e ->
+        }, showSpinner = requireBaseActivity()::showSpinner, hideSpinner = requireBaseActivity()::hideSpinner, onError = { e ->
             y_2.l(this, buildErrorAlert(requireBaseActivity(), e, null, "Error searching employee: ", e))
         })
     }
