@@ -34,6 +34,7 @@ import app.util2.saveCredentials
 import app.util2.trimmedOrEmpty
 import app.util2.tryPopBackStack
 import com.zenrador.fismobile.repository.model.InternalCredentials
+import com.zenrador.fismobile.repository.model.user.AnalyzeRequestStatus
 import com.zenrador.fismobile.repository.model.challenge.Question
 import com.zenrador.fismobile.repository.model.challenge.QuestionAnswerPair
 import com.igoe.fismobile.R
@@ -103,7 +104,7 @@ abstract class ChallengeFragment : Fragment() {
         // the sign-up confirmation screen fails. Because of short-circuiting, tryPopBackStack runs
         // only when the mode is not recovery. In every other case the user-existence check runs
         // first, and its observer loads the questions.
-        if (loginViewModel.loginMode != MfaFlowType.PASSWORD_RECOVERY &&
+        if (loginViewModel.mfaFlowType != MfaFlowType.PASSWORD_RECOVERY &&
             !tryPopBackStack(R.id.sign_up_confirmation_fragment)) {
             challengeViewModel.run {
                 questionsFlow.loadInScope(viewModelScope) { LoadQuestionsCoroutine(this) }
@@ -126,7 +127,7 @@ abstract class ChallengeFragment : Fragment() {
             onError = {
                 var handledError = false
                 y_2.l(this, "Error loading questions: $it")
-                if (loginViewModel.loginMode == MfaFlowType.PASSWORD_RECOVERY) {
+                if (loginViewModel.mfaFlowType == MfaFlowType.PASSWORD_RECOVERY) {
                     handledError = true
                     if (it != null && UiHelpers.isAccountLockedOut(it)) {
                         onSessionExpired()
@@ -151,10 +152,10 @@ abstract class ChallengeFragment : Fragment() {
         loginViewModel.analyzeUserFlow.observe(
             viewLifecycleOwner,
             { result ->
-                loginViewModel.loginMode = MfaFlowType.PASSWORD_RECOVERY
-                // A null result is handled the same way as a user who doesn't exist: a not-found
-                // message, then leave the screen.
-                if (result != null && result.userExist) {
+                loginViewModel.mfaFlowType = MfaFlowType.PASSWORD_RECOVERY
+                // A null result is handled the same way as a user who doesn't exist (analyzed as
+                // SHOW_FAKE_PASSWORD): a not-found message, then leave the screen.
+                if (result != null && result.analyzeRequestStatus != AnalyzeRequestStatus.SHOW_FAKE_PASSWORD) {
                     challengeViewModel.run {
                         questionsFlow.loadInScope(viewModelScope) { LoadQuestionsCoroutine(this) }
                     }
@@ -166,7 +167,7 @@ abstract class ChallengeFragment : Fragment() {
             {
                 // The typed password is cleared before the check starts, so no password from a
                 // failed sign-in carries into recovery.
-                loginViewModel.passwordInput.set("")
+                loginViewModel.password.set("")
                 requireBaseActivity().showSpinner()
             },
             requireBaseActivity()::hideSpinner,
@@ -189,7 +190,8 @@ abstract class ChallengeFragment : Fragment() {
                         // Each pair keeps the original question together with a new Question that
                         // has the same id and the trimmed typed answer. This requires
                         // questionItems to hold at least two entries, or indexing throws.
-                        answerPairs = listOf(
+                        challengeAnswers.clear()
+                        challengeAnswers += listOf(
                             QuestionAnswerPair(
                                 challengeViewModel.questions[0],
                                 Question(
@@ -206,9 +208,9 @@ abstract class ChallengeFragment : Fragment() {
                             )
                         )
                         // Recovery has no further flow, so it stops the spinner itself. Both login
-                        // modes start loginFlow, whose observer ends the spinner on error. Any
+                        // modes start loginLauncher, whose observer ends the spinner on error. Any
                         // other mode throws.
-                        when (loginViewModel.loginMode) {
+                        when (loginViewModel.mfaFlowType) {
                             MfaFlowType.PASSWORD_RECOVERY -> {
                                 requireBaseActivity().hideSpinner()
                                 navigateToHome()
@@ -216,31 +218,31 @@ abstract class ChallengeFragment : Fragment() {
                             MfaFlowType.BIOMETRIC_LOGIN -> {
                                 // A null password is stored as an empty string. The credentials
                                 // are saved under the trimmed username before login is attempted.
-                                val credentials = InternalCredentials(loginViewModel.passwordValue.get() ?: "")
+                                val credentials = InternalCredentials(loginViewModel.password.get() ?: "")
                                 requireContext().saveCredentials(
                                     loginViewModel.username.trimmedOrEmpty(),
                                     credentials,
                                     true
                                 )
                                 loginViewModel.apply {
-                                    with(authProvider) {
-                                        // accessToken is replaced only when mulaccessToken is
+                                    with(requireBaseActivity().securityManager) {
+                                        // accessToken is replaced only when mulAccessToken is
                                         // non-null. Otherwise the current accessToken is kept for
                                         // the login call.
-                                        mulaccessToken?.let { accessToken = it }
+                                        mulAccessToken?.let { accessToken = it }
                                     }
-                                    loginFlow.loadInScope(viewModelScope) { login() }
+                                    loginLauncher.loadInScope(viewModelScope) { login() }
                                 }
                             }
                             MfaFlowType.CREDENTIALS_LOGIN -> {
                                 loginViewModel.apply {
-                                    with(authProvider) {
-                                        mulaccessToken?.let { accessToken = it }
+                                    with(requireBaseActivity().securityManager) {
+                                        mulAccessToken?.let { accessToken = it }
                                     }
-                                    loginFlow.loadInScope(viewModelScope) { login() }
+                                    loginLauncher.loadInScope(viewModelScope) { login() }
                                 }
                             }
-                            else -> throw IllegalArgumentException("Unknown login mode ${loginViewModel.loginMode}")
+                            else -> throw IllegalArgumentException("Unknown login mode ${loginViewModel.mfaFlowType}")
                         }
                     }
                 }
@@ -263,7 +265,7 @@ abstract class ChallengeFragment : Fragment() {
                             // code shows the unknown-error text.
                             when (error.errorResponse.code) {
                                 401 -> {
-                                    if (loginViewModel.failedAttempts >= 3) {
+                                    if (loginViewModel.failedLoginCount >= 3) {
                                         requireBaseActivity().showErrorDialog(null, getString(R.string.account_locked_message))
                                     } else {
                                         val message = error.errorResponse.description?.let { extractErrorMessage(it) }
@@ -291,7 +293,7 @@ abstract class ChallengeFragment : Fragment() {
 
         // On success the activity receives the trimmed username and the rememberMe value. This
         // observer never calls hideSpinner on success.
-        loginViewModel.loginFlow.observe(
+        loginViewModel.loginLauncher.observe(
             viewLifecycleOwner,
             { requireLoginActivity().onLoginSuccess(
                 loginViewModel.username.trimmedOrEmpty(),

@@ -309,7 +309,7 @@ abstract class ChangePasswordFragment : Fragment() {
         // set, before the success dialog with LoginResetAction appears. The bound hideSpinner
         // reference captures the activity at registration, so all these observers must be attached
         // while the fragment is attached.
-        sharedViewModel.changePasswordResult.observe(
+        sharedViewModel.changePasswordLauncher.observe(
             viewLifecycleOwner,
             onSuccess = {
                 sharedViewModel.username.get()?.let { RequestIdGenerator.removeUserSettings(it) }
@@ -574,7 +574,7 @@ abstract class ChangePasswordFragment : Fragment() {
 
         // Both outcomes end in the subclass's onPasswordChanged: success calls it directly, and an
         // error passes it as the showApiError callback after the error is logged.
-        sharedViewModel.passwordChangedEvent.observe(
+        sharedViewModel.loginLauncher.observe(
             viewLifecycleOwner,
             onSuccess = {
                 this@ChangePasswordFragment.onPasswordChanged()

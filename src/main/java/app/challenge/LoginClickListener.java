@@ -75,7 +75,7 @@ public final class LoginClickListener implements View.OnClickListener {
                             viewModel.navigateEvent.loadInScope(y_2.g(viewModel), new NavigateJob(viewModel, str, null));
                             return;
                         }
-                        if (changePasswordFragment.getSharedViewModel().loginStep == LoginViewModel.LoginStep.CHALLENGE) {
+                        if (changePasswordFragment.getSharedViewModel().verificationMethod == LoginViewModel.VerificationMethod.CHALLENGE) {
                             if (ContactFormatter.trimmedOrEmpty(changePasswordFragment.getViewModel().twoFaObservable.smsCode).length() <= 0) {
                                 z = false;
                             }

@@ -131,6 +131,13 @@ class ProfileViewModel(val employeeService: EmployeeRepository,
     }
 
     /**
+     * Reloads the contribution accounts, together with the rest of the profile state.
+     */
+    fun refreshHsaAccounts() {
+        loadAll()
+    }
+
+    /**
      * This block must stay below the property declarations: Kotlin runs initializers in order, so
      * the stores used by loadAll are created first.
      */

@@ -40,6 +40,7 @@ import app.util2.observe
 import app.util2.requireBaseActivity
 import app.profile.HsaContributionsAccountFormViewModel
 import app.profile.ProfileViewModel
+import app.ui.click.FragmentClickListener
 
 class HsaContributionsAccountFormFragment : Fragment(), HsaContributionsAccountDetailsViewModel {
 
@@ -57,6 +58,7 @@ class HsaContributionsAccountFormFragment : Fragment(), HsaContributionsAccountD
     private val hsaViewModel: HsaContributionsAccountFormViewModel by viewModel {
         parametersOf(navArgs.accountId, navArgs.account)
     }
+    fun getViewModel() = hsaViewModel
 
     /**
      * Non-null only between onCreateView and onDestroyView, which is why every later use goes
@@ -130,7 +132,7 @@ class HsaContributionsAccountFormFragment : Fragment(), HsaContributionsAccountD
                 navigateWithBuilder(R.id.profile_graph, null) {
                     // Popping the profile graph inclusively before navigating to it leaves a
                     // single fresh copy of the graph on the back stack.
-                    popUpTo(R.id.profile_graph) { inclusive = true }
+                    it.setPopUpTo(R.id.profile_graph, true)
                 }
             },
             showSpinner = requireBaseActivity()::showSpinner,
@@ -152,7 +154,7 @@ class HsaContributionsAccountFormFragment : Fragment(), HsaContributionsAccountD
                         R.id.hsa_contributions_account_details_fragment,
                         HsaContributionDetailsArgs(account).toBundle()
                     ) {
-                        popUpTo(R.id.hsa_contributions_account_details_fragment) { inclusive = true }
+                        it.setPopUpTo(R.id.hsa_contributions_account_details_fragment, true)
                     }
                 }
             },
@@ -221,7 +223,7 @@ class HsaContributionsAccountFormFragment : Fragment(), HsaContributionsAccountD
 
         binding?.submitButton?.setOnClickListener {
             // The same call is made in both create and edit modes.
-            hsaViewModel.createHsaContributionAccount()
+            FragmentClickListener(this, 19).onClick(it)
         }
     }
 }

@@ -216,7 +216,7 @@ class SettingsFragment : Fragment(R.layout.fragment_settings) {
       when (it) {
         TwoFaAction.NONE -> {
           // Continue flow
-          settingsViewModel.data = LoginViewModel.AuthStep.CHALLENGE
+          settingsViewModel.verificationMethod = LoginViewModel.VerificationMethod.CHALLENGE
           // The value of data chosen here tells later screens which step they resume at: CHALLENGE
           // when no 2FA is needed, TWO_FA when user info is requested.
           navigateUnlessCurrent(R.id.settings_challenge_fragment)
@@ -235,7 +235,7 @@ class SettingsFragment : Fragment(R.layout.fragment_settings) {
         }
         else -> {
           // Perform change password
-          settingsViewModel.data = LoginViewModel.AuthStep.TWO_FA
+          settingsViewModel.verificationMethod = LoginViewModel.VerificationMethod.TWO_FA
           // When no username is stored, no request is launched and the flow stops here without
           // navigating.
           passwordViewModel.usernameLazy.value?.let { un ->
@@ -247,9 +247,9 @@ class SettingsFragment : Fragment(R.layout.fragment_settings) {
         }
       }
     }, {
-      // The second callback runs when loading starts: it resets messageEvent and shows the
+      // The second callback runs when loading starts: it resets errorMessage and shows the
       // spinner. The third callback hides the spinner, and the last one receives the failure.
-      settingsViewModel.messageEvent.set("")
+      settingsViewModel.errorMessage.set("")
       getBaseActivity().showSpinner()
     }, getBaseActivity()::hideSpinner, {
       // The 401 check runs first and navigates without a message key. A lockout adds the
@@ -277,7 +277,7 @@ class SettingsFragment : Fragment(R.layout.fragment_settings) {
 
     // Successful getting user info
     accountViewModel.userInfoEvent.observe(viewLifecycleOwner, {
-      settingsViewModel.data = LoginViewModel.AuthStep.CHALLENGE
+      settingsViewModel.verificationMethod = LoginViewModel.VerificationMethod.CHALLENGE
       // A null result leaves lastOperation null.
       accountViewModel.lastOperation = it?.outTransition
       // When two-factor authentication is unavailable, the error screen uses FORCE_LOGOUT rather

@@ -1,7 +1,7 @@
 /*
  * Shows the two-factor code-entry step during login, reading TwoFaViewModel and LoginViewModel,
  * both owned by the hosting activity. On resume it either goes to a pending operation or hands the
- * trimmed username and the current show2fa value to the login activity so it can continue.
+ * trimmed username and the current remember-me choice to the login activity so it can continue.
  */
 package com.zenrador.fismobile.fragment.twoFa
 
@@ -37,6 +37,6 @@ class EnterCodeLoginFragment : TwoFactorFragment() {
         // lastOperation being null. In that case, login proceeds instead of navigating.
         getViewModel().lastOperation?.let { action ->
             requireBaseActivity().navigateIfNew(action)
-        } ?: requireLoginActivity().rememberUserAndProceed(loginModel.username.trimmedOrEmpty(), loginModel.show2fa.get())
+        } ?: requireLoginActivity().rememberUserAndProceed(loginModel.username.trimmedOrEmpty(), loginModel.rememberMe.get())
     }
 }
