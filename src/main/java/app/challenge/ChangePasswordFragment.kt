@@ -33,6 +33,7 @@ import app.signin.LoginViewModel
 import app.util.UiHelpers
 import app.util2.RequestIdGenerator
 import app.util2.navigateUnlessCurrent
+import app.util2.observe
 import app.util2.requireBaseActivity
 import app.util2.tryPopBackStack
 import com.zenrador.fismobile.view.TitledLinearLayout

@@ -146,13 +146,13 @@ abstract class BaseFragment<B : ViewDataBinding>(val layoutResId: Int) : AppComp
             fragment: androidx.fragment.app.Fragment,
             messageRes: Int,
             titleRes: Int,
-            callback: ((Int) -> Unit)?
+            callback: ((Int) -> Any?)?
         ) {
             showErrorDialog(
                 fragment.requireActivity() as BaseFragment<*>,
                 fragment.getString(titleRes),
                 fragment.getString(messageRes),
-                callback = callback
+                callback = callback?.let { action -> { which: Int -> action(which); Unit } }
             )
         }
 
@@ -163,9 +163,14 @@ abstract class BaseFragment<B : ViewDataBinding>(val layoutResId: Int) : AppComp
             fragment: androidx.fragment.app.Fragment,
             message: String,
             title: String?,
-            callback: ((Int) -> Unit)?
+            callback: ((Int) -> Any?)?
         ) {
-            showErrorDialog(fragment.requireActivity() as BaseFragment<*>, title, message, callback = callback)
+            showErrorDialog(
+                fragment.requireActivity() as BaseFragment<*>,
+                title,
+                message,
+                callback = callback?.let { action -> { which: Int -> action(which); Unit } }
+            )
         }
     }
 

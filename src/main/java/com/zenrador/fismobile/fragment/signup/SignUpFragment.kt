@@ -32,6 +32,7 @@ import signupscreen.SignUpFragmentArgs
 import app.util2.ValidatedField as InputField
 import app.util2.setLightStatusBar as applyWindowStyle
 import app.util2.navigateTo
+import app.util2.observe
 import app.util2.requireBaseActivity
 
 /** Represents the Sign up flow for Verification entry and Employee Id search */

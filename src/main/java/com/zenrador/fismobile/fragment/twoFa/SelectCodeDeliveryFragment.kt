@@ -29,7 +29,7 @@ class SelectCodeDeliveryFragment : TwoFactorVerificationFragment() {
         require(verificationType in arrayOf(VerificationMethod.SMS, VerificationMethod.EMAIL)) { "Invalid VerificationType $verificationType" }
         // The choice is stored before navigating, so it is already set when the enter-code
         // destination is reached.
-        getViewModel().twoFaObservable.previousMethod = verificationType
+        viewModel.twoFaObservable.previousMethod = verificationType
         y_2.a(this).navigate(R.id.two_factor_enter_code_action, null, null)
     }
 }

@@ -1,0 +1,111 @@
+/*
+ * The bank account that direct-deposit reimbursements go to, the second step of
+ * edit_profile_reimbursement_graph. The form (UserProfileViewModel.userState, built from the
+ * loaded profile) lives on the graph's back-stack entry (ProfileWithdrawalNavControllerProvider),
+ * so it survives the trip to the reimbursement method and back. Submitting checks the four fields
+ * and saves the account as the current direct-deposit account through
+ * ProfileViewModel.profileUserState (SetWithdrawalAccountAction). Once saved, a dialog offers to
+ * validate the account now; WithdrawalAccountResultHandler then opens account validation or
+ * returns to the profile.
+ */
+package com.zenrador.fismobile.fragment.profile
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewModelScope
+import app.binding.FormWithdrawalAccountBinding2
+import app.clicklistener.BaseFragment
+import app.profile.ProfileViewModel
+import app.profile.SetWithdrawalAccountAction
+import app.profile.UserProfileViewModel
+import app.util2.observe
+import app.util2.requireBaseActivity
+import app.viewmodel.user.ToggleViewModel
+import com.igoe.fismobile.R
+import kotlinx.coroutines.sync.e_2
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.core.parameter.parametersOf
+
+class ProfileWithdrawalAccountFragment : Fragment() {
+
+    /**
+     * Activity-scoped: the loaded profile, and the stream the save runs on.
+     */
+    private val profileViewModel by sharedViewModel<ProfileViewModel>()
+    private val acknowledgeViewModel by sharedViewModel<ToggleViewModel>()
+
+    private val viewModel: UserProfileViewModel by lazy {
+        e_2.l(
+            this,
+            UserProfileViewModel::class,
+            { ProfileWithdrawalNavControllerProvider(this).invoke() as ViewModelStoreOwner },
+            { parametersOf(profileViewModel.profileUser) }
+        )
+    }
+
+    /**
+     * Non-null only between onCreateView and onDestroyView.
+     */
+    private var binding: FormWithdrawalAccountBinding2? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val newBinding = FormWithdrawalAccountBinding2.inflate(inflater, container)
+        newBinding.setAccountSelection(viewModel.userState)
+        newBinding.setBillerSelection(acknowledgeViewModel)
+        newBinding.setPaymentSelection(profileViewModel)
+        binding = newBinding
+        return newBinding.root
+    }
+
+    override fun onDestroyView() {
+        binding = null
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding?.apply {
+            lifecycleOwner = viewLifecycleOwner
+            // The skip button belongs to the onboarding use of this layout.
+            skipButton.visibility = View.GONE
+            button.setOnClickListener { submit() }
+        }
+
+        profileViewModel.profileUserState.observe(
+            viewLifecycleOwner,
+            onSuccess = {
+                BaseFragment.showErrorDialog(
+                    requireBaseActivity(),
+                    getString(R.string.withdrawal_account_saved_title),
+                    getString(R.string.withdrawal_account_validate_prompt),
+                    getString(R.string.withdrawal_account_validate_later),
+                    getString(R.string.withdrawal_account_validate_now)
+                ) { choice -> WithdrawalAccountResultHandler(this).invoke(choice) }
+            },
+            showSpinner = requireBaseActivity()::showSpinner,
+            hideSpinner = requireBaseActivity()::hideSpinner,
+            onError = { requireBaseActivity().showApiError(it) }
+        )
+    }
+
+    /**
+     * Saves the account when every field passes its rules; otherwise marks all four fields so
+     * their errors show.
+     */
+    private fun submit() {
+        val form = viewModel.userState
+        val fields = listOf(form.bankName, form.routingNumber, form.accountNumber, form.accountName)
+        if (fields.all { it.isValid() }) {
+            profileViewModel.profileUserState.loadInScopeWithUser(profileViewModel.viewModelScope) { userInfo, _ ->
+                SetWithdrawalAccountAction(profileViewModel, form)(userInfo)
+            }
+        } else {
+            fields.forEach { it.markDirty() }
+        }
+    }
+}

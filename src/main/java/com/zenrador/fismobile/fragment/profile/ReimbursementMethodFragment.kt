@@ -1,0 +1,104 @@
+/*
+ * Lets the user choose how claims are reimbursed, as the first step of
+ * edit_profile_reimbursement_graph. ProfileEditViewModel is shared on that graph's back-stack
+ * entry (ReimbursementMethodNavControllerProvider), so the withdrawal-account step sees the same
+ * choice. The grid offers the methods ProfileViewModel.getReimbursementMethods allows (direct
+ * deposit only for users who may view it) and starts on the method already in the form. A picked
+ * tile is stored through handleSelection; the submit button (FragmentClickListener case 20) then
+ * saves it, or opens the withdrawal account for direct deposit.
+ */
+package com.zenrador.fismobile.fragment.profile
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStoreOwner
+import app.binding.ProfileReimbMethodBindingBase
+import app.login.FeatureChecker
+import app.profile.ProfileEditViewModel
+import app.profile.ProfileViewModel
+import app.ui.click.FragmentClickListener
+import com.igoe.fismobile.R
+import com.zenrador.fismobile.repository.model.reimbursement.ReimbursementMethod
+import com.zenrador.fismobile.view.GridSelectableView
+import kotlinx.coroutines.sync.e_2
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+
+class ReimbursementMethodFragment : Fragment() {
+
+    private val viewModel: ProfileEditViewModel by lazy {
+        e_2.l(this, ProfileEditViewModel::class, { ReimbursementMethodNavControllerProvider(this).invoke() as ViewModelStoreOwner }, null)
+    }
+
+    /**
+     * Activity-scoped, holding the loaded profile and the methods it allows.
+     */
+    private val profileViewModel by sharedViewModel<ProfileViewModel>()
+
+    /**
+     * Non-null only between onCreateView and onDestroyView.
+     */
+    private var binding: ProfileReimbMethodBindingBase? = null
+
+    fun getViewModel() = viewModel
+
+    /**
+     * The participant's feature flags, which decide whether direct deposit may be edited.
+     */
+    fun getPermissionChecker(): FeatureChecker = viewModel.participant
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val newBinding = DataBindingUtil.inflate<ProfileReimbMethodBindingBase>(
+            inflater, R.layout.fragment_reimbursement_method_selector, container, false
+        )
+        binding = newBinding
+        return newBinding.root
+    }
+
+    override fun onDestroyView() {
+        binding = null
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding?.apply {
+            // The skip button belongs to the onboarding use of this layout.
+            skipButton.visibility = View.GONE
+            val current = viewModel.profileFields.reimbursementMethod
+            profileReimbMethodTable.elements = profileViewModel.getReimbursementMethods().map { method ->
+                GridSelectableView.GridElement(
+                    getString(labelOf(method)),
+                    method,
+                    GridSelectableView.ViewType.CHECKED_TEXT_SINGLE_SELECTION_VIEW,
+                    method == current
+                )
+            }
+            profileReimbMethodTable.setOnItemSelectedListener { element ->
+                handleSelection(this@ReimbursementMethodFragment, element)
+            }
+            submit.setOnClickListener(FragmentClickListener(this@ReimbursementMethodFragment, 20))
+        }
+    }
+
+    companion object {
+        /**
+         * Stores the picked tile's method in the shared form; a tile without a method changes
+         * nothing.
+         */
+        @JvmStatic
+        fun handleSelection(fragment: ReimbursementMethodFragment, element: GridSelectableView.GridElement) {
+            (element.value as? ReimbursementMethod)?.let { fragment.viewModel.setReimbursementMethod(it) }
+        }
+
+        private fun labelOf(method: ReimbursementMethod): Int = when (method) {
+            ReimbursementMethod.CARD -> R.string.reimbursement_method_card
+            ReimbursementMethod.DIRECT_DEPOSIT -> R.string.reimbursement_method_direct_deposit
+            ReimbursementMethod.NONE -> R.string.reimbursement_method_none
+            ReimbursementMethod.UNSPECIFIED -> R.string.reimbursement_method_unspecified
+        }
+    }
+}
