@@ -31,6 +31,13 @@ public final class HsaContributionViewModel extends KoinBaseViewModel {
     public final AmountFields amounts;
     public final EventFlow<String> messageEvent;
     public final EventFlow<Boolean> resultEvent;
+    /**
+     * The validation requests the account-validation screen starts: hsaNumber checks the
+     * amounts against the profile's own bank account (no account given), submitEnabled against
+     * the given account.
+     */
+    public final EventFlow<Object> hsaNumber;
+    public final EventFlow<Object> submitEnabled;
 
     /**
      * Unlike the services, account is not null-checked and may be null.
@@ -48,6 +55,8 @@ public final class HsaContributionViewModel extends KoinBaseViewModel {
         this.amounts = new AmountFields();
         this.messageEvent = createSource();
         this.resultEvent = createSource();
+        this.hsaNumber = createSource();
+        this.submitEnabled = createSource();
     }
 
     /**
