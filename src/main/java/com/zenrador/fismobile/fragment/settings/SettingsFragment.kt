@@ -36,6 +36,7 @@ import app.viewmodel.user.IpifyViewModel
 import app.util2.RsaKeyHelper
 import app.util2.RequestIdGenerator.appSettingsPrefs
 import app.util2.getBaseActivity
+import app.ui.list.ClickDispatcher
 import app.util2.navigateUnlessCurrent
 import app.util2.replaceText
 
@@ -91,23 +92,9 @@ class SettingsFragment : Fragment(R.layout.fragment_settings) {
           // The layout is shared with profile rows, so the switch is always hidden here and the
           // whole row acts as the click target.
           settingsSwitch.standardProfileSettings.visibility = View.GONE
-          root.setOnClickListener {
-            when (model) {
-              SettingsAction.BIOMETRIC -> parentFragment.settingsViewModel.eventBiometricSettings()
-              SettingsAction.CLEAR_USERNAME -> parentFragment.settingsViewModel.eventClearUserName()
-              SettingsAction.DELETE_ACC_CREDENTIALS -> {
-                // Passes both the title and the message text to the view model for the
-                // delete-credentials confirmation.
-                parentFragment.settingsViewModel.eventBackPressedAction(
-                  parentFragment.getString(
-                    R.string.delete_saved_credentials
-                  ),
-                  parentFragment.getString(R.string.text_account_clear_data)
-                )
-              }
-              SettingsAction.CHANGE_PASSWORD -> parentFragment.settingsViewModel.eventChangePassword()
-            }
-          }
+          // ClickDispatcher opens the row's screen; for CHANGE_PASSWORD it starts the two-factor
+          // analysis whose outcome the actionEvent observer below handles.
+          root.setOnClickListener(ClickDispatcher(4, holder, parentFragment, model))
         }
       }
   }
