@@ -25,7 +25,7 @@ class UnableToProceedFragment : UnableToRegisterFragment2() {
         } else if (getBackButtonAction() == BackButtonAction.OPPORTUNITY_FRAGMENT) {
             setNavGraphEnabled(R.id.notification_center_fragment, this, false)
         } else {
-            activityMain.navigateHome()
+            activityMain.navigateIfNew(R.id.home_fragment)
         }
     }
 }
