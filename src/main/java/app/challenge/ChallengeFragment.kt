@@ -48,7 +48,7 @@ import org.koin.core.parameter.parametersOf
  */
 abstract class ChallengeFragment : Fragment() {
 
-    abstract val shouldShowHeader: Boolean
+    abstract val backSupported: Boolean
     abstract fun onSessionExpired()
     abstract fun onPasswordResetComplete()
     abstract fun navigateToHome()
@@ -90,7 +90,7 @@ abstract class ChallengeFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding?.footer?.header?.visibility = if (shouldShowHeader) View.VISIBLE else View.GONE
+        binding?.footer?.header?.visibility = if (backSupported) View.VISIBLE else View.GONE
         // listOfNotNull drops any answer field the layout lacks, so the hint styling applies only
         // to fields that exist.
         listOfNotNull(binding?.answerOne, binding?.answerTwo).forEach { answerTxt ->
@@ -295,7 +295,7 @@ abstract class ChallengeFragment : Fragment() {
         // observer never calls hideSpinner on success.
         loginViewModel.loginLauncher.observe(
             viewLifecycleOwner,
-            { requireLoginActivity().onLoginSuccess(
+            { requireLoginActivity().rememberUserAndProceed(
                 loginViewModel.username.trimmedOrEmpty(),
                 loginViewModel.rememberMe.get()
             ) },

@@ -14,7 +14,7 @@ import app.util2.setNavGraphEnabled
 import app.util2.tryPopBackStack
 
 class SettingsChallengeFragment : ChallengeFragment() {
-    override val shouldShowHeader = false
+    override val backSupported = false
     override fun onSessionExpired() {
         // Goes to the unable-to-proceed screen with CLOSE_FRAGMENT as the back button action,
         // unless that screen is already current.
