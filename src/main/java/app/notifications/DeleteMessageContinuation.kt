@@ -16,7 +16,7 @@ internal class DeleteMessageContinuation(
     private val viewModel: NotificationCenterViewModel,
     private val item: CommunicationItem,
 ) {
-    suspend fun invoke(userInfo: UserInfo): Any {
+    suspend fun invoke(userInfo: UserInfo): CommunicationItem {
         // Delete the message via the message service.
         viewModel.messageService.deleteMessage(
             communicationItem = item,
@@ -28,7 +28,7 @@ internal class DeleteMessageContinuation(
         )
 
         // Remove the deleted item from NotificationCenterData.messages.
-        val data = viewModel.getNotificationData().getValue()
+        val data = viewModel.notificationData.value
         if (data != null) {
             // Items are matched by communicationRequestKey; only the first match is removed.
             val originalMessages = data.messages
@@ -39,15 +39,15 @@ internal class DeleteMessageContinuation(
                 // at index 1 become [A, C].
                 val mutableMessages = ArrayList(originalMessages)
                 mutableMessages.removeAt(idx)
-                viewModel.getNotificationData().postValue(
+                viewModel.notificationData.postValue(
                     NotificationCenterViewModel.NotificationCenterData(mutableMessages, data.opportunities)
                 )
             } else {
                 // When nothing matches, the same data is still posted again.
-                viewModel.getNotificationData().postValue(data)
+                viewModel.notificationData.postValue(data)
             }
         } else {
-            viewModel.getNotificationData().postValue(null)
+            viewModel.notificationData.postValue(null)
         }
 
         // Returns the deleted item itself, not the service's result.

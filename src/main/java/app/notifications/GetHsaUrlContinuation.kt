@@ -16,8 +16,7 @@ internal class GetHsaUrlContinuation(
     suspend fun invoke() {
         // Store the returned HSA URL on the view model.
         val languageCode = UserSettingsStore.getLanguageCode()
-        viewModel.setLastQuery(
-            viewModel.getParticipantProvider().getHsaUrl(languageCode = languageCode, requestId = requestId)
-        )
+        viewModel.lastQuery =
+            viewModel.participantProvider.getHsaUrl(languageCode = languageCode, requestId = requestId)
     }
 }

@@ -16,8 +16,7 @@ internal class GetUrlContinuation(
     suspend fun invoke() {
         // Store the returned URL on the view model.
         val languageCode = UserSettingsStore.getLanguageCode()
-        viewModel.setSearchQuery(
-            viewModel.getParticipantProvider().getUrl(languageCode = languageCode, requestId = requestId)
-        )
+        viewModel.searchQuery =
+            viewModel.participantProvider.getUrl(languageCode = languageCode, requestId = requestId)
     }
 }

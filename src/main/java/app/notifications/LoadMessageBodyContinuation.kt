@@ -4,6 +4,7 @@
  */
 package app.notifications
 
+import com.zenrador.fismobile.repository.model.communications.CommunicationItemDetails
 import com.zenrador.fismobile.repository.model.communications.CommunicationItem
 import com.zenrador.fismobile.repository.model.user.UserInfo
 
@@ -21,7 +22,7 @@ internal class LoadMessageBodyContinuation(
      * The caller supplies userInfo, and the item's request key and version pass through as they
      * are.
      */
-    suspend fun invoke(userInfo: UserInfo): Any {
+    suspend fun invoke(userInfo: UserInfo): CommunicationItemDetails {
         // Returns the result of the message body request; a missing rule channel is sent as 0.
         return viewModel.messageService.getApi().loadMessageBody(
             languageCode = UserSettingsStore.getLanguageCode(),

@@ -21,7 +21,7 @@ internal class LoadNotificationsContinuation(
     private val viewModel: NotificationCenterViewModel,
     private val forceRefresh: Boolean,
 ) {
-    suspend fun invoke(): NotificationCenterViewModel.NotificationCenterData? {
+    suspend fun invoke(): NotificationCenterViewModel.NotificationCenterData {
         // Steps:
         //   1. Get user info from session data; publish empty data if null.
         //   2. Refresh opportunities if forceRefresh is true.
@@ -31,7 +31,7 @@ internal class LoadNotificationsContinuation(
         //   6. Conditionally filter out investments if no investment account is available.
         //   7. Set the combined data into LiveData and return it.
 
-        val sessionInfo = viewModel.sessionData()
+        val sessionInfo = viewModel.service
         // Session data is read once, and this userInfo is used for every call below.
         val userInfo = sessionInfo.userInfo
 
@@ -41,14 +41,14 @@ internal class LoadNotificationsContinuation(
                 messages = emptyList(),
                 opportunities = emptyList()
             )
-            viewModel.getNotificationData().setValue(emptyData)
+            viewModel.notificationData.value = emptyData
             return emptyData
         }
 
         // Refresh opportunities if requested
         if (forceRefresh) {
             // This is awaited, so the refresh finishes before opportunities are read below.
-            viewModel.getOpportunityRepository().refreshOpportunities(
+            viewModel.opportunityRepository.refreshOpportunities(
                 userInfo = userInfo,
                 language = UserSettingsStore.getLanguageCode()
             )
@@ -71,7 +71,7 @@ internal class LoadNotificationsContinuation(
         }
 
         // Load opportunities
-        val opportunities = viewModel.getOpportunityRepository().getOpportunities(
+        val opportunities = viewModel.opportunityRepository.getOpportunities(
             language = UserSettingsStore.getLanguageCode(),
             userInfo = userInfo,
             maxOutDescription = MaxOutDescriptionLambda(viewModel),
@@ -86,7 +86,7 @@ internal class LoadNotificationsContinuation(
         // If investments opportunity is present, check if any account supports investments
         if (filteredOpportunities.any { opportunity -> opportunity.type == OpportunityType.INVESTMENTS }) {
             // Accounts are fetched only when an investments opportunity survived the type filter.
-            val accounts = viewModel.getAccountsRepository().getAccounts(
+            val accounts = viewModel.accountsRepository.getAccounts(
                 languageCode = UserSettingsStore.getLanguageCode(),
                 userInfo = userInfo,
                 accountsFilterType = AccountsFilterType.ALL
@@ -107,7 +107,7 @@ internal class LoadNotificationsContinuation(
         )
         // The data is published before it is returned, so observers and the caller get the same
         // object.
-        viewModel.getNotificationData().setValue(data)
+        viewModel.notificationData.value = data
         return data
     }
 }

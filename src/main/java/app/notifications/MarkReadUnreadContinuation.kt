@@ -5,6 +5,7 @@
  */
 package app.notifications
 
+import com.zenrador.fismobile.repository.model.opportunity.ReadUnReadOpportunity
 import com.zenrador.fismobile.repository.model.opportunity.Opportunity
 import com.zenrador.fismobile.repository.model.opportunity.ReadUnreadRequest
 
@@ -16,8 +17,8 @@ internal class MarkReadUnreadContinuation(
     private val opportunity: Opportunity,
     private val request: ReadUnreadRequest,
 ) {
-    suspend fun invoke(): Any? {
-        return viewModel.getOpportunityRepository().markReadUnread(
+    suspend fun invoke(): ReadUnReadOpportunity {
+        return viewModel.opportunityRepository.markReadUnread(
             opportunityId = opportunity.id,
             opportunityRequest = request
         )

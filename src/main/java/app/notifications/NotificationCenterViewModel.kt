@@ -16,10 +16,10 @@ import com.zenrador.fismobile.repository.model.opportunity.OpportunityStatus
 import com.zenrador.fismobile.repository.model.opportunity.OpportunityType
 import com.zenrador.fismobile.repository.model.opportunity.PrescriptionSaving
 import com.zenrador.fismobile.repository.model.opportunity.ReadUnReadOpportunity
+import com.zenrador.fismobile.repository.model.opportunity.ReadUnreadRequest
 import accountactivity.list.AccountActivityDetailsArgs
 import navigation.AccountMenuArgs
 import app.ui.MakeContributionArgs
-import app.callbacks.OpportunityCallback
 import app.login.FeatureChecker
 import app.login.MessageService
 import app.repository.ParticipantProvider
@@ -60,19 +60,22 @@ class NotificationCenterViewModel(
     )
 
     // The session's opportunity summary, as the repository last loaded it.
+    @JvmField
     val opportunitySummary = opportunityRepository.opportunityStatus
 
     var refreshJob: Job? = null
 
     val notificationDataFlow = createSource<NotificationCenterData>()
 
-    val opportunitiesFlow = createSource<NavigationResult>()
+    val opportunitiesFlow = createSource<NavigationResult?>()
 
     val messagesFlow = createSource<List<CommunicationItem>>()
 
     val messageDetailsFlow = createSource<CommunicationItemDetails>()
 
     val selectedMessageFlow = createSource<CommunicationItem>()
+
+    val deleteMessageFlow = createSource<CommunicationItem>()
 
     val markReadFlow = createSource<CommunicationItem>()
 
@@ -103,7 +106,7 @@ class NotificationCenterViewModel(
             val opportunities = opportunityRepository.getOpportunities(
                 RequestIdGenerator.generate(),
                 userInfo,
-                OpportunityCallback(this@NotificationCenterViewModel),
+                MaxOutDescriptionLambda(this@NotificationCenterViewModel),
                 OpportunityStatus.ACTIVE.status,
             )
             NotificationCenterData(
@@ -134,7 +137,7 @@ class NotificationCenterViewModel(
                 val opportunities = opportunityRepository.getOpportunities(
                     RequestIdGenerator.generate(),
                     userInfo,
-                    OpportunityCallback(this@NotificationCenterViewModel),
+                    MaxOutDescriptionLambda(this@NotificationCenterViewModel),
                     OpportunityStatus.ACTIVE.status,
                 )
                 val opportunity =
@@ -204,7 +207,7 @@ class NotificationCenterViewModel(
             }
 
             OpportunityType.SPEND_FSA_BALANCE ->
-                if (!service.userInfo.isFSAStore) return
+                if (service.userInfo?.isFSAStore != true) return
 
             else -> {}
         }
@@ -219,11 +222,7 @@ class NotificationCenterViewModel(
                 OpportunityType.ADD_RECEIPT_TO_CLAIM -> {
                     val accountActivityItem = opportunity.accountActivityItem
                     bundle = accountActivityItem?.let {
-                        AccountActivityDetailsArgs(
-                            accountActivityItem = it,
-                            scrollToEdit = false,
-                            scrollToReceipt = false
-                        ).toBundle()
+                        AccountActivityDetailsArgs(it, false, false).toBundle()
                     }
                 }
 
@@ -256,10 +255,7 @@ class NotificationCenterViewModel(
 
                 OpportunityType.MAX_OUT_CONTRIBUTIONS -> {
                     bundle = opportunity.maxOutAccountInfo?.let { maxInfo ->
-                        MakeContributionArgs(
-                            investmentAccountInfo = maxInfo,
-                            fromOpportunity = true
-                        ).toBundle()
+                        MakeContributionArgs(null, maxInfo, true).toBundle()
                     }
                 }
 
@@ -273,7 +269,7 @@ class NotificationCenterViewModel(
                         val list =
                             accountsRepository.getAccounts(
                                 RequestIdGenerator.generate(),
-                                service.userInfo,
+                                participantInfo,
                                 AccountsFilterType.ALL
                             ).filter {
                                 opportunity.flexAccountId == it.flexAccountId
@@ -342,6 +338,47 @@ class NotificationCenterViewModel(
     }
 
     /**
+     * Reloads messages and opportunities into notificationData through notificationDataFlow;
+     * forceRefresh has the server work the opportunities out again first.
+     */
+    fun getNotifications(forceRefresh: Boolean = false) {
+        notificationDataFlow.loadInScope(viewModelScope) {
+            LoadNotificationsContinuation(this, forceRefresh).invoke()
+        }
+    }
+
+    // Reloads after an opportunity was acted on elsewhere, so the finished one drops out.
+    fun collectNotifications() = getNotifications(true)
+
+    fun updateReadStatus(opportunity: Opportunity, request: ReadUnreadRequest?) {
+        request ?: return
+        readStatusFlow.loadInScope(viewModelScope) {
+            MarkReadUnreadContinuation(this, opportunity, request).invoke()
+        }
+    }
+
+    // Deletes the message and drops it from notificationData; the deleted item is emitted.
+    fun deleteMessage(item: CommunicationItem) {
+        deleteMessageFlow.loadInScopeWithUser(viewModelScope) { userInfo, _ ->
+            DeleteMessageContinuation(this, item).invoke(userInfo)
+        }
+    }
+
+    // Loads the FSA store link into searchQuery; navigateFlow reports when it is there.
+    fun getUrl() {
+        navigateFlow.loadInScope(viewModelScope) {
+            GetUrlContinuation(this, RequestIdGenerator.generate()).invoke()
+        }
+    }
+
+    // Loads the HSA store link into lastQuery; dialogFlow reports when it is there.
+    fun getHsaUrl() {
+        dialogFlow.loadInScope(viewModelScope) {
+            GetHsaUrlContinuation(this, RequestIdGenerator.generate()).invoke()
+        }
+    }
+
+    /**
      * Cancels only a job that is still active, then always clears the reference, so repeated calls
      * do nothing.
      */
@@ -386,6 +423,11 @@ class NotificationCenterViewModel(
      * Snapshot of both lists. Updates replace it through copy instead of changing the lists in
      * place.
      */
+    companion object {
+        @JvmStatic
+        fun collectNotifications(viewModel: NotificationCenterViewModel) = viewModel.collectNotifications()
+    }
+
     data class NotificationCenterData(
         val messages: List<CommunicationItem>,
         val opportunities: List<Opportunity>,

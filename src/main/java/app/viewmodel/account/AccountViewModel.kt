@@ -1,5 +1,6 @@
 package app.viewmodel.account
 
+import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
 import app.repository.AuthRemoteSource
 import app.repository.ClaimRepository
@@ -37,6 +38,9 @@ class AccountViewModel(
     val innoPartners = createTargetStore<List<InnoPartnerResponseItem>>()
     val innoAssociationIds = createTargetStore<List<Long>>()
     val adjudicateResult = createTargetStore<Unit>()
+
+    // Set once the accounts have loaded; the home screen shows its shimmer until then.
+    val loaded = ObservableField(false)
 
 
     /**
@@ -148,6 +152,7 @@ fun loadInnoPartners(tpaId: String, employerId: String, employeeId: String) {
                     && loadedAccounts.any { account -> account.isEligibleForClaimSubmission() }
             canPayBill = loadedAccounts.any { account -> account.isEligibleForBillPay() }
             isMarkAsInEligible()
+            loaded.set(true)
             // All flags above are assigned before this list is returned as the store's value.
             loadedAccounts
 

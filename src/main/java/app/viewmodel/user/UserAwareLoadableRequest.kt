@@ -13,4 +13,10 @@ open class UserAwareLoadableRequest<T> @JvmOverloads constructor(private val par
             // the block can start child work in it.
             block(parametersProvider.getUserInfo(), scope)
         }
+
+    // The same load for blocks that take only the signed-in user's info.
+    fun observe(scope: CoroutineScope, block: suspend (UserInfo) -> T) =
+        loadInScope(scope) {
+            block(parametersProvider.getUserInfo())
+        }
 }

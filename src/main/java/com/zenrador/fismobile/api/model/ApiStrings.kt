@@ -1,8 +1,9 @@
 package com.zenrador.fismobile.api.model
 
-import org.simpleframework.xml.Attribute
-import org.simpleframework.xml.Root
-import org.simpleframework.xml.Text
+// The XML mapping markers the app keeps in its own annotations package (as ApiLanguageStrings).
+import annotations.NamedElement as Root
+import annotations.Tagged as Attribute
+import annotations.Tracked as Text
 
 /**
  * Both fields default to null, so a no-argument constructor also exists.

@@ -7,9 +7,9 @@ package com.zenrador.fismobile.fragment.home
 import app.clicklistener.BaseFragment
 import uf.i_2
 
-class HideSpinnerListener(receiver: BaseFragment) : i_2(0, receiver, BaseFragment::class.java, "hideSpinner", "hideSpinner()V", 0), tf.a_2<Unit> {
+class HideSpinnerListener(receiver: BaseFragment<*>) : i_2(0, receiver, BaseFragment::class.java, "hideSpinner", "hideSpinner()V", 0), tf.a_2<Unit> {
     override fun invoke() {
-        val fragment = boundReceiver as BaseFragment
+        val fragment = boundReceiver as BaseFragment<*>
         fragment.hideSpinner()
     }
 }

@@ -83,10 +83,10 @@ class CommunicationDetailsFragment : Fragment() {
         val model = viewModel
         val message = navArgs.item
         // Starts loading the body of the navigated item; the result arrives through
-        // messageDetails, which the observer registered just below handles.
-        model.messageDetails.loadInScopeWithUser(y_2.g(model), LoadMessageBodyContinuation(model, message, null))
+        // messageDetailsFlow, which the observer registered just below handles.
+        model.messageDetailsFlow.loadInScopeWithUser(y_2.g(model)) { userInfo, _ -> LoadMessageBodyContinuation(model, message).invoke(userInfo) }
 
-        viewModel.messageDetails.observe(
+        viewModel.messageDetailsFlow.observe(
             viewLifecycleOwner,
             onSuccess = { details: CommunicationItemDetails? ->
                 val body = details?.body ?: ""

@@ -246,7 +246,7 @@ class NotificationCenterFragment : Fragment(R.layout.fragment_notification_cente
                         // handler sees true.
                         spendRequested = true
                         viewModel.hideOpportunity(OpportunityType.SPEND_FSA_BALANCE)
-                        val summary = viewModel.openOpportunities.value
+                        val summary = viewModel.opportunitySummary.value
                         val uri = String.format(link, summary?.xTpaAid, summary?.xTpaUtmSource)
                         LinkUtils.openLink(requireBaseActivity(), uri)
                     }
