@@ -12,7 +12,14 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.igoe.fismobile.R
 
-class MoreMenuSheet(private val fragment: NotificationCenterFragment, private val opportunity: Opportunity, private val showActions: Boolean, private val source: String) : BottomSheetDialogFragment() {
+class MoreMenuSheet(private val fragment: NotificationCenterFragment, private val opportunity: Opportunity, @JvmField val showActions: Boolean, @JvmField val source: String) : BottomSheetDialogFragment() {
+
+    // Read by the menu's binding: the screen that updates the read status, and the opportunity it is for.
+    @JvmField
+    val viewModel = fragment
+
+    @JvmField
+    val opportunityId = opportunity
 
     private var behavior: BottomSheetBehavior<*>? = null
 
@@ -27,7 +34,7 @@ class MoreMenuSheet(private val fragment: NotificationCenterFragment, private va
         // must follow it.
         behavior = BottomSheetBehavior.from(binding.root.parent as View)
         binding.lifecycleOwner = this
-        binding.sheet = this
+        binding.setMoreMenuSheet(this)
         return dialog
     }
 

@@ -45,7 +45,7 @@ public final class SpendBalanceLambda extends LambdaBase implements Callback2<Nu
             HomeFragment fragment = this.fragment;
             // Tracking runs before the summary is read, so it happens even when no summary is
             // loaded.
-            fragment.getCommunicationsViewModel().trackOpportunity(OpportunityType.SPEND_FSA_BALANCE);
+            fragment.getCommunicationsViewModel().hideOpportunity(OpportunityType.SPEND_FSA_BALANCE);
             OpportunitySummary opportunitySummary = (OpportunitySummary) fragment.getCommunicationsViewModel().opportunitySummary.getValue();
             BaseFragment requireBaseActivity = ViewExtensionsKt.requireBaseActivity(fragment);
             // With no summary loaded, both arguments are null and the link is still formatted and

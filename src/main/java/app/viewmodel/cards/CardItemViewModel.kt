@@ -5,8 +5,10 @@
 package app.viewmodel.cards
 
 import android.os.Parcelable
+import androidx.lifecycle.MutableLiveData
 import com.zenrador.fismobile.repository.model.cards.Card
 import com.zenrador.fismobile.repository.model.cards.CardDetails
+import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
@@ -17,4 +19,8 @@ class CardItemViewModel(
 ) : Parcelable {
     @JvmField
     var detailsShown: Boolean = false
+
+    // The PIN shown on the card, or the mask once it is hidden again; not parcelled.
+    @IgnoredOnParcel
+    val pin = MutableLiveData<String>()
 }

@@ -64,7 +64,8 @@ internal class CardsViewModel(
     val activateEvents = SingleLiveEvent<CardItemViewModel>()
     val deactivateEvents = SingleLiveEvent<CardItemViewModel>()
     val loadDetailsEvents = SingleLiveEvent<CardItemViewModel>()
-    val pinEvents = SingleLiveEvent<CardItemViewModel>()
+    // The card and whether its PIN is to be hidden again (true) rather than fetched (false).
+    val pinEvents = SingleLiveEvent<Pair<CardItemViewModel, Boolean>>()
     val reissueEvents = SingleLiveEvent<CardItemViewModel>()
 
     fun activateCard(card: CardItemViewModel) {
@@ -81,6 +82,11 @@ internal class CardsViewModel(
 
     fun getPin(card: CardItemViewModel) {
         pin.loadInScopeWithUser(viewModelScope, LoadPinLambda(this, card))
+    }
+
+    // Requests a new card in place of this one, for the dependent the card belongs to (if any).
+    fun reissueCard(card: CardItemViewModel) {
+        issueResult.loadInScopeWithUser(viewModelScope, IssueNewCardLambda(this, card.card.dependentId.orEmpty()))
     }
 
 }

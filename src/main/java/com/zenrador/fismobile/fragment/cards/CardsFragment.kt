@@ -109,7 +109,7 @@ class CardsFragment : Fragment(R.layout.fragment_cards) {
 
                 // With a spacing of 16 px, one column gives a top offset of 32 and several columns
                 // give 16.
-                addItemDecoration(EqualSpacingItemDecoration(spacing, topOffset = topOffset))
+                addItemDecoration(EqualSpacingItemDecoration(spacing, topOffset))
             }
 
             //Observe model for data changes
@@ -117,8 +117,8 @@ class CardsFragment : Fragment(R.layout.fragment_cards) {
                 // Fires on each new list value; the details handler changes item flags in place
                 // without reassigning cards, so this observer does not fire again for them.
                 observe(viewLifecycleOwner) { cards ->
-                    viewModel.loadDetailsEvents.sendEvent(cards.filter { !it.detailsLoaded }
-                        .map(CardItemViewModel::card).toMutableList())
+                    cards.filter { !it.detailsLoaded }
+                        .forEach { viewModel.loadDetailsEvents.value = it }
                 }
             }
 
@@ -225,7 +225,7 @@ class CardsFragment : Fragment(R.layout.fragment_cards) {
                 if (it.second)
                     cardItemViewModel.pin.value = "*****"
                 else
-                    viewModel.getPin(cardItemViewModel.card)
+                    viewModel.getPin(cardItemViewModel)
             }
 
             viewModel.reissueEvents.observe(viewLifecycleOwner) { cardToReissue ->

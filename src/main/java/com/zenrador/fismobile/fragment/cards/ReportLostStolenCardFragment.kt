@@ -132,7 +132,7 @@ class ReportLostStolenCardFragment : Fragment() {
     // Both conditions are required. Otherwise the title, grid and reissue text are hidden, and the
     // buttons still report the card.
     if (cardRules.isEnabled(createCardType) && canReissue) {
-      binding?.cardGrid?.setElements(reissueOptions)
+      binding?.cardGrid?.elements = reissueOptions
     } else {
       binding?.issueTitle?.hide()
       binding?.cardGrid?.hide()
@@ -144,7 +144,7 @@ class ReportLostStolenCardFragment : Fragment() {
     // is shown.
     reissueViewModel.reissueText.observe(
       viewLifecycleOwner,
-      success = {
+      onSuccess = {
         val reissueText = it?.reissueText.let { !it.isNullOrBlank() } ||
                 it?.reissueTextEnabled == true
         val text = it?.reissueText
@@ -155,7 +155,7 @@ class ReportLostStolenCardFragment : Fragment() {
           binding?.reissueText?.hide()
         }
       },
-      error = {
+      onError = {
         binding?.reissueText?.hide()
         requireBaseActivity().showApiError(it, null)
         y_2.l(this, "Unable to load card reissue text")
@@ -166,9 +166,9 @@ class ReportLostStolenCardFragment : Fragment() {
     // When the card cannot be reissued, no text is loaded and the view stays hidden.
     if (canReissue) {
       // Starts loading the reissue text in the view model's scope
-      reissueViewModel.reissueText.load(
+      reissueViewModel.reissueText.loadInScopeWithUser(
         y_2.g(reissueViewModel),
-        LoadCardReissueTextLambda(reissueViewModel, null)
+        LoadCardReissueTextLambda(reissueViewModel)
       )
     }
 
@@ -177,11 +177,11 @@ class ReportLostStolenCardFragment : Fragment() {
     // this screen.
     cardDetailsViewModel.cardState.observe(
       viewLifecycleOwner,
-      success = {
+      onSuccess = {
         requireBaseActivity().onBackPressed()
         reissueViewModel.loadCards()
       },
-      error = { ex ->
+      onError = { ex ->
         requireBaseActivity().showApiError(ex, null)
         val message = "Report stolen card error: "
         y_2.l(this, "${message}$ex")

@@ -59,7 +59,7 @@ class RequestCardConfirmFragment : Fragment() {
       )
     )
     // The grid elements carry Boolean values: true for yes, false for no.
-    binding?.optionGrid?.setElements(
+    binding?.optionGrid?.elements = (
       listOf(
         GridSelectableView.GridElement(
           UiHelpers.getLanguageStringValue("request_card_confirm_yes"),

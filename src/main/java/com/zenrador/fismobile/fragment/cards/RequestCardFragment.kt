@@ -24,7 +24,7 @@ import com.zenrador.fismobile.view.GridSelectableView
 import com.igoe.fismobile.R
 import kotlinx.coroutines.sync.e_2
 import app.util2.requireBaseActivity
-import viewmodel.ViewModelResolver
+import resolver.ViewModelResolver
 
 class RequestCardFragment : Fragment() {
     companion object {
@@ -62,26 +62,26 @@ class RequestCardFragment : Fragment() {
         binding?.accountsGrid?.setOnSelectItemListener(ClickHandler(13, this))
         // Observed with viewLifecycleOwner, so the callbacks stop when the view is destroyed
         // rather than when the fragment is.
-        accountViewModel.accounts.observe(viewLifecycleOwner, onStart = {
+        accountViewModel.accounts.observe(viewLifecycleOwner, onLoadingStarted = {
             binding?.loadingIndicator?.run {
                 visibility = View.VISIBLE
                 isRunning = true
                 animation?.start()
             }
             binding?.accountsGrid?.visibility = View.GONE
-        }, onFinish = {
+        }, onLoadingFinished = {
             binding?.loadingIndicator?.run {
                 visibility = View.GONE
                 isRunning = false
                 animation?.stop()
             }
-        }, onComplete = { accounts ->
+        }, onChanged = { accounts ->
             binding?.accountsGrid?.run {
                 visibility = View.VISIBLE
                 // A null account list becomes an empty grid. Each element pairs the account's
                 // displayHeader with the account itself, which is what the select listener later
                 // receives.
-                setElements(accounts.orEmpty().map { GridSelectableView.GridElement(it.displayHeader, it) })
+                elements = accounts.orEmpty().map { GridSelectableView.GridElement(it.displayHeader, it) }
             }
         }, onError = { ex ->
             requireBaseActivity().showApiError(ex, null)

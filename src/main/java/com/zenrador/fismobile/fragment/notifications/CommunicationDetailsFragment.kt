@@ -31,7 +31,7 @@ import app.impersonation.ImpersonationTouchListener
 import app.util2.hide
 import app.util2.requireBaseActivity
 import app.util2.setVisible
-import viewmodel.ViewModelResolver
+import resolver.ViewModelResolver
 import web.LoadingWebViewClient
 import java.util.regex.Pattern
 

@@ -182,7 +182,7 @@ class NotificationCenterFragment : Fragment(R.layout.fragment_notification_cente
             },
             hideSpinner = requireBaseActivity()::hideSpinner
         ) {
-            requireBaseActivity().showErrorMessage(it, null)
+            requireBaseActivity().showApiError(it, null)
         }
 
         // This starts the first load, and each success handler here repeats the same call to
@@ -199,7 +199,7 @@ class NotificationCenterFragment : Fragment(R.layout.fragment_notification_cente
             },
             hideSpinner = requireBaseActivity()::hideSpinner
         ) {
-            requireBaseActivity().showErrorMessage(it, null)
+            requireBaseActivity().showApiError(it, null)
         }
 
         viewModel.navigateFlow.observe(

@@ -82,18 +82,18 @@ class OpportunitySelectCodeDeliveryFragment : Fragment() {
         // Tied to viewLifecycleOwner, so callbacks stop when the view is destroyed. The activity
         // spinner brackets each request.
         viewModel.smsEvent.observe(
-            lifecycleOwner = viewLifecycleOwner,
+            owner = viewLifecycleOwner,
             onSuccess = { selectVerificationType(VerificationMethod.SMS) },
-            onLoad = requireBaseActivity()::showSpinner,
-            onLoadEnd = requireBaseActivity()::hideSpinner,
+            showSpinner = requireBaseActivity()::showSpinner,
+            hideSpinner = requireBaseActivity()::hideSpinner,
             onError = { apiException -> handleError(this, apiException) }
         )
 
         viewModel.emailEvent.observe(
-            lifecycleOwner = viewLifecycleOwner,
+            owner = viewLifecycleOwner,
             onSuccess = { selectVerificationType(VerificationMethod.EMAIL) },
-            onLoad = requireBaseActivity()::showSpinner,
-            onLoadEnd = requireBaseActivity()::hideSpinner,
+            showSpinner = requireBaseActivity()::showSpinner,
+            hideSpinner = requireBaseActivity()::hideSpinner,
             onError = { apiException -> handleError(this, apiException) }
         )
         // Runs after the observers are registered. The message explains the code cannot be sent,

@@ -14,4 +14,6 @@ data class Opportunity(
     val accountActivityItem: AccountActivityItem?,
     val prescriptionSaving: PrescriptionSaving?,
     val maxOutAccountInfo: MaxOutAccountInfo?,
+    // Whether the user has marked it read; null until the server says.
+    val hasRead: Boolean? = null,
 )

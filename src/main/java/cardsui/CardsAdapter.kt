@@ -1,0 +1,52 @@
+/*
+ * The cards grid: one view_card_item per CardItemViewModel in the cards view model's list. It
+ * redraws whenever that list is replaced while it is attached to a RecyclerView, and a tap on a
+ * card goes to ClickRouter, which flips it between its cover and its details.
+ */
+package cardsui
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.RecyclerView
+import accounts.ClickRouter
+import app.login.FeatureChecker
+import app.viewmodel.cards.CardItemViewModel
+import app.viewmodel.cards.CardsViewModel
+import binding.ItemCardBinding
+import cardlist.CardAdapter
+import com.igoe.fismobile.R
+
+internal class CardsAdapter(
+    val viewModel: CardsViewModel,
+    val featureChecker: FeatureChecker
+) : RecyclerView.Adapter<CardAdapter>() {
+
+    private val cardsObserver = Observer<List<CardItemViewModel>> { notifyDataSetChanged() }
+
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        super.onAttachedToRecyclerView(recyclerView)
+        viewModel.cards.observeForever(cardsObserver)
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        viewModel.cards.removeObserver(cardsObserver)
+        super.onDetachedFromRecyclerView(recyclerView)
+    }
+
+    override fun getItemCount(): Int = viewModel.cards.value?.size ?: 0
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CardAdapter {
+        val binding: ItemCardBinding =
+            DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.view_card_item, parent, false)
+        return CardAdapter(binding, viewModel)
+    }
+
+    override fun onBindViewHolder(holder: CardAdapter, position: Int) {
+        val item = viewModel.cards.value?.getOrNull(position) ?: return
+        holder.binding.item = item
+        holder.binding.root.setOnClickListener(ClickRouter(holder, 5, holder.binding))
+        holder.binding.executePendingBindings()
+    }
+}
