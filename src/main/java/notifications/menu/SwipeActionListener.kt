@@ -9,8 +9,9 @@ import com.daimajia.swipe.SimpleSwipeListener
 import com.daimajia.swipe.SwipeLayout
 import com.zenrador.fismobile.repository.model.communications.CommunicationItem
 import com.igoe.fismobile.R
+import notifications.NotificationsAdapter
 
-internal class SwipeActionListener(private val binding: ViewCommunicationItemBinding, private val menuSheet: NotificationAdapter, val item: CommunicationItem) : SimpleSwipeListener() {
+internal class SwipeActionListener(private val binding: ViewCommunicationItemBinding, private val menuSheet: NotificationsAdapter, val item: CommunicationItem) : SimpleSwipeListener() {
 
     /**
      * The layout tag must hold the adapter position as an Int, or the cast throws.

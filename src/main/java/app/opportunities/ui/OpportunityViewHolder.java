@@ -42,18 +42,18 @@ public final class OpportunityViewHolder extends BaseViewHolder {
         // Applies the new opportunity now rather than on the next frame, so a recycled row shows
         // this item's data before it is drawn.
         opportunityItemBindingBase.executePendingBindings();
-        opportunityItemBindingBase.card.setRadius(i);
+        opportunityItemBindingBase.cardView.setRadius(i);
         if (opportunity.getType() == OpportunityType.HIGH_YIELD_OPPORTUNITY) {
-            opportunityItemBindingBase.icon.setImageResource(2131231064);
+            opportunityItemBindingBase.opportunityItemIcon.setImageResource(2131231064);
             // With MULTIPLY, each drawable colour is multiplied by the resolved colour, so white
             // leaves the icon's colours as they are while primary recolours it.
-            opportunityItemBindingBase.icon.setColorFilter(androidx.core.content.ContextCompat.getColor(this.context, R.color.white), PorterDuff.Mode.MULTIPLY);
+            opportunityItemBindingBase.opportunityItemIcon.setColorFilter(androidx.core.content.ContextCompat.getColor(this.context, R.color.white), PorterDuff.Mode.MULTIPLY);
         } else {
-            opportunityItemBindingBase.icon.setImageResource(R.drawable.ic_bulb_opportunities);
-            opportunityItemBindingBase.icon.setColorFilter(androidx.core.content.ContextCompat.getColor(this.context, R.color.primary), PorterDuff.Mode.MULTIPLY);
+            opportunityItemBindingBase.opportunityItemIcon.setImageResource(R.drawable.ic_bulb_opportunities);
+            opportunityItemBindingBase.opportunityItemIcon.setColorFilter(androidx.core.content.ContextCompat.getColor(this.context, R.color.primary), PorterDuff.Mode.MULTIPLY);
         }
         // A new listener is made on each bind from this holder, 21 and the current opportunity, so
         // a recycled card reports the opportunity it now shows.
-        opportunityItemBindingBase.card.setOnClickListener(new DispatchingClickListener(this, 21, opportunity));
+        opportunityItemBindingBase.cardView.setOnClickListener(new DispatchingClickListener(this, 21, opportunity));
     }
 }

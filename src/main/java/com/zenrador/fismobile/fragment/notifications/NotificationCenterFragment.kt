@@ -18,7 +18,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.biometric.y_2
 import androidx.fragment.app.Fragment
-import app.adapter.NotificationsAdapter
+import notifications.NotificationsAdapter
 import app.binding.FragmentNotificationCenterBinding
 import app.callbacks.ObserverDispatcher
 import app.clicklistener.CallbackObserver
@@ -51,7 +51,7 @@ class NotificationCenterFragment : Fragment(R.layout.fragment_notification_cente
      * Scoped to this fragment, while the view model below is shared with the host activity through
      * Koin's sharedViewModel.
      */
-    private val viewModel: NotificationCenterViewModel by viewModel()
+    val viewModel: NotificationCenterViewModel by viewModel()
     private val secondaryViewModel: AccountViewModel by sharedViewModel()
     private val dependency: AccountService by inject()
 

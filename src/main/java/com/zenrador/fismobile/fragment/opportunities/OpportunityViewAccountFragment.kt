@@ -94,7 +94,7 @@ class OpportunityViewAccountFragment : Fragment() {
         listOf(binding?.userAccountRouting, binding?.userAccountNumber).forEach { field ->
             field?.let {
                 it.hint = null
-                it.transformationMethod = MaskAllButLastFourTransformation()
+                it.transformationMethod = MaskAllButLastFourTransformation.INSTANCE
                 it.onFocusChangeListener = FocusChangeListener(1, it)
             }
         }
