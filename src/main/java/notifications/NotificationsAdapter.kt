@@ -15,6 +15,7 @@ import accounts.ClickRouter
 import app.binding.MessageItemBinding
 import app.binding.NotificationsOpportunityItemBinding
 import app.notifications.NotificationCenterViewModel
+import com.igoe.fismobile.BR
 import com.igoe.fismobile.R
 import com.zenrador.fismobile.fragment.notifications.NotificationCenterFragment
 import com.zenrador.fismobile.repository.model.communications.CommunicationItem
@@ -69,7 +70,7 @@ class NotificationsAdapter(
             }
         } else if (binding is MessageItemBinding) {
             val item = messages[position - opportunities.size]
-            binding.item = item
+            binding.setVariable(BR.item, item)
             binding.root.setOnClickListener(ClickRouter(this, 18, item))
             binding.swipeLayout.tag = position
             binding.swipeLayout.addSwipeListener(SwipeActionListener(binding, this, item))

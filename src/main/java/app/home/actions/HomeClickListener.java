@@ -61,7 +61,7 @@ public final class HomeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.actionId) {
             case 0: {
-                ViewExtensionsKt.requireMainActivity(homeFragment).openMenu();
+                ViewExtensionsKt.requireMainActivity(homeFragment).toggleDrawer();
                 break;
             }
             case 1: {
@@ -313,7 +313,7 @@ public final class HomeClickListener implements View.OnClickListener {
                     homeFragment.updateHeaderIcons();
                     ActivityMain main = ViewExtensionsKt.requireMainActivity(homeFragment);
                     String string = homeFragment.getString(R.string.utm_accounts);
-                    main.handleUtm(string);
+                    main.openHsaStoreLink(string);
                 }
                 break;
             }
@@ -322,7 +322,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 if (ViewExtensionsKt.ensureNetworkAvailable(context1)) {
                     // The event is tracked before navigating, so it is logged even when navigation
                     // is skipped because the destination is already current.
-                    AnalyticsTracker.logEvent(ViewExtensionsKt.requireBaseActivity(homeFragment).getAnalytics(), AnalyticsEvents.NOTIFICATION_CENTER_OPENED);
+                    AnalyticsTracker.logEvent(ViewExtensionsKt.requireBaseActivity(homeFragment).getPermissionViewModel(), AnalyticsEvents.NOTIFICATION_CENTER_OPENED);
                     ViewExtensionsKt.navigateUnlessCurrent(homeFragment, R.id.notification_center_graph, null, 6);
                 }
                 break;
@@ -358,7 +358,7 @@ public final class HomeClickListener implements View.OnClickListener {
                                 // is returned, neither the event nor the navigation happens.
                                 Account account = (Account) Lists.getOrNull(currentItem, accounts);
                                 if (account != null) {
-                                    AnalyticsTracker tracker = ViewExtensionsKt.requireBaseActivity(homeFragment).getAnalytics();
+                                    AnalyticsTracker tracker = ViewExtensionsKt.requireBaseActivity(homeFragment).getPermissionViewModel();
                                     AnalyticsEventType event = AnalyticsEvents.ACCOUNT_DETAILS_OPENED;
                                     // The screen is null for accounts that are neither HSA nor
                                     // FSA.

@@ -1,17 +1,12 @@
 /*
- * Takes a string and starts the dashboard view model's URL request with it. A GetUrlAction built
- * from the view model and the string is launched through urlRequest, in the CoroutineScope that
- * y_2.g returns for that view model.
+ * Takes a string and starts the dashboard view model's FSA store link request with it
+ * (loadFsaStoreLink, which runs urlRequest in the view model's scope).
  */
 package app.home.actions;
-
-import androidx.biometric.y_2;
 
 import com.zenrador.fismobile.fragment.home.HomeFragment;
 
 import kotlin.Unit;
-
-import kotlinx.coroutines.CoroutineScope;
 
 import functions.Callback2;
 
@@ -19,7 +14,6 @@ import runtime.Checks;
 import runtime.LambdaBase;
 
 import app.viewmodel.account.AccountViewModel;
-import app.viewmodel.account.GetUrlAction;
 
 public final class LoadAccountsLambda extends LambdaBase implements Callback2<String, Unit> {
     public final HomeFragment fragment;
@@ -36,14 +30,11 @@ public final class LoadAccountsLambda extends LambdaBase implements Callback2<St
         Checks.checkParameterNotNull(it, "it");
         int i = HomeFragment.selectedMenuItem;
         AccountViewModel dashboardViewModel = this.fragment.getDashboardViewModel();
-        // This only dereferences the view model, so a null one fails here, before any scope is
-        // obtained or action launched.
+        // This only dereferences the view model, so a null one fails here, before the request.
         dashboardViewModel.getClass();
-        CoroutineScope scope = y_2.g(dashboardViewModel);
-        GetUrlAction action = new GetUrlAction(dashboardViewModel, it, null);
         // The request goes through the view model's urlRequest, and invoke returns Unit right
         // after this call.
-        dashboardViewModel.urlRequest.loadInScope(scope, action);
+        dashboardViewModel.loadFsaStoreLink(it);
         return Unit.INSTANCE;
     }
 }

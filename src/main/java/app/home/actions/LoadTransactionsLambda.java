@@ -1,17 +1,12 @@
 /*
- * Takes a string and starts the dashboard view model's HSA URL request with it. A GetHsaUrlAction
- * wrapping the view model and the string is launched through hsaUrlRequest, in the CoroutineScope
- * that y_2.g returns for the view model.
+ * Takes a string and starts the dashboard view model's HSA store link request with it
+ * (loadHsaStoreLink, which runs hsaUrlRequest in the view model's scope).
  */
 package app.home.actions;
-
-import androidx.biometric.y_2;
 
 import com.zenrador.fismobile.fragment.home.HomeFragment;
 
 import kotlin.Unit;
-
-import kotlinx.coroutines.CoroutineScope;
 
 import functions.Callback2;
 
@@ -19,7 +14,6 @@ import runtime.Checks;
 import runtime.LambdaBase;
 
 import app.viewmodel.account.AccountViewModel;
-import app.viewmodel.account.GetHsaUrlAction;
 
 public final class LoadTransactionsLambda extends LambdaBase implements Callback2<String, Unit> {
     public final HomeFragment fragment;
@@ -36,14 +30,11 @@ public final class LoadTransactionsLambda extends LambdaBase implements Callback
         Checks.checkParameterNotNull(it, "it");
         int i = HomeFragment.selectedMenuItem;
         AccountViewModel dashboardViewModel = this.fragment.getDashboardViewModel();
-        // This only dereferences the view model, so a null one fails here, before the scope lookup
-        // and the launch.
+        // This only dereferences the view model, so a null one fails here, before the request.
         dashboardViewModel.getClass();
-        CoroutineScope scope = y_2.g(dashboardViewModel);
-        GetHsaUrlAction action = new GetHsaUrlAction(dashboardViewModel, it, null);
-        // This uses hsaUrlRequest rather than urlRequest; apart from that and the action type, it
-        // matches LoadAccountsLambda.
-        dashboardViewModel.hsaUrlRequest.loadInScope(scope, action);
+        // This uses hsaUrlRequest rather than urlRequest; apart from that it matches
+        // LoadAccountsLambda.
+        dashboardViewModel.loadHsaStoreLink(it);
         return Unit.INSTANCE;
     }
 }

@@ -42,9 +42,9 @@ public final class MenuSelectionLambda extends k_2 implements l_2 {
             int n0 = TransactionDetailsFragment.DEFAULT_INDEX;
             TransactionDetailsFragment fragment = this.fragment;
             TransactionDetailViewModel detailsViewModel = fragment.getDetailsViewModel();
-            // The continuation receives the view model and null, and execute is called with y_2.g
-            // of that view model as its first argument.
-            detailsViewModel.refreshSignal.loadInScopeWithUser(y_2.g(detailsViewModel), new AdjudicateCardContinuation(detailsViewModel, null));
+            // The continuation receives the view model, and the load runs in the scope y_2.g gives
+            // for that view model.
+            detailsViewModel.refreshSignal.loadInScopeWithUser(y_2.g(detailsViewModel), (userInfo, scope, continuation) -> new AdjudicateCardContinuation(detailsViewModel).invoke(userInfo, continuation));
             TransactionDetailsBinding binding = fragment.binding;
             // The menu is hidden only if the fragment still has a binding and menu view, and the
             // adjudication request is sent either way.

@@ -1,6 +1,6 @@
 /*
- * Ignores its argument and asks the held fragment's base activity, obtained through
- * requireBaseActivity, to refresh.
+ * Ignores its argument and asks the held fragment's main activity, obtained through
+ * requireMainActivity, to reload the accounts.
  */
 package com.zenrador.fismobile.fragment.home;
 
@@ -22,7 +22,7 @@ public final class HomeRefreshAction extends k_2 implements l_2 {
 
    @Override
    public final Object invoke(Object value) {
-      ViewExtensionsKt.requireBaseActivity(this.$fragment).refresh();
+      ViewExtensionsKt.requireMainActivity(this.$fragment).refreshAccounts();
       return b0_2.a;
    }
 }

@@ -16,6 +16,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.biometric.y_2
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavArgsLazy
 import com.zenrador.fismobile.api.exception.ApiException
@@ -59,12 +60,13 @@ class CommunicationDetailsFragment : Fragment() {
         requireBaseActivity().requestedOrientation =
             ActivityInfo.SCREEN_ORIENTATION_USER
 
-        return CommunicationItemBinding.inflate(
+        return DataBindingUtil.inflate<CommunicationItemBinding>(
             /* inflater = */ inflater,
+            /* layoutId = */ R.layout.fragment_message,
             /* parent = */ container,
             /* attachToParent = */ false,
         ).also {
-            it.item = navArgs.item
+            it.setItem(navArgs.item)
             binding = it
         }.root
     }

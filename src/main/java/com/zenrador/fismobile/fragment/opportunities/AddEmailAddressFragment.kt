@@ -25,7 +25,7 @@ class AddEmailAddressFragment : Fragment(R.layout.fragment_opportunity_add_email
     // Resolved on first use; the save button's listener reads it as a Lazy, the screens' Java
     // listeners through getViewModel().
     @JvmField
-    val viewModel: Lazy<AddEmailAddressViewModel> = lazy { ViewModelResolver.getViewModel(this, AddEmailAddressViewModel::class) }
+    val viewModel: Lazy<AddEmailAddressViewModel> = lazy { ViewModelResolver.getViewModel(this, AddEmailAddressViewModel::class, null) }
 
     fun getViewModel(): AddEmailAddressViewModel = viewModel.value
 

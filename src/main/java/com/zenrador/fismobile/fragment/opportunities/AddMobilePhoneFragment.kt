@@ -25,7 +25,7 @@ class AddMobilePhoneFragment : Fragment(R.layout.fragment_opportunity_add_mobile
     // Resolved on first use; the save button's listener reads it as a Lazy, the screens' Java
     // listeners through getViewModel().
     @JvmField
-    val viewModel: Lazy<AddMobilePhoneViewModel> = lazy { ViewModelResolver.getViewModel(this, AddMobilePhoneViewModel::class) }
+    val viewModel: Lazy<AddMobilePhoneViewModel> = lazy { ViewModelResolver.getViewModel(this, AddMobilePhoneViewModel::class, null) }
 
     fun getViewModel(): AddMobilePhoneViewModel = viewModel.value
 

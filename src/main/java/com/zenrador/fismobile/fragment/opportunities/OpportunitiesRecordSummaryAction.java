@@ -30,7 +30,7 @@ public final class OpportunitiesRecordSummaryAction extends k_2 implements tf.a_
       OpportunitySummary summary = this.$summary;
       // A null summary sends null for both count and score rather than failing, and the third
       // value is always null. For example, a summary with count 3 and score 80 sends 3 and 80.
-      ViewExtensionsKt.requireBaseActivity(this.$fragment).getAnalyticsTracker()
+      ViewExtensionsKt.requireBaseActivity(this.$fragment).getPermissionViewModel()
             .logEvent(AnalyticsEvents.OPPORTUNITIES_RECORD_SUMMARY,
             new OpportunityEventData(summary != null ? Integer.valueOf(summary.getCount()) : null,
             summary != null ? Integer.valueOf(summary.getScore()) : null, null, 12));

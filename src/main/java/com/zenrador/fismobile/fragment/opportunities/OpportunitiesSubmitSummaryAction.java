@@ -30,7 +30,7 @@ public final class OpportunitiesSubmitSummaryAction extends k_2 implements tf.a_
       OpportunitySummary summary = this.$summary;
       // With a null summary, both count and score are sent as null, and the third value is always
       // null. For example, count 5 and score 40 are boxed and sent as 5 and 40.
-      ViewExtensionsKt.requireBaseActivity(this.$fragment).getAnalyticsTracker()
+      ViewExtensionsKt.requireBaseActivity(this.$fragment).getPermissionViewModel()
             .logEvent(AnalyticsEvents.OPPORTUNITIES_SUBMIT_SUMMARY,
             new OpportunityEventData(summary != null ? Integer.valueOf(summary.getCount()) : null,
             summary != null ? Integer.valueOf(summary.getScore()) : null, null, 12));

@@ -16,6 +16,7 @@ import app.viewmodel.cards.CardItemViewModel
 import app.viewmodel.cards.CardsViewModel
 import binding.ItemCardBinding
 import cardlist.CardAdapter
+import com.igoe.fismobile.BR
 import com.igoe.fismobile.R
 
 internal class CardsAdapter(
@@ -45,7 +46,7 @@ internal class CardsAdapter(
 
     override fun onBindViewHolder(holder: CardAdapter, position: Int) {
         val item = viewModel.cards.value?.getOrNull(position) ?: return
-        holder.binding.item = item
+        holder.binding.setVariable(BR.item, item)
         holder.binding.root.setOnClickListener(ClickRouter(holder, 5, holder.binding))
         holder.binding.executePendingBindings()
     }
