@@ -16,6 +16,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.biometric.y_2
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavArgsLazy
 import com.zenrador.fismobile.api.exception.ApiException
@@ -31,7 +32,7 @@ import app.impersonation.ImpersonationTouchListener
 import app.util2.hide
 import app.util2.requireBaseActivity
 import app.util2.setVisible
-import viewmodel.ViewModelResolver
+import resolver.ViewModelResolver
 import web.LoadingWebViewClient
 import java.util.regex.Pattern
 
@@ -59,12 +60,13 @@ class CommunicationDetailsFragment : Fragment() {
         requireBaseActivity().requestedOrientation =
             ActivityInfo.SCREEN_ORIENTATION_USER
 
-        return CommunicationItemBinding.inflate(
+        return DataBindingUtil.inflate<CommunicationItemBinding>(
             /* inflater = */ inflater,
+            /* layoutId = */ R.layout.fragment_message,
             /* parent = */ container,
             /* attachToParent = */ false,
         ).also {
-            it.item = navArgs.item
+            it.setItem(navArgs.item)
             binding = it
         }.root
     }
@@ -83,10 +85,10 @@ class CommunicationDetailsFragment : Fragment() {
         val model = viewModel
         val message = navArgs.item
         // Starts loading the body of the navigated item; the result arrives through
-        // messageDetails, which the observer registered just below handles.
-        model.messageDetails.loadInScopeWithUser(y_2.g(model), LoadMessageBodyContinuation(model, message, null))
+        // messageDetailsFlow, which the observer registered just below handles.
+        model.messageDetailsFlow.loadInScopeWithUser(y_2.g(model)) { userInfo, _ -> LoadMessageBodyContinuation(model, message).invoke(userInfo) }
 
-        viewModel.messageDetails.observe(
+        viewModel.messageDetailsFlow.observe(
             viewLifecycleOwner,
             onSuccess = { details: CommunicationItemDetails? ->
                 val body = details?.body ?: ""

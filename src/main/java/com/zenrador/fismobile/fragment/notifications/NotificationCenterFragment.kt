@@ -18,7 +18,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.biometric.y_2
 import androidx.fragment.app.Fragment
-import app.adapter.NotificationsAdapter
+import notifications.NotificationsAdapter
 import app.binding.FragmentNotificationCenterBinding
 import app.callbacks.ObserverDispatcher
 import app.clicklistener.CallbackObserver
@@ -51,7 +51,7 @@ class NotificationCenterFragment : Fragment(R.layout.fragment_notification_cente
      * Scoped to this fragment, while the view model below is shared with the host activity through
      * Koin's sharedViewModel.
      */
-    private val viewModel: NotificationCenterViewModel by viewModel()
+    val viewModel: NotificationCenterViewModel by viewModel()
     private val secondaryViewModel: AccountViewModel by sharedViewModel()
     private val dependency: AccountService by inject()
 
@@ -182,7 +182,7 @@ class NotificationCenterFragment : Fragment(R.layout.fragment_notification_cente
             },
             hideSpinner = requireBaseActivity()::hideSpinner
         ) {
-            requireBaseActivity().showErrorMessage(it, null)
+            requireBaseActivity().showApiError(it, null)
         }
 
         // This starts the first load, and each success handler here repeats the same call to
@@ -199,7 +199,7 @@ class NotificationCenterFragment : Fragment(R.layout.fragment_notification_cente
             },
             hideSpinner = requireBaseActivity()::hideSpinner
         ) {
-            requireBaseActivity().showErrorMessage(it, null)
+            requireBaseActivity().showApiError(it, null)
         }
 
         viewModel.navigateFlow.observe(
@@ -246,7 +246,7 @@ class NotificationCenterFragment : Fragment(R.layout.fragment_notification_cente
                         // handler sees true.
                         spendRequested = true
                         viewModel.hideOpportunity(OpportunityType.SPEND_FSA_BALANCE)
-                        val summary = viewModel.openOpportunities.value
+                        val summary = viewModel.opportunitySummary.value
                         val uri = String.format(link, summary?.xTpaAid, summary?.xTpaUtmSource)
                         LinkUtils.openLink(requireBaseActivity(), uri)
                     }
