@@ -10,5 +10,6 @@ object TaxFormTypeExtensions {
     fun getResName(type: TaxFormType): Int? = when (type) {
         TaxFormType.EMAIL -> R.string.tax_form_delivery_email
         TaxFormType.PAPER -> R.string.tax_form_delivery_paper
+        TaxFormType.UNKNOWN -> null
     }
 }

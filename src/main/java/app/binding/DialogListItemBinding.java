@@ -4,10 +4,15 @@
  */
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.igoe.fismobile.R;
 
 public abstract class DialogListItemBinding extends ViewDataBinding {
 
@@ -18,5 +23,9 @@ public abstract class DialogListItemBinding extends ViewDataBinding {
     public DialogListItemBinding(Object concreteBinding, View root, TextView textView) {
         super(concreteBinding, root, 0);
         this.textView = textView;
+    }
+
+    public static DialogListItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.dialog_list_item, root, attachToRoot);
     }
 }

@@ -1,12 +1,14 @@
 /*
- * Binds the fragment_alert_dialog_acknowledge layout: it finds the actionContainer, description and
- * divider views and hands them to AcknowledgeDialogBinding. It has no variables, so executeBindings
+ * Binds the fragment_alert_dialog_acknowledge layout: it finds the actionContainer, description,
+ * divider and title views and hands them to AcknowledgeDialogBinding. It has no variables, so executeBindings
  * only clears the pending flags.
  */
 package app.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -22,16 +24,17 @@ public class FragmentAlertDialogAcknowledgeBinding extends AcknowledgeDialogBind
         sViewsWithIds.put(R.id.action_container, 1);
         sViewsWithIds.put(R.id.description, 2);
         sViewsWithIds.put(R.id.divider, 3);
+        sViewsWithIds.put(R.id.title, 4);
     }
 
     public long mDirtyFlags = -1L;
 
     public FragmentAlertDialogAcknowledgeBinding(View root, DataBindingComponent bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     private FragmentAlertDialogAcknowledgeBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
-        super(bindingComponent, root, 0, (View) bindings[1], (View) bindings[2], (View) bindings[3]);
+        super(bindingComponent, root, 0, (LinearLayout) bindings[1], (TextView) bindings[2], (View) bindings[3], (TextView) bindings[4]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

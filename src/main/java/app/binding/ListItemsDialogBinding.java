@@ -1,11 +1,16 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.igoe.fismobile.R;
 
 /**
  * Holds the views of a list dialog (an action button, an empty-state text and an item list) for a
@@ -33,5 +38,9 @@ public abstract class ListItemsDialogBinding extends ViewDataBinding {
 
     static {
         DEFAULT_ID = 0;
+    }
+
+    public static ListItemsDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_list_items_dialog, root, attachToRoot);
     }
 }

@@ -148,7 +148,7 @@ class AcknowledgeDialog : BaseFullScreenDialog() {
             listener: ActionCallback?
         ): AcknowledgeDialog {
             return AcknowledgeDialog().apply {
-                actionListener = listener
+                actionListener = listener?.let { callback -> { which: Int -> callback.invoke(which); Unit } }
                 arguments = bundleOf(
                     "title" to title,
                     "description" to message,

@@ -92,7 +92,7 @@ class CareListDialog : BaseFullScreenDialog() {
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             // This cast holds because onCreateViewHolder only returns CareViewHolder.
             val viewHolder = holder as CareViewHolder
-            viewHolder.binding.value.let {
+            viewHolder.binding.textView.let {
                 it.text = values[position].second
                 val context = viewHolder.binding.root.context
                 it.setTextColor(

@@ -85,7 +85,7 @@ class LanguagesListDialog : BaseFullScreenDialog() {
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             // This cast holds because onCreateViewHolder only returns LanguageViewHolder.
             val viewHolder = holder as LanguageViewHolder
-            viewHolder.binding.value.let {
+            viewHolder.binding.textView.let {
 
                 it.text = values[position]
                 // Each row's listener receives the position the row was bound at.

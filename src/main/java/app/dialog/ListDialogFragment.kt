@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.DialogListItemBinding
 import app.binding.ListItemsDialogBinding
-import app.ui2.DispatchingClickListener
 import com.igoe.fismobile.R
 
 /**
@@ -50,17 +49,20 @@ class ListDialogFragment : BaseFullScreenDialog() {
         // Without arguments the view stays blank: no title, no adapter and no save listener.
         val arguments = arguments ?: return
 
-        binding?.titleView?.text = arguments.getString(TITLE)
-        binding?.listView?.layoutManager = LinearLayoutManager(context)
+        binding?.emptyText?.text = arguments.getString(TITLE)
+        binding?.itemList?.layoutManager = LinearLayoutManager(context)
 
         // Matches by key only. The result is -1 when nothing is selected or the key is not in
         // values, so no row starts highlighted.
         val index = values.indexOfFirst { it.first == selectedValue.value?.first }
         val adapter = ItemAdapter(index, values)
-        binding?.listView?.adapter = adapter
+        binding?.itemList?.adapter = adapter
 
         // The save listener gets the adapter, which holds the current selectedIndex.
-        binding?.saveButton?.setOnClickListener(DispatchingClickListener(this, 11, adapter))
+        binding?.actionButton?.setOnClickListener {
+            selectedValue.value = values.getOrNull(adapter.selectedIndex)
+            dismiss()
+        }
     }
 
     class ItemViewHolder(internal val binding: DialogListItemBinding) : RecyclerView.ViewHolder(binding.root)

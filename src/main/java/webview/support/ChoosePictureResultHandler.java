@@ -6,6 +6,8 @@
  */
 package webview.support;
 
+import com.zenrador.fismobile.fragment.webview.BaseWebViewFragment;
+
 import android.content.Intent;
 
 import app.clicklistener.ActivityResultParams;

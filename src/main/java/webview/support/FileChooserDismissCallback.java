@@ -4,6 +4,8 @@
  */
 package webview.support;
 
+import com.zenrador.fismobile.fragment.webview.BaseWebViewFragment;
+
 import android.webkit.ValueCallback;
 
 import app.util2.ViewExtensionsKt;

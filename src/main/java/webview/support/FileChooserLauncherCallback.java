@@ -6,6 +6,8 @@
  */
 package webview.support;
 
+import com.zenrador.fismobile.fragment.webview.BaseWebViewFragment;
+
 import androidx.activity.result.ActivityResultCallback;
 
 import app.clicklistener.ActivityResultParams;

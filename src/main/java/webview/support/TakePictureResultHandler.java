@@ -7,6 +7,8 @@
  */
 package webview.support;
 
+import com.zenrador.fismobile.fragment.webview.BaseWebViewFragment;
+
 import android.net.Uri;
 
 import app.clicklistener.ActivityResultParams;

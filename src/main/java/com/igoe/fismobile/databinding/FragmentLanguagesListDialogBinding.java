@@ -7,6 +7,7 @@ package com.igoe.fismobile.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -16,13 +17,13 @@ import com.igoe.fismobile.R;
 
 public abstract class FragmentLanguagesListDialogBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
-    public final View title;
+    public final TextView title;
     public final View value;
 
     protected FragmentLanguagesListDialogBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView recyclerView, View title, View value) {
         super(bindingComponent, root, localFieldCount);
         this.recyclerView = recyclerView;
-        this.title = title;
+        this.title = (TextView) title;
         this.value = value;
     }
 

@@ -7,6 +7,7 @@ package com.igoe.fismobile.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -17,14 +18,14 @@ import com.igoe.fismobile.R;
 public abstract class FragmentQuanoTixListItemsDialogBinding extends ViewDataBinding {
     public final View btnOk;
     public final RecyclerView recyclerView;
-    public final View title;
+    public final TextView title;
     public final View value;
 
     protected FragmentQuanoTixListItemsDialogBinding(Object bindingComponent, View root, int localFieldCount, View btnOk, RecyclerView recyclerView, View title, View value) {
         super(bindingComponent, root, localFieldCount);
         this.btnOk = btnOk;
         this.recyclerView = recyclerView;
-        this.title = title;
+        this.title = (TextView) title;
         this.value = value;
     }
 

@@ -7,6 +7,7 @@ package com.igoe.fismobile.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -16,12 +17,12 @@ import com.igoe.fismobile.R;
 
 public abstract class ViewFilterListItemsDialogBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
-    public final View title;
+    public final TextView title;
 
     protected ViewFilterListItemsDialogBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView recyclerView, View title) {
         super(bindingComponent, root, localFieldCount);
         this.recyclerView = recyclerView;
-        this.title = title;
+        this.title = (TextView) title;
     }
 
     public static ViewFilterListItemsDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -30,6 +30,7 @@ import androidx.navigation.NavController as NavigationController
 import app.util.UiHelpers
 import app.util2.RequestIdGenerator
 import app.util2.loadPdfFromUri
+import com.github.barteksc.pdfviewer.PDFView
 import webclient.HtmlPageWebViewClient
 
 class ActivityWebView :
@@ -102,7 +103,7 @@ class ActivityWebView :
                 // The action row is hidden for investment accounts and shown otherwise, and the
                 // hide branch below leaves it untouched.
                 binding.actionLayout.visibility = if(isInvestment) View.GONE else View.VISIBLE
-                binding.pdfView
+                (binding.pdfView as PDFView)
                     .loadPdfFromUri(Uri.parse(fileUri))
             }
 
@@ -115,7 +116,7 @@ class ActivityWebView :
     }
 
     override fun onBackPressed() {
-        val webView = binding?.devenirWebView
+        val webView = binding?.devenirWebView as WebView?
         if(webView?.canGoBack()==true)
             webView.goBack()
         else
@@ -140,7 +141,7 @@ class ActivityWebView :
         } else {
             showPdfView(false, isInvestmentAccount)
             if (url.isNotEmpty()) {
-                binding?.devenirWebView?.run {
+                (binding?.devenirWebView as WebView?)?.run {
                     // Set before loadUrl, so links on the first page already stay inside this web
                     // view.
                     webViewClient = UrlLoadingWebViewClient()
@@ -153,7 +154,7 @@ class ActivityWebView :
                     loadUrl(url)
                 }
             } else {
-                binding?.devenirWebView?.run {
+                (binding?.devenirWebView as WebView?)?.run {
                     webViewClient = HtmlPageWebViewClient(this@ActivityWebView)
                     isVerticalScrollBarEnabled = false
                     isHorizontalScrollBarEnabled = false

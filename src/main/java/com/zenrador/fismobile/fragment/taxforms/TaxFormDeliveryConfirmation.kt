@@ -13,13 +13,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.biometric.y_2
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import com.zenrador.fismobile.repository.model.taxForm.TaxFormType
 import com.igoe.fismobile.R
 import databinding.FragmentTaxFormDeliveryConfirmationBinding
 import kotlinx.coroutines.sync.e_2
-import app.callbacks.ObserverDispatcher
 import app.util2.requireBaseActivity as getNavController
 import app.viewmodel.opportunity.TaxFormViewModel
 
@@ -55,12 +55,11 @@ class TaxFormDeliveryConfirmation : Fragment() {
             }
         }
 
-        binding = (ViewDataBinding.inflateInternal(
+        binding = (DataBindingUtil.inflate<ViewDataBinding>(
             inflater,
             R.layout.fragment_tax_form_delivery_confirmation,
             container,
-            false,
-            null
+            false
         ) as FragmentTaxFormDeliveryConfirmationBinding).apply {
             setTaxFormsModel(viewModel)
         }
@@ -101,8 +100,7 @@ class TaxFormDeliveryConfirmation : Fragment() {
         // Confirmation events are handled only while this view exists.
         viewModel.confirmationEvent.observe(
             viewLifecycleOwner,
-            ObserverDispatcher(13, this)
-        )
+        ) { y_2.a(this).popBackStack(R.id.fragment_tax_form, true) }
     }
 
 

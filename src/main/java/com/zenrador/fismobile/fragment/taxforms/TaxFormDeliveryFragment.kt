@@ -15,6 +15,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.biometric.y_2
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import app.clicklistener.CallbackObserver
@@ -56,12 +57,11 @@ class TaxFormDeliveryFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = (ViewDataBinding.inflateInternal(
+        binding = (DataBindingUtil.inflate<ViewDataBinding>(
             inflater,
             R.layout.fragment_tax_form_delivery,
             container,
-            false,
-            null
+            false
         ) as FragmentTaxFormDeliveryBinding).apply {
             setTaxFormsModel(viewModel)
         }

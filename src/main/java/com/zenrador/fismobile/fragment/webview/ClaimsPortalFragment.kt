@@ -29,8 +29,6 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import androidx.activity.b_2
-import androidx.activity.l_2
 import androidx.biometric.y_2
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
@@ -40,6 +38,7 @@ import com.zenrador.fismobile.fragment.webview.params.FileToUpload
 import com.zenrador.fismobile.repository.model.accountactivity.AccountActivityItemType
 import com.igoe.fismobile.R
 import databinding.SimpleWebViewFragmentBinding
+import app.clicklistener.BaseFragment
 import app.util2.ViewUtils
 import app.util2.isNetworkAvailable
 import app.util2.navigateWithBuilder
@@ -55,7 +54,7 @@ import kotlinx.coroutines.sync.e_2
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import webview.support.AccountActivityFragmentArgs
-import support.BaseWebViewFragment
+import webview.support.HomeNavOptions
 
 class ClaimsPortalFragment : BaseWebViewFragment() {
 
@@ -157,7 +156,7 @@ class ClaimsPortalFragment : BaseWebViewFragment() {
                     // false, so a later finish can still inject.
                     if (!requireContext().isNetworkAvailable) {
                         val message = getString(R.string.http_io_error)
-                        requireBaseActivity().showErrorDialog(message = message)
+                        BaseFragment.showErrorDialog(requireBaseActivity(), message = message)
                         return
                     }
 
@@ -243,11 +242,12 @@ class ClaimsPortalFragment : BaseWebViewFragment() {
                     hasLoadError = true
                     // On close, the user goes to the home fragment only if the network is back;
                     // otherwise they stay on this screen.
-                    requireBaseActivity().showErrorDialog(
+                    BaseFragment.showErrorDialog(
+                        requireBaseActivity(),
                         message = getString(R.string.network_error),
-                        onCloseListener = {
+                        callback = {
                             if (requireContext().isNetworkAvailable)
-                                navigateWithBuilder(R.id.home_fragment, null, NavigateHomeOptions)
+                                navigateWithBuilder(R.id.home_fragment, null) { HomeNavOptions.INSTANCE.invoke(it) }
                         }
                     )
                 }
@@ -281,12 +281,12 @@ class ClaimsPortalFragment : BaseWebViewFragment() {
             // ----- CUSTOM METHODS -----
             binding.webView.addJavascriptInterface(this, "AndroidShsa")
 
-            requireMainActivity().setToolbarVisible(show = true, expanded = false)
+            requireMainActivity().updateFooterVisibility(isLoggedIn = true, isFsaUser = false)
 
-            mainHandler!!.post(b_2(27, this))
+            mainHandler!!.post { requireBaseActivity().showSpinner() }
             // The first runnable is queued immediately and the second after 5000 ms, both before
             // the template load below starts.
-            mainHandler!!.postDelayed(l_2(20, this), 5000)
+            mainHandler!!.postDelayed({ if (isAdded) requireBaseActivity().hideSpinner() }, 5000)
 
             // The template is loaded last, so the clients and the AndroidShsa interface are
             // already in place for its first callbacks.
@@ -476,7 +476,7 @@ class ClaimsPortalFragment : BaseWebViewFragment() {
                 if (uploadErrors.isNotEmpty()) {
                     //Failed state
                     requireBaseActivity().showErrorMessage(
-                        message = "${
+                        errMessage = "${
                             resources.getQuantityString(
                                 R.plurals.expense_portal_unable_to_upload_file,
                                 uploadErrors.size,

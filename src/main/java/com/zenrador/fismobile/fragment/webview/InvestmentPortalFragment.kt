@@ -22,7 +22,6 @@ import c1.a1_2
 import databinding.SimpleWebViewFragmentBinding
 import kotlinx.coroutines.sync.e_2
 import webview.support.AccountViewModel
-import portal.BaseWebViewFragment
 import portal.InvestmentPortalFragmentArgs
 import androidx.navigation.NavArgsLazy
 import app.util.UiHelpers
@@ -97,7 +96,7 @@ class InvestmentPortalFragment : BaseWebViewFragment() {
             addJavascriptInterface(this@InvestmentPortalFragment, "AndroidShsa")
 
             // Keeps the footer shown but hides the opportunities entry while the portal is open.
-            requireMainActivity().updateFooterVisibility(footerVisible = true, opportunitiesVisible = false)
+            requireMainActivity().updateFooterVisibility(isLoggedIn = true, isFsaUser = false)
 
             requireBaseActivity().showSpinner()
 
