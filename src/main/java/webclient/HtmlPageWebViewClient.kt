@@ -10,9 +10,9 @@ import android.net.Uri
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import com.zenrador.fismobile.activity.ActivityWebView
+import android.app.Activity
 
-class HtmlPageWebViewClient(private val activity: ActivityWebView) : WebViewClient() {
+class HtmlPageWebViewClient(private val activity: Activity) : WebViewClient() {
 
     override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean =
         openLink(request.url)

@@ -1,5 +1,6 @@
 /*
- * Binds the view_filter_list_items_dialog layout: it finds the recyclerView and title views and
+ * Binds the view_filter_list_items_dialog layout: it finds the recyclerView, title, negative and
+ * positive views and
  * hands them to ViewFilterListItemsDialogBinding. It has no variables, so executeBindings only
  * clears the pending flags.
  */
@@ -23,16 +24,18 @@ public class FilterListItemsDialogBinding extends ViewFilterListItemsDialogBindi
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.recycler_view, 1);
         sViewsWithIds.put(R.id.title, 2);
+        sViewsWithIds.put(R.id.negative, 3);
+        sViewsWithIds.put(R.id.positive, 4);
     }
 
     public long mDirtyFlags = -1L;
 
     public FilterListItemsDialogBinding(View root, DataBindingComponent bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     private FilterListItemsDialogBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
-        super(bindingComponent, root, 0, (RecyclerView) bindings[1], (View) bindings[2]);
+        super(bindingComponent, root, 0, (RecyclerView) bindings[1], (View) bindings[2], (View) bindings[3], (View) bindings[4]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -13,9 +13,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.base.FragmentClickListener
-import accounts.ActionClickListener
-import app.ui2.DispatchingClickListener
 import app.util2.DrawableRow
 import com.igoe.fismobile.R
 import com.igoe.fismobile.databinding.ViewFilterListItemsDialogBinding
@@ -67,8 +64,13 @@ class FilterListDialog : BaseFullScreenDialog() {
 
         binding?.recyclerView?.adapter = adapter
 
-        binding?.negative?.setOnClickListener(ActionClickListener(this, 13))
-        binding?.positive?.setOnClickListener(FragmentClickListener(19, this))
+        binding?.negative?.setOnClickListener {
+            // The selection is set to "-1" before dismiss, so the value is in place when the
+            // dialog closes.
+            selectedValue.value = "-1"
+            dismiss()
+        }
+        binding?.positive?.setOnClickListener { dismiss() }
         val dividerItemDecoration = DividerItemDecoration(context, DividerItemDecoration.VERTICAL)
         // If the drawable does not resolve, the decoration keeps its default divider from the
         // theme.
@@ -132,8 +134,12 @@ class FilterListDialog : BaseFullScreenDialog() {
         override fun getItemCount() = dialogValues.size
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-            val listener =
-                DispatchingClickListener(this, 10, dialogValues[position])
+            val value = dialogValues[position]
+            val listener = View.OnClickListener {
+                // A tapped row becomes the selection; the positive button closes the dialog.
+                selectedValue.value = value
+                notifyDataSetChanged()
+            }
 
             holder.itemView.setOnClickListener(listener)
             // This cast holds because onCreateViewHolder only ever returns FilterViewHolder.

@@ -7,8 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.base.GenericBaseActivity
-import accounts.ActionClickListener
+import app.clicklistener.BaseFragment as GenericBaseActivity
 import app.profile.ProfileViewModel
 import app.binding.DialogListItemBinding
 import com.igoe.fismobile.databinding.FragmentLanguagesListDialogBinding
@@ -61,7 +60,7 @@ class LanguagesListDialog : BaseFullScreenDialog() {
 
             binding?.recyclerView?.adapter = languagesAdapter
 
-            binding?.btnOk?.setOnClickListener(ActionClickListener(this, 14))
+            binding?.btnOk?.setOnClickListener { dismiss() }
         }
 
     }
@@ -92,5 +91,10 @@ class LanguagesListDialog : BaseFullScreenDialog() {
                 it.setOnClickListener(PositionClickListener(position, 1, this))
             }
         }
+    }
+
+    companion object {
+        /** The selection index that means no language is chosen yet. */
+        const val NO_SELECTION = -1
     }
 }

@@ -9,6 +9,6 @@ public final class AppState {
     }
 
     public static boolean useLocalStrings() {
-        return RequestIdGenerator.isBlobStorageEnabled();
+        return RequestIdGenerator.INSTANCE.isBlobStorageEnabled();
     }
 }

@@ -41,7 +41,7 @@ public final class BiometricDecryptCallback extends androidx.biometric.Biometric
             UserSettings settings = RequestIdGenerator.getUserSettings(name, true);
             if (settings != null) {
                 try {
-                    RsaKeyHelper rsaKeyHelper = RsaKeyHelper.instance;
+                    RsaKeyHelper rsaKeyHelper = RsaKeyHelper.INSTANCE;
                     String encryptedAesKey = settings.getAesKey();
                     androidx.biometric.BiometricPrompt.CryptoObject cryptoObject = result.getCryptoObject();
                     Cipher cipher;
@@ -53,10 +53,10 @@ public final class BiometricDecryptCallback extends androidx.biometric.Biometric
                     uf.j_2.c(cipher);
                     // The cipher unlocked by the biometric prompt decrypts the stored AES key,
                     // which in turn decrypts the saved credentials.
-                    String decryptedKey = rsaKeyHelper.decrypt(encryptedAesKey, cipher);
+                    String decryptedKey = rsaKeyHelper.decryptString(encryptedAesKey, cipher);
                     // A null key becomes an empty string so AES decryption still receives a value.
                     String aesKey = decryptedKey == null ? "" : decryptedKey;
-                    String credentialsJson = AesKeyHelper.instance.decryptString(settings.getCredentials(), aesKey);
+                    String credentialsJson = AesKeyHelper.INSTANCE.decryptString(settings.getCredentials(), aesKey);
                     String password;
                     if (credentialsJson != null) {
                         Object parsed = new Gson().fromJson(credentialsJson, InternalCredentials.class);

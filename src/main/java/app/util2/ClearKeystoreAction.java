@@ -14,9 +14,9 @@ public final class ClearKeystoreAction extends uf.k_2 implements tf.l_2 {
     @Override
     public final Object invoke(Object obj) {
         ((Number) obj).intValue();
-        RsaKeyHelper rsaKeyHelper = RsaKeyHelper.instance;
+        RsaKeyHelper rsaKeyHelper = RsaKeyHelper.INSTANCE;
         try {
-            RsaKeyHelper.keyStore.deleteEntry(RsaKeyHelper.keyAlias);
+            rsaKeyHelper.deleteKey();
         } catch (Exception e) {
             androidx.biometric.y_2.l(rsaKeyHelper, "keystore error");
         }

@@ -63,6 +63,14 @@ object RsaKeyHelper {
     }
 
     /**
+     * Removes the key pair from the keystore, so the next use creates a new one.
+     */
+    fun deleteKey() {
+        keyStore.load(null)
+        keyStore.deleteEntry(keyAlias)
+    }
+
+    /**
      * Initializes the cipher in Cipher.DECRYPT_MODE with the private key
      * and wraps it in a BiometricPrompt.CryptoObject.
      */

@@ -1,18 +1,18 @@
 /*
- * Tab listener whose onTabUnselected and onTabReselected callbacks do nothing and are final, so
- * subclasses cannot override them.
+ * Tab listener whose onTabUnselected and onTabReselected callbacks do nothing, so an implementer
+ * only writes onTabSelected.
  */
 package app.util2;
 
 import com.google.android.material.tabs.TabLayout;
 
-public class TabSelectionListener implements TabLayout.OnTabSelectedListener {
+public interface TabSelectionListener extends TabLayout.OnTabSelectedListener {
     @Override
-    public final void onTabUnselected(TabLayout.Tab tab) {
+    default void onTabUnselected(TabLayout.Tab tab) {
         uf.j_2.f(tab, "tab");
     }
 
     @Override
-    public final void onTabReselected(TabLayout.Tab tab) {
+    default void onTabReselected(TabLayout.Tab tab) {
     }
 }

@@ -2,7 +2,7 @@ package core.util;
 
 import runtime.Checks;
 
-import serialization.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public final class ErrorInfo {
     public String errorCode;
@@ -10,7 +10,7 @@ public final class ErrorInfo {
     /**
      * Read and written under the JSON key "error" instead of the field name.
      */
-    @JsonKey("error")
+    @SerializedName("error")
     private String description;
     public Object details;
 

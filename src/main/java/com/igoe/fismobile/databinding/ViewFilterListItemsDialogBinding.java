@@ -16,11 +16,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.igoe.fismobile.R;
 
 public abstract class ViewFilterListItemsDialogBinding extends ViewDataBinding {
+    public final View negative;
+    public final View positive;
     public final RecyclerView recyclerView;
     public final TextView title;
 
-    protected ViewFilterListItemsDialogBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView recyclerView, View title) {
+    protected ViewFilterListItemsDialogBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView recyclerView, View title, View negative, View positive) {
         super(bindingComponent, root, localFieldCount);
+        this.negative = negative;
+        this.positive = positive;
         this.recyclerView = recyclerView;
         this.title = (TextView) title;
     }
