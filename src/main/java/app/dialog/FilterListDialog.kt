@@ -35,6 +35,9 @@ class FilterListDialog : BaseFullScreenDialog() {
      */
     val selectedValue = MutableLiveData<String>("")
 
+    /** The chosen value, to observe. */
+    fun result(): MutableLiveData<String> = selectedValue
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {

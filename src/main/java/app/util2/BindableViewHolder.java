@@ -1,14 +1,14 @@
 /*
- * Base RecyclerView holder for Keyed items with key type K; each subclass implements bind to copy
+ * Base RecyclerView holder for Identifiable items with key type K; each subclass implements bind to copy
  * one item's data into its views.
  */
 package app.util2;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.coroutines.Keyed;
+import app.coroutines.Identifiable;
 
-public abstract class BindableViewHolder<K, T extends Keyed<K>> extends RecyclerView.ViewHolder {
+public abstract class BindableViewHolder<K, T extends Identifiable<K>> extends RecyclerView.ViewHolder {
     /**
      * Binds this View holder with the given keyed item.
      *

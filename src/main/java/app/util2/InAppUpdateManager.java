@@ -2,7 +2,7 @@
  * Manages an update manager for one Activity and logs its events under the In-App tag. The update
  * manager and an InstallStateListener are each built by suppliers passed to if_.i_2.b and fetched
  * with getValue, so the constructor only stores the activity and the suppliers. onResume logs,
- * gets the manager and registers a CallbackDispatcher on the result of its getAppUpdateInfo() call.
+ * gets the manager and registers an AppUpdateInfoListener on the result of its getAppUpdateInfo() call.
  * loggingEnabled, downloadPending and isUpdateAvailable (the result of the last update check) are
  * static, so every instance shares them.
  */
@@ -17,7 +17,6 @@ import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.play.core.install.InstallState;
 import com.google.android.play.core.install.InstallStateUpdatedListener;
 
-import app.callbacks.CallbackDispatcher;
 
 public final class InAppUpdateManager implements InstallStateUpdatedListener {
     public static boolean loggingEnabled = true;
@@ -77,6 +76,6 @@ public final class InAppUpdateManager implements InstallStateUpdatedListener {
 
     public final void onResume() {
         log("onResume");
-        getAppUpdateManager().getAppUpdateInfo().addOnSuccessListener(new CallbackDispatcher(19, this));
+        getAppUpdateManager().getAppUpdateInfo().addOnSuccessListener(new AppUpdateInfoListener(this));
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Checks masked input in two ways. isValid tests a whole value against regex and then condition.
- * attachTo installs an af.a_2 mask listener on an EditText; changes reach ValidityUpdateAction
+ * attachTo installs a MaskedTextChangedListener on an EditText; changes reach ValidityUpdateAction
  * through ValueChangeListener, which writes the valid flag and the extracted text into value. With
  * an empty formats list, attachTo installs nothing and never updates valid.
  */
@@ -10,7 +10,8 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.EditText;
 
-import app.ui.click.CompositeFocusChangeListener;
+import com.redmadrobot.inputmask.MaskedTextChangedListener;
+import com.redmadrobot.inputmask.model.AffinityCalculationStrategy;
 
 import java.util.List;
 
@@ -43,14 +44,12 @@ public final class PatternFieldValidator extends NamedItem {
             // Read before the mask listener is installed so that an existing focus handler can be
             // kept.
             View.OnFocusChangeListener previousListener = editText.getOnFocusChangeListener();
-            af.a_2.a_3 companion = af.a_2.v;
-            bf.b_2 affinityCalculationStrategy = bf.b_2.WHOLE_STRING;
+            AffinityCalculationStrategy affinityCalculationStrategy = AffinityCalculationStrategy.WHOLE_STRING;
             String primaryFormat = jf.u_2.k0(formats);
             ValueChangeListener valueChangeListener = new ValueChangeListener(validityUpdateAction);
-            companion.getClass();
             uf.j_2.g(primaryFormat, "primaryFormat");
             uf.j_2.g(affinityCalculationStrategy, "affinityCalculationStrategy");
-            af.a_2 maskListener = new af.a_2(primaryFormat, jf.u_2.f0((Iterable) formats), affinityCalculationStrategy, editText, valueChangeListener);
+            MaskedTextChangedListener maskListener = new MaskedTextChangedListener(primaryFormat, jf.u_2.f0((Iterable) formats), affinityCalculationStrategy, editText, valueChangeListener);
             editText.addTextChangedListener(maskListener);
             editText.setOnFocusChangeListener(maskListener);
             // Read again so that the composite is built only when the installed listener differs
@@ -58,7 +57,12 @@ public final class PatternFieldValidator extends NamedItem {
             View.OnFocusChangeListener currentListener = editText.getOnFocusChangeListener();
             // keep the listener that was set before the mask listener replaced it
             if (previousListener != null && !uf.j_2.a(previousListener, currentListener)) {
-                editText.setOnFocusChangeListener(new CompositeFocusChangeListener(2, com.google.gson.internal.a_2.B(new View.OnFocusChangeListener[]{currentListener, previousListener})));
+                List<View.OnFocusChangeListener> focusListeners = com.google.gson.internal.a_2.B(new View.OnFocusChangeListener[]{currentListener, previousListener});
+                editText.setOnFocusChangeListener((view, hasFocus) -> {
+                    for (View.OnFocusChangeListener listener : focusListeners) {
+                        listener.onFocusChange(view, hasFocus);
+                    }
+                });
             }
         }
     }

@@ -1,10 +1,12 @@
 /*
- * Adapts af.a_2.b_2 to the three-argument ValidityUpdateAction, passing the enabled flag first and
- * then the extracted and formatted values.
+ * Adapts the mask listener's ValueListener to the three-argument ValidityUpdateAction, passing
+ * the enabled flag first and then the extracted and formatted values.
  */
 package app.util2;
 
-public final class ValueChangeListener implements af.a_2.b_2 {
+import com.redmadrobot.inputmask.MaskedTextChangedListener;
+
+public final class ValueChangeListener implements MaskedTextChangedListener.ValueListener {
     public final tf.q_2<Boolean, String, String, kotlin.Unit> callback;
 
     public ValueChangeListener(ValidityUpdateAction callbackSource) {
@@ -12,7 +14,7 @@ public final class ValueChangeListener implements af.a_2.b_2 {
     }
 
     @Override
-    public void a(String extractedValue, String formattedValue, boolean enabled) {
+    public void onTextChanged(boolean enabled, String extractedValue, String formattedValue) {
         uf.j_2.f(extractedValue, "extractedValue");
         uf.j_2.f(formattedValue, "formattedValue");
         tf.q_2<Boolean, String, String, kotlin.Unit> cb = this.callback;
