@@ -89,20 +89,7 @@ public final class DispatchingObserver implements Observer<Object>
                 return;
             }
             case 1: {
-                final ActivityMain activityMain = (ActivityMain)target;
-                final NotificationCenterViewModel.NotificationCenterData notificationCenterData = (NotificationCenterViewModel.NotificationCenterData)o;
-                final UserAlertsCountView userAlertsCountView = (UserAlertsCountView)activityMain.findViewById(R.id.header_alert_icon);
-                if (userAlertsCountView != null) {
-                    // Null data shows a zero count. For example, 1500 notifications appear as 999.
-                    int count = 0;
-                    if (notificationCenterData != null) {
-                        // the badge shows at most 999
-                        if ((count = notificationCenterData.getNotificationCount()) > 999) {
-                            count = 999;
-                        }
-                    }
-                    userAlertsCountView.setCount(count);
-                }
+                new NotificationCountObserver((ActivityMain)target).onChanged((NotificationCenterViewModel.NotificationCenterData)o);
                 return;
             }
             case 2: {

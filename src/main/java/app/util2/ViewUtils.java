@@ -603,15 +603,16 @@ public final class ViewUtils {
 
     public static final void setRowVisibilities(boolean showFirst, boolean showSecond, boolean showThird, DocumentRowViews rows) {
         if (rows != null) {
-            View firstView = rows.firstView;
+            // The three rows are the investment account, its balance and the transfer action.
+            View firstView = rows.investmentAccountLayout;
             if (firstView != null) {
                 firstView.setVisibility(showFirst ? 0 : 8);
             }
-            View secondView = rows.secondView;
+            View secondView = rows.investmentBalanceLayout;
             if (secondView != null) {
                 secondView.setVisibility(showSecond ? 0 : 8);
             }
-            View thirdView = rows.thirdView;
+            View thirdView = rows.transferInvestmentLayout;
             if (thirdView == null) {
                 return;
             }

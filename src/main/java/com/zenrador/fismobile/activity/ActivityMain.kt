@@ -37,7 +37,7 @@ import app.clicklistener.MainNavClickListener
 import app.clicklistener.NavDestinationListener
 import app.clicklistener.TouchHandler
 import callbacks.KeyboardListener
-import app.callbacks.DispatchingObserver as MainObserver
+import app.callbacks.NotificationCountObserver
 import com.zenrador.fismobile.SmartHsaApplication
 import com.zenrador.fismobile.api.exception.ApiException
 import com.zenrador.fismobile.api.model.ApiShowILA
@@ -925,10 +925,10 @@ class ActivityMain :
                 }
         )
 
-        // Notification updates are handled by a MainObserver built with index 1 and this activity.
+        // Notification updates set the count on the header alert icon.
         sessionViewModel.notificationData.observe(
                 this,
-                MainObserver(1, this)
+                NotificationCountObserver(this)
         )
 
         shopViewModel.urlRequest.observeRequest(
