@@ -1,6 +1,6 @@
 /*
- * Binds the fragment_languages_list_dialog layout: it finds the recyclerView, title and value views
- * and hands them to FragmentLanguagesListDialogBinding. It has no variables, so executeBindings
+ * Binds the fragment_languages_list_dialog layout: it finds the recyclerView, title, value and
+ * btnOk views and hands them to FragmentLanguagesListDialogBinding. It has no variables, so executeBindings
  * only clears the pending flags.
  */
 package databinding;
@@ -24,16 +24,17 @@ public class FragmentLanguagesListDialogBindingImpl extends FragmentLanguagesLis
         sViewsWithIds.put(R.id.recycler_view, 1);
         sViewsWithIds.put(R.id.title, 2);
         sViewsWithIds.put(R.id.value, 3);
+        sViewsWithIds.put(R.id.btn_ok, 4);
     }
 
     public long mDirtyFlags = -1L;
 
     public FragmentLanguagesListDialogBindingImpl(View root, DataBindingComponent bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     private FragmentLanguagesListDialogBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
-        super(bindingComponent, root, 0, (RecyclerView) bindings[1], (View) bindings[2], (View) bindings[3]);
+        super(bindingComponent, root, 0, (RecyclerView) bindings[1], (View) bindings[2], (View) bindings[3], (View) bindings[4]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -53,6 +53,13 @@ class ProfileViewModel(val employeeService: EmployeeRepository,
         getService().userInfo?.username
     }
 
+    /** Saving the chosen language as the employee's preference. */
+    val requestLauncher = createTargetStore<Any?>()
+
+    fun sendLanguage(languageCode: String) {
+        requestLauncher.loadInScopeWithUser(viewModelScope) { userInfo, _ -> SendLanguageCoroutine(userInfo, languageCode) }
+    }
+
     fun getReimbursementMethods(): ArrayList<ReimbursementMethod> {
         // The list is copied so that the removals below leave the profile's own list untouched.
         val methods: ArrayList<ReimbursementMethod> = ArrayList(profileUser.reimbursementMethodList)

@@ -1,15 +1,14 @@
 /*
  * Acts on a numeric choice only when ViewExtensionsKt.ensureNetworkAvailable returns true for the
  * fragment; otherwise nothing runs. Choice 0 passes the stored language code and the username to
- * f_2.e and then calls setLanguage. Choice 1 launches SendLanguageCoroutine through the view
- * model's requestLauncher, unless the session is an impersonation one. Other values change
- * nothing. Once the network check passes, the cache directory is cleared in every case.
+ * f_2.e and then calls setLanguage. Choice 1 saves the language through the view model's
+ * sendLanguage (SendLanguageCoroutine), unless the session is an impersonation one. Other values
+ * change nothing. Once the network check passes, the cache directory is cleared in every case.
  */
 package app.util2;
 
 import app.clicklistener.BaseFragment;
 import app.profile.ProfileViewModel;
-import app.profile.SendLanguageCoroutine;
 
 public final class BiometricEnableAction extends uf.k_2 implements tf.l_2 {
     public final BaseFragment<?> activity;
@@ -43,9 +42,7 @@ public final class BiometricEnableAction extends uf.k_2 implements tf.l_2 {
                         // getClass() dereferences profileViewModel, so a null view model throws
                         // NullPointerException before the scope is built.
                         profileViewModel.getClass();
-                        kotlinx.coroutines.CoroutineScope scope = androidx.biometric.y_2.g(profileViewModel);
-                        SendLanguageCoroutine coroutine = new SendLanguageCoroutine(profileViewModel, usernameValue, null);
-                        profileViewModel.requestLauncher.loadInScopeWithUser(scope, coroutine);
+                        profileViewModel.sendLanguage(usernameValue);
                     }
                 }
             } else {

@@ -1,6 +1,6 @@
 /*
- * Answers a WebView value callback by calling updateState(true, false) on the fragment's main
- * activity. The received value is ignored.
+ * Answers a WebView value callback by calling updateFooterVisibility(true, false) on the
+ * fragment's main activity. The received value is ignored.
  */
 package webview.support;
 
@@ -24,7 +24,7 @@ public final class FileChooserCancelCallback implements ValueCallback {
 
         // Any Exception raised while reaching or updating the activity is swallowed.
         try {
-            ViewExtensionsKt.requireMainActivity(baseWebViewFragment).updateState(true, false);
+            ViewExtensionsKt.requireMainActivity(baseWebViewFragment).updateFooterVisibility(true, false);
         } catch (Exception unused) {
             // failures here are ignored
         }

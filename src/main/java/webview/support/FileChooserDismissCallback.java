@@ -1,6 +1,6 @@
 /*
- * Ignores the value it receives and calls updateState(true, false) on the fragment's main
- * activity, so dismissing leaves the same state as cancelling.
+ * Ignores the value it receives and calls updateFooterVisibility(true, false) on the fragment's
+ * main activity, so dismissing leaves the same state as cancelling.
  */
 package webview.support;
 
@@ -22,7 +22,7 @@ public final class FileChooserDismissCallback implements ValueCallback {
         BaseWebViewFragment baseWebViewFragment = this.fragment;
         // Exceptions stop here, so the callback never throws to the WebView.
         try {
-            ViewExtensionsKt.requireMainActivity(baseWebViewFragment).updateState(true, false);
+            ViewExtensionsKt.requireMainActivity(baseWebViewFragment).updateFooterVisibility(true, false);
         } catch (Exception unused) {
             // failures here are ignored
         }

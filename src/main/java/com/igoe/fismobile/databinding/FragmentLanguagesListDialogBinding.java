@@ -16,12 +16,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.igoe.fismobile.R;
 
 public abstract class FragmentLanguagesListDialogBinding extends ViewDataBinding {
+    public final View btnOk;
     public final RecyclerView recyclerView;
     public final TextView title;
     public final View value;
 
-    protected FragmentLanguagesListDialogBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView recyclerView, View title, View value) {
+    protected FragmentLanguagesListDialogBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView recyclerView, View title, View value, View btnOk) {
         super(bindingComponent, root, localFieldCount);
+        this.btnOk = btnOk;
         this.recyclerView = recyclerView;
         this.title = (TextView) title;
         this.value = value;
