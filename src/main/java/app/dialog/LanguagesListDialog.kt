@@ -7,8 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.base.GenericBaseActivity
-import accounts.ActionClickListener
+import app.clicklistener.BaseFragment as GenericBaseActivity
 import app.profile.ProfileViewModel
 import app.binding.DialogListItemBinding
 import com.igoe.fismobile.databinding.FragmentLanguagesListDialogBinding
@@ -61,7 +60,7 @@ class LanguagesListDialog : BaseFullScreenDialog() {
 
             binding?.recyclerView?.adapter = languagesAdapter
 
-            binding?.btnOk?.setOnClickListener(ActionClickListener(this, 14))
+            binding?.btnOk?.setOnClickListener { dismiss() }
         }
 
     }
@@ -85,12 +84,17 @@ class LanguagesListDialog : BaseFullScreenDialog() {
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             // This cast holds because onCreateViewHolder only returns LanguageViewHolder.
             val viewHolder = holder as LanguageViewHolder
-            viewHolder.binding.value.let {
+            viewHolder.binding.textView.let {
 
                 it.text = values[position]
                 // Each row's listener receives the position the row was bound at.
                 it.setOnClickListener(PositionClickListener(position, 1, this))
             }
         }
+    }
+
+    companion object {
+        /** The selection index that means no language is chosen yet. */
+        const val NO_SELECTION = -1
     }
 }

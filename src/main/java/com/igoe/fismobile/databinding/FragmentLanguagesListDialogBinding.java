@@ -7,6 +7,7 @@ package com.igoe.fismobile.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -15,14 +16,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.igoe.fismobile.R;
 
 public abstract class FragmentLanguagesListDialogBinding extends ViewDataBinding {
+    public final View btnOk;
     public final RecyclerView recyclerView;
-    public final View title;
+    public final TextView title;
     public final View value;
 
-    protected FragmentLanguagesListDialogBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView recyclerView, View title, View value) {
+    protected FragmentLanguagesListDialogBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView recyclerView, View title, View value, View btnOk) {
         super(bindingComponent, root, localFieldCount);
+        this.btnOk = btnOk;
         this.recyclerView = recyclerView;
-        this.title = title;
+        this.title = (TextView) title;
         this.value = value;
     }
 
