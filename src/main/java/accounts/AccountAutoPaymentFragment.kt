@@ -17,7 +17,9 @@ import androidx.biometric.y_2
 import app.binding.FragmentAccountPreferencesAutoPaymentBinding
 import app.viewmodel.user.EventFlow as MutableSingleArgEvent
 import app.util2.requireBaseActivity
-import base.FragmentClickListener
+import app.clicklistener.ClickHandler as FragmentClickListener
+import app.listeners.BaseFragment
+import app.util2.hasOptionCode
 import com.zenrador.fismobile.repository.model.account.Account
 import com.zenrador.fismobile.repository.model.account.AccountDetailsMccFlags
 
@@ -50,7 +52,7 @@ class AccountAutoPaymentFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        mBinding?.closeButton?.setOnClickListener(AccountPreferencesClickListener(this, 0))
+        mBinding?.closeButton?.setOnClickListener(ActionClickListener(this, 0))
 
         val dialogEvents: MutableSingleArgEvent<Unit> = getParentViewModel().dialogEvents
         // When a dialog event arrives, this fragment asks the parent to remove it.
@@ -73,7 +75,7 @@ class AccountAutoPaymentFragment : BaseFragment() {
                 binding.radioGroup.setOnCheckedChangeListener(RadioButtonStyler())
 
                 // Preselect the option matching the account's claims crossover flag
-                if (y_2.h(getParentViewModel().account.mccFlags, AccountDetailsMccFlags.MccFlagsClaimsCrossover.code)) {
+                if (getParentViewModel().account.mccFlags.hasOptionCode(AccountDetailsMccFlags.MccFlagsClaimsCrossover.code)) {
                     mBinding?.autoPaymentAtively?.isChecked = true
                 } else {
                     mBinding?.autoPaymentBalance?.isChecked = true

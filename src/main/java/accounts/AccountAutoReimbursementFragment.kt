@@ -14,6 +14,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.viewModelScope
 import app.binding.FragmentAccountPreferencesAutoReimbursementBinding
+import app.listeners.BaseFragment
 import app.util2.RequestIdGenerator
 import app.util2.hasOptionCode
 import app.util2.requireBaseActivity
@@ -59,12 +60,12 @@ class AccountAutoReimbursementFragment : BaseFragment() {
             viewModel.navigate(viewModel.requestSettings())
         }
 
-        // When the navigation event arrives, the parent adds this fragment as a child.
+        // When the navigation event arrives, the parent removes this fragment.
         viewModel.navigationEvents.observe(
             viewLifecycleOwner,
             {
                 (parentFragment as AccountPreferencesFragment)
-                    .addChildFragment(this@AccountAutoReimbursementFragment)
+                    .removeChildFragment(this@AccountAutoReimbursementFragment)
             },
             requireBaseActivity()::showSpinner,
             requireBaseActivity()::hideSpinner,

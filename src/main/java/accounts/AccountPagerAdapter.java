@@ -50,7 +50,7 @@ extends FragmentStateAdapter {
         // The static field is assigned before the details fragment is built. Its argument comes
         // from AccountDetailsFragment.AccountHolder.getAccount(), not directly from the account
         // parameter.
-        AccountDetailsFragment.currentAccount = account;
+        AccountDetailsFragment.AccountHolder.setAccount(account);
         Fragment detailsFragment = new AccountDetailsFragment();
         detailsFragment.setArguments(s9.b_2.a(new Pair<>("ACCOUNT_KEY", AccountDetailsFragment.AccountHolder.getAccount())));
 

@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.AccountPreferencesAdapterBinding
 import app.binding.FragmentAccountPreferencesBinding
+import app.listeners.BaseFragment
 import app.ui2.DispatchingClickListener
 import app.util2.SpacingItemDecoration
 import com.zenrador.fismobile.repository.model.account.Account
@@ -34,6 +35,20 @@ class AccountPreferencesFragment : Fragment() {
         ViewModelResolver.getViewModel(this, AccountPreferencesViewModel::class) {
             val account: Account = requireArguments().getParcelable<Account>("ACCOUNT_KEY")!!
             e_2.o(account)
+        }
+    }
+
+    /**
+     * Opens the screen of the tapped preference as a child, below the list in this fragment's view.
+     */
+    fun addChildFragment(type: PreferenceType) {
+        val fragment = when (type) {
+            PreferenceType.AUTO_PAYMENT -> AccountAutoPaymentFragment()
+            PreferenceType.AUTO_REIMBURSEMENT -> AccountAutoReimbursementFragment()
+        }
+        childFragmentManager.beginTransaction().run {
+            add(R.id.account_preferences_container, fragment)
+            commit()
         }
     }
 

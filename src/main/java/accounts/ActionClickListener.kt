@@ -73,7 +73,7 @@ class ActionClickListener(val host: Fragment, val actionId: Int) : View.OnClickL
                 // AccountPreferencesFragment or the cast throws.
                 if (ensureNetworkAvailable(fragment.requireContext())) {
                     val parentFragment = fragment.parentFragment as AccountPreferencesFragment
-                    parentFragment.onSelected(fragment)
+                    parentFragment.removeChildFragment(fragment)
                 }
             }
 
@@ -81,7 +81,7 @@ class ActionClickListener(val host: Fragment, val actionId: Int) : View.OnClickL
                 val fragment = host as AccountAutoReimbursementFragment
                 if (ensureNetworkAvailable(fragment.requireContext())) {
                     val parentFragment = fragment.parentFragment as AccountPreferencesFragment
-                    parentFragment.onSelected(fragment)
+                    parentFragment.removeChildFragment(fragment)
                 }
             }
 

@@ -57,12 +57,12 @@ class BeneficiariesViewModel : Fragment() {
      * Read lazily from the fragment arguments on first use; the !! throws if no Account was stored
      * under "ACCOUNT_KEY", so every route into this screen must supply one.
      */
-    private val account: Account by lazy {
+    val account: Account by lazy {
         requireArguments().getParcelable<Account>("ACCOUNT_KEY")!!
     }
 
     // Shared with the host activity, which serves as the view model store owner
-    private val viewModel: ViewBeneficiariesViewModel by lazy(LazyThreadSafetyMode.NONE) {
+    val viewModel: ViewBeneficiariesViewModel by lazy(LazyThreadSafetyMode.NONE) {
         // NONE mode skips synchronisation, so the first access must come from a single thread; all
         // uses here are in lifecycle callbacks and click or observer handlers.
         kotlinx.coroutines.sync.e_2.l(
@@ -92,8 +92,10 @@ class BeneficiariesViewModel : Fragment() {
      * Null until the matching observer delivers a list, then that list's size; null counts as not
      * at the limit in updateButtonsEnabled.
      */
-    private var primaryCount: Int? = null
-    private var contingentCount: Int? = null
+    @JvmField
+    var primaryCount: Int? = null
+    @JvmField
+    var contingentCount: Int? = null
     /**
      * Sums of the percentages per type code, with a missing percentage counted as 0.
      */
@@ -299,9 +301,9 @@ class BeneficiariesViewModel : Fragment() {
         viewModel.apply {
             val localAccount = this@BeneficiariesViewModel.account
             // The account-info load is started with HsaAccountLoad built from the view model, this
-            // account and a null third argument, using the scope returned by y_2.g.
+            // account, using the scope returned by y_2.g.
             androidx.biometric.y_2.g(this).let { scope ->
-                hsaAccountInfo.loadInScopeWithUser(scope, HsaAccountLoad(this, localAccount, null))
+                hsaAccountInfo.loadInScopeWithUser(scope, HsaAccountLoad(this, localAccount))
             }
         }
     }
@@ -583,5 +585,13 @@ class BeneficiariesViewModel : Fragment() {
                 scrollY.toFloat()
             )
         }
+    }
+
+    /**
+     * Called with each new scroll offset; like the other account pages, a scrolled page lets the
+     * activity start its postponed enter transition.
+     */
+    private fun updateUIPosition(scrollY: Float) {
+        activity?.startPostponedEnterTransition()
     }
 }

@@ -7,7 +7,7 @@
  */
 package accounts;
 
-import app.base.BaseActivity;
+import app.clicklistener.BaseFragment;
 import app.dialog.AlertDialog;
 import app.util2.ViewExtensionsKt;
 
@@ -36,14 +36,12 @@ public final class BeneficiaryDeleteAction extends Lambda implements Function1 {
         ViewBeneficiaries viewBeneficiaries = this.beneficiary;
         if (intValue != 0) {
             if (intValue == 1) {
-                int i = BeneficiariesViewModel.classInitMarker;
                 beneficiariesViewModel2.getClass();
                 // The percentage must be present: checkNotNull throws for a beneficiary without
                 // one before any dialog is built.
                 Integer percentage = viewBeneficiaries.getPercentage();
                 Intrinsics.checkNotNull(percentage);
                 int share = percentage.intValue();
-                int i2 = AlertDialog.classInitMarker;
                 // A beneficiary holding a share may only be deleted when it is the only one of its type
                 boolean lastOfType = false;
                 if (share > 0) {
@@ -64,7 +62,7 @@ public final class BeneficiaryDeleteAction extends Lambda implements Function1 {
                         }
                     }
                 }
-                BaseActivity baseActivity;
+                BaseFragment baseActivity;
                 AlertDialog alertDialog;
                 // For example, a primary beneficiary at 40 with a primaryCount of 3 gets this
                 // cancel-only dialog. The same beneficiary with a primaryCount of 1, or any
@@ -95,12 +93,10 @@ public final class BeneficiaryDeleteAction extends Lambda implements Function1 {
                     // only the delete label starts the removal.
                     alertDialog = AlertDialog.Factory.newInstance(string, title, strArr, true, false, AlertDialog.Orientation.HORIZONTAL, new DeleteBeneficiaryHandler(beneficiariesViewModel2, viewBeneficiaries), 16);
                 }
-                int i3 = BaseActivity.classInitMarker;
                 // Both branches end here, so exactly one dialog is shown for value 1.
                 baseActivity.showDialog(alertDialog, true);
             }
         } else {
-            int i4 = BeneficiariesViewModel.classInitMarker;
             // Same sequence as BeneficiaryEditAction: the flags are set first, then navigation to
             // the add-beneficiary destination with the account and this beneficiary.
             beneficiariesViewModel2.getViewModel().setEditing(true);

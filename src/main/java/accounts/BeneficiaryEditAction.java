@@ -27,7 +27,6 @@ public final class BeneficiaryEditAction extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         if (((Number) obj).intValue() == 0) {
-            int i = BeneficiariesViewModel.classInitMarker;
             BeneficiariesViewModel beneficiariesViewModel2 = this.fragment;
             // Editing is set to true and adding to false before navigating, so both flags are
             // already in place when the navigation call runs.

@@ -37,7 +37,6 @@ public final class CompoundCheckListener implements CompoundButton.OnCheckedChan
         switch (i) {
             case 0:
                 InvestmentAccountCreateFragment investmentAccountCreateFragment = (InvestmentAccountCreateFragment) obj;
-                int i2 = InvestmentAccountCreateFragment.classInitMarker;
                 Intrinsics.checkNotNullParameter(investmentAccountCreateFragment, "this$0");
                 View view = null;
                 DeliveryPreferencesBindingBase deliveryPreferencesBindingBase = investmentAccountCreateFragment.binding;

@@ -25,7 +25,7 @@ import app.contribution.viewmodel.ResourceViewModel
 import databinding.FragmentAccountContributionsBinding
 import errors.reportAndAppend as handleApiException
 import app.util2.requireBaseActivity
-import listeners.NestedScrollHandler
+import scroll.DispatchingScrollListener as NestedScrollHandler
 import app.viewmodel.account.LoaderViewModel
 
 class ContributionGraphFragment : Fragment() {
@@ -146,7 +146,7 @@ class ContributionGraphFragment : Fragment() {
 		if (hasBankAccounts) {
 			binding?.bankAccountsButton?.setOnClickListener(ClickHandler(5, this))
 		} else {
-			binding?.bankLinkButton?.setOnClickListener(FragmentClickListener(this, 2))
+			binding?.bankLinkButton?.setOnClickListener(ActionClickListener(this, 2))
 		}
 
 		binding?.scrollView?.setOnScrollChangeListener(NestedScrollHandler(11, this))

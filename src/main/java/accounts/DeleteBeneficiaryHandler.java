@@ -31,7 +31,6 @@ public final class DeleteBeneficiaryHandler extends Lambda implements Function1 
         // In the two-label array that BeneficiaryDeleteAction passes with this handler, 1 is the
         // position of the delete label and 0 is cancel.
         if (((Number) obj).intValue() == 1) {
-            int i = BeneficiariesViewModel.classInitMarker;
             BeneficiariesViewModel beneficiariesViewModel = this.fragment;
             ViewBeneficiariesViewModel viewModel = beneficiariesViewModel.getViewModel();
             Account account = beneficiariesViewModel.getAccount();

@@ -88,9 +88,9 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // give edit/cancel, while counts 2 and 2 give edit/delete/cancel. A null count
                 // leaves z false.
                 if (beneficiaryTypeCde3 != null && beneficiaryTypeCde3.intValue() == 1) {
-                    Integer num = beneficiariesViewModel.primaryBeneficiaryCount;
+                    Integer num = beneficiariesViewModel.primaryCount;
                     if (num != null && num.intValue() == 1) {
-                        Integer num2 = beneficiariesViewModel.otherBeneficiaryCount;
+                        Integer num2 = beneficiariesViewModel.contingentCount;
                         if (num2 != null && num2.intValue() >= 1) {
                             z = true;
                         }

@@ -35,7 +35,6 @@ public final class InvestmentClickListener implements View.OnClickListener {
         // while detached throws before the network check.
         switch (i) {
             case 0:
-                int i2 = InvestmentAccountCreateFragment.classInitMarker;
                 Intrinsics.checkNotNullParameter(investmentAccountCreateFragment, "this$0");
                 Context requireContext = investmentAccountCreateFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
@@ -58,7 +57,6 @@ public final class InvestmentClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                int i3 = InvestmentAccountCreateFragment.classInitMarker;
                 Intrinsics.checkNotNullParameter(investmentAccountCreateFragment, "this$0");
                 Context requireContext2 = investmentAccountCreateFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");

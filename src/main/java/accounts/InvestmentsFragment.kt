@@ -20,7 +20,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewModelScope
 import app.account.ui.DisplayableFieldView
 import app.binding.DocumentRowViews
-import app.callbacks.ScrollChangeListener
+import scroll.DispatchingScrollListener as ScrollChangeListener
 import app.coroutines.CurrencyFormats
 import app.devenir.viewmodel.DataPartnerIdContinuation
 import app.devenir.viewmodel.DevenirSSOViewModel
@@ -190,7 +190,7 @@ class InvestmentsFragment : Fragment() {
                 )
                 portfolioSection.addView(DisplayableFieldView(portfolioSection.context, field))
             }
-        }, onLoading = {
+        }, onLoadingStarted = {
             binding?.loadingIndicator?.let { indicator ->
                 indicator.visibility = View.VISIBLE
                 // The indicator is made visible and its animator started while details load;
@@ -199,12 +199,12 @@ class InvestmentsFragment : Fragment() {
                 indicator.animator?.start()
             }
             listOf(binding?.portfolioSection, binding?.contentGroup).filterNotNull().forEach(View::hide)
-        }, onLoaded = {
+        }, onLoadingFinished = {
             binding?.loadingIndicator?.let { indicator ->
                 indicator.hide()
             }
             listOf(binding?.portfolioSection, binding?.contentGroup).filterNotNull().forEach(View::setVisible)
-        }, onFailure = { apiException ->
+        }, onError = { apiException ->
             reportError(this, describeApiError(requireBaseActivity(), apiException, null, "Error loading investment details: ", apiException))
         })
 
@@ -216,9 +216,9 @@ class InvestmentsFragment : Fragment() {
             val intent = Intent(context, ActivityWebView::class.java)
             intent.putExtra("URL", it)
             startActivity(intent)
-        }, onLoading = loadingViewModel::startLoading,
-            onLoaded = loadingViewModel::finishLoading,
-            onFailure = { apiException ->
+        }, onLoadingStarted = loadingViewModel::startLoading,
+            onLoadingFinished = loadingViewModel::finishLoading,
+            onError = { apiException ->
             reportWarning(this, describeApiError(requireBaseActivity(), apiException, null, "Error while loading devenir sso url: ", apiException))
         })
 
@@ -237,9 +237,9 @@ class InvestmentsFragment : Fragment() {
             } else {
                 binding?.pendingTransfersContainer?.hide()
             }
-        }, onLoading = requireBaseActivity()::showSpinner,
-            onLoaded = requireBaseActivity()::hideSpinner,
-            onFailure = { apiException ->
+        }, onLoadingStarted = requireBaseActivity()::showSpinner,
+            onLoadingFinished = requireBaseActivity()::hideSpinner,
+            onError = { apiException ->
             requireBaseActivity().showApiError(apiException)
         })
 
@@ -308,9 +308,9 @@ class InvestmentsFragment : Fragment() {
                 dataPartnerId = response.dataPartnerId
                 trustPlanId = response.trustPlanId
             }
-        }, onLoading = requireBaseActivity()::showSpinner,
-            onLoaded = requireBaseActivity()::hideSpinner,
-            onFailure = { apiException ->
+        }, onLoadingStarted = requireBaseActivity()::showSpinner,
+            onLoadingFinished = requireBaseActivity()::hideSpinner,
+            onError = { apiException ->
             requireBaseActivity().showApiError(apiException)
         })
 
@@ -352,9 +352,9 @@ class InvestmentsFragment : Fragment() {
             if (trustPlanId != null) {
                 trustViewModel.trustPlanResponse.loadInScopeWithUser(trustViewModel.viewModelScope, LoadTrustPlanCoroutine(trustViewModel, account, trustPlanId!!, null))
             }
-        }, onLoading = requireBaseActivity()::showSpinner,
-            onLoaded = requireBaseActivity()::hideSpinner,
-            onFailure = { apiException ->
+        }, onLoadingStarted = requireBaseActivity()::showSpinner,
+            onLoadingFinished = requireBaseActivity()::hideSpinner,
+            onError = { apiException ->
             reportError(this, describeApiError(requireBaseActivity(), apiException, null, "Error while loading account info: ", apiException))
         })
 
@@ -385,9 +385,9 @@ class InvestmentsFragment : Fragment() {
                 }
                 loadHtml(trustInfo)
             }
-        }, onLoading = requireBaseActivity()::showSpinner,
-            onLoaded = requireBaseActivity()::hideSpinner,
-            onFailure = { apiException ->
+        }, onLoadingStarted = requireBaseActivity()::showSpinner,
+            onLoadingFinished = requireBaseActivity()::hideSpinner,
+            onError = { apiException ->
             reportError(this, describeApiError(requireBaseActivity(), apiException, null, "Error while loading custom text: ", apiException))
         })
 
@@ -422,16 +422,16 @@ class InvestmentsFragment : Fragment() {
                     fileKey = trustPlan.disclosureDocuments?.firstOrNull()?.fileKey
                 }
             }
-        }, onLoading = requireBaseActivity()::showSpinner,
-            onLoaded = requireBaseActivity()::hideSpinner,
-            onFailure = { apiException ->
+        }, onLoadingStarted = requireBaseActivity()::showSpinner,
+            onLoadingFinished = requireBaseActivity()::hideSpinner,
+            onError = { apiException ->
             reportError(this, describeApiError(requireBaseActivity(), apiException, null, "Error while loading trust plan: ", apiException))
         })
 
         // Shows progress and requests the bank list, the same load that the secondary button
         // starts.
         binding?.trustButton?.setOnClickListener {
-            requireBaseActivity().showProgress()
+            requireBaseActivity().showSpinner()
             trustViewModel.banks.loadInScopeWithUser(trustViewModel.viewModelScope, LoadBanksCoroutine(trustViewModel))
         }
 

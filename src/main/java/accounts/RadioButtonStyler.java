@@ -17,7 +17,6 @@ import compat.ThemeResources;
 public final class RadioButtonStyler implements RadioGroup.OnCheckedChangeListener {
     @Override // android.widget.RadioGroup.OnCheckedChangeListener
     public final void onCheckedChanged(RadioGroup radioGroup, int i) {
-        int i2 = RadioTabsFragment.classInitMarker;
         int childCount = radioGroup.getChildCount();
         // Every child is visited on each change, so the button that was checked before is also put
         // back to gray and normal.
