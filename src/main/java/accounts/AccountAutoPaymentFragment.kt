@@ -18,7 +18,7 @@ import app.binding.FragmentAccountPreferencesAutoPaymentBinding
 import app.viewmodel.user.EventFlow as MutableSingleArgEvent
 import app.util2.requireBaseActivity
 import app.clicklistener.ClickHandler as FragmentClickListener
-import app.listeners.BaseFragment
+import androidx.fragment.app.Fragment as BaseFragment
 import app.util2.hasOptionCode
 import com.zenrador.fismobile.repository.model.account.Account
 import com.zenrador.fismobile.repository.model.account.AccountDetailsMccFlags

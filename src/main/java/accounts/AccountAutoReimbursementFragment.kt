@@ -14,7 +14,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.viewModelScope
 import app.binding.FragmentAccountPreferencesAutoReimbursementBinding
-import app.listeners.BaseFragment
+import androidx.fragment.app.Fragment as BaseFragment
 import app.util2.RequestIdGenerator
 import app.util2.hasOptionCode
 import app.util2.requireBaseActivity

@@ -683,9 +683,9 @@ class AccountDetailsFragment : Fragment(), IntervalTrackerListener, SpendingYear
                                 }
                             }
                         // A null or -1 index selects nothing. Any other index goes through
-                        // onYearClicked, which reloads intervals for that year and toggles the
+                        // onYearSelected, which reloads intervals for that year and toggles the
                         // year list.
-                        yearIndex?.takeIf { it != -1 }?.let { adapter.listener.onYearClicked(it) }
+                        yearIndex?.takeIf { it != -1 }?.let { adapter.listener.onYearSelected(it) }
                         binding?.planYearText?.text = selectedPlanYear ?: defaultPlanYear
                         binding?.planYearSelector?.setOnClickListener(FragmentClickListener(this, 1))
                     } else {
@@ -809,7 +809,7 @@ class AccountDetailsFragment : Fragment(), IntervalTrackerListener, SpendingYear
             loadPlanYear(defaultPlanYear, selectedPlanYear, planEndYear.toString(), account)
         }
 
-        // Every emission replaces the cached list used by later renders and by onYearClicked. A
+        // Every emission replaces the cached list used by later renders and by onYearSelected. A
         // load error hides all tracker views.
         intervalTrackerViewModel.intervals.observe(
             viewLifecycleOwner,
@@ -1073,7 +1073,7 @@ class AccountDetailsFragment : Fragment(), IntervalTrackerListener, SpendingYear
         }
     }
 
-    override fun onYearClicked(position: Int) {
+    override fun onYearSelected(position: Int) {
         // The position indexes the plan years of the first tracker entry. If any link is null,
         // selectedPlanYear becomes the text "null".
         val planYear = intervalTrackerList?.get(0)?.planYears?.get(position)

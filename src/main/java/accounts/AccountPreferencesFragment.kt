@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.AccountPreferencesAdapterBinding
 import app.binding.FragmentAccountPreferencesBinding
-import app.listeners.BaseFragment
+import androidx.fragment.app.Fragment as BaseFragment
 import app.ui2.DispatchingClickListener
 import app.util2.SpacingItemDecoration
 import com.zenrador.fismobile.repository.model.account.Account

@@ -77,7 +77,7 @@ public final class BeneficiaryDeleteAction extends Lambda implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(cancel, "getString(R.string.benefeciery_cancel)");
                     // The null callback means closing this dialog never triggers a deletion from
                     // here.
-                    alertDialog = AlertDialog.Factory.newInstance(string, title, strArr, true, false, AlertDialog.Orientation.HORIZONTAL, null, 80);
+                    alertDialog = AlertDialog.Factory.newInstance(string, title, strArr, true, true, AlertDialog.Orientation.HORIZONTAL, null);
                 } else {
                     baseActivity = ViewExtensionsKt.requireBaseActivity(beneficiariesViewModel2);
                     String string = beneficiariesViewModel2.getString(R.string.delete_beneficiary_desc);
@@ -91,7 +91,7 @@ public final class BeneficiaryDeleteAction extends Lambda implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(delete, "getString(R.string.benefeciery_delete)");
                     // Labels are ordered cancel then delete, and the handler acts only on 1, so
                     // only the delete label starts the removal.
-                    alertDialog = AlertDialog.Factory.newInstance(string, title, strArr, true, false, AlertDialog.Orientation.HORIZONTAL, new DeleteBeneficiaryHandler(beneficiariesViewModel2, viewBeneficiaries), 16);
+                    alertDialog = AlertDialog.Factory.newInstance(string, title, strArr, true, true, AlertDialog.Orientation.HORIZONTAL, new DeleteBeneficiaryHandler(beneficiariesViewModel2, viewBeneficiaries));
                 }
                 // Both branches end here, so exactly one dialog is shown for value 1.
                 baseActivity.showDialog(alertDialog, true);

@@ -106,14 +106,14 @@ public final class DispatchClickListener implements View.OnClickListener {
                     Checks.checkNotNullExpressionValue(strArr[1] = beneficiariesViewModel.getString(R.string.benefeciery_cancel), "getString(R.string.benefeciery_cancel)");
                     // Option indices differ between the branches (cancel is index 1 here and index
                     // 2 below), so each array is paired with its own action class.
-                    alertDialog = AlertDialog.Factory.newInstance(null, null, strArr, true, false, AlertDialog.Orientation.VERTICAL, new BeneficiaryEditAction(beneficiariesViewModel, viewBeneficiaries2), 16);
+                    alertDialog = AlertDialog.Factory.newInstance(null, null, strArr, true, true, AlertDialog.Orientation.VERTICAL, new BeneficiaryEditAction(beneficiariesViewModel, viewBeneficiaries2));
                 } else {
                     y = ViewExtensionsKt.requireBaseActivity(beneficiariesViewModel);
                     String[] strArr2 = new String[3];
                     Checks.checkNotNullExpressionValue(strArr2[0] = beneficiariesViewModel.getString(R.string.benefeciery_edit), "getString(R.string.benefeciery_edit)");
                     Checks.checkNotNullExpressionValue(strArr2[1] = beneficiariesViewModel.getString(R.string.benefeciery_delete), "getString(R.string.benefeciery_delete)");
                     Checks.checkNotNullExpressionValue(strArr2[2] = beneficiariesViewModel.getString(R.string.benefeciery_cancel), "getString(R.string.benefeciery_cancel)");
-                    alertDialog = AlertDialog.Factory.newInstance(null, null, strArr2, true, false, AlertDialog.Orientation.VERTICAL, new BeneficiaryDeleteAction(beneficiariesViewModel, viewBeneficiaries2), 16);
+                    alertDialog = AlertDialog.Factory.newInstance(null, null, strArr2, true, true, AlertDialog.Orientation.VERTICAL, new BeneficiaryDeleteAction(beneficiariesViewModel, viewBeneficiaries2));
                 }
                 y.showDialog(alertDialog, true);
                 return;

@@ -47,7 +47,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                     // indices in that order.
                     String[] strArr = {languageStringValue, UiHelpers.getLanguageStringValue("Yes")};
                     ConnectedCashRewardsAction connectedCashRewardsAction = new ConnectedCashRewardsAction(fragment);
-                    y.showDialog(AlertDialog.Factory.newInstance(string, null, strArr, false, false, null, connectedCashRewardsAction, 56), true);
+                    y.showDialog(AlertDialog.Factory.newInstance(string, null, strArr, true, true, AlertDialog.Orientation.HORIZONTAL, connectedCashRewardsAction), true);
                 }
                 return;
             default:

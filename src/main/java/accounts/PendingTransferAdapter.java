@@ -49,7 +49,6 @@ public final class PendingTransferAdapter
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-        int bindingMarker = ViewPendingTransferItemBinding.INIT_MARKER;
         // Inflated against parent without attaching, so RecyclerView attaches the row later.
         ViewPendingTransferItemBinding binding = (ViewPendingTransferItemBinding) DataBindingUtil.inflate(layoutInflater, R.layout.view_pending_transfer_item, parent, false, null);
         return new PendingTransferViewHolder(binding);
@@ -64,10 +63,10 @@ public final class PendingTransferAdapter
         ViewPendingTransferItemBinding binding = pendingTransferViewHolder.binding;
         TextView textView = binding.amountText;
         Double totalDepositAmount;
-        // The amount is formatted with dg.s0_2.b only when both the response and its total are
+        // The amount is formatted with formatCurrency only when both the response and its total are
         // non-null.
         String amount = response != null && (totalDepositAmount = response.getTotalDepositAmount()) != null
-                ? dg.s0_2.b(totalDepositAmount) : null;
+                ? format.AmountFormatsKt.formatCurrency(totalDepositAmount) : null;
         textView.setText(String.valueOf(amount));
         Context context = this.context;
         String requestedFormat = context.getString(R.string.accounts_info_date_requested);

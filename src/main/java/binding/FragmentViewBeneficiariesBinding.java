@@ -1,7 +1,8 @@
 /*
  * Holds the views of the fragment_view_beneficiaries layout: accountNumber, accountNumberToggle,
  * addContingentButton, addPrimaryButton, beneficiaryList, deleteButton, editButton and scrollView.
- * The concrete binding that the mapper builds for the layout extends it.
+ * It also keeps the viewModel variable. The concrete binding that the mapper builds for the layout
+ * extends it.
  */
 package binding;
 
@@ -12,10 +13,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.igoe.fismobile.R;
+
+import app.viewmodel.account.ViewBeneficiariesViewModel;
 
 public abstract class FragmentViewBeneficiariesBinding extends ViewDataBinding {
     public final TextView accountNumber;
@@ -25,9 +29,10 @@ public abstract class FragmentViewBeneficiariesBinding extends ViewDataBinding {
     public final RecyclerView beneficiaryList;
     public final View deleteButton;
     public final View editButton;
-    public final View scrollView;
+    public final NestedScrollView scrollView;
+    protected ViewBeneficiariesViewModel mViewModel;
 
-    protected FragmentViewBeneficiariesBinding(Object bindingComponent, View root, int localFieldCount, TextView accountNumber, ImageView accountNumberToggle, View addContingentButton, View addPrimaryButton, RecyclerView beneficiaryList, View deleteButton, View editButton, View scrollView) {
+    protected FragmentViewBeneficiariesBinding(Object bindingComponent, View root, int localFieldCount, TextView accountNumber, ImageView accountNumberToggle, View addContingentButton, View addPrimaryButton, RecyclerView beneficiaryList, View deleteButton, View editButton, NestedScrollView scrollView) {
         super(bindingComponent, root, localFieldCount);
         this.accountNumber = accountNumber;
         this.accountNumberToggle = accountNumberToggle;
@@ -38,6 +43,12 @@ public abstract class FragmentViewBeneficiariesBinding extends ViewDataBinding {
         this.editButton = editButton;
         this.scrollView = scrollView;
     }
+
+    public ViewBeneficiariesViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public abstract void setViewModel(ViewBeneficiariesViewModel viewModel);
 
     public static FragmentViewBeneficiariesBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return DataBindingUtil.inflate(inflater, R.layout.fragment_view_beneficiaries, root, attachToRoot);

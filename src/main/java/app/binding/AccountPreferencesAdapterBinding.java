@@ -1,5 +1,5 @@
 /*
- * Binds the account_preferences_adapter layout: it finds the adapterRecycler view. It has no
+ * Binds the account_preferences_adapter layout: it finds the textView view. It has no
  * variables, so executeBindings only clears the pending flags.
  */
 package app.binding;
@@ -8,6 +8,7 @@ import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
@@ -21,10 +22,10 @@ public class AccountPreferencesAdapterBinding extends ViewDataBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.adapter_recycler, 1);
+        sViewsWithIds.put(R.id.text_view, 1);
     }
 
-    public final View adapterRecycler;
+    public final TextView textView;
 
     public long mDirtyFlags = -1L;
 
@@ -34,7 +35,7 @@ public class AccountPreferencesAdapterBinding extends ViewDataBinding {
 
     private AccountPreferencesAdapterBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.adapterRecycler = (View) bindings[1];
+        this.textView = (TextView) bindings[1];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -1,6 +1,6 @@
 /*
- * Binds the fragment_account_hsa_advance layout. It looks up no views beyond its root. It has no
- * variables, so executeBindings only clears the pending flags.
+ * Binds the fragment_account_hsa_advance layout: it finds the scrollView view and keeps the
+ * viewModel variable, which no view reads, so executeBindings only clears the pending flags.
  */
 package app.binding;
 
@@ -8,7 +8,10 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
+
+import accountdetails.AccountDetailsViewModel;
 
 import com.igoe.fismobile.R;
 
@@ -18,16 +21,17 @@ public class FragmentAccountHsaAdvanceBinding extends databinding.FragmentAccoun
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.scroll_view, 1);
     }
 
     public long mDirtyFlags = -1L;
 
     public FragmentAccountHsaAdvanceBinding(View root, DataBindingComponent bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     private FragmentAccountHsaAdvanceBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (NestedScrollView) bindings[1]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -49,6 +53,11 @@ public class FragmentAccountHsaAdvanceBinding extends databinding.FragmentAccoun
             }
         }
         return false;
+    }
+
+    @Override
+    public void setViewModel(AccountDetailsViewModel viewModel) {
+        this.mViewModel = viewModel;
     }
 
     @Override

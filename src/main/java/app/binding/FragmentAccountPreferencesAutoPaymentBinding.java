@@ -1,6 +1,6 @@
 /*
  * Binds the fragment_account_preferences_auto_payment layout: it finds the autoPaymentAtively,
- * autoPaymentBalance and radioGroup views. It has no variables, so executeBindings only clears the
+ * autoPaymentBalance, radioGroup, closeButton and saveButton views. It has no variables, so executeBindings only clears the
  * pending flags.
  */
 package app.binding;
@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
+import android.widget.RadioGroup;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
@@ -26,23 +27,29 @@ public class FragmentAccountPreferencesAutoPaymentBinding extends ViewDataBindin
         sViewsWithIds.put(R.id.auto_payment_atively, 1);
         sViewsWithIds.put(R.id.auto_payment_balance, 2);
         sViewsWithIds.put(R.id.radio_group, 3);
+        sViewsWithIds.put(R.id.close_button, 4);
+        sViewsWithIds.put(R.id.save_button, 5);
     }
 
     public final CompoundButton autoPaymentAtively;
     public final CompoundButton autoPaymentBalance;
-    public final CompoundButton radioGroup;
+    public final RadioGroup radioGroup;
+    public final View closeButton;
+    public final View saveButton;
 
     public long mDirtyFlags = -1L;
 
     public FragmentAccountPreferencesAutoPaymentBinding(View root, DataBindingComponent bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     private FragmentAccountPreferencesAutoPaymentBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.autoPaymentAtively = (CompoundButton) bindings[1];
         this.autoPaymentBalance = (CompoundButton) bindings[2];
-        this.radioGroup = (CompoundButton) bindings[3];
+        this.radioGroup = (RadioGroup) bindings[3];
+        this.closeButton = (View) bindings[4];
+        this.saveButton = (View) bindings[5];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

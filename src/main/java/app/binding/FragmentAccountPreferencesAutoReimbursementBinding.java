@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
+import android.widget.RadioGroup;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
@@ -34,7 +35,7 @@ public class FragmentAccountPreferencesAutoReimbursementBinding extends ViewData
     public final CompoundButton autoPaymentRadio;
     public final View clickButton;
     public final CompoundButton noAutoPaymentRadio;
-    public final CompoundButton radioGroup;
+    public final RadioGroup radioGroup;
 
     public long mDirtyFlags = -1L;
 
@@ -48,7 +49,7 @@ public class FragmentAccountPreferencesAutoReimbursementBinding extends ViewData
         this.autoPaymentRadio = (CompoundButton) bindings[2];
         this.clickButton = (View) bindings[3];
         this.noAutoPaymentRadio = (CompoundButton) bindings[4];
-        this.radioGroup = (CompoundButton) bindings[5];
+        this.radioGroup = (RadioGroup) bindings[5];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

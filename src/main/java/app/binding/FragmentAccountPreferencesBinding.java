@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.igoe.fismobile.R;
 
@@ -24,7 +25,7 @@ public class FragmentAccountPreferencesBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.adapter_recycler, 1);
     }
 
-    public final View adapterRecycler;
+    public final RecyclerView adapterRecycler;
 
     public long mDirtyFlags = -1L;
 
@@ -34,7 +35,7 @@ public class FragmentAccountPreferencesBinding extends ViewDataBinding {
 
     private FragmentAccountPreferencesBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.adapterRecycler = (View) bindings[1];
+        this.adapterRecycler = (RecyclerView) bindings[1];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

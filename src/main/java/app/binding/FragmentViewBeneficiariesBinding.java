@@ -11,11 +11,14 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.igoe.fismobile.R;
+
+import app.viewmodel.account.ViewBeneficiariesViewModel;
 
 public class FragmentViewBeneficiariesBinding extends binding.FragmentViewBeneficiariesBinding {
 
@@ -40,7 +43,7 @@ public class FragmentViewBeneficiariesBinding extends binding.FragmentViewBenefi
     }
 
     private FragmentViewBeneficiariesBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
-        super(bindingComponent, root, 0, (TextView) bindings[1], (ImageView) bindings[2], (View) bindings[3], (View) bindings[4], (RecyclerView) bindings[5], (View) bindings[6], (View) bindings[7], (View) bindings[8]);
+        super(bindingComponent, root, 0, (TextView) bindings[1], (ImageView) bindings[2], (View) bindings[3], (View) bindings[4], (RecyclerView) bindings[5], (View) bindings[6], (View) bindings[7], (NestedScrollView) bindings[8]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -62,6 +65,11 @@ public class FragmentViewBeneficiariesBinding extends binding.FragmentViewBenefi
             }
         }
         return false;
+    }
+
+    @Override
+    public void setViewModel(ViewBeneficiariesViewModel viewModel) {
+        this.mViewModel = viewModel;
     }
 
     @Override

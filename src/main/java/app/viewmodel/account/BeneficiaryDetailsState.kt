@@ -18,6 +18,8 @@ class BeneficiaryDetailsState : BaseObservable() {
     var primaryEnabled = false
     var hasPrimary = false
     var hasContingent = false
+    /** Whether the dependents area shows; it needs an account number. */
+    var dependentsVisible = false
 
     var isAdding = false
     var isPrimary = false
