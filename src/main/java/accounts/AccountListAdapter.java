@@ -45,6 +45,14 @@ public final class AccountListAdapter extends RecyclerView.Adapter implements Ac
         return this.accounts.size();
     }
 
+    /**
+     * A row reports that its selection changed; the row at that position is bound again.
+     */
+    @Override
+    public final void accept(int position) {
+        notifyItemChanged(position);
+    }
+
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The cast holds only for holders made by onCreateViewHolder below.

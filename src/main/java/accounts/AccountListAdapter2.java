@@ -52,6 +52,14 @@ public final class AccountListAdapter2 extends RecyclerView.Adapter implements A
         return this.items.size();
     }
 
+    /**
+     * A row reports that its selection changed; the row at that position is bound again.
+     */
+    @Override
+    public final void accept(int position) {
+        notifyItemChanged(position);
+    }
+
     // Binds the account at the given position to its holder
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {

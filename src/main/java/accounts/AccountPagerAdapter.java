@@ -63,7 +63,6 @@ extends FragmentStateAdapter {
         Fragment hsaAdvanceFragment = new HsaAdvanceFragment();
         hsaAdvanceFragment.setArguments(s9.b_2.a(new Pair<>("ACCOUNT_KEY", account)));
 
-        int transactionsMarker = TransactionsFragment.INIT_MARKER;
         // True only when actionName matches "TRANSACTIONS" under j_2.a. For example, "DETAILS"
         // yields false, so the fragment gets ACTION_STATUS false.
         boolean transactionsSelected = j_2.a(actionName, AccountAction.TRANSACTIONS.name());
@@ -73,7 +72,6 @@ extends FragmentStateAdapter {
         Fragment preferencesFragment = new AccountPreferencesFragment();
         preferencesFragment.setArguments(s9.b_2.a(new Pair<>("ACCOUNT_KEY", account)));
 
-        int highYieldMarker = HighYieldFragment.INIT_MARKER;
         // The opt-in value is read once here and stored in the bundle. Later changes to the
         // account do not reach this fragment's arguments.
         boolean highYieldOptIn = account.getHighYieldOptIn();
@@ -90,7 +88,7 @@ extends FragmentStateAdapter {
         statementFragment.setArguments(s9.b_2.a(new Pair<>("ACCOUNT_KEY", account)));
 
         // Every fragment is built whether or not its action appears in actions.
-        fragmentsByAction = jf.g0_2.O(new Pair<>(AccountAction.BACK, backFragment),
+        fragmentsByAction = new LinkedHashMap<>(jf.g0_2.O(new Pair<>(AccountAction.BACK, backFragment),
                 new Pair<>(AccountAction.DETAILS, detailsFragment),
                 new Pair<>(AccountAction.CONTRIBUTIONS, contributionsFragment),
                 new Pair<>(AccountAction.INVESTMENTS, investmentsFragment),
@@ -100,7 +98,7 @@ extends FragmentStateAdapter {
                 new Pair<>(AccountAction.HIGH_YIELD, highYieldFragment),
                 new Pair<>(AccountAction.VIEW_BENEFICIARIES, beneficiariesFragment),
                 new Pair<>(AccountAction.TAX_FORM, taxFormsFragment),
-                new Pair<>(AccountAction.HSA_STATEMENTS, statementFragment));
+                new Pair<>(AccountAction.HSA_STATEMENTS, statementFragment)));
     }
 
     /**
@@ -109,5 +107,13 @@ extends FragmentStateAdapter {
     @Override
     public final int getItemCount() {
         return actions.size();
+    }
+
+    /**
+     * The page at a position is the fragment built for the action at that position.
+     */
+    @Override
+    public final Fragment createFragment(int position) {
+        return fragmentsByAction.get(actions.get(position));
     }
 }

@@ -231,7 +231,7 @@ class DispatchClickListener2(val kind: Int, val owner: Any?, val extra: Any?, va
                     // the carriers in search mode.
                     viewModel.mode = InsuranceProviderViewModel.Mode.SEARCH_INSURANCE
                     viewModel.selectedPlan.set(view.first)
-                    holder.submitItems(carriers)
+                    holder.submitItems(LinkedHashMap(carriers))
                     itemView.getBaseActivity().hideKeyboard()
                 }
             }
