@@ -88,7 +88,7 @@ public final class AccountListAdapter2 extends RecyclerView.Adapter implements A
         accountListItemView.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
         // The action handler is set once when the row is created and is not reset on bind, so
         // every row shares this adapter's handler.
-        accountListItemView.setOnActionHandler(this.actionHandler);
+        accountListItemView.setOnActionHandler(this.actionHandler::invoke);
         return new AccountViewHolder(accountListItemView, this, this.collapseHandler);
     }
 }

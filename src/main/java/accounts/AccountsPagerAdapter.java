@@ -61,6 +61,18 @@ public final class AccountsPagerAdapter extends androidx.fragment.app.FragmentSt
         }
     }
 
+    // Page fragment: in mode 0 the account list of the filter type at that position, in mode 1
+    // the savings fragment at that position.
+    @Override
+    public final androidx.fragment.app.Fragment getItem(int i) {
+        switch (this.type) {
+            case 0:
+                return AccountListFragment.newInstance(AccountsFilterType.values()[i]);
+            default:
+                return (androidx.fragment.app.Fragment) ((java.util.List<?>) this.data).get(i);
+        }
+    }
+
     public AccountsPagerAdapter(Context context, androidx.fragment.app.FragmentManager manager) {
         super(manager, 1);
         this.type = 0;

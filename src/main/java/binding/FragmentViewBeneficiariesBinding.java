@@ -15,11 +15,10 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.igoe.fismobile.R;
-
-import app.viewmodel.account.ViewBeneficiariesViewModel;
 
 public abstract class FragmentViewBeneficiariesBinding extends ViewDataBinding {
     public final TextView accountNumber;
@@ -30,7 +29,8 @@ public abstract class FragmentViewBeneficiariesBinding extends ViewDataBinding {
     public final View deleteButton;
     public final View editButton;
     public final NestedScrollView scrollView;
-    protected ViewBeneficiariesViewModel mViewModel;
+    /** The screen's ViewBeneficiariesViewModel; no view reads it. */
+    protected ViewModel mViewModel;
 
     protected FragmentViewBeneficiariesBinding(Object bindingComponent, View root, int localFieldCount, TextView accountNumber, ImageView accountNumberToggle, View addContingentButton, View addPrimaryButton, RecyclerView beneficiaryList, View deleteButton, View editButton, NestedScrollView scrollView) {
         super(bindingComponent, root, localFieldCount);
@@ -44,11 +44,11 @@ public abstract class FragmentViewBeneficiariesBinding extends ViewDataBinding {
         this.scrollView = scrollView;
     }
 
-    public ViewBeneficiariesViewModel getViewModel() {
+    public ViewModel getViewModel() {
         return mViewModel;
     }
 
-    public abstract void setViewModel(ViewBeneficiariesViewModel viewModel);
+    public abstract void setViewModel(ViewModel viewModel);
 
     public static FragmentViewBeneficiariesBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return DataBindingUtil.inflate(inflater, R.layout.fragment_view_beneficiaries, root, attachToRoot);

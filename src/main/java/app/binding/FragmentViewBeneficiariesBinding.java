@@ -14,11 +14,10 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.igoe.fismobile.R;
-
-import app.viewmodel.account.ViewBeneficiariesViewModel;
 
 public class FragmentViewBeneficiariesBinding extends binding.FragmentViewBeneficiariesBinding {
 
@@ -68,7 +67,7 @@ public class FragmentViewBeneficiariesBinding extends binding.FragmentViewBenefi
     }
 
     @Override
-    public void setViewModel(ViewBeneficiariesViewModel viewModel) {
+    public void setViewModel(ViewModel viewModel) {
         this.mViewModel = viewModel;
     }
 

@@ -1,12 +1,13 @@
 /*
- * Binds the view_pending_transfer_item layout: it finds the amountText view and hands them to
- * ViewPendingTransferItemBinding. It has no variables, so executeBindings only clears the pending
- * flags.
+ * Binds the view_pending_transfer_item layout: it finds the amountText, dateRequestedText and
+ * dateAvailableText views and hands them to ViewPendingTransferItemBinding. It has no variables,
+ * so executeBindings only clears the pending flags.
  */
 package app.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -20,16 +21,18 @@ public class PendingTransferItemBinding extends ViewPendingTransferItemBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.amount_text, 1);
+        sViewsWithIds.put(R.id.date_requested_text, 2);
+        sViewsWithIds.put(R.id.date_available_text, 3);
     }
 
     public long mDirtyFlags = -1L;
 
     public PendingTransferItemBinding(View root, DataBindingComponent bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private PendingTransferItemBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
-        super(bindingComponent, root, 0, (View) bindings[1]);
+        super(bindingComponent, root, 0, (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[3]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
