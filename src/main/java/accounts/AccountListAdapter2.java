@@ -52,6 +52,14 @@ public final class AccountListAdapter2 extends RecyclerView.Adapter implements A
         return this.items.size();
     }
 
+    /**
+     * A row reports that its selection changed; the row at that position is bound again.
+     */
+    @Override
+    public final void accept(int position) {
+        notifyItemChanged(position);
+    }
+
     // Binds the account at the given position to its holder
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
@@ -80,7 +88,7 @@ public final class AccountListAdapter2 extends RecyclerView.Adapter implements A
         accountListItemView.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
         // The action handler is set once when the row is created and is not reset on bind, so
         // every row shares this adapter's handler.
-        accountListItemView.setOnActionHandler(this.actionHandler);
+        accountListItemView.setOnActionHandler(this.actionHandler::invoke);
         return new AccountViewHolder(accountListItemView, this, this.collapseHandler);
     }
 }
