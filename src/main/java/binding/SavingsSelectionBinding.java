@@ -1,5 +1,5 @@
 /*
- * Holds the views of the savings_selection_fragment layout: pager and titleView. The concrete
+ * Holds the views of the savings_selection_fragment layout: hintView, pager and titleView. The concrete
  * binding that the mapper builds for the layout extends it.
  */
 package binding;
@@ -11,16 +11,18 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.igoe.fismobile.R;
 
 public abstract class SavingsSelectionBinding extends ViewDataBinding {
-    public final RecyclerView pager;
+    public final TextView hintView;
+    public final ViewPager pager;
     public final TextView titleView;
 
-    protected SavingsSelectionBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView pager, TextView titleView) {
+    protected SavingsSelectionBinding(Object bindingComponent, View root, int localFieldCount, TextView hintView, ViewPager pager, TextView titleView) {
         super(bindingComponent, root, localFieldCount);
+        this.hintView = hintView;
         this.pager = pager;
         this.titleView = titleView;
     }

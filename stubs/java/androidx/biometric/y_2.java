@@ -3,7 +3,7 @@
  * names R8 gave them (ViewModelKt.getViewModelScope, FragmentKt.findNavController). l and k are
  * the app's own small logging helpers that R8 merged in: a log line tagged with the simple class
  * name of a receiver object (or of the class itself when a Class is passed), at error (l) or
- * debug (k) level.
+ * debug (k) level; i tests a plan-option flag.
  */
 package androidx.biometric;
 
@@ -14,6 +14,8 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.FragmentKt;
+
+import com.zenrador.fismobile.repository.model.account.PlanOptions2Flags;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -29,6 +31,11 @@ public final class y_2 {
     /** ViewModelKt.getViewModelScope. */
     public static CoroutineScope g(ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);
+    }
+
+    /** App helper: whether a plan options word has the given flag's bits set. */
+    public static boolean i(long flags, PlanOptions2Flags flag) {
+        return (flags & flag.getCode()) == flag.getCode();
     }
 
     /** App helper: debug log line tagged with the receiver's class. */

@@ -1,5 +1,5 @@
 /*
- * Binds the savings_selection_fragment layout: it finds the pager and titleView views and hands
+ * Binds the savings_selection_fragment layout: it finds the hintView, pager and titleView views and hands
  * them to SavingsSelectionBinding. It has no variables, so executeBindings only clears the pending
  * flags.
  */
@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import binding.SavingsSelectionBinding;
 
@@ -25,16 +25,17 @@ public class SavingsSelectionFragmentBinding extends SavingsSelectionBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.pager, 1);
         sViewsWithIds.put(R.id.title_view, 2);
+        sViewsWithIds.put(R.id.hint_view, 3);
     }
 
     public long mDirtyFlags = -1L;
 
     public SavingsSelectionFragmentBinding(View root, DataBindingComponent bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private SavingsSelectionFragmentBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
-        super(bindingComponent, root, 0, (RecyclerView) bindings[1], (TextView) bindings[2]);
+        super(bindingComponent, root, 0, (TextView) bindings[3], (ViewPager) bindings[1], (TextView) bindings[2]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

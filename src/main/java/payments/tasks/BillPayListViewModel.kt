@@ -11,11 +11,11 @@ public class BillPayListViewModel(
     public val paymentsRepository: PaymentGateway,
 ) : KoinBaseViewModel() {
     /**
-     * obtain() runs only once, on first access; later reads return the same result.
+     * getUserInfo() runs only once, on first access; later reads return the same result.
      */
     public val paymentsLazy =
         lazy {
-            getService().obtain()
+            getService().getUserInfo()
         }
 
     public val paymentsState: EventFlow<List<FutureRecurringPayment>> = createSource()

@@ -16,6 +16,7 @@ import com.zenrador.fismobile.repository.model.account.AccountsFilterType
 import com.zenrador.fismobile.repository.model.account.AutoPaymentType
 import com.zenrador.fismobile.repository.model.account.AutoReimbursementType
 import com.zenrador.fismobile.repository.model.account.CoveragePeriodInfo
+import com.zenrador.fismobile.repository.model.profile.Dependent
 import com.zenrador.fismobile.repository.model.user.UserInfo
 
 class AccountsRepository(
@@ -47,6 +48,10 @@ class AccountsRepository(
 
     suspend fun loadAccountsLight(languageCode: String, userInfo: UserInfo): List<Account> =
         apiService.getAccounts(languageCode, userInfo.tpaId, userInfo.employerId, userInfo.employeeId)
+
+    // The employee's dependents, as the accounts service lists them.
+    suspend fun getDependents(userInfo: UserInfo, requestId: String): List<Dependent> =
+        apiService.getDependents(requestId, userInfo.tpaId, userInfo.employerId, userInfo.employeeId)
 
     suspend fun getCoveragePeriod(
         requestId: String,
