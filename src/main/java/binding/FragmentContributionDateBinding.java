@@ -7,11 +7,14 @@ package binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.ContributionDateBinding;
+
+import com.zenrador.fismobile.view.calendar.DatePickerView;
 
 import com.igoe.fismobile.R;
 
@@ -32,7 +35,7 @@ public class FragmentContributionDateBinding extends ContributionDateBinding {
     }
 
     private FragmentContributionDateBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
-        super(bindingComponent, root, 0, (View) bindings[1], (View) bindings[2]);
+        super(bindingComponent, root, 0, (DatePickerView) bindings[1], (TextView) bindings[2]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

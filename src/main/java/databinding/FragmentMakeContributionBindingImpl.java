@@ -1,5 +1,5 @@
 /*
- * Binds the fragment_make_contribution layout: it finds the contributionSummary view and hands them
+ * Binds the fragment_make_contribution layout: it finds the form's views and hands them
  * to FragmentMakeContributionBinding. It has no variables, so executeBindings only clears the
  * pending flags.
  */
@@ -7,11 +7,18 @@ package databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.FragmentMakeContributionBinding;
+
+import com.zenrador.fismobile.view.contribution.ContributionSummaryView;
 
 import com.igoe.fismobile.R;
 
@@ -22,16 +29,24 @@ public class FragmentMakeContributionBindingImpl extends FragmentMakeContributio
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.contribution_summary, 1);
+        sViewsWithIds.put(R.id.account_row, 2);
+        sViewsWithIds.put(R.id.amount_input, 3);
+        sViewsWithIds.put(R.id.contribution_year_group, 4);
+        sViewsWithIds.put(R.id.current_year_button, 5);
+        sViewsWithIds.put(R.id.prior_year_button, 6);
+        sViewsWithIds.put(R.id.date_row, 7);
+        sViewsWithIds.put(R.id.withdrawal_account_row, 8);
+        sViewsWithIds.put(R.id.continue_button, 9);
     }
 
     public long mDirtyFlags = -1L;
 
     public FragmentMakeContributionBindingImpl(View root, DataBindingComponent bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
 
     private FragmentMakeContributionBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
-        super(bindingComponent, root, 0, (View) bindings[1]);
+        super(bindingComponent, root, 0, (TextView) bindings[2], (EditText) bindings[3], (RadioGroup) bindings[4], (RadioButton) bindings[5], (RadioButton) bindings[6], (TextView) bindings[7], (TextView) bindings[8], (ContributionSummaryView) bindings[1], (Button) bindings[9]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -7,7 +7,7 @@
  */
 package dependents;
 
-import androidx.biometric.ViewModelScopeKt;
+import androidx.lifecycle.ViewModelKt;
 
 import com.zenrador.fismobile.fragment.dependent.DependentDetailsFragment;
 import com.zenrador.fismobile.repository.model.cards.Card;
@@ -95,7 +95,7 @@ public final class DependentCardLinkAction extends LambdaBase implements Callbac
                 }
                 objectRef.element = cardItem;
                 // Deactivation is launched before removal is requested, each on its own event.
-                viewModel.refreshEvent.loadInScopeWithUser(ViewModelScopeKt.getViewModelScope(viewModel), new DeactivateCardCoroutine(objectRef, viewModel, null));
+                viewModel.refreshEvent.loadInScopeWithUser(ViewModelKt.getViewModelScope(viewModel), new DeactivateCardCoroutine(objectRef, viewModel, null));
                 DependentsViewModel viewModel2 = dependentDetailsFragment.getDependentsViewModel();
                 Dependent dependent3 = dependentDetailsFragment.dependent;
                 if (dependent3 == null) {
@@ -105,7 +105,7 @@ public final class DependentCardLinkAction extends LambdaBase implements Callbac
                 String dependentId3 = dependent3.getDependentId();
                 viewModel2.getClass();
                 Checks.checkNotNullParameter(dependentId3, "dependentId");
-                viewModel2.dismissEvent.loadInScopeWithUser(ViewModelScopeKt.getViewModelScope(viewModel2), new RemoveDependentCoroutine(viewModel2, dependentId3, null));
+                viewModel2.dismissEvent.loadInScopeWithUser(ViewModelKt.getViewModelScope(viewModel2), new RemoveDependentCoroutine(viewModel2, dependentId3, null));
             }
         }
         return Unit.INSTANCE;

@@ -6,7 +6,6 @@
  */
 package dependents;
 
-import androidx.biometric.NameFormatter;
 
 import com.zenrador.fismobile.fragment.dependent.DependentDetailsFragment;
 import com.zenrador.fismobile.repository.model.profile.Dependent;
@@ -62,7 +61,7 @@ public final class DependentDetailsAction extends LambdaBase implements Callback
                 }
                 // The confirmation text is the first and last name joined by one space, and both
                 // reads require the fragment's dependent to be set.
-                objArr[0] = NameFormatter.join(firstName, " ", dependent2.getLastName());
+                objArr[0] = firstName + " " + dependent2.getLastName();
                 // Button labels are passed as cancel, then delete. The callback given here removes
                 // the dependent only when it is invoked with 1.
                 DialogHelpers.showDialog(this$0, this$0.getString(R.string.remove_dependent_confirmation, objArr),

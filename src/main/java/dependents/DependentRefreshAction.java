@@ -5,7 +5,7 @@
  */
 package dependents;
 
-import androidx.biometric.ViewModelScopeKt;
+import androidx.lifecycle.ViewModelKt;
 
 import com.zenrador.fismobile.fragment.dependent.DependentDetailsFragment;
 
@@ -41,7 +41,7 @@ public final class DependentRefreshAction extends LambdaBase implements Callback
             // otherwise this check fails before anything is launched.
             Checks.checkNotNullExpressionValue(dependentId, "dependentId");
             viewModel.getClass();
-            viewModel.actionState.loadInScopeWithUser(ViewModelScopeKt.getViewModelScope(viewModel), new RequestCardCoroutine(viewModel, dependentId, null));
+            viewModel.actionState.loadInScopeWithUser(ViewModelKt.getViewModelScope(viewModel), new RequestCardCoroutine(viewModel, dependentId, null));
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,5 @@
 /*
- * Binds the adapter_account_details_menu_item layout: it finds the recyclerView view and hands them
+ * Binds the adapter_account_details_menu_item layout: it finds the imageView and title views and hands them
  * to AdapterAccountDetailsMenuItemBinding. It has no variables, so executeBindings only clears the
  * pending flags.
  */
@@ -7,10 +7,11 @@ package app.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.igoe.fismobile.R;
 
@@ -20,17 +21,18 @@ public class AdapterAccountDetailsMenuItemBinding extends binding.AdapterAccount
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.recycler_view, 1);
+        sViewsWithIds.put(R.id.image_view, 1);
+        sViewsWithIds.put(R.id.title, 2);
     }
 
     public long mDirtyFlags = -1L;
 
     public AdapterAccountDetailsMenuItemBinding(View root, DataBindingComponent bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private AdapterAccountDetailsMenuItemBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
-        super(bindingComponent, root, 0, (RecyclerView) bindings[1]);
+        super(bindingComponent, root, 0, (ImageView) bindings[1], (TextView) bindings[2]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

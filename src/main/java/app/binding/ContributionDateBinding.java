@@ -5,14 +5,17 @@
 package app.binding;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class ContributionDateBinding extends ViewDataBinding {
-    public final View datePicker;
-    public final View hintText;
+import com.zenrador.fismobile.view.calendar.DatePickerView;
 
-    protected ContributionDateBinding(Object bindingComponent, View root, int localFieldCount, View datePicker, View hintText) {
+public abstract class ContributionDateBinding extends ViewDataBinding {
+    public final DatePickerView datePicker;
+    public final TextView hintText;
+
+    protected ContributionDateBinding(Object bindingComponent, View root, int localFieldCount, DatePickerView datePicker, TextView hintText) {
         super(bindingComponent, root, localFieldCount);
         this.datePicker = datePicker;
         this.hintText = hintText;

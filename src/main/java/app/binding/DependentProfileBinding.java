@@ -204,7 +204,7 @@ public final class DependentProfileBinding extends DependentDetailsBinding imple
         if (z && dependentDetails2 != null) {
             String dependentID = dependentDetails2.getDependentID();
             if (dependentID != null) {
-                dependentsViewModel.message.post(dependentID);
+                dependentsViewModel.message.postValue(dependentID);
             }
         }
     }

@@ -3,6 +3,7 @@ package app.dependent
 import app.coroutines.CardRequestType
 import app.util2.RequestIdGenerator
 import app.viewmodel.cards.CardItemViewModel
+import com.zenrador.fismobile.repository.model.profile.DependentDetails
 import com.zenrador.fismobile.repository.model.user.UserInfo
 
 /**
@@ -13,7 +14,7 @@ suspend fun LoadDependentDetailsCoroutine(
     userInfo: UserInfo,
     viewModel: DependentsViewModel,
     dependentId: String
-): Any {
+): DependentDetails {
     // Step 1: Get employee profile
     val employeeProfile = viewModel.employeeProvider.getProfile(
         requestId = RequestIdGenerator.generate(),

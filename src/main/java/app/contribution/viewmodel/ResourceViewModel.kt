@@ -15,6 +15,7 @@ import com.zenrador.fismobile.repository.model.contribution.ContributionByYear
 import com.zenrador.fismobile.repository.model.contributions.ContributionDateBounds
 import com.zenrador.fismobile.repository.model.contributions.PendingContribution
 import org.threeten.bp.LocalDate
+import org.threeten.bp.LocalDateTime
 
 class ResourceViewModel(val contributionsProvider: ContributionsProvider) : KoinBaseViewModel() {
 
@@ -34,7 +35,31 @@ class ResourceViewModel(val contributionsProvider: ContributionsProvider) : Koin
     @JvmField
     val detailsViewModel = MakeContribution()
 
+    // The same contribution, under the names the make-contribution screen's listeners use
+    @JvmField
+    val contribution = detailsViewModel
+    val state: MakeContribution
+        get() = detailsViewModel
+
+    // The accounts a contribution can be made to, offered by the make-contribution screen
+    var accounts: List<Account> = emptyList()
+
     var accountDateBounds: ContributionDateBounds? = null
+
+    val contributionDates = createTargetStore<Unit>()
+
+    // Loads the date bounds of the account's product partner into accountDateBounds.
+    fun loadContributionDates(account: Account) {
+        contributionDates.loadInScopeWithUser(viewModelScope) { _, _ ->
+            LoadContributionDatesCoroutine(account.productPartnerId, this).invoke()
+        }
+    }
+
+    // A prior-year date must lie in the partner's prior-year range; with no range loaded any date passes.
+    fun isValidDate(date: LocalDateTime): Boolean {
+        val range = accountDateBounds?.prevYearRange ?: return true
+        return date.toLocalDate() in range
+    }
 
     var isHsaAccount = false
 

@@ -15,6 +15,11 @@ public final class ToggleViewModel extends KoinBaseViewModel {
 		this.enabledObservable.set(enabled);
 	}
 
+	/** Whether the observable field holds TRUE; an unset field counts as not enabled. */
+	public final boolean isEnabled() {
+		return Boolean.TRUE.equals(this.enabledObservable.get());
+	}
+
 	public ToggleViewModel() {
 		this.enabledLiveData.setValue(Boolean.TRUE);
 	}

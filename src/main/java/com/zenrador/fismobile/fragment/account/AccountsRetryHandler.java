@@ -16,8 +16,8 @@ public final class AccountsRetryHandler extends k_2 implements l_2 {
    public final AccountsFragment fragment;
 
    public AccountsRetryHandler(AccountsFragment fragment) {
-      this.fragment = fragment;
       super(1);
+      this.fragment = fragment;
    }
 
    @Override

@@ -16,8 +16,8 @@ public final class AddBeneficiaryBackHandler extends k_2 implements l_2 {
    public final AddBeneficiaryFragment fragment;
 
    public AddBeneficiaryBackHandler(AddBeneficiaryFragment fragment) {
-      this.fragment = fragment;
       super(1);
+      this.fragment = fragment;
    }
 
    @Override

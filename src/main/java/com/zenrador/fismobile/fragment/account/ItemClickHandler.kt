@@ -8,7 +8,7 @@ import com.igoe.fismobile.R
  * Implements the click function type, so an instance can be passed straight to the adapter as its
  * callback.
  */
-class ItemClickHandler(private val fragment:AccountMenuFragment) : (action:AccountAction) -> Unit {
+class ItemClickHandler(private val fragment:AccountMenuFragment) : (AccountAction) -> Unit {
 
     override fun invoke(action:AccountAction) {
 
@@ -33,7 +33,7 @@ class ItemClickHandler(private val fragment:AccountMenuFragment) : (action:Accou
 
             else -> {
                 // update view pager to index of this selection
-                fragment.binding?.pager?.setCurrentItem(fragment.visibleActions().indexOf(action), false)
+                fragment.binding?.accountMenuPager?.setCurrentItem(fragment.visibleActions().indexOf(action), false)
 
                 // Every action handled here first moves the pager to its position in
                 // visibleActions(). Only beneficiaries get their own screen; the rest open the

@@ -16,8 +16,8 @@ public final class TransferInvestmentRetryHandler extends k_2 implements l_2 {
    public final TransferInvestmentFragment fragment;
 
    public TransferInvestmentRetryHandler(TransferInvestmentFragment fragment) {
-      this.fragment = fragment;
       super(1);
+      this.fragment = fragment;
    }
 
    @Override

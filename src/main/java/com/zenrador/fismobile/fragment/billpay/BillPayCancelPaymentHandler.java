@@ -18,9 +18,9 @@ public final class BillPayCancelPaymentHandler extends k_2 implements l_2 {
    public final FutureRecurringPayment recurringPayment;
 
    public BillPayCancelPaymentHandler(BillPayListFragment fragment, FutureRecurringPayment payment) {
+      super(1);
       this.fragment = fragment;
       this.recurringPayment = payment;
-      super(1);
    }
 
    @Override

@@ -18,8 +18,8 @@ public final class BillPayClaimsPortalNavigator extends k_2 implements tf.a_2 {
    public final BillPayListFragment fragment;
 
    public BillPayClaimsPortalNavigator(BillPayListFragment fragment) {
-      this.fragment = fragment;
       super(0);
+      this.fragment = fragment;
    }
 
    @Override

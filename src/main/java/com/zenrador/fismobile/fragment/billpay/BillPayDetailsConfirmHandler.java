@@ -19,8 +19,8 @@ public final class BillPayDetailsConfirmHandler extends k_2 implements l_2 {
    public final BillPayListDetailsFragment fragment;
 
    public BillPayDetailsConfirmHandler(BillPayListDetailsFragment fragment) {
-      this.fragment = fragment;
       super(1);
+      this.fragment = fragment;
    }
 
    @Override

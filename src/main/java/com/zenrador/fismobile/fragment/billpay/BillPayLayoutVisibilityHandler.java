@@ -21,8 +21,8 @@ public final class BillPayLayoutVisibilityHandler extends k_2 implements tf.a_2 
    public final BillPayListFragment fragment;
 
    public BillPayLayoutVisibilityHandler(BillPayListFragment fragment) {
-      this.fragment = fragment;
       super(0);
+      this.fragment = fragment;
    }
 
    @Override

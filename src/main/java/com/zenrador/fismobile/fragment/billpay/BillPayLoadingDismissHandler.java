@@ -22,8 +22,8 @@ public final class BillPayLoadingDismissHandler extends k_2 implements tf.a_2 {
    public final BillPayListFragment fragment;
 
    public BillPayLoadingDismissHandler(BillPayListFragment fragment) {
-      this.fragment = fragment;
       super(0);
+      this.fragment = fragment;
    }
 
    @Override

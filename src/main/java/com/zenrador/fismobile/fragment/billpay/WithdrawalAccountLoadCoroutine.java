@@ -25,9 +25,9 @@ public final class WithdrawalAccountLoadCoroutine extends SuspendLambda implemen
    public final WithdrawalAccountFragment fragment;
 
    public WithdrawalAccountLoadCoroutine(boolean reloadOnStart, WithdrawalAccountFragment fragment, kotlin.coroutines.Continuation<? super WithdrawalAccountLoadCoroutine> continuation) {
+      super(2, (kotlin.coroutines.Continuation) continuation);
       this.reloadOnStart = reloadOnStart;
       this.fragment = fragment;
-      super(2, (kotlin.coroutines.Continuation) continuation);
    }
 
    @Override

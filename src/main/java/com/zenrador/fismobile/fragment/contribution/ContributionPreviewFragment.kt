@@ -68,8 +68,8 @@ class ContributionPreviewFragment : Fragment() {
         )
         // Gives the layout's binding expressions both view models; reading previewViewModel here
         // also forces its lazy creation.
-        binding?.resourceViewModel = viewModel
-        binding?.toggleViewModel = previewViewModel
+        binding?.setContributionViewModel(viewModel)
+        binding?.setConfirmationViewModel(previewViewModel)
         return binding!!.root
     }
 
@@ -91,7 +91,7 @@ class ContributionPreviewFragment : Fragment() {
         // ContributionAnalyticsData, and once as a map from readable labels to their string forms.
         viewModel.contributionRequest.observe(
             viewLifecycleOwner,
-            onSuccess = {
+            onChanged = {
                 // Reports the submitted contribution to analytics
                 val tracker = requireBaseActivity().analyticsTracker
                 val event = AnalyticsEvents.contributionSubmitted
@@ -101,7 +101,7 @@ class ContributionPreviewFragment : Fragment() {
                     viewModel.detailsViewModel.account.get()?.balance,
                     viewModel.detailsViewModel.account.get()?.hsaSummary?.totalPriorContributions,
                     viewModel.detailsViewModel.account.get()?.hsaSummary?.totalAvailableToSpend,
-                    viewModel.detailsViewModel.contributionAmount.e())
+                    viewModel.detailsViewModel.contributionAmount.getValue())
                 val sendAction = SendEventAction(tracker, data, event)
                 val dispatcher = tracker.tracker
                 dispatcher.track(
@@ -125,8 +125,8 @@ class ContributionPreviewFragment : Fragment() {
                     R.id.contribution_confirmation_fragment
                 )
             },
-            onRequest = requireBaseActivity()::showSpinner,
-            onComplete = requireBaseActivity()::hideSpinner,
+            onLoadingStarted = requireBaseActivity()::showSpinner,
+            onLoadingFinished = requireBaseActivity()::hideSpinner,
             onError = { exception: ApiException ->
                 requireMainActivity().showApiError(exception, null)
                 y_2.l(this, "Error during submit contribution: $exception")

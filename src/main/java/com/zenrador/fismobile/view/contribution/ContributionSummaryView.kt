@@ -34,9 +34,10 @@ class ContributionSummaryView @JvmOverloads constructor(
         orientation = VERTICAL
     }
 
-    fun setAccount(account: Account) {
+    fun setAccount(account: Account?) {
         removeAllViews()
         yearViews.clear()
+        if (account == null) return
         for ((year, contributions) in account.contributionSummary.entries.sortedByDescending { it.key }) {
             addYear(year, contributions)
         }
