@@ -3,10 +3,11 @@
  * names R8 gave them (ViewModelKt.getViewModelScope, FragmentKt.findNavController). l and k are
  * the app's own small logging helpers that R8 merged in: a log line tagged with the simple class
  * name of a receiver object (or of the class itself when a Class is passed), at error (l) or
- * debug (k) level; i tests a plan-option flag.
+ * debug (k) level; i tests a plan-option flag and b words a bank account for display.
  */
 package androidx.biometric;
 
+import android.content.Context;
 import android.util.Log;
 
 import androidx.fragment.app.Fragment;
@@ -15,7 +16,9 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.FragmentKt;
 
+import com.igoe.fismobile.R;
 import com.zenrador.fismobile.repository.model.account.PlanOptions2Flags;
+import com.zenrador.fismobile.repository.model.payment.BankAccount;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -31,6 +34,20 @@ public final class y_2 {
     /** ViewModelKt.getViewModelScope. */
     public static CoroutineScope g(ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);
+    }
+
+    /**
+     * App helper: a bank account as the payment screens show it, its name and the last four digits
+     * of its number; no account gives an empty text.
+     */
+    public static String b(BankAccount account, Context context) {
+        if (account == null) {
+            return "";
+        }
+        String name = account.getBankAccountName() == null ? "" : account.getBankAccountName();
+        String number = account.getBankAccountNumber() == null ? "" : account.getBankAccountNumber();
+        String lastDigits = number.length() > 4 ? number.substring(number.length() - 4) : number;
+        return context.getString(R.string.bank_account_display, name, lastDigits).trim();
     }
 
     /** App helper: whether a plan options word has the given flag's bits set. */

@@ -717,7 +717,7 @@ public final class DependentEditorBinding2 extends AddBeneficiaryBinding impleme
                 }
                 if ((0xc0040100L & dirtyFlags) != 0L) {
                     String stateCode = formState != null ? formState.state : null;
-                    stateName = AddressFormats.getStateName(getRoot().getContext(), stateCode);
+                    stateName = AddressFormats.stateName(getRoot().getContext(), stateCode);
                 } else {
                     stateName = null;
                 }

@@ -1,6 +1,6 @@
 /*
- * Binds the fragment_base_date_selectable layout. It looks up no views beyond its root. It has no
- * variables, so executeBindings only clears the pending flags.
+ * Binds the fragment_base_date_selectable layout, a screen that picks one date: the datePicker
+ * view. It has no variables, so executeBindings only clears the pending flags.
  */
 package app.binding;
 
@@ -10,6 +10,8 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.zenrador.fismobile.view.calendar.DatePickerView;
+
 import com.igoe.fismobile.R;
 
 public class FragmentBaseDateSelectableBinding extends ViewDataBinding {
@@ -18,16 +20,20 @@ public class FragmentBaseDateSelectableBinding extends ViewDataBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.date_picker, 1);
     }
+
+    public final DatePickerView datePicker;
 
     public long mDirtyFlags = -1L;
 
     public FragmentBaseDateSelectableBinding(View root, DataBindingComponent bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     private FragmentBaseDateSelectableBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.datePicker = (DatePickerView) bindings[1];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -15,9 +15,9 @@ import com.igoe.fismobile.R;
 
 public abstract class MailOrderProviderBinding extends ViewDataBinding {
     public final View nextButton;
-    public final View savingsCard;
+    public final DrugOrderSavingsTemplateBinding savingsCard;
 
-    protected MailOrderProviderBinding(Object bindingComponent, View root, int localFieldCount, View nextButton, View savingsCard) {
+    protected MailOrderProviderBinding(Object bindingComponent, View root, int localFieldCount, View nextButton, DrugOrderSavingsTemplateBinding savingsCard) {
         super(bindingComponent, root, localFieldCount);
         this.nextButton = nextButton;
         this.savingsCard = savingsCard;

@@ -30,7 +30,7 @@ public class MailOrderProviderItemBinding extends MailOrderProviderBinding {
     }
 
     private MailOrderProviderItemBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
-        super(bindingComponent, root, 0, (View) bindings[1], (View) bindings[2]);
+        super(bindingComponent, root, 0, (View) bindings[1], new DrugOrderSavingsTemplateBinding((View) bindings[2], bindingComponent));
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -59,7 +59,7 @@ import app.viewmodel.cards.CardItemViewModel;
 
 import cards.ActivateCardCallback;
 
-import dependents.IssueCardConfirmCallback;
+import dependents.DependentRefreshAction;
 
 import dialog.DialogHelper;
 
@@ -181,8 +181,8 @@ public final class CallbackObserver implements Observer {
             case 4: {
                 DependentDetailsFragment dependentDetailsFragment = (DependentDetailsFragment) obj3;
                 String str3 = (String) obj;
-                // The observed string goes to IssueCardConfirmCallback together with the fragment.
-                DialogHelper.showDialog(dependentDetailsFragment, null, R.string.add_dependents_issue_card_confirmation, new int[]{R.string.cancel, R.string.yes}, false, new IssueCardConfirmCallback(dependentDetailsFragment, str3), 16);
+                // The observed string goes to DependentRefreshAction together with the fragment.
+                DialogHelper.showDialog(dependentDetailsFragment, null, R.string.add_dependents_issue_card_confirmation, new int[]{R.string.cancel, R.string.yes}, false, new DependentRefreshAction(dependentDetailsFragment, str3), 16);
                 return;
             }
             case 5: {

@@ -27,7 +27,7 @@ import com.igoe.fismobile.R
 import kotlinx.coroutines.sync.e_2
 import app.util2.navigateUnlessCurrent
 import app.util.UiHelpers.getLanguageStringValue
-import app.util2.isAccountLockedOut
+import app.util.UiHelpers.isAccountLockedOut
 import app.register.ui.UnableToRegisterFragment2.BackButtonAction
 import app.coroutines.CardRequestType
 
@@ -57,8 +57,8 @@ class WithdrawalAccountFragment : Fragment() {
      * Without UpdateDirectDepositInfo permission no 2FA request is made and only an error message
      * shows. With it, the result arrives later through actionEvent, observed in onViewCreated.
      */
-    private fun navigateToEditWithdrawal() {
-        if (withdrawalViewModel.permissions.hasPermission(CardRequestType.UpdateDirectDepositInfo)) {
+    fun navigateToEditWithdrawal() {
+        if (withdrawalViewModel.permissions.isEnabled(CardRequestType.UpdateDirectDepositInfo)) {
             navController.request2faUpdate(R.id.bill_pay_edit_withdrawal_account)
         } else {
             requireBaseActivity().showErrorMessage(getLanguageStringValue("edit_profile_reimb_method_direct_deposit_error"))
@@ -112,14 +112,14 @@ class WithdrawalAccountFragment : Fragment() {
                 navigateUnlessCurrent(dest)
             }
 
-        }, loadStartHandler = requireBaseActivity()::showSpinner, loadEndHandle = requireBaseActivity()::hideSpinner,
-            handleError = { ex ->
+        }, onLoadingStarted = requireBaseActivity()::showSpinner, onLoadingFinished = requireBaseActivity()::hideSpinner,
+            onError = { ex ->
                 if (ex?.errorResponse?.code == 401) {
                     // A 401 forces logout with no message key, and a lockout adds the locked-out
                     // message. Every other error, including a null one, is shown as an API error.
                     navigateUnlessCurrent(R.id.cannot_proceed_action, BundleBuilder.bundleOf(
                         "BACK_BUTTON_ACTION" to BackButtonAction.FORCE_LOGOUT))
-                } else if (ex?.isAccountLockedOut() == true) {
+                } else if (ex != null && isAccountLockedOut(ex)) {
                     navigateUnlessCurrent(R.id.cannot_proceed_action, BundleBuilder.bundleOf("MESSAGE_KEY" to getLanguageStringValue(
                         "user_account_is_locked_out"), "BACK_BUTTON_ACTION" to BackButtonAction.FORCE_LOGOUT))
                 } else {
@@ -133,8 +133,8 @@ class WithdrawalAccountFragment : Fragment() {
         // always set once a value arrives.
         sessionViewModel.ipAddress.observe(viewLifecycleOwner, {
             directDepositForm.ipAddress = it ?: ""
-        }, loadStartHandler = {requireBaseActivity().showSpinner()}, loadEndHandle = requireBaseActivity()::hideSpinner,
-        handleError = {ex -> requireBaseActivity().showApiError(ex)})
+        }, onLoadingStarted = {requireBaseActivity().showSpinner()}, onLoadingFinished = requireBaseActivity()::hideSpinner,
+        onError = {ex -> requireBaseActivity().showApiError(ex)})
 
         // The button takes the same permission and 2FA path as the restart result in onCreate.
         binding?.editWithdrawal?.setOnClickListener { navigateToEditWithdrawal() }

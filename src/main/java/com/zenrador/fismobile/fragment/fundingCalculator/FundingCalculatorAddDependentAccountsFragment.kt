@@ -15,7 +15,7 @@ import app.profile.DependentEditorViewModel
 import app.util2.requireBaseActivity
 import com.igoe.fismobile.R
 import dependents.AddDependentAccountsBaseFragment
-import kotlinx.coroutines.sync.l
+import kotlinx.coroutines.sync.e_2
 
 class FundingCalculatorAddDependentAccountsFragment : AddDependentAccountsBaseFragment() {
 
@@ -36,7 +36,7 @@ class FundingCalculatorAddDependentAccountsFragment : AddDependentAccountsBaseFr
     }
 
     private val dependentAccountsViewModel: DependentEditorViewModel by lazy {
-        l(this, DependentEditorViewModel::class, {
+        e_2.l(this, DependentEditorViewModel::class, {
             findNavController().getBackStackEntry(R.id.funding_calc_add_dependent_graph)
         }, null)
     }

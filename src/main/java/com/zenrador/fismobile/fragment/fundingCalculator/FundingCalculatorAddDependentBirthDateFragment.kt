@@ -8,7 +8,7 @@ import androidx.navigation.fragment.findNavController
 import app.profile.DependentEditorViewModel
 import com.igoe.fismobile.R
 import dependents.DependentBirthDateBaseFragment
-import kotlinx.coroutines.sync.l
+import kotlinx.coroutines.sync.e_2
 
 class FundingCalculatorAddDependentBirthDateFragment : DependentBirthDateBaseFragment() {
 
@@ -16,7 +16,7 @@ class FundingCalculatorAddDependentBirthDateFragment : DependentBirthDateBaseFra
      * The lookup runs only on first use, and it needs the add-dependent graph on the back stack.
      */
     private val dependentViewModel: DependentEditorViewModel by lazy {
-        l(this, DependentEditorViewModel::class, {
+        e_2.l(this, DependentEditorViewModel::class, {
             findNavController().getBackStackEntry(R.id.funding_calc_add_dependent_graph)
         }, null)
     }

@@ -9,12 +9,12 @@ import app.profile.DependentEditorViewModel
 import app.util2.requireMainActivity
 import com.igoe.fismobile.R
 import dependents.AddDependentFragment
-import kotlinx.coroutines.sync.l
+import kotlinx.coroutines.sync.e_2
 
 class FundingCalculatorAddDependentFragment : AddDependentFragment() {
 
     private val dependentViewModel: DependentEditorViewModel by lazy {
-        l(
+        e_2.l(
             this, DependentEditorViewModel::class, {
                 findNavController().getBackStackEntry(R.id.funding_calc_add_dependent_graph)
             }, null
