@@ -27,7 +27,7 @@ import adapters.CheckBoxBindings;
 import inputrows.InputRowAdapters;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import listener.ClickHandler;
+import app.callback.ClickHandler;
 import app.util.UiHelpers;
 import app.profile.DependentEditorViewModel2;
 import app.profile.DependentError;
@@ -428,7 +428,7 @@ public final class DependentEditorBinding extends DependentEditorBindingBase imp
      * address, 2 copies the shipping address.
      */
     @Override
-    public void onClick(int sourceId) {
+    public void _internalCallbackOnClick(int sourceId) {
         switch (sourceId) {
             case 1: {
                 // Copy the profile's primary address into the dependent's address

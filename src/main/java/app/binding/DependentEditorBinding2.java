@@ -20,7 +20,7 @@ import app.util2.ValidatedField;
 import app.util2.ObservableHolder;
 import app.viewmodel.account.BeneficiaryDetailsState;
 import app.viewmodel.account.ViewBeneficiariesViewModel;
-import callback.ClickHandler;
+import app.callback.ClickHandler;
 import functions.Callback;
 import com.zenrador.fismobile.repository.model.profile.EmployeeRelationEnum;
 import com.zenrador.fismobile.repository.model.profile.ProfileUser;
@@ -292,7 +292,7 @@ public final class DependentEditorBinding2 extends AddBeneficiaryBinding impleme
 
     // Copies the primary member's address into the dependent's address fields.
     @Override
-    public final void onClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         ViewBeneficiariesViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             ViewBeneficiariesViewModel.FormState formState = viewModel.formState;

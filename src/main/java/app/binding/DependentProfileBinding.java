@@ -21,7 +21,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.adapters.BindingAdapters;
-import callback.ClickHandler;
+import app.callback.ClickHandler;
 import com.zenrador.fismobile.repository.model.profile.CardholderStatusEnum;
 import com.zenrador.fismobile.repository.model.profile.DependentDetails;
 import com.zenrador.fismobile.repository.model.profile.EmployeeRelationEnum;

@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.callbacks.ClickHandler;
+import app.callback.ClickHandler;
 import app.util.UiHelpers;
 import app.adapters.BindingAdapters;
 import com.zenrador.fismobile.repository.model.opportunity.OpportunityStatusExt;
@@ -81,7 +81,7 @@ public final class DialogMoreMenuBinding extends OpportunityBottomSheetBindingBa
     }
 
     @Override
-    public final void onClick(int position) {
+    public final void _internalCallbackOnClick(int position) {
         switch(position) {
             case 3:
                 if(moreMenuSheet != null)

@@ -4,7 +4,7 @@
  * executeBindings pushes values, error visibility, account details and the submit button state
  * back out. A change to any of seven observed objects, a view model swap or a full rebind each
  * sets one bit in mDirtyFlags, and executeBindings takes and clears those bits under the lock and
- * redoes only the parts they touch. The submit button reaches onClickCallback through
+ * redoes only the parts they touch. The submit button reaches _internalCallbackOnClick through
  * ClickHandler, which checks the three amounts and then either starts one of two loads or marks
  * the fields dirty.
  */
@@ -226,7 +226,7 @@ public final class FragmentAccountValidationBinding extends AccountValidationBin
         // library find the binding again from the view.
         view.setTag(R.id.dataBinding, this);
 
-        // Only one ClickHandler is created, with id 1, so onClickCallback never needs to check the
+        // Only one ClickHandler is created, with id 1, so _internalCallbackOnClick never needs to check the
         // id it receives. invalidateAll then sets bit 8 so the first executeBindings binds
         // everything, including the static texts and listeners.
         submitClickListener = new ClickHandler(this, 1);
@@ -254,7 +254,7 @@ public final class FragmentAccountValidationBinding extends AccountValidationBin
      * logged first, even if validation then fails.
      */
     @Override
-    public final void onClickCallback(int callbackId) {
+    public final void _internalCallbackOnClick(int callbackId) {
 
         HsaContributionViewModel vm = viewModel;
 

@@ -37,7 +37,7 @@ public final class FragmentStatementDeliveryBinding extends StatementGridBinding
     }
 
     @Override
-    public final void onClick(int i) {
+    public final void _internalCallbackOnClick(int i) {
         // The presenter is read at click time, so a presenter set after the listener was attached
         // is still used; with no presenter the click does nothing.
         StatementDeliveryViewModel p = this.presenter;

@@ -1,6 +1,6 @@
 /*
  * Binds the tax-form delivery screen: a root LinearLayout, a GridSelectableView handed to the base
- * class, and a submit button whose clicks go through a ClickHandler back to onTaxFormAction. Dirty
+ * class, and a submit button whose clicks go through a ClickHandler back to _internalCallbackOnClick. Dirty
  * bits record what changed. invalidateAll sets 0x4 and setViewModel sets 0x1, and executeBindings
  * reacts only to 0x4, by attaching the click listener. The view model is never pushed into a view.
  * It is read when the button is pressed, and the press either fires the no-selection event or
@@ -113,7 +113,7 @@ public final class FragmentTaxFormDeliveryBinding extends SelectableGridBindingB
   }
 
   @Override
-  public final void onTaxFormAction(int view) {
+  public final void _internalCallbackOnClick(int view) {
     TaxFormViewModel viewModel = this.viewModel;
     // With no view model set, a click does nothing.
     if ((viewModel) != null) {

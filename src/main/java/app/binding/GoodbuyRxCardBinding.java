@@ -1,6 +1,6 @@
 /*
- * Holds the views of the goodbuy_saving_card_fragment layout: phoneNumber, pharmacyCard and
- * savingsCard. The concrete binding that the mapper builds for the layout extends it.
+ * Holds the views of the goodbuy_saving_card_fragment layout: phoneNumber, the included
+ * pharmacyCard and savingsCard, and nextButton. The concrete binding that the mapper builds for the layout extends it.
  */
 package app.binding;
 
@@ -15,14 +15,16 @@ import com.igoe.fismobile.R;
 
 public abstract class GoodbuyRxCardBinding extends ViewDataBinding {
     public final View phoneNumber;
-    public final View pharmacyCard;
-    public final View savingsCard;
+    public final PharmacyItemBinding pharmacyCard;
+    public final DrugOrderSavingsTemplateBinding savingsCard;
+    public final View nextButton;
 
-    protected GoodbuyRxCardBinding(Object bindingComponent, View root, int localFieldCount, View phoneNumber, View pharmacyCard, View savingsCard) {
+    protected GoodbuyRxCardBinding(Object bindingComponent, View root, int localFieldCount, View phoneNumber, PharmacyItemBinding pharmacyCard, DrugOrderSavingsTemplateBinding savingsCard, View nextButton) {
         super(bindingComponent, root, localFieldCount);
         this.phoneNumber = phoneNumber;
         this.pharmacyCard = pharmacyCard;
         this.savingsCard = savingsCard;
+        this.nextButton = nextButton;
     }
 
     public static GoodbuyRxCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -22,16 +22,17 @@ public class GoodbuySavingCardFragmentBinding extends GoodbuyRxCardBinding {
         sViewsWithIds.put(R.id.phone_number, 1);
         sViewsWithIds.put(R.id.pharmacy_card, 2);
         sViewsWithIds.put(R.id.savings_card, 3);
+        sViewsWithIds.put(R.id.next_button, 4);
     }
 
     public long mDirtyFlags = -1L;
 
     public GoodbuySavingCardFragmentBinding(View root, DataBindingComponent bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     private GoodbuySavingCardFragmentBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
-        super(bindingComponent, root, 0, (View) bindings[1], (View) bindings[2], (View) bindings[3]);
+        super(bindingComponent, root, 0, (View) bindings[1], new PharmacyItemBinding((View) bindings[2], bindingComponent), new DrugOrderSavingsTemplateBinding((View) bindings[3], bindingComponent), (View) bindings[4]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
