@@ -1,7 +1,7 @@
 /*
  * Binds the account_list_item layout: it finds the container, icon, frame, title, includedItem,
- * actionsLayout, expandArrow and included views and hands them to ContentBinding. It has no
- * variables, so executeBindings only clears the pending flags.
+ * actionsLayout, expandArrow, expandLabel, toggleButton and included views and hands them to
+ * ContentBinding. It has no variables, so executeBindings only clears the pending flags.
  */
 package app.binding;
 
@@ -23,7 +23,7 @@ public class AccountListItemBinding extends ContentBinding {
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new IncludedLayouts(9);
+        sIncludes = new IncludedLayouts(11);
         sIncludes.setIncludes(0, new String[] {"account_list_simple_item", "account_list_simple_item"}, new int[] {5, 8}, new int[] {R.layout.account_list_simple_item, R.layout.account_list_simple_item});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.container, 1);
@@ -32,22 +32,28 @@ public class AccountListItemBinding extends ContentBinding {
         sViewsWithIds.put(R.id.title, 4);
         sViewsWithIds.put(R.id.actions_layout, 6);
         sViewsWithIds.put(R.id.expand_arrow, 7);
+        sViewsWithIds.put(R.id.expand_label, 9);
+        sViewsWithIds.put(R.id.toggle_button, 10);
     }
 
     public final LinearLayout actionsLayout;
     public final ImageView expandArrow;
+    public final TextView expandLabel;
+    public final View toggleButton;
     public final AccountListItemIncludedBinding included;
 
     public long mDirtyFlags = -1L;
 
     public AccountListItemBinding(View root, DataBindingComponent bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
     private AccountListItemBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, (LinearLayout) bindings[1], (ImageView) bindings[2], (FrameLayout) bindings[3], (TextView) bindings[4], (AccountListItemIncludedBinding) bindings[5]);
         this.actionsLayout = (LinearLayout) bindings[6];
         this.expandArrow = (ImageView) bindings[7];
+        this.expandLabel = (TextView) bindings[9];
+        this.toggleButton = (View) bindings[10];
         this.included = (AccountListItemIncludedBinding) bindings[8];
         ((View) bindings[0]).setTag(null);
         setContainedBinding(this.includedItem);

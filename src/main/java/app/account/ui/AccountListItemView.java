@@ -21,7 +21,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.account.AccountUtilsKt;
 import app.binding.AccountListItemIncludedBinding;
-import app.binding.ContentBinding;
+import app.binding.AccountListItemBinding;
 import app.listeners.AccountViewClickListener;
 import app.profile.ProfileViewModel;
 import app.util.UiHelpers;
@@ -58,7 +58,7 @@ public final class AccountListItemView extends BaseAccountItemView {
     // May be null, in which case refresh uses w_2.j as the reimbursement methods and skips the
     // connected cash check and the catch-up rows.
     public final ProfileViewModel profileInfo;
-    public final ContentBinding binding;
+    public final AccountListItemBinding binding;
     public final TextView accountItemName;
     public final TextView infoRowExtra;
     public final TextView endInfoRow0;
@@ -80,7 +80,7 @@ public final class AccountListItemView extends BaseAccountItemView {
         super(context, (AttributeSet) null, 0, 0);
         this.profileInfo = profileViewModel;
         LayoutInflater from = LayoutInflater.from(context);
-        ContentBinding contentBinding = (ContentBinding) DataBindingUtil.inflate(from, R.layout.account_list_item, this, true, null);
+        AccountListItemBinding contentBinding = (AccountListItemBinding) DataBindingUtil.inflate(from, R.layout.account_list_item, this, true, null);
         View view = contentBinding.included.accountLayout;
         j_2.e(view, "it.included.accountLayout");
         // Keeps the layout's other paddings but forces its bottom padding to 0.
@@ -142,7 +142,7 @@ public final class AccountListItemView extends BaseAccountItemView {
         // its previous contents.
         if (account != null) {
             super.refresh();
-            ContentBinding contentBinding = this.binding;
+            AccountListItemBinding contentBinding = this.binding;
             LinearLayout linearLayout = contentBinding.actionsLayout;
             // Rows are cleared first so repeated refreshes rebuild the list instead of appending
             // duplicates.
@@ -247,7 +247,7 @@ public final class AccountListItemView extends BaseAccountItemView {
     @Override
     public final void toggleActionsLayout() {
         super.toggleActionsLayout();
-        ContentBinding contentBinding = this.binding;
+        AccountListItemBinding contentBinding = this.binding;
         LinearLayout linearLayout = contentBinding.actionsLayout;
         j_2.e(linearLayout, "binding.actionsLayout");
         LinearLayout linearLayout2 = contentBinding.actionsLayout;
@@ -294,7 +294,7 @@ public final class AccountListItemView extends BaseAccountItemView {
         return this.balanceProgress;
     }
 
-    public final ContentBinding getBinding() {
+    public final AccountListItemBinding getBinding() {
         return this.binding;
     }
 
@@ -340,7 +340,7 @@ public final class AccountListItemView extends BaseAccountItemView {
     }
 
     public final void setCollapsed(boolean z) {
-        ContentBinding contentBinding = this.binding;
+        AccountListItemBinding contentBinding = this.binding;
         LinearLayout linearLayout = contentBinding.actionsLayout;
         j_2.e(linearLayout, "binding.actionsLayout");
         // Collapsed hides the panel by passing the inverse flag; unlike toggleActionsLayout, the

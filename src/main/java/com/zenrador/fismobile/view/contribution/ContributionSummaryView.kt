@@ -11,10 +11,8 @@ import android.util.AttributeSet
 import android.widget.CheckBox
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.analytics.AnalyticsEvents
-import app.analytics.AnalyticsParams2
 import app.coroutines.CurrencyFormats
-import app.util2.getBaseActivity
+import app.renrolin.CheckedChangeListener
 import com.igoe.fismobile.R
 import com.zenrador.fismobile.repository.model.account.Account
 import com.zenrador.fismobile.repository.model.contribution.ContributionByYear
@@ -74,13 +72,8 @@ class ContributionSummaryView @JvmOverloads constructor(
         addView(family)
         yearViews[contributions] = YearViews(limit, remaining, family)
         bind(contributions, !contributions.isSingle, false)
-        family.setOnCheckedChangeListener { _, checked ->
-            getBaseActivity().permissionViewModel.logEvent(
-                AnalyticsEvents.CONTRIBUTION_COVERAGE_TYPE,
-                AnalyticsParams2(if (checked) "family" else "single")
-            )
-            bind(contributions, checked, true)
-        }
+        // Logs the coverage type and shows the matching limit.
+        family.setOnCheckedChangeListener(CheckedChangeListener(this, 3, contributions))
     }
 
     private fun row(label: Int): DetailsRow {
