@@ -1,12 +1,14 @@
 /*
- * Binds the fragment_transfer_investment layout. It looks up no views beyond its root. Setting
- * account marks the binding dirty; nothing in the layout reads it yet, so executeBindings only
- * clears the flags.
+ * Binds the fragment_transfer_investment layout: it finds the amountField and saveButton views.
+ * Setting account marks the binding dirty; nothing in the layout reads it yet, so executeBindings
+ * only clears the flags.
  */
 package app.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -22,16 +24,18 @@ public class FragmentTransferInvestmentBinding extends AccountDetailBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.amount_field, 1);
+        sViewsWithIds.put(R.id.save_button, 2);
     }
 
     public long mDirtyFlags = -1L;
 
     public FragmentTransferInvestmentBinding(View root, DataBindingComponent bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private FragmentTransferInvestmentBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (EditText) bindings[1], (Button) bindings[2]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
