@@ -1,14 +1,17 @@
 /*
- * Binds the fragment_add_dependent_accounts layout. It looks up no views beyond its root. It has no
- * variables, so executeBindings only clears the pending flags.
+ * Binds the fragment_add_dependent_accounts layout: the accountsList to tick the new dependent's
+ * accounts on and the submitButton. It has no variables, so executeBindings only clears the
+ * pending flags.
  */
 package app.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.Button;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.igoe.fismobile.R;
 
@@ -18,16 +21,23 @@ public class FragmentAddDependentAccountsBinding extends ViewDataBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.accounts_list, 1);
+        sViewsWithIds.put(R.id.submit_button, 2);
     }
+
+    public final RecyclerView accountsList;
+    public final Button submitButton;
 
     public long mDirtyFlags = -1L;
 
     public FragmentAddDependentAccountsBinding(View root, DataBindingComponent bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private FragmentAddDependentAccountsBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.accountsList = (RecyclerView) bindings[1];
+        this.submitButton = (Button) bindings[2];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -20,7 +20,7 @@ import kotlinx.coroutines.sync.e_2
 class FundingCalculatorAddDependentAccountsFragment : AddDependentAccountsBaseFragment() {
 
     private val calculatorViewModel: AccountsViewModel by lazy {
-        l(this, AccountsViewModel::class, {
+        e_2.l(this, AccountsViewModel::class, {
             findNavController().getBackStackEntry(R.id.funding_calc_add_dependent_graph)
         }, null)
     }
@@ -30,7 +30,7 @@ class FundingCalculatorAddDependentAccountsFragment : AddDependentAccountsBaseFr
      * still be on the back stack then.
      */
     private val dependentViewModel: FundingViewModel by lazy {
-        l(this, FundingViewModel::class, {
+        e_2.l(this, FundingViewModel::class, {
             findNavController().getBackStackEntry(R.id.funding_calculator_graph)
         }, null)
     }
