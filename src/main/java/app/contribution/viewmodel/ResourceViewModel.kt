@@ -40,6 +40,8 @@ class ResourceViewModel(val contributionsProvider: ContributionsProvider) : Koin
     val contribution = detailsViewModel
     val state: MakeContribution
         get() = detailsViewModel
+    val accountStore: MakeContribution
+        get() = detailsViewModel
 
     // The accounts a contribution can be made to, offered by the make-contribution screen
     var accounts: List<Account> = emptyList()
@@ -68,6 +70,11 @@ class ResourceViewModel(val contributionsProvider: ContributionsProvider) : Koin
     // Submits the contribution for the account chosen in detailsViewModel; with none, nothing is sent.
     fun makeContribution() {
         val account = detailsViewModel.account.get() ?: return
+        submitContribution(account)
+    }
+
+    // Submits the contribution being made to the given account.
+    fun submitContribution(account: Account) {
         contributionRequest.loadInScopeWithUser(viewModelScope) { userInfo, _ ->
             SubmitContributionCoroutine(this, account).invoke(userInfo)
         }

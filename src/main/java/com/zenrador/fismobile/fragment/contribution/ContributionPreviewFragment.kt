@@ -42,6 +42,8 @@ class ContributionPreviewFragment : Fragment() {
     private val viewModel: ResourceViewModel by lazy {
         e_2.l(this, ResourceViewModel::class, { y_2.a(this).getBackStackEntry(R.id.make_contribution_graph) }, null)
     }
+    fun viewModel(): ResourceViewModel = viewModel
+
     private val previewViewModel: ToggleViewModel by lazy {
         // The cast needs an attached host activity that is a ViewModelStoreOwner, and it throws if
         // the first use happens while activity is null.

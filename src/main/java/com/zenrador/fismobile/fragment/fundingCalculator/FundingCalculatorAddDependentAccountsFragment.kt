@@ -54,14 +54,14 @@ class FundingCalculatorAddDependentAccountsFragment : AddDependentAccountsBaseFr
         // screens above it.
         requireBaseActivity().showDialog(AlertDialog.Factory.newInstance(
                 message = getString(R.string.add_dependent_was_added_successfully_message),
-                gravity = null,
-                buttons = arrayOf(getString(R.string.non_translated_ok)),
-                listener = { _ ->
+                title = null,
+                actions = arrayOf(getString(R.string.non_translated_ok)),
+                actionListener = { _ ->
                     dependentViewModel.refresh()
 
                     findNavController().popBackStack(R.id.funding_calculator_fragment, false)
                 }),
-                appState = true)
+                cancellable = true)
     }
 
     override fun getDependentViewModel(): DependentEditorViewModel = dependentAccountsViewModel
