@@ -42,6 +42,8 @@ class ContributionPreviewFragment : Fragment() {
     private val viewModel: ResourceViewModel by lazy {
         e_2.l(this, ResourceViewModel::class, { y_2.a(this).getBackStackEntry(R.id.make_contribution_graph) }, null)
     }
+    fun viewModel(): ResourceViewModel = viewModel
+
     private val previewViewModel: ToggleViewModel by lazy {
         // The cast needs an attached host activity that is a ViewModelStoreOwner, and it throws if
         // the first use happens while activity is null.
@@ -68,8 +70,8 @@ class ContributionPreviewFragment : Fragment() {
         )
         // Gives the layout's binding expressions both view models; reading previewViewModel here
         // also forces its lazy creation.
-        binding?.resourceViewModel = viewModel
-        binding?.toggleViewModel = previewViewModel
+        binding?.setContributionViewModel(viewModel)
+        binding?.setConfirmationViewModel(previewViewModel)
         return binding!!.root
     }
 
@@ -91,7 +93,7 @@ class ContributionPreviewFragment : Fragment() {
         // ContributionAnalyticsData, and once as a map from readable labels to their string forms.
         viewModel.contributionRequest.observe(
             viewLifecycleOwner,
-            onSuccess = {
+            onChanged = {
                 // Reports the submitted contribution to analytics
                 val tracker = requireBaseActivity().analyticsTracker
                 val event = AnalyticsEvents.contributionSubmitted
@@ -101,7 +103,7 @@ class ContributionPreviewFragment : Fragment() {
                     viewModel.detailsViewModel.account.get()?.balance,
                     viewModel.detailsViewModel.account.get()?.hsaSummary?.totalPriorContributions,
                     viewModel.detailsViewModel.account.get()?.hsaSummary?.totalAvailableToSpend,
-                    viewModel.detailsViewModel.contributionAmount.e())
+                    viewModel.detailsViewModel.contributionAmount.getValue())
                 val sendAction = SendEventAction(tracker, data, event)
                 val dispatcher = tracker.tracker
                 dispatcher.track(
@@ -125,8 +127,8 @@ class ContributionPreviewFragment : Fragment() {
                     R.id.contribution_confirmation_fragment
                 )
             },
-            onRequest = requireBaseActivity()::showSpinner,
-            onComplete = requireBaseActivity()::hideSpinner,
+            onLoadingStarted = requireBaseActivity()::showSpinner,
+            onLoadingFinished = requireBaseActivity()::hideSpinner,
             onError = { exception: ApiException ->
                 requireMainActivity().showApiError(exception, null)
                 y_2.l(this, "Error during submit contribution: $exception")

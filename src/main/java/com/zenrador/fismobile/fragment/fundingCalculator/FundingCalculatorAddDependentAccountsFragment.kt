@@ -15,12 +15,12 @@ import app.profile.DependentEditorViewModel
 import app.util2.requireBaseActivity
 import com.igoe.fismobile.R
 import dependents.AddDependentAccountsBaseFragment
-import kotlinx.coroutines.sync.l
+import kotlinx.coroutines.sync.e_2
 
 class FundingCalculatorAddDependentAccountsFragment : AddDependentAccountsBaseFragment() {
 
     private val calculatorViewModel: AccountsViewModel by lazy {
-        l(this, AccountsViewModel::class, {
+        e_2.l(this, AccountsViewModel::class, {
             findNavController().getBackStackEntry(R.id.funding_calc_add_dependent_graph)
         }, null)
     }
@@ -30,13 +30,13 @@ class FundingCalculatorAddDependentAccountsFragment : AddDependentAccountsBaseFr
      * still be on the back stack then.
      */
     private val dependentViewModel: FundingViewModel by lazy {
-        l(this, FundingViewModel::class, {
+        e_2.l(this, FundingViewModel::class, {
             findNavController().getBackStackEntry(R.id.funding_calculator_graph)
         }, null)
     }
 
     private val dependentAccountsViewModel: DependentEditorViewModel by lazy {
-        l(this, DependentEditorViewModel::class, {
+        e_2.l(this, DependentEditorViewModel::class, {
             findNavController().getBackStackEntry(R.id.funding_calc_add_dependent_graph)
         }, null)
     }
@@ -54,14 +54,14 @@ class FundingCalculatorAddDependentAccountsFragment : AddDependentAccountsBaseFr
         // screens above it.
         requireBaseActivity().showDialog(AlertDialog.Factory.newInstance(
                 message = getString(R.string.add_dependent_was_added_successfully_message),
-                gravity = null,
-                buttons = arrayOf(getString(R.string.non_translated_ok)),
-                listener = { _ ->
+                title = null,
+                actions = arrayOf(getString(R.string.non_translated_ok)),
+                actionListener = { _ ->
                     dependentViewModel.refresh()
 
                     findNavController().popBackStack(R.id.funding_calculator_fragment, false)
                 }),
-                appState = true)
+                cancellable = true)
     }
 
     override fun getDependentViewModel(): DependentEditorViewModel = dependentAccountsViewModel
