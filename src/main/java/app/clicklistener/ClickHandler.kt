@@ -40,13 +40,15 @@ import com.zenrador.fismobile.repository.model.account.AutoPaymentType
 import com.zenrador.fismobile.repository.model.account.AutoReimbursementType
 import com.zenrador.fismobile.view.GridSelectableView
 import com.igoe.fismobile.R
-import app.picker.SelectionDialogs
+import da.selection
+import da.showSelectionDialog
 import app.register.ui.UnableToRegisterFragment2
 import app.biometric.BiometricFragment
-import app.dialog.MessageDialog
+import app.dialog.AlertDialog
 import app.dialog.FilterListDialog
 import app.expenses.ExpenseFilterAdapter
-import app.observers.SwitchObserver
+import app.callbacks.DispatchingObserver
+import app.callbacks.ObserverDispatcher
 import app.util2.RequestIdGenerator
 import app.util2.ensureNetworkAvailable
 import app.util2.ContactFormatter.trimmedOrEmpty as format
@@ -58,7 +60,7 @@ import app.util2.setVisibleOrGone
 import app.viewmodel.cards.ReportLostStolenAction
 import app.ui.MakeContributionArgs
 import app.viewmodel.user.ProviderListItem
-import app.impersonation.ImpersonationActionProvider
+import app.impersonation.NavigateToLoginHandler
 import app.analytics.AnalyticsEvents
 import app.analytics.AnalyticsParams
 import app.accessibility.LocationAnalyticsParams
@@ -118,7 +120,7 @@ class ClickHandler(val eventId: Int, val target: Any?): View.OnClickListener {
                 }
                 viewModel.autoPaymentRequest.loadInScopeWithUser(
                     androidx.biometric.y_2.g(viewModel),
-                    SetAutoPaymentAction(viewModel, account, type, null)
+                    SetAutoPaymentAction(viewModel, account, type)
                 )
             }
             4 -> {
@@ -135,7 +137,7 @@ class ClickHandler(val eventId: Int, val target: Any?): View.OnClickListener {
                 }
                 viewModel.autoReimbursementRequest.loadInScopeWithUser(
                     androidx.biometric.y_2.g(viewModel),
-                    SetAutoReimbursementAction(viewModel, account, type, null)
+                    SetAutoReimbursementAction(viewModel, account, type)
                 )
             }
             5 -> {
@@ -143,7 +145,7 @@ class ClickHandler(val eventId: Int, val target: Any?): View.OnClickListener {
                 if (!fragment.requireContext().ensureNetworkAvailable()) return
                 // The event is logged only after the network check passes, immediately before
                 // navigating.
-                fragment.requireBaseActivity().getAnalytics().logEvent(AnalyticsEvents.makeContributionOpened)
+                fragment.requireBaseActivity().permissionViewModel.logEvent(AnalyticsEvents.makeContributionOpened)
                 val account = fragment.account
 
                 fragment.navigateTo(
@@ -211,7 +213,7 @@ class ClickHandler(val eventId: Int, val target: Any?): View.OnClickListener {
             12 -> {
                 val fragment = target as ReportLostStolenCardFragment
                 if (!fragment.requireContext().ensureNetworkAvailable()) return
-                fragment.requireBaseActivity().getAnalytics().logEvent(AnalyticsEvents.reportLostStolenCard)
+                fragment.requireBaseActivity().permissionViewModel.logEvent(AnalyticsEvents.reportLostStolenCard)
                 val cardViewModel = fragment.cardViewModel
                 val cardItemViewModel = fragment.cardItemViewModel
                 // first() throws NoSuchElementException if selectedItems is empty.
@@ -249,13 +251,12 @@ class ClickHandler(val eventId: Int, val target: Any?): View.OnClickListener {
                 // The stored distance may be null and is passed on as the current selection
                 // unchanged.
                 val selectedDistance = fragment.searchViewModel().distance.get()
-                SelectionDialogs.show(
-                    fragment,
+                fragment.showSelectionDialog(
                     R.string.find_care_search_distance,
                     R.string.distance_template_find_store,
                     distances,
-                    selectedDistance
-                ).result()
+                    selectedDistance.orEmpty()
+                ).selection()
                     .observe(fragment.viewLifecycleOwner, ObserverDispatcher(3, fragment))
 
             }
@@ -268,7 +269,7 @@ class ClickHandler(val eventId: Int, val target: Any?): View.OnClickListener {
             }
             18 -> {
                 val fragment = target as MakeContributionFragment
-                fragment.requireBaseActivity().getAnalytics().logEvent(AnalyticsEvents.contributionDateSelected)
+                fragment.requireBaseActivity().permissionViewModel.logEvent(AnalyticsEvents.contributionDateSelected)
                 fragment.navigateTo(R.id.contribution_date_fragment)
             }
             19 -> {
@@ -302,15 +303,14 @@ class ClickHandler(val eventId: Int, val target: Any?): View.OnClickListener {
                     .toMutableList()
                 // When no distance is stored, the picker starts from "10".
                 val selectedDistance = fragment.storeViewModel().distance.get() ?: "10"
-                SelectionDialogs.show(
-                    fragment,
+                fragment.showSelectionDialog(
                     R.string.find_care_search_distance,
                     R.string.distance_template_find_store,
                     distances,
                     selectedDistance
                 )
-                    .result()
-                    .observe(fragment.viewLifecycleOwner, SwitchObserver(7, fragment))
+                    .selection()
+                    .observe(fragment.viewLifecycleOwner, DispatchingObserver(7, fragment))
             }
             24 -> {
                 val fragment = target as ProductsFragment
@@ -327,16 +327,16 @@ class ClickHandler(val eventId: Int, val target: Any?): View.OnClickListener {
                 val fragment = target as ImpersonationFragment
                 // The preference is set to 0 before the dialog appears. The dialog's listener only
                 // runs afterwards, on a button press.
-                fragment.impersonationViewModel().int_i_SelectedImpersonationPreference.set(0)
+                fragment.viewModel.selectedTab.set(0)
                 val activity = fragment.requireBaseActivity()
-                val dialog = MessageDialog.newInstance(
+                val dialog = AlertDialog.newInstance(
                     fragment.getString(R.string.sign_out_dialog_message),
                     null,
                     arrayOf(
                         fragment.getString(R.string.cancel),
                         fragment.getString(R.string.ok)
                     ),
-                    listener = ImpersonationActionProvider(fragment)
+                    actionListener = { NavigateToLoginHandler(fragment).invoke(it) }
                 )
                 activity.showDialog(dialog, true)
             }
@@ -350,7 +350,7 @@ class ClickHandler(val eventId: Int, val target: Any?): View.OnClickListener {
             28 -> {
                 val fragment = target as AddPrescriptionFragment
                 if (!fragment.requireContext().ensureNetworkAvailable()) return
-                val analytics = fragment.requireBaseActivity().getAnalytics()
+                val analytics = fragment.requireBaseActivity().permissionViewModel
                 // drug may be unset, in which case the ndc value passed to analytics is null.
                 analytics.logDrugEvent(
                     AnalyticsEvents.prescriptionAdded,
@@ -369,7 +369,7 @@ class ClickHandler(val eventId: Int, val target: Any?): View.OnClickListener {
                 // This is a hard cast, unlike the safe cast in branch 13: a view whose tag is not
                 // a ProviderListItem throws instead of ignoring the click.
                 val item = view.tag as ProviderListItem
-                val analytics = fragment.requireBaseActivity().getAnalytics()
+                val analytics = fragment.requireBaseActivity().permissionViewModel
                 // The previous screen is taken at index lastIndex - 1. With three screens that is
                 // index 1; with one screen or none the index is negative and getOrNull gives null.
                 analytics.logPharmacyEvent(
@@ -379,7 +379,7 @@ class ClickHandler(val eventId: Int, val target: Any?): View.OnClickListener {
                         item.longitude.value,
                         null,
                         // the screen shown before the current one, if any
-                        fragment.requireBaseActivity().getAnalytics().state.a.let { it.getOrNull(it.lastIndex - 1) }
+                        fragment.requireBaseActivity().permissionViewModel.state.a.let { it.getOrNull(it.lastIndex - 1) }
                     )
                 )
                 // The pharmacy is stored before going back, so the screen that is returned to can

@@ -14,8 +14,8 @@ class ImpersonationPopupItemClickListener(
         val emprName = parent.getItemAtPosition(position) as String
         // The spinner and stored selection are one ahead of the popup, so popup item 0 selects
         // spinner index 1.
-        fragment.binding?.employerSpinner?.setSelection(position + 1)
-        fragment.viewModel.selectedPosition.set(position + 1)
+        fragment.binding?.searchBySpinner?.setSelection(position + 1)
+        fragment.viewModel.selectedTab.set(position + 1)
         fragment.onEmployerSelected(emprName)
         popupWindow.dismiss()
     }

@@ -6,8 +6,8 @@ import com.zenrador.fismobile.repository.model.user.AnalyzeRequestStatus
 
 suspend fun AnalyzeCoroutine(viewModel: LoginViewModel): LoginService.AnalyzeCustomResponse {
     val result = viewModel.loginService.analyze(
-        username = ContactFormatter.format(viewModel.username),
-        deviceId = viewModel.deviceIdProvider.get() ?: ""
+        username = ContactFormatter.trimmedOrEmpty(viewModel.username),
+        password = viewModel.password.get() ?: ""
     )
 
     // Only a successful result with one of the three statuses below goes on to log in.
@@ -20,8 +20,8 @@ suspend fun AnalyzeCoroutine(viewModel: LoginViewModel): LoginService.AnalyzeCus
         ) {
             // Password and redirect-collect flows also perform a login
             viewModel.loginService.login(
-                username = ContactFormatter.format(viewModel.username),
-                deviceId = viewModel.deviceIdProvider.get() ?: ""
+                username = ContactFormatter.trimmedOrEmpty(viewModel.username),
+                password = viewModel.password.get() ?: ""
             )
         }
     }

@@ -9,16 +9,16 @@ import com.zenrador.fismobile.repository.model.login.toApiQuestionAnswerPair
  * Only the message shows the outcome, so callers cannot branch on success.
  */
 suspend fun ChangePasswordCoroutine(viewModel: LoginViewModel) {
-    viewModel.loginService.loginProvider
+    runCatching { viewModel.loginService.loginProvider
         .restService.restorePassword(
             viewModel.loginService.parametersProvider.requestId,
             ApiChangePasswordRequest(
-                ContactFormatter.format(viewModel.username),
+                ContactFormatter.trimmedOrEmpty(viewModel.username),
                 viewModel.newPasswordProvider.get() ?: "",
                 viewModel.challengeAnswers.map { it.toApiQuestionAnswerPair() }
             )
         )
-        .toResult()
+    }
         .also {
             // The result is shown as its toString text.
             viewModel.showMessage(it.toString())

@@ -4,7 +4,7 @@ import app.util2.ContactFormatter
 import com.zenrador.fismobile.repository.model.user.AnalyzeRequestType
 
 suspend fun ForgotPasswordCoroutine(viewModel: LoginViewModel) =
-    ContactFormatter.format(viewModel.username)
+    ContactFormatter.trimmedOrEmpty(viewModel.username)
         .let { username ->
             val loginService = viewModel.loginService
             // The handshake completes before the analyze request; its return value is unused.

@@ -2,17 +2,22 @@
  * The sign-in activity's view model (ActivityViewModelFactory builds it): it loads the language
  * table and the language assets from the server (langStringsRequest, assetsRequest, run by
  * BaseFragment.setLanguage) and stores them where RequestIdGenerator reads them, and holds the
- * remember-me choice that ActivityLogin.launchMain saves.
+ * remember-me choice that ActivityLogin.launchMain saves. It also holds the sign-in form (username,
+ * password, inline error), the kind of sign-in under way and how it is verified, and the login
+ * requests the sign-in screens observe.
  */
 package app.signin
 
 import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import app.login.LoginService
 import app.repository.ActivityRepository
 import app.util2.LoadableRequest
 import app.util2.PreferenceStore
 import app.util2.RequestIdGenerator
+import com.zenrador.fismobile.repository.model.challenge.QuestionAnswerPair
 
 class LoginViewModel(
     val loginService: LoginService,
@@ -28,6 +33,55 @@ class LoginViewModel(
 
     // A sign-up started earlier; the landing screen clears it before opening sign-up.
     var pendingRegistration: Any? = null
+
+    /** How the current sign-in was started; the login result is handled according to it. */
+    enum class MfaFlowType { CREDENTIALS_LOGIN, BIOMETRIC_LOGIN, PASSWORD_RECOVERY, RESET_QUESTIONS_RESET_PASSWORD }
+
+    /** How the user proves the sign-in: security questions or a two-factor code. */
+    enum class VerificationMethod { CHALLENGE, TWO_FA }
+
+    // The sign-in form.
+    @JvmField val username = ObservableField<String>()
+    @JvmField val password = ObservableField<String>()
+    @JvmField val errorMessage = ObservableField<CharSequence>()
+
+    @JvmField var mfaFlowType: MfaFlowType? = null
+    @JvmField var verificationMethod: VerificationMethod? = null
+    @JvmField var canUseBiometric = false
+    @JvmField var failedLoginCount = 0
+
+    // The analyze-and-login result of a credentials sign-in (requestLoginInfo).
+    @JvmField val loginResult = LoadableRequest<LoginService.AnalyzeCustomResponse>()
+
+    // A sign-in that needs no analyze step (biometric or impersonation).
+    @JvmField val loginRequest = LoadableRequest<Unit>()
+
+    // The password-change form of the recovery flow (ChangePasswordCoroutine).
+    @JvmField val newPasswordProvider = ObservableField<String>()
+    @JvmField val challengeAnswers = mutableListOf<QuestionAnswerPair>()
+    @JvmField val changePasswordLauncher = LoadableRequest<Unit>()
+
+    fun updateVerificationMethod(method: VerificationMethod) {
+        verificationMethod = method
+    }
+
+    fun clearErrors() {
+        errorMessage.set(null)
+    }
+
+    /** Analyzes the entered username and signs in with the entered password. */
+    fun requestLoginInfo() {
+        loginResult.loadInScope(viewModelScope) { AnalyzeCoroutine(this) }
+    }
+
+    /** Empties the form and forgets the sign-in kind, as for a new user. */
+    fun reset() {
+        username.set("")
+        password.set("")
+        errorMessage.set(null)
+        mfaFlowType = null
+        verificationMethod = null
+    }
 
     /**
      * Stores the language table (strings true) under LANGUAGE_STRINGS, where

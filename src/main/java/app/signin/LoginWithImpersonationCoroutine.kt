@@ -5,5 +5,5 @@ suspend fun LoginViewModel.loginWithImpersonation(targetUsername: String?, admin
     if(targetUsername == null || adminUsername == null || adminPassword == null) return
 
     // The fetch result is discarded; only the call itself happens.
-    loginService.fetchUserDetails(adminUsername, adminPassword, targetUsername);
+    loginService.impfetchUserDetails(adminUsername, adminPassword, targetUsername);
 }

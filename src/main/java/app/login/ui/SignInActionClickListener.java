@@ -91,7 +91,7 @@ public final class SignInActionClickListener implements View.OnClickListener {
                     }
                     if (canUseBiometrics) {
                         // The method is recorded before startBiometricLogin runs.
-                        fragment.getLoginViewModel().loginMethod = LoginViewModel.LoginMethod.BIOMETRIC_LOGIN;
+                        fragment.getLoginViewModel().mfaFlowType = LoginViewModel.MfaFlowType.BIOMETRIC_LOGIN;
                         fragment.startBiometricLogin();
                         return;
                     }

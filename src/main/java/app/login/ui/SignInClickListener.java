@@ -40,7 +40,7 @@ public final class SignInClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Cleared before entering sign-up, so a login method chosen earlier does not carry
                 // over.
-                fragment.getLoginViewModel().loginMethod = null;
+                fragment.getLoginViewModel().mfaFlowType = null;
                 // An empty Bundle is passed here, unlike the other routes, which pass null.
                 ViewExtensionsKt.navigateUnlessCurrent(fragment, R.id.sign_up_graph, new Bundle(0), null);
                 return;
@@ -50,7 +50,7 @@ public final class SignInClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 // If the network check fails, the tap does nothing further here.
                 if (ViewExtensionsKt.ensureNetworkAvailable(requireContext)) {
-                    CharSequence charSequence = (CharSequence) fragment.getLoginViewModel().userId.get();
+                    CharSequence charSequence = (CharSequence) fragment.getLoginViewModel().username.get();
                     boolean isEmpty = false;
                     // A null user id and an empty one are treated alike. Forgot password needs a
                     // user id, so without one a message is shown instead.

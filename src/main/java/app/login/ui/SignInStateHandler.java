@@ -31,7 +31,7 @@ public final class SignInStateHandler extends Lambda implements Function1 {
             if (intValue == 1) {
                 // User id and password are read when the event arrives, not when the handler is
                 // created. REDIRECT_COLLECT is always the status passed on.
-                String userId = (String) signInFragment.getLoginViewModel().userId.get();
+                String userId = (String) signInFragment.getLoginViewModel().username.get();
                 String password = (String) signInFragment.getLoginViewModel().password.get();
                 AnalyzeRequestStatus analyzeStatus = AnalyzeRequestStatus.REDIRECT_COLLECT;
                 Intrinsics.checkNotNullParameter(analyzeStatus, "analyzeStatus");

@@ -35,7 +35,7 @@ public final class SignInUsersActionClickListener implements View.OnClickListene
                 // The Lazy yields the same view model on every getValue after the first.
                 Lazy lazy = fragment.loginViewModelLazy;
                 ((LoginViewModel) lazy.getValue()).getClass();
-                ((LoginViewModel) lazy.getValue()).userId.set("");
+                ((LoginViewModel) lazy.getValue()).username.set("");
                 ((LoginViewModel) lazy.getValue()).password.set("");
                 // Both fields are emptied before going back, and set to empty strings rather than
                 // null.

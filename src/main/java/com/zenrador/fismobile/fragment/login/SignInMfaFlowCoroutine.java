@@ -66,7 +66,7 @@ public final class SignInMfaFlowCoroutine extends SuspendLambda implements p_2<O
       ViewExtensionsKt.requireBaseActivity(fragment).hideSpinner();
       if (this.$runMfaFlow) {
          int defaultIndex = SignInFragment.defaultIndex;
-         LoginViewModel.MfaFlow mfaFlow = fragment.getLoginViewModel().mfaFlow;
+         LoginViewModel.MfaFlowType mfaFlow = fragment.getLoginViewModel().mfaFlowType;
          if (mfaFlow == null) {
             y_2.k(scope, "Unknown MFA flow");
          } else {

@@ -1,0 +1,120 @@
+/*
+ * The administrator's impersonation screen in the sign-in activity: a "search by" choice (email,
+ * phone, mobile or SSN, picked from a popup over the spinner), the search text, a search button
+ * and a sign-out link. The search form is bound to the shared EmployeeSearchViewModel; an invalid
+ * entry shows its error below the field, and the search results open the employee list.
+ */
+package com.zenrador.fismobile.fragment.impersonation
+
+import accounts.ActionClickListener
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.widget.ListPopupWindow
+import androidx.core.os.bundleOf
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import app.binding.FragmentImpersonationBinding
+import app.callbacks.DispatchingObserver
+import app.clicklistener.ClickHandler
+import app.impersonation.ImpersonationPopupItemClickListener
+import app.impersonation.ImpersonationSpinnerAdapter
+import app.impersonation.ImpersonationTouchListener
+import app.impersonation.PopupDismissListener
+import app.util2.navigateTo
+import com.igoe.fismobile.R
+import com.zenrador.fismobile.repository.model.impersonation.EmployeeSearchType
+import feature.employee.EmployeeSearchViewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+
+class ImpersonationFragment : Fragment() {
+
+    companion object {
+        const val CLASS_INIT = 0
+    }
+
+    @JvmField
+    var binding: FragmentImpersonationBinding? = null
+
+    // Shared with the employee list screen, which shows this search's results.
+    val viewModel: EmployeeSearchViewModel by sharedViewModel()
+
+    // The popup and spinner labels, in EmployeeSearchType order.
+    private fun searchTypeLabels(): List<String> = listOf(
+        getString(R.string.impersonation_search_by_email),
+        getString(R.string.impersonation_search_by_phone),
+        getString(R.string.impersonation_search_by_mobile),
+        getString(R.string.impersonation_search_by_ssn)
+    )
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val binding: FragmentImpersonationBinding =
+            DataBindingUtil.inflate(inflater, R.layout.fragment_impersination, container, false)
+        this.binding = binding
+        binding.setViewModel(viewModel)
+        binding.lifecycleOwner = viewLifecycleOwner
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val binding = binding ?: return
+        val labels = searchTypeLabels()
+
+        // The spinner's first entry is the hint, so it holds one more item than the popup.
+        val spinnerItems = ArrayList<String>()
+        spinnerItems.add(getString(R.string.impersonation_search_by_hint))
+        spinnerItems.addAll(labels)
+        binding.searchBySpinner.adapter = ImpersonationSpinnerAdapter(requireActivity(), spinnerItems)
+        binding.searchBySpinner.setSelection(viewModel.selectedTab.get() ?: 0)
+
+        val popupWindow = ListPopupWindow(requireContext())
+        popupWindow.setAdapter(android.widget.ArrayAdapter(requireContext(), R.layout.impersonation_items, R.id.caption, labels))
+        popupWindow.anchorView = binding.popupAnchor
+        popupWindow.isModal = true
+        popupWindow.setOnItemClickListener(ImpersonationPopupItemClickListener(this, popupWindow))
+        popupWindow.setOnDismissListener(PopupDismissListener(this))
+        binding.searchBySpinner.setOnTouchListener(ImpersonationTouchListener(this, 0, popupWindow))
+        binding.arrowIcon.setOnTouchListener(ImpersonationTouchListener(this, 0, popupWindow))
+
+        binding.searchButton.setOnClickListener(ActionClickListener(this, 22))
+        // The logout link (impersonationLogout, held in searchByLabel) asks before signing out.
+        binding.searchByLabel.setOnClickListener(ClickHandler(26, this))
+
+        viewModel.validState.addOnPropertyChangedCallback(object : androidx.databinding.Observable.OnPropertyChangedCallback() {
+            override fun onPropertyChanged(sender: androidx.databinding.Observable?, propertyId: Int) {
+                DispatchingObserver(8, this@ImpersonationFragment).onChanged(viewModel.validState.get())
+            }
+        })
+
+        viewModel.searchResults.observe(viewLifecycleOwner, { results ->
+            if (results != null) {
+                navigateTo(
+                    R.id.impersonate_list_fragment,
+                    bundleOf(
+                        "searchBy" to viewModel.searchType.get()?.toString(),
+                        "searchFor" to viewModel.searchQuery.get()
+                    )
+                )
+            }
+        })
+    }
+
+    /**
+     * Called with the label picked in the popup: the matching search type becomes current and the
+     * previous search text is cleared.
+     */
+    fun onEmployerSelected(name: String) {
+        val index = searchTypeLabels().indexOf(name)
+        if (index < 0) return
+        viewModel.searchType.set(EmployeeSearchType.values()[index].id)
+        viewModel.searchQuery.set("")
+        binding?.emptyView?.visibility = View.GONE
+    }
+
+    override fun onDestroyView() {
+        binding = null
+        super.onDestroyView()
+    }
+}
