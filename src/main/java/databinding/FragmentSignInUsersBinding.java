@@ -4,10 +4,16 @@
  */
 package databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.igoe.fismobile.R;
 
 import app.binding.FooterBindingBase;
 
@@ -15,13 +21,17 @@ public abstract class FragmentSignInUsersBinding extends ViewDataBinding {
     public final FooterBindingBase footer;
     public final View lastUserCheckMark;
     public final TextView username;
-    public final View usersList;
+    public final RecyclerView usersList;
 
-    protected FragmentSignInUsersBinding(Object bindingComponent, View root, int localFieldCount, FooterBindingBase footer, View lastUserCheckMark, TextView username, View usersList) {
+    protected FragmentSignInUsersBinding(Object bindingComponent, View root, int localFieldCount, FooterBindingBase footer, View lastUserCheckMark, TextView username, RecyclerView usersList) {
         super(bindingComponent, root, localFieldCount);
         this.footer = footer;
         this.lastUserCheckMark = lastUserCheckMark;
         this.username = username;
         this.usersList = usersList;
+    }
+
+    public static FragmentSignInUsersBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_sign_in_users, root, attachToRoot);
     }
 }

@@ -35,7 +35,7 @@ public class FragmentSignInUsersBinding extends databinding.FragmentSignInUsersB
     }
 
     private FragmentSignInUsersBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
-        super(bindingComponent, root, 0, (FooterBindingBase) bindings[1], (View) bindings[2], (TextView) bindings[3], (View) bindings[4]);
+        super(bindingComponent, root, 0, (FooterBindingBase) bindings[1], (View) bindings[2], (TextView) bindings[3], (androidx.recyclerview.widget.RecyclerView) bindings[4]);
         ((View) bindings[0]).setTag(null);
         setContainedBinding(this.footer);
         setRootTag(root);

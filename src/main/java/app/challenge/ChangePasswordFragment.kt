@@ -50,7 +50,7 @@ abstract class ChangePasswordFragment : Fragment() {
     }
 
     // Both view models are shared with the hosting activity
-    private val sharedViewModel: LoginViewModel by lazy {
+    val sharedViewModel: LoginViewModel by lazy {
         // Lazy, so the activity cast in the owner lambda happens on first access, which is inside
         // onCreateView while the fragment is attached.
         e_2.l(this, LoginViewModel::class, { activity as ViewModelStoreOwner }, null)

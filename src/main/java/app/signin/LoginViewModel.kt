@@ -56,6 +56,9 @@ class LoginViewModel(
     // A sign-in that needs no analyze step (biometric or impersonation).
     @JvmField val loginRequest = LoadableRequest<Unit>()
 
+    // The forgot-username request (ForgotUsernameFragment).
+    @JvmField val launcher = LoadableRequest<Unit>()
+
     // The password-change form of the recovery flow (ChangePasswordCoroutine).
     @JvmField val newPasswordProvider = ObservableField<String>()
     @JvmField val challengeAnswers = mutableListOf<QuestionAnswerPair>()

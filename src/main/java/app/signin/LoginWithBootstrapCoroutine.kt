@@ -7,5 +7,5 @@ suspend fun LoginViewModel.loginWithBootstrap() {
     // The handshake and the login both use the username after ContactFormatter formatting.
     val username = ContactFormatter.trimmedOrEmpty(username)
     loginService.performHandshake(username);
-    loginService.login(ContactFormatter.trimmedOrEmpty(username), password.get() ?: "");
+    loginService.login(ContactFormatter.trimmedOrEmpty(this.username), password.get() ?: "");
 }

@@ -341,6 +341,18 @@ class ActivityMain :
         }
     }
 
+    /**
+     * While a blocking screen shows, the drawer stays closed and the bottom menu takes no taps;
+     * isCancelable tells whether that screen may be left with the back key.
+     */
+    fun setNavigationEnabled(enabled: Boolean, isCancelable: Boolean) {
+        setDrawerLocked(!enabled)
+        binding?.bottomBar?.isEnabled = enabled
+        navigationCancelable = isCancelable
+    }
+
+    var navigationCancelable = true
+
     fun setDrawerLocked(isLocked: Boolean) {
         // Locked mode keeps the drawer closed and blocks the swipe that would open it.
         binding?.drawerLayout?.setDrawerLockMode(
@@ -1093,7 +1105,7 @@ class ActivityMain :
                         entry.id == graph.startDestination
         ) {
             showSignOutDialog()
-        } else {
+        } else if (navigationCancelable) {
             super.onBackPressed()
         }
     }

@@ -78,15 +78,15 @@ class SignInUsersFragment : Fragment() {
 
       // add footer and attach its listeners
       val footer = it.footer
-      footer.forgotSignInDetailsTextView.setOnClickListener(SignInUsersLinksClickListener(this, 0))
+      footer.contactUsView.setOnClickListener(SignInUsersLinksClickListener(this, 0))
 
-      footer.motherMaidenRegistration.setOnClickListener(
+      footer.loginProblemsView.setOnClickListener(
           SignInUsersActionClickListener(this, 1)
       )
 
-      footer.constantContactRegistrationTextView.setOnClickListener(SignInUsersLinksClickListener(this, 1))
+      footer.privacyView.setOnClickListener(SignInUsersLinksClickListener(this, 1))
 
-      footer.newUserRegistration.setOnClickListener(SignInUsersActionClickListener(this, 2))
+      footer.termsAndConditionsView.setOnClickListener(SignInUsersActionClickListener(this, 2))
     }
   }
 
@@ -146,7 +146,7 @@ class SignInUsersFragment : Fragment() {
 
               // The registered username is trimmed before the comparison, and the stored username
               // is not.
-              if (username == loginViewModel.registeredUsername.trimmedOrEmpty())
+              if (username == loginViewModel.username.trimmedOrEmpty())
                   binding.lastUserCheckMark.visibility = View.VISIBLE
 
               // Each row gets its own listener carrying its username and holder, so the click

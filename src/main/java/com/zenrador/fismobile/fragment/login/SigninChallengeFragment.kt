@@ -16,7 +16,7 @@ import com.igoe.fismobile.R
 import bundles.BundleBuilder
 
 class SigninChallengeFragment : ChallengeFragment() {
-  override val backSupported = true
+  override fun shouldShowHeader() = true
 
   override fun onSessionExpired() {
     val args =

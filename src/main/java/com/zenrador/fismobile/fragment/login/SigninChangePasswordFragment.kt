@@ -26,17 +26,16 @@ import com.igoe.fismobile.R
 import bundles.BundleBuilder
 
 class SigninChangePasswordFragment : ChangePasswordFragment() {
-  override val backSupported: Boolean
-    get() = true
+  override fun isBackVisible(): Boolean = true
 
   /**
    * Reads both values from the shared view model at the moment the password change completes.
    */
   override fun onPasswordChanged() {
     requireLoginActivity()
-        .filterAndSortAccounts(
-            sharedViewModel.registeredUsername.trimmedOrEmpty(),
-            sharedViewModel.errorCallWrapper.get()
+        .rememberUserAndProceed(
+            sharedViewModel.username.trimmedOrEmpty(),
+            sharedViewModel.rememberMe.get()
         )
   }
 

@@ -26,6 +26,7 @@ import onboarding.OnBoardingViewModel
 import app.util2.observe
 import app.util2.requireBaseActivity
 import app.util2.requireOnboardingActivity
+import app.util2.setVisible
 
 class AlmostDoneDialogFragment : BaseFullScreenDialog() {
 
