@@ -14,10 +14,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.biometric.y_2
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelStoreOwner
 import app.binding.OnboardingBinding
 import app.dialog.BaseFullScreenDialog
+import app.util2.navigateTo
 import app.util2.observe
 import app.util2.requireBaseActivity
 import app.util2.requireOnboardingActivity
@@ -58,8 +60,9 @@ class OnboardingGreetingFragment : BaseFullScreenDialog() {
     container: ViewGroup?,
     savedInstanceState: Bundle?
   ): View =
-    OnboardingBinding.inflate(
+    DataBindingUtil.inflate<OnboardingBinding>(
       inflater,
+      R.layout.fragment_onboarding_greeting,
       container,
       false
     ).also {
@@ -79,12 +82,12 @@ class OnboardingGreetingFragment : BaseFullScreenDialog() {
     viewModel.callback = null
 
     // Skip is forced visible here regardless of its layout default.
-    binding?.skipButton?.apply {
+    binding?.skipButtonView?.apply {
       setVisible(true)
       setOnClickListener { comeBack() }
     }
 
-    binding?.continueButton?.setOnClickListener { nextScreen() }
+    binding?.actionButton?.setOnClickListener { nextScreen() }
 
     // complete end observer
     viewModel.completion.observe(
@@ -101,13 +104,13 @@ class OnboardingGreetingFragment : BaseFullScreenDialog() {
   }
 
   /**
-   * Both navigation helpers pass navDirectionsTo a lambda that builds the generated destination.
+   * Both navigation helpers navigate with the generated directions.
    */
-  private fun comeBack() = navDirectionsTo {
+  private fun comeBack() = navigateTo(
     OnboardingGreetingFragmentDirections.actionFragmentOnboardingGreetingToActivityMain()
-  }
+  )
 
-  private fun nextScreen() = navDirectionsTo {
+  private fun nextScreen() = navigateTo(
     OnboardingGreetingFragmentDirections.actionFragmentOnboardingGreetingToFragmentMobileMoney()
-  }
+  )
 }

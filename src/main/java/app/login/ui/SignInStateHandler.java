@@ -38,7 +38,7 @@ public final class SignInStateHandler extends Lambda implements Function1 {
                 ViewExtensionsKt.navigateTo(signInFragment, new ActionSignInFragmentToSignUpGraphArgs(userId, password, analyzeStatus));
             }
         } else {
-            ViewExtensionsKt.requireBaseActivity(signInFragment).navigateBack();
+            ViewExtensionsKt.requireBaseActivity(signInFragment).onBackPressed();
         }
         return Unit.INSTANCE;
     }

@@ -25,6 +25,13 @@ open class BaseAuthenticationProvider(
             if (value != null) authHeaderPref.set(value) else authHeaderPref.a(false)
         }
 
+    // The RSA key of the session, written through to its preference like the tokens above.
+    var rsa: String? = null
+        set(value) {
+            field = value
+            if (value != null) rsaKeyPref.set(value) else rsaKeyPref.a(false)
+        }
+
     @get:JvmName("getTempaccessToken")
     var tempAccessToken: String? = null
 

@@ -26,7 +26,7 @@ import androidx.core.os.bundleOf
 import androidx.core.text.HtmlCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
-import app.register.ui.UnableToProceedLoginFragment
+import app.register.ui.UnableToRegisterFragment2 as UnableToProceedLoginFragment
 import com.zenrador.fismobile.activity.ActivityLogin
 import com.zenrador.fismobile.api.model.isMissingRSAHeader
 import com.zenrador.fismobile.repository.model.user.AnalyzeRequestStatus
@@ -46,8 +46,8 @@ import app.util.isLoginBlockedError
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import app.binding.SignInFragmentBinding
-import app.login.ui.ActionSignInToResetQuestions
-import app.login.ui.CompleteSignUpDialogListener
+import app.login.ui.ActionSignInFragmentToSignUpGraphArgs
+import app.login.ui.SignInStateHandler
 import app.login.ui.SignInActionClickListener
 import app.login.ui.SignInClickListener
 import app.viewmodel.user.IpifyViewModel
@@ -126,8 +126,8 @@ class SignInFragment : Fragment() {
         if (isExistingUser) {
             // A missing header or key becomes an empty string rather than null, so the two-factor
             // provider is always overwritten, even when the login provider holds nothing.
-            val header = loginViewModel.loginRepository.authProvider.authHeader ?: ""
-            val rsaKey = loginViewModel.loginRepository.authProvider.rsa ?: ""
+            val header = loginViewModel.loginService.authenticationProvider.authHeader ?: ""
+            val rsaKey = loginViewModel.loginService.authenticationProvider.rsa ?: ""
             val provider = authViewModel.repository.authProvider
             // The same header value is stored as both the access token and the auth header.
             provider.accessToken = header
@@ -158,16 +158,15 @@ class SignInFragment : Fragment() {
         requireContext()
         // Button index 0 is No and 1 is Proceed, so onResult sees 1 only for Proceed; any other
         // result takes the clearing branch.
-        val msgDialog = AlertDialog.Factory.create(
+        val msgDialog = AlertDialog.Factory.newInstance(
             confirmMessage,
             getString(R.string.forgot_password),
-            *arrayOf(
+            arrayOf(
                 getString(R.string.no),
                 getString(R.string.proceed)
             ),
-            isCancellable = true,
-            closeOnResult = true,
-            onResult = {
+            isCancelable = true,
+            actionListener = {
                 if (it == 1) {
                     // The flow type becomes password recovery as soon as Proceed is chosen, even
                     // when the empty-username check below then shows an error instead.
@@ -175,7 +174,7 @@ class SignInFragment : Fragment() {
                     requireBaseActivity().hideKeyboard()
                     loginViewModel.clearErrors()
                     if (!loginViewModel.username.get().isNullOrEmpty()) {
-                        trackEvent(requireBaseActivity().analytics, AnalyticsEvent.PASSWORD_RESET)
+                        trackEvent(requireBaseActivity().permissionViewModel, AnalyticsEvent.PASSWORD_RESET)
                         // The recovery request is sent with the change-password destination; its
                         // result comes back through the twoFaActionRequest subscription.
                         authViewModel.startPasswordRecovery(
@@ -248,7 +247,7 @@ class SignInFragment : Fragment() {
             // hardware or enrolment check fails.
             val canUseBiometrics: Boolean =
                 BiometricManager.from(activity).canAuthenticate() == BiometricManager.BIOMETRIC_SUCCESS && try {
-                    RsaKeyHelper.createCryptoObject()
+                    RsaKeyHelper.createDecryptCipher()
                     true
                 } catch (e: Exception) {
                     false
@@ -265,7 +264,7 @@ class SignInFragment : Fragment() {
                 // throws, even after the check above passed, the exception type chooses the dialog
                 // text.
                 val cryptoObject = try {
-                    RsaKeyHelper.createCryptoObject()
+                    RsaKeyHelper.createDecryptCipher()
                 } catch (e: Exception) {
                     val titleRes: Int?
                     val messageRes: Int
@@ -287,11 +286,11 @@ class SignInFragment : Fragment() {
                     }
                     // The dialog's only button closes it; nothing else is done on its result.
                     activity.showDialog(
-                        AlertDialog.Factory.create(
+                        AlertDialog.Factory.newInstance(
                             activity.getString(messageRes),
                             titleRes?.let { activity.getString(it) },
-                            activity.getString(R.string.ok),
-                            onResult = {}
+                            arrayOf(activity.getString(R.string.ok)),
+                            actionListener = {}
                         ),
                         true
                     )
@@ -368,7 +367,7 @@ class SignInFragment : Fragment() {
             // before any automatic prompt.
             loginViewModel.canUseBiometric = BiometricManager.from(requireLoginActivity())
                 .canAuthenticate() == BiometricManager.BIOMETRIC_SUCCESS && try {
-                RsaKeyHelper.createCryptoObject()
+                RsaKeyHelper.createDecryptCipher()
                 true
             } catch (e: Exception) {
                 false
@@ -420,7 +419,7 @@ class SignInFragment : Fragment() {
             if (settings != null && settings.useBiometric) {
                 val canUseBiometrics = BiometricManager.from(requireLoginActivity())
                     .canAuthenticate() == BiometricManager.BIOMETRIC_SUCCESS && try {
-                    RsaKeyHelper.createCryptoObject()
+                    RsaKeyHelper.createDecryptCipher()
                     true
                 } catch (e: Exception) {
                     false
@@ -438,11 +437,11 @@ class SignInFragment : Fragment() {
 
         // onLoading clears the inline error and shows the spinner; the success handler hides it
         // only for a non-null result, and the error handler hides it first.
-        loginViewModel.loginResult.subscribe(
+        loginViewModel.loginResult.observe(
             viewLifecycleOwner,
-            onSuccess = { result ->
+            onChanged = { result ->
                 if (result != null) {
-                    val response = result.response
+                    val response = result.analyzeResponse
                     // Successful results are dispatched by status. Any status not listed throws
                     // IllegalArgumentException, so a new status value needs a branch here.
                     if (result.isSuccess) {
@@ -451,7 +450,7 @@ class SignInFragment : Fragment() {
                             // path, but leaves mfaFlowType as it was.
                             AnalyzeRequestStatus.SHOW_RESET_PASSWORD -> {
                                 requireBaseActivity().hideKeyboard()
-                                trackEvent(requireBaseActivity().analytics, AnalyticsEvent.PASSWORD_RESET)
+                                trackEvent(requireBaseActivity().permissionViewModel, AnalyticsEvent.PASSWORD_RESET)
                                 authViewModel.startPasswordRecovery(
                                     R.id.change_password_fragment,
                                     loginViewModel.username.get() ?: ""
@@ -484,7 +483,7 @@ class SignInFragment : Fragment() {
                                     R.string.login_complete_sign_up_dialog_title,
                                     intArrayOf(R.string.cancel, R.string.ok),
                                     false,
-                                    onResult = CompleteSignUpDialogListener(this)
+                                    onResult = SignInStateHandler(this)
                                 )
                             }
 
@@ -495,7 +494,7 @@ class SignInFragment : Fragment() {
                                 loginViewModel.mfaFlowType =
                                     LoginViewModel.MfaFlowType.RESET_QUESTIONS_RESET_PASSWORD
                                 navigateWithDirections(
-                                    ActionSignInToResetQuestions(
+                                    ActionSignInFragmentToSignUpGraphArgs(
                                         loginViewModel.username.get(),
                                         loginViewModel.password.get(),
                                         AnalyzeRequestStatus.RESET_QUESTIONS_RESET_PASSWORD
@@ -519,9 +518,9 @@ class SignInFragment : Fragment() {
                                 } else {
                                     // Without two-factor, the activity finishes the login with the
                                     // username, empty when null, and the remember-username choice.
-                                    requireLoginActivity().completeLogin(
+                                    requireLoginActivity().rememberUserAndProceed(
                                         loginViewModel.username.getOrEmpty(),
-                                        loginViewModel.rememberUsername.get()
+                                        loginViewModel.rememberMe.get()
                                     )
                                 }
                             }
@@ -535,7 +534,7 @@ class SignInFragment : Fragment() {
                         }
                     } else {
                         // Failed results are dispatched by the status ordinal
-                        when (response.analyzeRequestStatus.ordinal) {
+                        when (response.analyzeRequestStatus?.ordinal) {
                             // Ordinal 0 leads to the unable-to-proceed screen with the
                             // unsuccessful-login title and the force-logout back action.
                             0 -> {
@@ -555,9 +554,9 @@ class SignInFragment : Fragment() {
                                     if (response.twoFaRequired) {
                                         submitLogin(true, null)
                                     } else {
-                                        requireLoginActivity().completeLogin(
+                                        requireLoginActivity().rememberUserAndProceed(
                                             loginViewModel.username.getOrEmpty(),
-                                            loginViewModel.rememberUsername.get()
+                                            loginViewModel.rememberMe.get()
                                         )
                                     }
                                 } else {
@@ -565,7 +564,7 @@ class SignInFragment : Fragment() {
                                     // temporary-account text, or one that isAccountFailureMessage
                                     // accepts, goes to the dialog; any other message is shown
                                     // inline.
-                                    val message = result.message
+                                    val message = result.customError
                                     val isReactivateMessage = message?.contains(
                                         getString(R.string.reactivate_account_custom_error_message)
                                     )!!
@@ -601,7 +600,7 @@ class SignInFragment : Fragment() {
                                         showInfoDialog(
                                             R.string.account_failed_login_message,
                                             R.string.login_unsuccessful,
-                                            onResult = PasswordLoginFailedListener(this)
+                                            onResult = SignInReloadAction(this)
                                         )
                                     }
                                 }
@@ -611,7 +610,7 @@ class SignInFragment : Fragment() {
                                 // Same dialog test as above, but the inline text comes from
                                 // extractErrorMessage, with no HTML parsing, and falls back to the
                                 // incorrect-server-response text when that returns null.
-                                val message = result.message
+                                val message = result.customError
                                 val isReactivateMessage = message?.contains(
                                     getString(R.string.reactivate_account_custom_error_message)
                                 )!!
@@ -628,7 +627,7 @@ class SignInFragment : Fragment() {
                                     showInfoDialog(
                                         R.string.account_failed_login_message,
                                         R.string.login_unsuccessful,
-                                        onResult = AnalyzeLoginFailedListener(this)
+                                        onResult = SignInRestartAction(this)
                                     )
                                 }
                             }
@@ -639,7 +638,7 @@ class SignInFragment : Fragment() {
                     requireBaseActivity().hideSpinner()
                 }
             },
-            onLoading = {
+            onLoadingStarted = {
                 loginViewModel.errorMessage.set("")
                 requireBaseActivity().showSpinner()
             },
@@ -684,7 +683,7 @@ class SignInFragment : Fragment() {
                         showInfoDialog(
                             R.string.account_failed_login_message,
                             R.string.login_unsuccessful,
-                            onResult = LoginErrorDialogListener(this)
+                            onResult = SignInReturnAction(this)
                         )
                     }
                 }
@@ -833,7 +832,7 @@ class SignInFragment : Fragment() {
                 authViewModel.mfaDetails = userInfo?.mfaDetails
                 if (userInfo?.regUserInfo?.status == 3) {
                     authViewModel.setAccountUnlockFlow(true)
-                    trackEvent(requireBaseActivity().analytics, AnalyticsEvent.PASSWORD_RESET)
+                    trackEvent(requireBaseActivity().permissionViewModel, AnalyticsEvent.PASSWORD_RESET)
                     authViewModel.requestRecoveryFlow(
                         "ACCOUNT_UNLOCK",
                         loginViewModel.username.get() ?: "",

@@ -47,11 +47,11 @@ class OnboardingMedicineCabinetPrompt : Fragment(R.layout.fragment_medicine_cabi
         onboardingViewModel.startStep(OnBoardingStep.SetUpMedicalCabinet, requireOnboardingActivity())
         // Each label is paired with the Boolean the listener reads back. Locale.US keeps the
         // uppercasing independent of the device locale.
-        binding?.gridSelectable?.setElements(listOf(
+        binding?.setupMedicineCabinet?.setElements(listOf(
                 GridElement(getString(R.string.Yes).uppercase(Locale.US), true),
                 GridElement(getString(R.string.No).uppercase(Locale.US), false)
         ))
-        binding?.gridSelectable?.setOnItemSelectedListener {
+        binding?.setupMedicineCabinet?.setOnItemSelectedListener {
             // The cast holds only while every grid element carries a Boolean value.
             val isSelected = it.value as Boolean
             if (isSelected) {
@@ -72,13 +72,13 @@ class OnboardingMedicineCabinetPrompt : Fragment(R.layout.fragment_medicine_cabi
         // Observing with viewLifecycleOwner ties these callbacks to the view, and the spinner
         // covers the reset while it loads.
         participantViewModel.dismissEvents.observe(
-                owner = viewLifecycleOwner,
-                onSuccess = {
+                viewLifecycleOwner,
+                onChanged = {
                     onboardingViewModel.completeStep(requireOnboardingActivity())
                 },
-                onLoading = requireBaseActivity()::showSpinner,
-                onFinishLoading = requireBaseActivity()::hideSpinner,
-                onErrorDelegatingToFragment = {
+                onLoadingStarted = requireBaseActivity()::showSpinner,
+                onLoadingFinished = requireBaseActivity()::hideSpinner,
+                onError = {
                     y_2.l(this, IntHashMixer.reportAndAppend(requireBaseActivity(), it, null, "Error during resetting participant data: ", it))
                 }
         )
