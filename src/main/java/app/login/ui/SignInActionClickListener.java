@@ -44,7 +44,7 @@ public final class SignInActionClickListener implements View.OnClickListener {
                 // Sign-in starts only when the network check passes. Otherwise the click is
                 // dropped.
                 if (ViewExtensionsKt.ensureNetworkAvailable(requireContext)) {
-                    fragment.signIn();
+                    fragment.startCredentialsLogin();
                     return;
                 }
                 return;
@@ -55,7 +55,7 @@ public final class SignInActionClickListener implements View.OnClickListener {
                 if (ViewExtensionsKt.ensureNetworkAvailable(requireContext2)) {
                     // The event is logged and reset runs before navigating, so the forgot-username
                     // screen sees the view model after the reset.
-                    AnalyticsTracker.logEvent(ViewExtensionsKt.requireBaseActivity(fragment).getAnalytics(), AnalyticsEvents.FORGOT_USERNAME);
+                    AnalyticsTracker.logEvent(ViewExtensionsKt.requireBaseActivity(fragment).getPermissionViewModel(), AnalyticsEvents.FORGOT_USERNAME);
                     fragment.getLoginViewModel().reset();
                     ViewExtensionsKt.navigateUnlessCurrent(fragment, R.id.forgot_username_fragment, null, null);
                     return;
@@ -83,8 +83,7 @@ public final class SignInActionClickListener implements View.OnClickListener {
                         // exception leaves canUseBiometrics false, and the click then does nothing
                         // and shows no message.
                         try {
-                            RsaKeyHelper rsaKeyHelper = RsaKeyHelper.instance;
-                            RsaKeyHelper.createDecryptCipher();
+                            RsaKeyHelper.INSTANCE.createDecryptCipher();
                             canUseBiometrics = true;
                         } catch (Exception unused) {
                         }

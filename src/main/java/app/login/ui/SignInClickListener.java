@@ -7,7 +7,6 @@ import android.view.View;
 import com.zenrador.fismobile.fragment.login.SignInFragment;
 import com.igoe.fismobile.R;
 
-import messages.Checks;
 
 import app.util2.ViewExtensionsKt;
 
@@ -58,10 +57,10 @@ public final class SignInClickListener implements View.OnClickListener {
                         isEmpty = true;
                     }
                     if (!isEmpty) {
-                        fragment.openForgotPassword();
+                        fragment.showForgotPasswordDialog();
                         return;
                     } else {
-                        Checks.showMessage(fragment, R.string.forgot_password_login_required, null, null, 12);
+                        fragment.getLoginViewModel().errorMessage.set(fragment.getString(R.string.forgot_password_login_required));
                         return;
                     }
                 }

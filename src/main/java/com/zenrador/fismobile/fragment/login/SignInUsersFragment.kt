@@ -32,7 +32,9 @@ class SignInUsersFragment : Fragment() {
    * sharedViewModel is Koin's activity-scoped lookup, so this view model is shared with the other
    * sign-in fragments of the same activity.
    */
-  private val loginViewModel by sharedViewModel<LoginViewModel>()
+  @JvmField
+  val loginViewModelLazy: Lazy<LoginViewModel> = sharedViewModel()
+  private val loginViewModel by loginViewModelLazy
   /**
    * Nullable because it is only valid while the view exists; it is cleared in onDestroyView.
    */
