@@ -141,7 +141,7 @@ public final class CallbackObserver implements Observer {
         Object obj3 = this.target;
         switch (i) {
             case 0: {
-                BaseActivity baseActivity = (BaseActivity) obj3;
+                BaseFragment baseActivity = (BaseFragment) obj3;
                 String message = (String) obj;
                 baseActivity.showError(message);
                 return;
@@ -220,7 +220,7 @@ public final class CallbackObserver implements Observer {
                         // Analytics is sent before the submit is launched, with one display name
                         // per selected condition. For example, conditions A and B give [A's name,
                         // B's name].
-                        AnalyticsTracker tracker = ViewExtensionsKt.getBaseActivity(fragment).getAnalyticsTracker();
+                        AnalyticsTracker tracker = ViewExtensionsKt.getBaseActivity(fragment).getPermissionViewModel();
                         AnalyticsEventType event = AnalyticsEvents.FUNDING_CALCULATOR_CONDITIONS;
                         Iterable iterable = (Iterable) vendorConditions;
                         // The list is presized to its own size. The 10 only applies to iterables
@@ -498,7 +498,7 @@ public final class CallbackObserver implements Observer {
                 Dependent dependent = (Dependent) obj;
                 // The dependent goes into the bundle under the key "dependent"; a null dependent
                 // is put in as is.
-                BaseActivity.navigate(ViewExtensionsKt.getBaseActivity(personalInfoFragment), R.id.dependent_details, BundleBuilder.bundleOf(new Pair[]{new Pair<>("dependent", dependent)}), null, 12);
+                BaseFragment.Companion.navigateIfNew(ViewExtensionsKt.getBaseActivity(personalInfoFragment), R.id.dependent_details, BundleBuilder.bundleOf(new Pair[]{new Pair<>("dependent", dependent)}), true, null);
                 return;
             }
             case 16: {
@@ -518,7 +518,7 @@ public final class CallbackObserver implements Observer {
             }
             case 17: {
                 StatementDeliveryFragment statementDeliveryFragment = (StatementDeliveryFragment) obj3;
-                BaseActivity<?> baseActivity = ViewExtensionsKt.getBaseActivity(statementDeliveryFragment);
+                BaseFragment<?> baseActivity = ViewExtensionsKt.getBaseActivity(statementDeliveryFragment);
                 // Shows a fixed error text, and the observed value is not read.
                 String string = statementDeliveryFragment.getString(R.string.statement_delivery_error);
                 baseActivity.showError(string);
@@ -526,7 +526,7 @@ public final class CallbackObserver implements Observer {
             }
             case 18: {
                 TaxFormDeliveryFragment taxFormDeliveryFragment = (TaxFormDeliveryFragment) obj3;
-                BaseActivity<?> baseActivity2 = ViewExtensionsKt.getBaseActivity(taxFormDeliveryFragment);
+                BaseFragment<?> baseActivity2 = ViewExtensionsKt.getBaseActivity(taxFormDeliveryFragment);
                 String string2 = taxFormDeliveryFragment.getString(R.string.tax_form_delivery_error);
                 baseActivity2.showError(string2);
                 return;

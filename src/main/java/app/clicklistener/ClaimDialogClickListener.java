@@ -14,7 +14,7 @@ public final class ClaimDialogClickListener implements DialogInterface.OnClickLi
     public final Object target;
 
     /**
-     * caseIndex 0 takes a BaseActivity; any other value takes a ClaimReceiptFragment.
+     * caseIndex 0 takes a BaseFragment; any other value takes a ClaimReceiptFragment.
      */
     public ClaimDialogClickListener(int i, Object obj) {
         this.caseIndex = i;
@@ -29,7 +29,7 @@ public final class ClaimDialogClickListener implements DialogInterface.OnClickLi
         Object obj = this.target;
         switch (i2) {
             case 0: {
-                BaseActivity baseActivity = (BaseActivity) obj;
+                BaseFragment baseActivity = (BaseFragment) obj;
                 dialogInterface.dismiss();
                 baseActivity.packageLauncher.launch(baseActivity.getPackageName());
                 return;

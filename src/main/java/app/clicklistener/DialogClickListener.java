@@ -23,7 +23,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
     public final Object target;
 
     /**
-     * caseIndex 0 and 1 take a BaseActivity as target; any other value takes a FeedbackFragment.
+     * caseIndex 0 and 1 take a BaseFragment as target; any other value takes a FeedbackFragment.
      */
     public DialogClickListener(int i, Object obj) {
         this.caseIndex = i;
@@ -39,7 +39,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         Object obj = this.target;
         switch (i2) {
             case 0: {
-                BaseActivity baseActivity = (BaseActivity) obj;
+                BaseFragment baseActivity = (BaseFragment) obj;
                 // The dialog is dismissed before the activity is told. Activities other than
                 // onboarding and main only see the dismiss.
                 dialogInterface.dismiss();
@@ -52,7 +52,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             }
             case 1: {
                 // Finishes the activity without dismissing the dialog first.
-                Activity activity = (BaseActivity) obj;
+                Activity activity = (BaseFragment) obj;
                 activity.finish();
                 return;
             }

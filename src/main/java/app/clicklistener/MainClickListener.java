@@ -38,13 +38,11 @@ public final class MainClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 ActivityMain menuActivity = this.activity;
-                int requestCode = ActivityMain.REQUEST_CODE;
                 Checks.checkNotNull(menuActivity, "this$0");
-                menuActivity.onMenuButtonClick();
+                menuActivity.toggleDrawer();
                 break;
             case 1:
                 ActivityMain settingsActivity = this.activity;
-                int settingsRequestCode = ActivityMain.REQUEST_CODE;
                 Checks.checkNotNull(settingsActivity, "this$0");
                 // Navigation happens only when ensureNetworkAvailable returns true; otherwise the
                 // click does nothing.
@@ -64,13 +62,12 @@ public final class MainClickListener implements View.OnClickListener {
                 break;
             case 2:
                 ActivityMain profileActivity = this.activity;
-                int profileRequestCode = ActivityMain.REQUEST_CODE;
                 Checks.checkNotNull(profileActivity, "this$0");
                 // Outside profile2_fragment this navigates to the profile graph, popping up to
                 // home_fragment. Re-selecting while on it pops non-inclusively, so it stays on top
                 // without a second copy.
                 if (!profileActivity.isCurrentDestination(R.id.profile2_fragment)) {
-                    BaseActivity.navigateWithOptions$default(profileActivity, R.id.profile2_graph, null, HomeRouteBuilder.INSTANCE, 6);
+                    BaseFragment.Companion.navigateIfNew(profileActivity, R.id.profile2_graph, null, true, HomeRouteBuilder.INSTANCE);
                     break;
                 } else {
                     profileActivity.getNavController().popBackStack(R.id.profile2_fragment, false);
@@ -78,15 +75,14 @@ public final class MainClickListener implements View.OnClickListener {
                 }
             default:
                 ActivityMain activityMain = this.activity;
-                int languageRequestCode = ActivityMain.REQUEST_CODE;
                 Checks.checkNotNull(activityMain, "this$0");
                 // On the challenge or change-password screens, the temporary access token, if
                 // present, is copied to the access token. A null temporary token leaves the
                 // current one.
                 if (activityMain.isCurrentDestination(R.id.settings_challenge_fragment) || activityMain.isCurrentDestination(R.id.settings_change_password_fragment)) {
-                    String accessToken = ((PreferenceStore) activityMain.preferences.getValue()).getTempaccessToken();
+                    String accessToken = activityMain.getAuthManager().getTempaccessToken();
                     if (accessToken != null) {
-                        ((PreferenceStore) activityMain.preferences.getValue()).setAccessToken(accessToken);
+                        activityMain.getAuthManager().setAccessToken(accessToken);
                     }
                 }
                 Window window = activityMain.getWindow();
@@ -102,9 +98,9 @@ public final class MainClickListener implements View.OnClickListener {
                 // arguments when the fragment is recreated.
                 Pair[] arguments = new Pair[1];
                 String str = UiHelpers.getLanguageStringValue("choose_language");
-                ArrayList languageList = com.google.gson.internal.f_2.d(activityMain, activityMain.languages);
-                ProfileViewModel profileViewModel = (ProfileViewModel) activityMain.profileViewModel.getValue();
-                boolean languageFlag = activityMain.languageFlag;
+                ArrayList languageList = com.google.gson.internal.f_2.d(activityMain, activityMain.getSupportedLanguages());
+                ProfileViewModel profileViewModel = activityMain.getWalletViewModel();
+                boolean languageFlag = activityMain.getChangeLanguageAllowed();
                 // The profile view model must be non-null before the dialog is built.
                 Checks.checkNotNull(profileViewModel, "profileViewModel");
                 LanguagesListDialog languagesListDialog = new LanguagesListDialog();

@@ -33,7 +33,7 @@ public final class MainDrawerListener extends DrawerLayout.SimpleDrawerListener 
     public final void onDrawerOpened(View drawerView) {
         Checks.checkNotNull(drawerView, "drawerView");
         ActivityMain mainActivity = this.activity;
-        AnalyticsTracker tracker = mainActivity.getAnalyticsTracker();
+        AnalyticsTracker tracker = mainActivity.getPermissionViewModel();
         AnalyticsEventType eventType = AnalyticsEvents.SIDE_MENU_SCREEN;
         AnalyticsScreen.Companion companion = AnalyticsScreen.Companion;
         NavDestination destination = mainActivity.getNavController().getCurrentDestination();
@@ -44,7 +44,7 @@ public final class MainDrawerListener extends DrawerLayout.SimpleDrawerListener 
     @Override
     public final void onDrawerClosed(View drawerView) {
         Checks.checkNotNull(drawerView, "drawerView");
-        AnalyticsTracker.logEvent(this.activity.getAnalyticsTracker(), AnalyticsEvents.SIDE_MENU);
+        AnalyticsTracker.logEvent(this.activity.getPermissionViewModel(), AnalyticsEvents.SIDE_MENU);
     }
 
     @Override
@@ -80,6 +80,6 @@ public final class MainDrawerListener extends DrawerLayout.SimpleDrawerListener 
 
     @Override
     public final void onDrawerStateChanged(int newState) {
-        this.activity.refreshState();
+        this.activity.hideKeyboard();
     }
 }

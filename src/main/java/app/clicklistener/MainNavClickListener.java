@@ -29,7 +29,6 @@ public final class MainNavClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 ActivityMain homeActivity = this.activity;
-                int requestCode = ActivityMain.REQUEST_CODE;
                 Checks.checkNotNull(homeActivity, "this$0");
                 // Navigation happens only when ensureNetworkAvailable returns true.
                 if (ViewExtensionsKt.ensureNetworkAvailable(homeActivity)) {
@@ -46,13 +45,11 @@ public final class MainNavClickListener implements View.OnClickListener {
                 break;
             case 1:
                 ActivityMain actionActivity = this.activity;
-                int actionRequestCode = ActivityMain.REQUEST_CODE;
                 Checks.checkNotNull(actionActivity, "this$0");
-                actionActivity.onToolbarActionClick();
+                actionActivity.showSignOutDialog();
                 break;
             default:
                 ActivityMain notificationsActivity = this.activity;
-                int notificationsRequestCode = ActivityMain.REQUEST_CODE;
                 Checks.checkNotNull(notificationsActivity, "this$0");
                 // Re-selecting the notification center keeps it on top and logs nothing. The
                 // analytics event is logged only when navigating into it, with the back stack
@@ -60,8 +57,8 @@ public final class MainNavClickListener implements View.OnClickListener {
                 if (notificationsActivity.isCurrentDestination(R.id.notification_center_fragment)) {
                     notificationsActivity.getNavController().popBackStack(R.id.notification_center_fragment, false);
                 } else {
-                    AnalyticsTracker.logEvent(notificationsActivity.getAnalyticsTracker(), AnalyticsEvents.NOTIFICATION_CENTER);
-                    BaseActivity.navigateWithOptions$default(notificationsActivity, R.id.notification_center_graph, null, HomeGraphBuilder.INSTANCE, 6);
+                    AnalyticsTracker.logEvent(notificationsActivity.getPermissionViewModel(), AnalyticsEvents.NOTIFICATION_CENTER);
+                    BaseFragment.Companion.navigateIfNew(notificationsActivity, R.id.notification_center_graph, null, true, HomeGraphBuilder.INSTANCE);
                 }
                 break;
         }

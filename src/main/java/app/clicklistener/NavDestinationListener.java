@@ -33,12 +33,11 @@ public final class NavDestinationListener implements NavController.OnDestination
         switch (this.type) {
             case 0:
                 ActivityMain mainActivity = (ActivityMain) this.target;
-                int requestCode = ActivityMain.REQUEST_CODE;
                 Checks.checkNotNull(mainActivity, "this$0");
                 Checks.checkNotNull(event, "<anonymous parameter 0>");
                 Checks.checkNotNull(navDestination, "destination");
-                mainActivity.updateForDestination(navDestination);
-                mainActivity.refreshState();
+                mainActivity.updateUiForDestination(navDestination);
+                mainActivity.hideKeyboard();
                 boolean isAtCheckEligibility = navDestination.getId() == R.id.check_eligibility_fragment;
                 if (isAtCheckEligibility) {
                     // 1 is SCREEN_ORIENTATION_PORTRAIT; check eligibility is always portrait.
@@ -52,11 +51,10 @@ public final class NavDestinationListener implements NavController.OnDestination
                 }
             case 1:
                 ActivityWebView activity = (ActivityWebView) this.target;
-                int webViewRequestCode = ActivityWebView.REQUEST_CODE;
                 Checks.checkNotNull(activity, "this$0");
                 Checks.checkNotNull(event, "<anonymous parameter 0>");
                 Checks.checkNotNull(navDestination, "<anonymous parameter 1>");
-                activity.refreshState();
+                activity.hideKeyboard();
                 return;
             case 2:
                 DrugTypeSearchFragment fragment = (DrugTypeSearchFragment) this.target;

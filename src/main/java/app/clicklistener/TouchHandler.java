@@ -37,7 +37,6 @@ public final class TouchHandler implements View.OnTouchListener {
         switch (this.type) {
             case 0:
                 ActivityMain mainActivity = (ActivityMain) this.target;
-                int requestCode = ActivityMain.REQUEST_CODE;
                 Checks.checkNotNull(mainActivity, "this$0");
                 // A null event gives a null action and reaches the final branch, which returns
                 // false.
@@ -59,10 +58,10 @@ public final class TouchHandler implements View.OnTouchListener {
                     // Moving past touchSlop on either axis marks a drag and shows the remove
                     // target. Smaller moves still reposition the view, but the release counts as a
                     // tap.
-                    if (Math.abs(dx) > mainActivity.touchSlop || Math.abs(dy) > mainActivity.touchSlop) {
+                    if (Math.abs(dx) > mainActivity.getTouchSlop() || Math.abs(dy) > mainActivity.getTouchSlop()) {
                         mainActivity.isDragging = true;
                         MainBinding binding = mainActivity.binding;
-                        ImageView imageView = binding != null ? binding.removeTargetView : null;
+                        View imageView = binding != null ? binding.removeTargetView : null;
                         if (imageView != null) {
                             imageView.setVisibility(0);
                         }
@@ -88,16 +87,16 @@ public final class TouchHandler implements View.OnTouchListener {
                     }
                     // Being over the remove target also counts as a drag, and the chat hint is
                     // hidden (4 is View.INVISIBLE).
-                    if (mainActivity.isOverRemoveTarget(event.getRawX(), event.getRawY())) {
+                    if (mainActivity.isTouchNearButton(event.getRawX(), event.getRawY())) {
                         mainActivity.isDragging = true;
                         MainBinding binding2 = mainActivity.binding;
-                        ImageView imageView2 = binding2 != null ? binding2.removeTargetView : null;
+                        View imageView2 = binding2 != null ? binding2.removeTargetView : null;
                         if (imageView2 != null) {
                             imageView2.setVisibility(0);
                         }
                         MainBinding binding3 = mainActivity.binding;
                         if (binding3 != null) {
-                            ImageView chatHint = binding3.chatHintView;
+                            View chatHint = binding3.chatHintView;
                             if (chatHint == null) {
                                 // With no hint view the event is still reported as consumed, the
                                 // same as the normal path.
@@ -112,11 +111,11 @@ public final class TouchHandler implements View.OnTouchListener {
                     // was released.
                     if (mainActivity.isDragging) {
                         MainBinding binding4 = mainActivity.binding;
-                        ImageView removeTarget = binding4 != null ? binding4.removeTargetView : null;
+                        View removeTarget = binding4 != null ? binding4.removeTargetView : null;
                         if (removeTarget != null) {
                             removeTarget.setVisibility(4);
                         }
-                        if (mainActivity.isOverRemoveTarget(event.getRawX(), event.getRawY())) {
+                        if (mainActivity.isTouchNearButton(event.getRawX(), event.getRawY())) {
                             ViewPropertyAnimator viewPropertyAnimator = v.animate();
                             if (viewPropertyAnimator != null) {
                                 ViewPropertyAnimator viewPropertyAnimatorX = viewPropertyAnimator.x(mainActivity.initialX);
@@ -133,9 +132,9 @@ public final class TouchHandler implements View.OnTouchListener {
                         }
                     } else {
                         // A release without a drag is a tap: it opens chat and hides the hint.
-                        BaseActivity.navigateWithOptions$default(mainActivity, R.id.chat_fragment, null, null, 14);
+                        BaseFragment.Companion.navigateIfNew(mainActivity, R.id.chat_fragment, null, true, null);
                         MainBinding binding5 = mainActivity.binding;
-                        ImageView imageView3 = binding5 != null ? binding5.chatHintView : null;
+                        View imageView3 = binding5 != null ? binding5.chatHintView : null;
                         if (imageView3 != null) {
                             imageView3.setVisibility(4);
                         }

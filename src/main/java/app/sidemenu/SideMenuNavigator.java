@@ -126,7 +126,7 @@ public final class SideMenuNavigator {
                 requireMainActivityFromView.closeDrawerIfOpen();
                 break;
             case R.id.contact_us_fragment:
-                tracker = ViewExtensionsKt.getBaseActivity(view).getAnalyticsTracker();
+                tracker = ViewExtensionsKt.getBaseActivity(view).getPermissionViewModel();
                 analyticsEventType = AnalyticsEvents.CONTACT_US;
                 // Contact and home log a fixed event with default parameters before the shared
                 // navigation.
@@ -139,7 +139,7 @@ public final class SideMenuNavigator {
                 ViewExtensionsKt.requireMainActivityFromView(view).openShopLink(string);
                 return;
             case R.id.home_fragment:
-                tracker = ViewExtensionsKt.getBaseActivity(view).getAnalyticsTracker();
+                tracker = ViewExtensionsKt.getBaseActivity(view).getPermissionViewModel();
                 analyticsEventType = AnalyticsEvents.HOME;
                 AnalyticsTracker.logEvent(tracker, analyticsEventType);
                 requireMainActivityFromView = ViewExtensionsKt.requireMainActivityFromView(view);
@@ -196,7 +196,7 @@ public final class SideMenuNavigator {
                 ViewExtensionsKt.requireMainActivityFromView(view).openWealthcareStore(string);
                 return;
             default:
-                tracker = ViewExtensionsKt.getBaseActivity(view).getAnalyticsTracker();
+                tracker = ViewExtensionsKt.getBaseActivity(view).getPermissionViewModel();
                 analyticsEventType = AnalyticsEvents.MENU_ITEM;
                 // Every other id is logged as a generic menu item with its title and the screen
                 // derived from the id, then navigated to by the shared tail.

@@ -62,7 +62,7 @@ public final class FragmentCheckedListener implements CompoundButton.OnCheckedCh
                 // false when switched off.
                 String str = (b) ? "fingerprint" : "false";
 
-                ViewExtensionsKt.requireBaseActivity(clearBiometricFragment).getAnalytics().logEvent(AnalyticsEvents.TOGGLE_BIOMETRIC, new AnalyticsParams2(str, null, 2));
+                ViewExtensionsKt.requireBaseActivity(clearBiometricFragment).getPermissionViewModel().logEvent(AnalyticsEvents.TOGGLE_BIOMETRIC, new AnalyticsParams2(str, null, 2));
                 AppSettingsViewModel appSettingsViewModel = (AppSettingsViewModel) clearBiometricFragment.viewModel.getValue();
                 // With no username the change is logged but not saved.
                 String username = (String) appSettingsViewModel.currentUsername.getValue();

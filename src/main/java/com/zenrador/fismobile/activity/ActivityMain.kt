@@ -115,7 +115,7 @@ class ActivityMain :
      * Its profileRequest result carries the user's language preference, which is applied to the
      * header image and the app language.
      */
-    private val walletViewModel: ProfileViewModel by viewModel()
+    val walletViewModel: ProfileViewModel by viewModel()
 
     /**
      * Set by openShopLink and openHsaStoreLink, then read in the store-link success callbacks to
@@ -126,21 +126,25 @@ class ActivityMain :
 
     /**
      * These drag and touch coordinates are public so that other objects given this activity can
-     * read and write them; nothing in this class updates them.
+     * read and write them (TouchHandler drags the floating button with them); nothing in this
+     * class updates them.
      */
-    var dragStartX = 0f
+    @JvmField var initialX = 0f
 
-    var dragStartY = 0f
+    @JvmField var initialY = 0f
 
-    var dragCurrentX = 0f
+    @JvmField var dragOffsetX = 0f
 
-    var dragCurrentY = 0f
+    @JvmField var dragOffsetY = 0f
 
-    var isDragging = false
+    @JvmField var isDragging = false
 
-    var touchX = 0f
+    @JvmField var touchStartX = 0f
 
-    var touchY = 0f
+    @JvmField var touchStartY = 0f
+
+    // The distance a touch moves before it counts as a drag.
+    val touchSlop: Int by lazy { android.view.ViewConfiguration.get(this).scaledTouchSlop }
 
     var pendingRequestCode = 0
 
@@ -352,6 +356,9 @@ class ActivityMain :
     }
 
     var navigationCancelable = true
+
+    fun isCurrentDestination(destinationId: Int): Boolean =
+        navController.currentDestination?.id == destinationId
 
     fun setDrawerLocked(isLocked: Boolean) {
         // Locked mode keeps the drawer closed and blocks the swipe that would open it.
