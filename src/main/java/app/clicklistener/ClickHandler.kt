@@ -352,7 +352,7 @@ class ClickHandler(val eventId: Int, val target: Any?): View.OnClickListener {
                 if (!fragment.requireContext().ensureNetworkAvailable()) return
                 val analytics = fragment.requireBaseActivity().permissionViewModel
                 // drug may be unset, in which case the ndc value passed to analytics is null.
-                analytics.logDrugEvent(
+                analytics.logEvent(
                     AnalyticsEvents.prescriptionAdded,
                     AnalyticsParams(
                         fragment.prescriptionViewModel().form.quantity.value,
@@ -372,7 +372,7 @@ class ClickHandler(val eventId: Int, val target: Any?): View.OnClickListener {
                 val analytics = fragment.requireBaseActivity().permissionViewModel
                 // The previous screen is taken at index lastIndex - 1. With three screens that is
                 // index 1; with one screen or none the index is negative and getOrNull gives null.
-                analytics.logPharmacyEvent(
+                analytics.logEvent(
                     AnalyticsEvents.pharmacySelected,
                     LocationAnalyticsParams(
                         item.latitude.value,

@@ -47,10 +47,10 @@ class OnboardingMedicineCabinetPrompt : Fragment(R.layout.fragment_medicine_cabi
         onboardingViewModel.startStep(OnBoardingStep.SetUpMedicalCabinet, requireOnboardingActivity())
         // Each label is paired with the Boolean the listener reads back. Locale.US keeps the
         // uppercasing independent of the device locale.
-        binding?.setupMedicineCabinet?.setElements(listOf(
+        binding?.setupMedicineCabinet?.elements = listOf(
                 GridElement(getString(R.string.Yes).uppercase(Locale.US), true),
                 GridElement(getString(R.string.No).uppercase(Locale.US), false)
-        ))
+        )
         binding?.setupMedicineCabinet?.setOnItemSelectedListener {
             // The cast holds only while every grid element carries a Boolean value.
             val isSelected = it.value as Boolean
