@@ -48,7 +48,6 @@ import app.dialog.AlertDialog
 import app.dialog.FilterListDialog
 import app.expenses.ExpenseFilterAdapter
 import app.callbacks.DispatchingObserver
-import app.callbacks.ObserverDispatcher
 import app.util2.RequestIdGenerator
 import app.util2.ensureNetworkAvailable
 import app.util2.ContactFormatter.trimmedOrEmpty as format
@@ -257,7 +256,7 @@ class ClickHandler(val eventId: Int, val target: Any?): View.OnClickListener {
                     distances,
                     selectedDistance.orEmpty()
                 ).selection()
-                    .observe(fragment.viewLifecycleOwner, ObserverDispatcher(3, fragment))
+                    .observe(fragment.viewLifecycleOwner, CallbackObserver(3, fragment))
 
             }
             16 -> {

@@ -4,7 +4,7 @@ import android.view.View
 
 import androidx.biometric.y_2
 
-import app.register.ui.CannotProceedFragment
+import app.register.ui.UnableToRegisterFragment2
 
 import app.signup.ChallengeLambda
 import app.signup.EnrollCoroutine
@@ -52,7 +52,7 @@ import app.quanotix.QuanoTixAdapter
 
 import ui.funding.DependentItemView
 
-import app.clicklistener.SelectionObserver
+import app.clicklistener.CallbackObserver
 
 import app.util.UiHelpers
 
@@ -115,7 +115,7 @@ class FragmentClickListener(val action: Int, val target: Any) : View.OnClickList
                                 Pair("TITLE_KEY", true),
                                 Pair(
                                     "BACK_BUTTON_ACTION",
-                                    CannotProceedFragment.BackButtonAction.CLOSE_FRAGMENT
+                                    UnableToRegisterFragment2.BackButtonAction.CLOSE_FRAGMENT
                                 )
                             )
                         )
@@ -181,7 +181,7 @@ class FragmentClickListener(val action: Int, val target: Any) : View.OnClickList
                     fragment.resources.getStringArray(R.array.distance_list_find_store)
                         .toList(),
                     "${fragment.viewModel().distance.get() ?: "10"}"
-                ).selection().observe(fragment.viewLifecycleOwner, SelectionObserver(13, fragment))
+                ).selection().observe(fragment.viewLifecycleOwner, CallbackObserver(13, fragment))
             }
             //EditDependentFragment
             8 -> {
@@ -198,7 +198,7 @@ class FragmentClickListener(val action: Int, val target: Any) : View.OnClickList
                         UiHelpers.getLanguageStringValue("profile_state"),
                         states,
                         states.firstOrNull { it.first == fragment.viewModel().dependent.state }
-                    ).selection().observe(fragment.viewLifecycleOwner, SelectionObserver(14, fragment))
+                    ).selection().observe(fragment.viewLifecycleOwner, CallbackObserver(14, fragment))
                 }
             }
             //EditProfileFragment
@@ -220,7 +220,7 @@ class FragmentClickListener(val action: Int, val target: Any) : View.OnClickList
                                 Pair("TITLE_KEY", true),
                                 Pair(
                                     "BACK_BUTTON_ACTION",
-                                    CannotProceedFragment.BackButtonAction.CLOSE_FRAGMENT
+                                    UnableToRegisterFragment2.BackButtonAction.CLOSE_FRAGMENT
                                 )
                             )
                         )
