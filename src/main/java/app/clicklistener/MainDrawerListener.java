@@ -80,6 +80,6 @@ public final class MainDrawerListener extends DrawerLayout.SimpleDrawerListener 
 
     @Override
     public final void onDrawerStateChanged(int newState) {
-        this.activity.hideKeyboard();
+        this.activity.invalidateOptionsMenu();
     }
 }

@@ -37,7 +37,7 @@ public final class NavDestinationListener implements NavController.OnDestination
                 Checks.checkNotNull(event, "<anonymous parameter 0>");
                 Checks.checkNotNull(navDestination, "destination");
                 mainActivity.updateUiForDestination(navDestination);
-                mainActivity.hideKeyboard();
+                mainActivity.invalidateOptionsMenu();
                 boolean isAtCheckEligibility = navDestination.getId() == R.id.check_eligibility_fragment;
                 if (isAtCheckEligibility) {
                     // 1 is SCREEN_ORIENTATION_PORTRAIT; check eligibility is always portrait.
@@ -54,7 +54,7 @@ public final class NavDestinationListener implements NavController.OnDestination
                 Checks.checkNotNull(activity, "this$0");
                 Checks.checkNotNull(event, "<anonymous parameter 0>");
                 Checks.checkNotNull(navDestination, "<anonymous parameter 1>");
-                activity.hideKeyboard();
+                activity.invalidateOptionsMenu();
                 return;
             case 2:
                 DrugTypeSearchFragment fragment = (DrugTypeSearchFragment) this.target;

@@ -53,7 +53,6 @@ class ImpersonationFragment : Fragment() {
             DataBindingUtil.inflate(inflater, R.layout.fragment_impersination, container, false)
         this.binding = binding
         binding.setViewModel(viewModel)
-        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 
