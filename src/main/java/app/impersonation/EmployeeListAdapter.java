@@ -48,12 +48,12 @@ public final class EmployeeListAdapter extends RecyclerView.Adapter {
 
         // A null item skips setEmployee, so no new data is pushed into that row.
         if (employee != null) {
-            binding.setEmployee(employee);
+            binding.setResponse(employee);
             binding.executePendingBindings();
         }
         // Reattached on every bind, so the listener always carries the position of the latest
         // bind.
-        binding.employeeItemLayout.setOnClickListener(new EmployeeItemClickListener(viewHolder, this, position));
+        binding.employeeView.setOnClickListener(new EmployeeItemClickListener(viewHolder, this, position));
 
 
     }
@@ -62,8 +62,6 @@ public final class EmployeeListAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        // чтения нужны только для инициализации классов
-        int classInit = EmployeeBindingBase.CLASS_INIT;
 
         // Inflates employee_list_item with attach set to false, because RecyclerView adds the row
         // to the parent itself.

@@ -79,9 +79,10 @@ public final class ImpersonationTouchListener implements View.OnTouchListener {
                 if (binding2 != null) {
                     View anchor = binding2.popupAnchor;
                     if (anchor != null) {
-                        // Posting to the anchor's message queue runs the runnable on a later loop
-                        // pass, after this touch has been handled.
-                        anchor.post(new androidx.activity.b_2(22, popupWindow));
+                        // Posting to the anchor's message queue shows the popup again on a later
+                        // loop pass, after this touch has been handled, so it takes the anchor's
+                        // final position and size.
+                        anchor.post(popupWindow::show);
                     }
                 }
                 // Returning true consumes the touch.

@@ -65,7 +65,6 @@ public final class SignInMfaFlowCoroutine extends SuspendLambda implements p_2<O
       // follows.
       ViewExtensionsKt.requireBaseActivity(fragment).hideSpinner();
       if (this.$runMfaFlow) {
-         int defaultIndex = SignInFragment.defaultIndex;
          LoginViewModel.MfaFlowType mfaFlow = fragment.getLoginViewModel().mfaFlowType;
          if (mfaFlow == null) {
             y_2.k(scope, "Unknown MFA flow");
