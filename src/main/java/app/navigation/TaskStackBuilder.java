@@ -35,7 +35,7 @@ public final class TaskStackBuilder implements Iterable<Intent> {
         ComponentName currentName = componentName;
         while (true) {
             try {
-                Intent parentIntent = ParentActivityIntents.getParentActivityIntent(context, currentName);
+                Intent parentIntent = androidx.core.app.NavUtils.getParentActivityIntent(context, currentName);
                 if (parentIntent == null) {
                     return;
                 }
