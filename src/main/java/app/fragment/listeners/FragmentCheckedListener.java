@@ -40,7 +40,6 @@ public final class FragmentCheckedListener implements CompoundButton.OnCheckedCh
         switch (this.caseId) {
             case 0: {
                 HighYieldFragment highYieldFragment = (HighYieldFragment) this.fragment;
-                int stable = HighYieldFragment.$stable;
                 Checks.checkNotNullParameter(highYieldFragment, "this$0");
                 HighYieldBinding highYieldBinding = highYieldFragment.binding;
                 // A null binding leaves targetView null, so the change is ignored without error.
@@ -56,7 +55,6 @@ public final class FragmentCheckedListener implements CompoundButton.OnCheckedCh
             }
             default: {
                 ClearBiometricFragment clearBiometricFragment = (ClearBiometricFragment) this.fragment;
-                int stable = ClearBiometricFragment.$stable;
                 Checks.checkNotNullParameter(clearBiometricFragment, "this$0");
                 // The analytics value is the word fingerprint when switched on and the string
                 // false when switched off.

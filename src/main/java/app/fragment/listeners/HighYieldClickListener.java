@@ -35,7 +35,6 @@ public final class HighYieldClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.caseId) {
             case 0: {
-                int stable = HighYieldFragment.$stable;
 
                 HighYieldFragment this$0 = this.fragment;
                 Checks.checkNotNullParameter(this$0, "this$0");
@@ -65,7 +64,6 @@ public final class HighYieldClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                int stable = HighYieldFragment.$stable;
 
                 HighYieldFragment this$0 = this.fragment;
                 Checks.checkNotNullParameter(this$0, "this$0");
@@ -73,7 +71,6 @@ public final class HighYieldClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int stable = HighYieldFragment.$stable;
 
                 HighYieldFragment this$0 = this.fragment;
                 Checks.checkNotNullParameter(this$0, "this$0");

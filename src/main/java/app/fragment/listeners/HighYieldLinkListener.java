@@ -26,7 +26,6 @@ public final class HighYieldLinkListener implements View.OnClickListener {
         // agreement.
         switch (this.caseId) {
             case 0: {
-                int stable = HighYieldFragment.$stable;
 
                 HighYieldFragment this$0 = this.fragment;
                 Checks.checkNotNullParameter(this$0, "this$0");
@@ -34,7 +33,6 @@ public final class HighYieldLinkListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                int stable = HighYieldFragment.$stable;
 
                 HighYieldFragment this$0 = this.fragment;
                 Checks.checkNotNullParameter(this$0, "this$0");
@@ -42,7 +40,6 @@ public final class HighYieldLinkListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int stable = HighYieldFragment.$stable;
 
                 HighYieldFragment this$0 = this.fragment;
                 Checks.checkNotNullParameter(this$0, "this$0");

@@ -1,0 +1,94 @@
+/*
+ * The high-yield tab of an account's menu (AccountPagerAdapter passes ACCOUNT_KEY and
+ * HIGH_YIELD_STATUS): it turns high-yield interest on for the account, or off when it is on,
+ * through HighYieldViewModel. The interest-rate and account notes open as dialogs, and the
+ * disclosure and agreement documents as links outside the app.
+ */
+package com.zenrador.fismobile.fragment.highyield
+
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import app.binding.HighYieldBinding
+import app.fragment.listeners.HighYieldClickListener
+import app.util2.requireBaseActivity
+import com.igoe.fismobile.R
+import com.zenrador.fismobile.repository.model.account.Account
+import highyield.HighYieldViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class HighYieldFragment : Fragment() {
+
+    companion object {
+        const val INIT_MARKER = 0
+    }
+
+    @JvmField
+    var binding: HighYieldBinding? = null
+
+    val viewModel: HighYieldViewModel by viewModel()
+
+    @JvmField
+    var account: Account? = null
+
+    // The opt-in to request: the opposite of the account's current high-yield status.
+    @JvmField
+    var enabledFlag: Boolean? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        account = arguments?.getParcelable("ACCOUNT_KEY")
+        enabledFlag = arguments?.getBoolean("HIGH_YIELD_STATUS", false) != true
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val binding: HighYieldBinding =
+            DataBindingUtil.inflate(inflater, R.layout.fragment_high_yield, container, false)
+        this.binding = binding
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding?.toggleView?.setOnClickListener(HighYieldClickListener(this, 0))
+
+        viewModel.requestRunner.observe(
+            viewLifecycleOwner,
+            onChanged = { updated ->
+                if (updated != null) {
+                    account = updated
+                    enabledFlag = !updated.highYieldOptIn
+                }
+            },
+            onLoadingStarted = requireBaseActivity()::showSpinner,
+            onLoadingFinished = requireBaseActivity()::hideSpinner,
+            onError = { requireBaseActivity().showApiError(it) }
+        )
+    }
+
+    fun showRatesInfo() {
+        requireBaseActivity().showErrorMessage(getString(R.string.high_yield_rates_info))
+    }
+
+    fun showAccountInfo() {
+        requireBaseActivity().showErrorMessage(getString(R.string.high_yield_account_info))
+    }
+
+    fun openUrl(url: String) {
+        try {
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+        } catch (e: ActivityNotFoundException) {
+        }
+    }
+
+    override fun onDestroyView() {
+        binding = null
+        super.onDestroyView()
+    }
+}
