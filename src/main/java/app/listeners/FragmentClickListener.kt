@@ -251,11 +251,11 @@ class FragmentClickListener(val action: Int, val target: Any) : View.OnClickList
                     // Impersonated sessions get an error only, with no analytics event and no
                     // dialog.
                     if (requestIdIsImpersonated()) {
-                        fragment.requireBaseActivity().showError(fragment.requireContext().getString(R.string.impersonation_user_error))
+                        fragment.requireBaseActivity().showErrorMessage(fragment.requireContext().getString(R.string.impersonation_user_error))
                     } else {
                         // The event is logged before the dialog opens, so it is recorded even if
                         // the user then answers No.
-                        fragment.requireBaseActivity().analyticsTracker()
+                        fragment.requireBaseActivity().permissionViewModel
                             .logEvent(AnalyticsEvents.DELETE_ACCOUNT)
 
                         // Button labels are passed as No then Yes; DeleteAccountDialogCallback
