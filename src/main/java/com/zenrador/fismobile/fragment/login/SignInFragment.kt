@@ -693,7 +693,7 @@ class SignInFragment : Fragment() {
 
         // Every two-factor action first sets the flow type to password recovery, whatever the
         // action is.
-        authViewModel.twoFaActionRequest.subscribe(
+        authViewModel.twoFaActionRequest.observe(
             viewLifecycleOwner,
             { action ->
                 loginViewModel.mfaFlowType = LoginViewModel.MfaFlowType.PASSWORD_RECOVERY
@@ -807,7 +807,7 @@ class SignInFragment : Fragment() {
         // profileViewModel, as an empty string when null.
         sessionViewModel.fetchIpAddress()
 
-        sessionViewModel.ipAddressRequest.subscribe(
+        sessionViewModel.ipAddressRequest.observe(
             viewLifecycleOwner,
             { ipAddress ->
                 profileViewModel.ipAddress = ipAddress ?: ""
@@ -825,7 +825,7 @@ class SignInFragment : Fragment() {
         // status of 3 sets the account-unlock flag and starts the ACCOUNT_UNLOCK recovery flow
         // with the change-password destination. Any other status, including a null userInfo,
         // clears the flag and goes to two-factor only when a contact is registered.
-        authViewModel.userInfoRequest.subscribe(
+        authViewModel.userInfoRequest.observe(
             viewLifecycleOwner,
             { userInfo ->
                 loginViewModel.updateVerificationMethod(LoginViewModel.VerificationMethod.CHALLENGE)
