@@ -68,7 +68,7 @@ public final class FormsCategoryAdapter extends RecyclerView.Adapter<FormsCatego
         FormsDocumentAdapter formsDocumentAdapter = new FormsDocumentAdapter(formsdocsModel);
         RecyclerView recyclerView = formsDocumentsBindingBase.recyclerView;
         formsCategoryViewHolder.itemView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(formsCategoryViewHolder.itemView.getContext(), 1, false));
         recyclerView.setAdapter(formsDocumentAdapter);
         List<FormsDocuments> documents = formsCatagory.getDocuments();
         Intrinsics.checkNotNullParameter(documents, "documents");

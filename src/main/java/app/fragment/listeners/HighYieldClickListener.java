@@ -58,7 +58,7 @@ public final class HighYieldClickListener implements View.OnClickListener {
                     HighYieldLoadBlock block = new HighYieldLoadBlock(vm, account, boolValue);
                     // requestRunner receives the scope from y_2.g(vm) and a block that carries the
                     // view model, the account and the flag.
-                    vm.requestRunner.loadInScopeWithUser(scope, block);
+                    vm.getRequestRunner().loadInScopeWithUser(scope, block);
                     return;
                 }
                 return;

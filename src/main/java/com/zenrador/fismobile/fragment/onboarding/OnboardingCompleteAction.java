@@ -12,7 +12,7 @@ import uf.i_2;
 
 public final class OnboardingCompleteAction extends i_2 implements tf.a_2 {
    protected OnboardingCompleteAction() {
-      super(0, null, null, null);
+      super(0, null, BaseFragment.class, "hideSpinner", "hideSpinner()V", 0);
    }
 
    @Override

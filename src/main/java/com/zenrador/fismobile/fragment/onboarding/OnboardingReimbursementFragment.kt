@@ -33,6 +33,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.profile.TwoFaViewModel
 import app.util2.requireBaseActivity as baseActivity
 import app.util2.navigate
+import app.util2.requireOnboardingActivity
 import app.util2.setVisible
 
 class OnboardingReimbursementFragment : Fragment() {
@@ -81,14 +82,14 @@ class OnboardingReimbursementFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding?.continueButton?.setOnClickListener { profileViewModel.updateUserProfile() }
+        binding?.continueButton?.setOnClickListener { profileViewModel.request2faUpdate(R.id.edit_profile_reimbursement_graph) }
         binding?.skipButton?.let {
             it.setVisible(true)
-            it.setOnClickListener { profileViewModel.skipOnboarding() }
+            it.setOnClickListener { viewModel.value.completeStep(requireOnboardingActivity()) }
         }
 
         // The arguments run in order as the success handler, the loading-start and loading-end
-        // callbacks, and the trailing error handler; both button calls report here.
+        // callbacks, and the trailing error handler; the continue button's request reports here.
         profileViewModel.actionEvent.observe(
             viewLifecycleOwner,
             {
