@@ -59,6 +59,13 @@ class LoginViewModel(
     // The forgot-username request (ForgotUsernameFragment).
     @JvmField val launcher = LoadableRequest<Unit>()
 
+    // The recovery flow's screens: the two-factor code entered, whether the new-password field
+    // has text, the username signed in with last, and the sign-in that follows a password change.
+    @JvmField val verificationCode = ObservableField<String>()
+    @JvmField val hasInput = ObservableBoolean(false)
+    @JvmField val lastUsername = ObservableField<String>()
+    @JvmField val loginLauncher = LoadableRequest<Unit>()
+
     // The password-change form of the recovery flow (ChangePasswordCoroutine).
     @JvmField val newPasswordProvider = ObservableField<String>()
     @JvmField val challengeAnswers = mutableListOf<QuestionAnswerPair>()
