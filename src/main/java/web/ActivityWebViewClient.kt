@@ -10,9 +10,9 @@ import android.content.Intent
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import app.clicklistener.BaseFragment
+import android.app.Activity
 
-class ActivityWebViewClient(private val activity: BaseFragment<*>) : WebViewClient() {
+class ActivityWebViewClient(private val activity: Activity) : WebViewClient() {
 
     override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
         return try {
