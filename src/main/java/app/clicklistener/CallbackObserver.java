@@ -167,7 +167,7 @@ public final class CallbackObserver implements Observer {
                 CardItemViewModel cardItemViewModel = (CardItemViewModel) obj;
                 // ActivateCardCallback gets both the fragment and the observed card item, so the
                 // chosen button acts on that card.
-                DialogHelper.showDialog(cardsFragment, R.string.card_activate_card, null, new int[]{R.string.later, R.string.activate}, false, new ActivateCardCallback(cardsFragment, cardItemViewModel), 24);
+                DialogHelper.showDialog(cardsFragment, R.string.card_activate_card, null, new int[]{R.string.later, R.string.activate}, false, new ActivateCardCallback(cardsFragment, cardItemViewModel));
                 return;
             }
             case 3: {
@@ -182,7 +182,7 @@ public final class CallbackObserver implements Observer {
                 DependentDetailsFragment dependentDetailsFragment = (DependentDetailsFragment) obj3;
                 String str3 = (String) obj;
                 // The observed string goes to IssueCardConfirmCallback together with the fragment.
-                DialogHelper.showDialog(dependentDetailsFragment, null, R.string.add_dependents_issue_card_confirmation, new int[]{R.string.cancel, R.string.yes}, false, new IssueCardConfirmCallback(dependentDetailsFragment, str3), 16);
+                DialogHelper.showDialog(dependentDetailsFragment, null, R.string.add_dependents_issue_card_confirmation, new int[]{R.string.cancel, R.string.yes}, false, new IssueCardConfirmCallback(dependentDetailsFragment, str3));
                 return;
             }
             case 5: {
