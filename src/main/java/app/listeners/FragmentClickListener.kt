@@ -3,8 +3,9 @@ package app.listeners
 import android.view.View
 
 import androidx.biometric.y_2
+import androidx.lifecycle.map
 
-import app.register.ui.CannotProceedFragment
+import app.register.ui.UnableToRegisterFragment2
 
 import app.signup.ChallengeLambda
 import app.signup.EnrollCoroutine
@@ -52,7 +53,7 @@ import app.quanotix.QuanoTixAdapter
 
 import ui.funding.DependentItemView
 
-import app.clicklistener.SelectionObserver
+import app.clicklistener.CallbackObserver
 
 import app.util.UiHelpers
 
@@ -115,7 +116,7 @@ class FragmentClickListener(val action: Int, val target: Any) : View.OnClickList
                                 Pair("TITLE_KEY", true),
                                 Pair(
                                     "BACK_BUTTON_ACTION",
-                                    CannotProceedFragment.BackButtonAction.CLOSE_FRAGMENT
+                                    UnableToRegisterFragment2.BackButtonAction.CLOSE_FRAGMENT
                                 )
                             )
                         )
@@ -181,7 +182,7 @@ class FragmentClickListener(val action: Int, val target: Any) : View.OnClickList
                     fragment.resources.getStringArray(R.array.distance_list_find_store)
                         .toList(),
                     "${fragment.viewModel().distance.get() ?: "10"}"
-                ).selection().observe(fragment.viewLifecycleOwner, SelectionObserver(13, fragment))
+                ).selection().map { Pair(it, it) }.observe(fragment.viewLifecycleOwner, CallbackObserver(13, fragment))
             }
             //EditDependentFragment
             8 -> {
@@ -198,7 +199,7 @@ class FragmentClickListener(val action: Int, val target: Any) : View.OnClickList
                         UiHelpers.getLanguageStringValue("profile_state"),
                         states,
                         states.firstOrNull { it.first == fragment.viewModel().dependent.state }
-                    ).selection().observe(fragment.viewLifecycleOwner, SelectionObserver(14, fragment))
+                    ).selection().observe(fragment.viewLifecycleOwner, CallbackObserver(14, fragment))
                 }
             }
             //EditProfileFragment
@@ -220,7 +221,7 @@ class FragmentClickListener(val action: Int, val target: Any) : View.OnClickList
                                 Pair("TITLE_KEY", true),
                                 Pair(
                                     "BACK_BUTTON_ACTION",
-                                    CannotProceedFragment.BackButtonAction.CLOSE_FRAGMENT
+                                    UnableToRegisterFragment2.BackButtonAction.CLOSE_FRAGMENT
                                 )
                             )
                         )
@@ -251,11 +252,11 @@ class FragmentClickListener(val action: Int, val target: Any) : View.OnClickList
                     // Impersonated sessions get an error only, with no analytics event and no
                     // dialog.
                     if (requestIdIsImpersonated()) {
-                        fragment.requireBaseActivity().showError(fragment.requireContext().getString(R.string.impersonation_user_error))
+                        fragment.requireBaseActivity().showErrorMessage(fragment.requireContext().getString(R.string.impersonation_user_error))
                     } else {
                         // The event is logged before the dialog opens, so it is recorded even if
                         // the user then answers No.
-                        fragment.requireBaseActivity().analyticsTracker()
+                        fragment.requireBaseActivity().permissionViewModel
                             .logEvent(AnalyticsEvents.DELETE_ACCOUNT)
 
                         // Button labels are passed as No then Yes; DeleteAccountDialogCallback

@@ -40,7 +40,6 @@ public final class FragmentCheckedListener implements CompoundButton.OnCheckedCh
         switch (this.caseId) {
             case 0: {
                 HighYieldFragment highYieldFragment = (HighYieldFragment) this.fragment;
-                int stable = HighYieldFragment.$stable;
                 Checks.checkNotNullParameter(highYieldFragment, "this$0");
                 HighYieldBinding highYieldBinding = highYieldFragment.binding;
                 // A null binding leaves targetView null, so the change is ignored without error.
@@ -56,13 +55,12 @@ public final class FragmentCheckedListener implements CompoundButton.OnCheckedCh
             }
             default: {
                 ClearBiometricFragment clearBiometricFragment = (ClearBiometricFragment) this.fragment;
-                int stable = ClearBiometricFragment.$stable;
                 Checks.checkNotNullParameter(clearBiometricFragment, "this$0");
                 // The analytics value is the word fingerprint when switched on and the string
                 // false when switched off.
                 String str = (b) ? "fingerprint" : "false";
 
-                ViewExtensionsKt.requireBaseActivity(clearBiometricFragment).getAnalytics().logEvent(AnalyticsEvents.TOGGLE_BIOMETRIC, new AnalyticsParams2(str, null, 2));
+                ViewExtensionsKt.requireBaseActivity(clearBiometricFragment).getPermissionViewModel().logEvent(AnalyticsEvents.TOGGLE_BIOMETRIC, new AnalyticsParams2(str, null, 2));
                 AppSettingsViewModel appSettingsViewModel = (AppSettingsViewModel) clearBiometricFragment.viewModel.getValue();
                 // With no username the change is logged but not saved.
                 String username = (String) appSettingsViewModel.currentUsername.getValue();

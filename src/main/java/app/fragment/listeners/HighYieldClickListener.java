@@ -35,7 +35,6 @@ public final class HighYieldClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.caseId) {
             case 0: {
-                int stable = HighYieldFragment.$stable;
 
                 HighYieldFragment this$0 = this.fragment;
                 Checks.checkNotNullParameter(this$0, "this$0");
@@ -59,13 +58,12 @@ public final class HighYieldClickListener implements View.OnClickListener {
                     HighYieldLoadBlock block = new HighYieldLoadBlock(vm, account, boolValue);
                     // requestRunner receives the scope from y_2.g(vm) and a block that carries the
                     // view model, the account and the flag.
-                    vm.requestRunner.loadInScopeWithUser(scope, block);
+                    vm.getRequestRunner().loadInScopeWithUser(scope, block);
                     return;
                 }
                 return;
             }
             case 1: {
-                int stable = HighYieldFragment.$stable;
 
                 HighYieldFragment this$0 = this.fragment;
                 Checks.checkNotNullParameter(this$0, "this$0");
@@ -73,7 +71,6 @@ public final class HighYieldClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int stable = HighYieldFragment.$stable;
 
                 HighYieldFragment this$0 = this.fragment;
                 Checks.checkNotNullParameter(this$0, "this$0");

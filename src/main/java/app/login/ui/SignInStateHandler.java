@@ -31,14 +31,14 @@ public final class SignInStateHandler extends Lambda implements Function1 {
             if (intValue == 1) {
                 // User id and password are read when the event arrives, not when the handler is
                 // created. REDIRECT_COLLECT is always the status passed on.
-                String userId = (String) signInFragment.getLoginViewModel().userId.get();
+                String userId = (String) signInFragment.getLoginViewModel().username.get();
                 String password = (String) signInFragment.getLoginViewModel().password.get();
                 AnalyzeRequestStatus analyzeStatus = AnalyzeRequestStatus.REDIRECT_COLLECT;
                 Intrinsics.checkNotNullParameter(analyzeStatus, "analyzeStatus");
                 ViewExtensionsKt.navigateTo(signInFragment, new ActionSignInFragmentToSignUpGraphArgs(userId, password, analyzeStatus));
             }
         } else {
-            ViewExtensionsKt.requireBaseActivity(signInFragment).navigateBack();
+            ViewExtensionsKt.requireBaseActivity(signInFragment).onBackPressed();
         }
         return Unit.INSTANCE;
     }
