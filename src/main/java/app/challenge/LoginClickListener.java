@@ -72,7 +72,7 @@ public final class LoginClickListener implements View.OnClickListener {
                             if (str == null) {
                                 str = "";
                             }
-                            viewModel.navigateEvent.loadInScope(y_2.g(viewModel), new NavigateJob(viewModel, str, null));
+                            viewModel.navigateEvent.loadInScope(y_2.g(viewModel), new NavigateJob(viewModel, str));
                             return;
                         }
                         if (changePasswordFragment.getSharedViewModel().verificationMethod == LoginViewModel.VerificationMethod.CHALLENGE) {
@@ -120,7 +120,7 @@ public final class LoginClickListener implements View.OnClickListener {
                         // formValid is captured at tap time and passed by value to RestrictJob.
                         boolean z2 = consentViewModel2.formValid;
                         TwoFaViewModel viewModel4 = changePasswordFragment.getViewModel();
-                        viewModel4.restrictEvent.loadInScope(y_2.g(viewModel4), new RestrictJob(viewModel4, z2, null));
+                        viewModel4.restrictEvent.loadInScope(y_2.g(viewModel4), new RestrictJob(viewModel4, z2));
                         return;
                     }
                     return;

@@ -487,7 +487,7 @@ public final class CallbackObserver implements Observer {
                 if (pair != null) {
                     DependentEditorViewModel2.DependentFields dependentFields = editDependentFragment.getViewModel().fields;
                     String str5 = (String) pair.getFirst();
-                    dependentFields.shippingStateText = str5;
+                    dependentFields.shippingState = str5;
                     // The field is written directly, so observers are notified by hand.
                     dependentFields.notifyPropertyChanged(77);
                 }

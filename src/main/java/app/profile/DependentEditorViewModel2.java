@@ -35,7 +35,7 @@ public final class DependentEditorViewModel2 extends KoinApplicationViewModel {
     public final DependentRepository dependentsProvider;
     public final DependentDetails dependent;
     public final ProfileUser profileUser;
-    public Function0<Unit> events;
+    public Function0<Unit> onPrimaryAddressCopied;
     public final DependentFields fields;
     public final SingleLiveEvent<List<DependentError>> addressErrors;
     public final UserAwareLoadableRequest<Object> saveResult;
@@ -48,41 +48,41 @@ public final class DependentEditorViewModel2 extends KoinApplicationViewModel {
      * field, so a missing state is tracked in errorStates instead.
      */
     public static final class DependentFields extends BaseObservable {
-        public final ValidatedField<String> phoneField;
-        public final ValidatedField<String> addressLine1Field;
-        public final ValidatedField<String> addressLine2Field;
-        public final ValidatedField<String> cityField;
-        public String stateText;
-        public final ValidatedField<String> zipField;
-        public final ValidatedField<String> shippingAddressLine1Field;
-        public final ValidatedField<String> shippingAddressLine2Field;
-        public final ValidatedField<String> shippingCityField;
-        public String shippingStateText;
-        public final ValidatedField<String> shippingZipField;
-        public boolean shippingDiffers;
+        public final ValidatedField<String> phone;
+        public final ValidatedField<String> addressLine1;
+        public final ValidatedField<String> addressLine2;
+        public final ValidatedField<String> city;
+        public String state;
+        public final ValidatedField<String> zip;
+        public final ValidatedField<String> shippingAddressLine1;
+        public final ValidatedField<String> shippingAddressLine2;
+        public final ValidatedField<String> shippingCity;
+        public String shippingState;
+        public final ValidatedField<String> shippingZip;
+        public boolean shippingAddressDifferent;
 
         public DependentFields() {
             // Each field gets its own new rule list, so adding a rule for one field never changes
             // another.
             ArrayList rules = new ArrayList<>();
             rules.add(new InputValidator("ALLOWED_SYMBOLS_TAG", new AllowedSymbolsValidator(FieldValidators.allowedSymbolsRegex)));
-            this.phoneField = new ValidatedField<>(rules, null);
-            this.addressLine1Field = FieldValidators.notBlankAndSymbols();
-            this.addressLine2Field = FieldValidators.allowedSymbolsOnly();
-            this.cityField = FieldValidators.notBlankAndSymbols();
-            this.stateText = "";
+            this.phone = new ValidatedField<>(rules, null);
+            this.addressLine1 = FieldValidators.notBlankAndSymbols();
+            this.addressLine2 = FieldValidators.allowedSymbolsOnly();
+            this.city = FieldValidators.notBlankAndSymbols();
+            this.state = "";
             rules = new ArrayList<>();
             rules.add(FieldValidators.notBlankValidator());
             rules.add(FieldValidators.zipValidator());
-            this.zipField = new ValidatedField<>(rules, null);
-            this.shippingAddressLine1Field = FieldValidators.notBlankAndSymbols();
-            this.shippingAddressLine2Field = FieldValidators.allowedSymbolsOnly();
-            this.shippingCityField = FieldValidators.notBlankAndSymbols();
-            this.shippingStateText = "";
+            this.zip = new ValidatedField<>(rules, null);
+            this.shippingAddressLine1 = FieldValidators.notBlankAndSymbols();
+            this.shippingAddressLine2 = FieldValidators.allowedSymbolsOnly();
+            this.shippingCity = FieldValidators.notBlankAndSymbols();
+            this.shippingState = "";
             rules = new ArrayList<>();
             rules.add(FieldValidators.notBlankValidator());
             rules.add(FieldValidators.zipValidator());
-            this.shippingZipField = new ValidatedField<>(rules, null);
+            this.shippingZip = new ValidatedField<>(rules, null);
         }
 
     }
@@ -112,14 +112,14 @@ public final class DependentEditorViewModel2 extends KoinApplicationViewModel {
                 }
                 // 84 is notified for the state text, 77 for the shipping state text
                 if (fieldId != 77) {
-                    if (fieldId == 84 && DependentEditorViewModel2.this.fields.stateText.length() > 0) {
+                    if (fieldId == 84 && DependentEditorViewModel2.this.fields.state.length() > 0) {
                         // remove(Object) drops only the first match, so the loop repeats until
                         // every duplicate entry is gone.
                         while (DependentEditorViewModel2.this.errorStates.contains(DependentError.STATE_EMPTY)) {
                             DependentEditorViewModel2.this.errorStates.remove(DependentError.STATE_EMPTY);
                         }
                     }
-                } else if (DependentEditorViewModel2.this.fields.shippingStateText.length() > 0) {
+                } else if (DependentEditorViewModel2.this.fields.shippingState.length() > 0) {
                     while (DependentEditorViewModel2.this.errorStates.contains(DependentError.SHIPPING_STATE_EMPTY)) {
                         DependentEditorViewModel2.this.errorStates.remove(DependentError.SHIPPING_STATE_EMPTY);
                     }
@@ -127,7 +127,7 @@ public final class DependentEditorViewModel2 extends KoinApplicationViewModel {
             }
         };
         String phone = dependent.getPhone();
-        this.fields.phoneField.value.set(phone == null ? "" : phone);
+        this.fields.phone.value.set(phone == null ? "" : phone);
         // true only when every part of the shipping address is null or blank
         boolean shippingEmpty = false;
         String shippingAddressLine1 = dependent.getShippingAddressLine1();
@@ -145,7 +145,7 @@ public final class DependentEditorViewModel2 extends KoinApplicationViewModel {
             }
         }
 
-        this.fields.shippingDiffers = !shippingEmpty
+        this.fields.shippingAddressDifferent = !shippingEmpty
                 && (!Intrinsics.areEqual(dependent.getAddressLine1(), dependent.getShippingAddressLine1())
                 || !Intrinsics.areEqual(dependent.getAddressLine2(), dependent.getShippingAddressLine2())
                 || !Intrinsics.areEqual(dependent.getCity(), dependent.getShippingAddressCity())
@@ -155,36 +155,36 @@ public final class DependentEditorViewModel2 extends KoinApplicationViewModel {
         this.fields.notifyPropertyChanged(76);
         String addressLine1 = dependent.getAddressLine1();
         // Null values become empty strings so the bound fields never hold null.
-        this.fields.addressLine1Field.value.set(addressLine1 == null ? "" : addressLine1);
+        this.fields.addressLine1.value.set(addressLine1 == null ? "" : addressLine1);
         String addressLine2 = dependent.getAddressLine2();
-        this.fields.addressLine2Field.value.set(addressLine2 == null ? "" : addressLine2);
+        this.fields.addressLine2.value.set(addressLine2 == null ? "" : addressLine2);
         String city = dependent.getCity();
-        this.fields.cityField.value.set(city == null ? "" : city);
+        this.fields.city.value.set(city == null ? "" : city);
         String zip = dependent.getZip();
-        this.fields.zipField.value.set(zip == null ? "" : zip);
+        this.fields.zip.value.set(zip == null ? "" : zip);
         String state = dependent.getState();
         if (state == null) {
             state = "";
         }
 
-        this.fields.stateText = state;
+        this.fields.state = state;
         // This runs before the callback is registered, so loading the initial state clears no
         // errors.
         this.fields.notifyPropertyChanged(84);
         String shippingLine1 = dependent.getShippingAddressLine1();
-        this.fields.shippingAddressLine1Field.value.set(shippingLine1 == null ? "" : shippingLine1);
+        this.fields.shippingAddressLine1.value.set(shippingLine1 == null ? "" : shippingLine1);
         String shippingAddressLine2 = dependent.getShippingAddressLine2();
-        this.fields.shippingAddressLine2Field.value.set(shippingAddressLine2 == null ? "" : shippingAddressLine2);
+        this.fields.shippingAddressLine2.value.set(shippingAddressLine2 == null ? "" : shippingAddressLine2);
         String shippingAddressCity = dependent.getShippingAddressCity();
-        this.fields.shippingCityField.value.set(shippingAddressCity == null ? "" : shippingAddressCity);
+        this.fields.shippingCity.value.set(shippingAddressCity == null ? "" : shippingAddressCity);
         String shippingAddressZip = dependent.getShippingAddressZip();
-        this.fields.shippingZipField.value.set(shippingAddressZip == null ? "" : shippingAddressZip);
+        this.fields.shippingZip.value.set(shippingAddressZip == null ? "" : shippingAddressZip);
         String shippingAddressState = dependent.getShippingAddressState();
         if (shippingAddressState == null) {
             shippingAddressState = "";
         }
 
-        this.fields.shippingStateText = shippingAddressState;
+        this.fields.shippingState = shippingAddressState;
         this.fields.notifyPropertyChanged(77);
         // Removing first means the callback is registered at most once. Registering last keeps the
         // initial notifications away from it.

@@ -20,25 +20,25 @@ internal suspend fun DependentEditorViewModel2.UpdateDependentCoroutine(
     dependentsProvider.updateDependent(
         RequestIdGenerator.getLanguageCode(),
         session2.pan, session2.tpaId, session2.employerId, session2.employeeId, dependent.copy(
-            addressLine1 = draft.addressLine1Field.getValueOrDefault("").trim(),
-            addressLine2 = draft.addressLine2Field.getValueOrDefault("").trim(),
-            city = draft.cityField.getValueOrDefault("").trim(),
+            addressLine1 = draft.addressLine1.getValueOrDefault("").trim(),
+            addressLine2 = draft.addressLine2.getValueOrDefault("").trim(),
+            city = draft.city.getValueOrDefault("").trim(),
             country = "US",
-            phone = draft.phoneField.getValueOrDefault("").trim().filter { it.isDigit() },
-            shippingAddressCity = if (draft.shippingDiffers) draft.shippingCityField.getValue()?.trim() else "",
-            shippingAddressCountry = if (!draft.shippingDiffers) "" else country?.takeIf(String::isNotBlank) ?: "US",
-            shippingAddressLine1 = if (draft.shippingDiffers) draft.shippingAddressLine1Field.getValue()?.trim() else "",
-            shippingAddressLine2 = if (draft.shippingDiffers) draft.shippingAddressLine2Field.getValue()?.trim() else "",
-            shippingAddressState = if (draft.shippingDiffers) draft.shippingStateText else "",
-            shippingAddressZip = if (draft.shippingDiffers) {
+            phone = draft.phone.getValueOrDefault("").trim().filter { it.isDigit() },
+            shippingAddressCity = if (draft.shippingAddressDifferent) draft.shippingCity.getValue()?.trim() else "",
+            shippingAddressCountry = if (!draft.shippingAddressDifferent) "" else country?.takeIf(String::isNotBlank) ?: "US",
+            shippingAddressLine1 = if (draft.shippingAddressDifferent) draft.shippingAddressLine1.getValue()?.trim() else "",
+            shippingAddressLine2 = if (draft.shippingAddressDifferent) draft.shippingAddressLine2.getValue()?.trim() else "",
+            shippingAddressState = if (draft.shippingAddressDifferent) draft.shippingState else "",
+            shippingAddressZip = if (draft.shippingAddressDifferent) {
                 // The value is trimmed before digits are kept, so "12345-6789" becomes
                 // "123456789".
-                draft.shippingZipField.getValue()?.trim()?.filter { it.isDigit() }
+                draft.shippingZip.getValue()?.trim()?.filter { it.isDigit() }
             } else {
                 ""
             },
-            state = draft.stateText,
-            zip = draft.zipField.getValueOrDefault("").filter { it.isDigit() }.trim()
+            state = draft.state,
+            zip = draft.zip.getValueOrDefault("").filter { it.isDigit() }.trim()
         )
     )
 }

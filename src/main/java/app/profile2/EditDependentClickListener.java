@@ -139,35 +139,35 @@ public final class EditDependentClickListener implements View.OnClickListener {
 
             // Shipping fields are checked only when a separate shipping address is turned on. They
             // follow the same order and rules as the primary fields, with SHIPPING_ errors.
-            if (fields.separateShippingAddress) {
-               fields.secondaryAddressLine1.markDirty();
-               fields.secondaryAddressLine2.markDirty();
-               if (!fields.secondaryAddressLine1.isValid() || !fields.secondaryAddressLine2.isValid()) {
-                  if (!fields.secondaryAddressLine1.validate("NOT_BLANK").get()) {
+            if (fields.shippingAddressDifferent) {
+               fields.shippingAddressLine1.markDirty();
+               fields.shippingAddressLine2.markDirty();
+               if (!fields.shippingAddressLine1.isValid() || !fields.shippingAddressLine2.isValid()) {
+                  if (!fields.shippingAddressLine1.validate("NOT_BLANK").get()) {
                      errors.add(DependentError.SHIPPING_ADDRESS_EMPTY);
-                  } else if (!fields.secondaryAddressLine1.validate("ALLOWED_SYMBOLS_TAG").get() || !fields.secondaryAddressLine2.validate("ALLOWED_SYMBOLS_TAG").get()) {
+                  } else if (!fields.shippingAddressLine1.validate("ALLOWED_SYMBOLS_TAG").get() || !fields.shippingAddressLine2.validate("ALLOWED_SYMBOLS_TAG").get()) {
                      errors.add(DependentError.SHIPPING_ADDRESS_INVALID_DIGITS);
                   }
                }
 
-               fields.secondaryCity.markDirty();
-               if (!fields.secondaryCity.isValid()) {
-                  if (!fields.secondaryCity.validate("NOT_BLANK").get()) {
+               fields.shippingCity.markDirty();
+               if (!fields.shippingCity.isValid()) {
+                  if (!fields.shippingCity.validate("NOT_BLANK").get()) {
                      errors.add(DependentError.SHIPPING_CITY_EMPTY);
-                  } else if (!fields.secondaryCity.validate("ALLOWED_SYMBOLS_TAG").get()) {
+                  } else if (!fields.shippingCity.validate("ALLOWED_SYMBOLS_TAG").get()) {
                      errors.add(DependentError.SHIPPING_CITY_INVALID_DIGITS);
                   }
                }
 
-               if (fields.secondaryState.length() == 0) {
+               if (fields.shippingState.length() == 0) {
                   errors.add(DependentError.SHIPPING_STATE_EMPTY);
                }
 
-               fields.secondaryZip.markDirty();
-               if (!fields.secondaryZip.isValid()) {
-                  if (!fields.secondaryZip.validate("NOT_BLANK").get()) {
+               fields.shippingZip.markDirty();
+               if (!fields.shippingZip.isValid()) {
+                  if (!fields.shippingZip.validate("NOT_BLANK").get()) {
                      errors.add(DependentError.SHIPPING_ZIP_EMPTY);
-                  } else if (!fields.secondaryZip.validate("ZIP").get()) {
+                  } else if (!fields.shippingZip.validate("ZIP").get()) {
                      errors.add(DependentError.SHIPPING_ZIP_INVALID);
                   }
                }

@@ -67,6 +67,23 @@ public final class CredentialsFormModel {
     public final ObservableInt allowedSymbolsRule;
     public final ObservableInt alphanumericRule;
 
+    // The first sign-up step (SignUpFragment): the two identity answers it checks with the user id
+    // (zip and birth date, which createUser sends on), whether the form was checked and sent, the
+    // option picked from optionList, and the employer, employee, user name and contact details
+    // that the employee search found.
+    public final ValidatedField<String> primaryInput = FieldValidators.notBlankOnly();
+    public final ValidatedField<String> secondaryInput = FieldValidators.notBlankOnly();
+    public final ObservableBoolean validationTrigger = new ObservableBoolean(false);
+    public final ObservableBoolean submitted = new ObservableBoolean(false);
+    public final ObservableField<Object> selectedItem = new ObservableField<>();
+    public final ObservableField<List<?>> optionList = new ObservableField<>();
+    public final ValidatedField<String> employerIdInput = FieldValidators.notBlankOnly();
+    public final ValidatedField<String> employeeIdInput = FieldValidators.notBlankOnly();
+    public final ValidatedField<String> usernameInput = FieldValidators.notBlankOnly();
+    public final ValidatedField<String> emailAddressInput = FieldValidators.notBlankOnly();
+    public final ValidatedField<String> mobileNumberInput = FieldValidators.notBlankOnly();
+    public final ValidatedField<String> confirmationInput = FieldValidators.notBlankOnly();
+
     public CredentialsFormModel() {
         // Only presence is required here; the full user id rules are on userIdInput.
         ArrayList list = new ArrayList<>();

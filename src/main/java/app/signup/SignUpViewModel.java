@@ -51,6 +51,13 @@ public final class SignUpViewModel extends ViewModel {
 
     public final SingleLiveEvent2<Boolean> signedIn;
 
+    // The entered verification code checked (SignUpVerificationConfirmationFragment), the user
+    // created from the credentials (SignUpCredentialsFragment) and the security answers enrolled
+    // (SignUpConfirmationFragment).
+    public final SingleLiveEvent2<Unit> codeCheckState = new SingleLiveEvent2<>();
+    public final SingleLiveEvent2<Unit> createUserState = new SingleLiveEvent2<>();
+    public final SingleLiveEvent2<Unit> enrollState = new SingleLiveEvent2<>();
+
     public final CredentialsFormModel signUpForm;
     public final ArrayList<ObservableField<Answer>> answers;
 

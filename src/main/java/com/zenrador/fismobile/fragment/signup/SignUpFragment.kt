@@ -39,7 +39,7 @@ import app.util2.requireBaseActivity
 class SignUpFragment : Fragment() {
 
     // Shared with the other screens of the sign up graph
-    private val viewModel: SignUpViewModel by lazy {
+    val viewModel: SignUpViewModel by lazy {
         e_2.l(this, SignUpViewModel::class, { y_2.a(this).getBackStackEntry(R.id.sign_up_graph) }, null)
     }
 
@@ -52,7 +52,7 @@ class SignUpFragment : Fragment() {
 
     private val actionHandler: CheckedChangeHandler = CheckedChangeHandler(1, this)
 
-    private var binding: FragmentSignUpBinding? = null
+    @JvmField var binding: FragmentSignUpBinding? = null
 
     private var initialized = false
 
@@ -87,17 +87,17 @@ class SignUpFragment : Fragment() {
             passwordInput.value.set(null)
             confirmationInput.value.set(null)
             verificationState.run {
-                primaryMethod = VerificationMethod.NONE
-                secondaryMethod = VerificationMethod.NONE
-                emailText.set(null)
-                selectedPhone.set(null)
+                verificationMethod = VerificationMethod.NONE
+                previousMethod = VerificationMethod.NONE
+                emailCode.set(null)
+                errorMessage.set(null)
                 availableCodes.set(emptyList())
-                selectedIndex.update(0)
-                enteredCode.set(null)
-                referenceId = ""
-                otpToken = ""
-                emailOnlyField.set(false)
-                codeSent.set(false)
+                validationTrigger.set(0)
+                smsCode.set(null)
+                emailAddress = ""
+                phoneNumber = ""
+                smsVisible.set(false)
+                emailVisible.set(false)
             }
         }
 
@@ -192,7 +192,7 @@ class SignUpFragment : Fragment() {
                     employeeIdInput.value.set(resp.employeeId)
                     // Cleared before any branch so contact details from an earlier search never
                     // carry into this one.
-                    verificationState.emailText.set("")
+                    verificationState.emailCode.set("")
                     verificationState.availableCodes.set(emptyList())
 
                     // Without contact info the verification step is skipped, and the flow ends on
@@ -252,8 +252,8 @@ class SignUpFragment : Fragment() {
                         return@observe
                     }
 
-                    verificationState.emailOnlyField.set(resp.empeOtpViaSMSOnly)
-                    verificationState.emailText.set(resp.email)
+                    verificationState.smsVisible.set(resp.empeOtpViaSMSOnly)
+                    verificationState.emailCode.set(resp.email)
                     // Nulls and blank strings are dropped, duplicates kept: mobileNumber "555",
                     // phone " " gives ["555"]; both "555" gives ["555", "555"].
                     val numbers = listOfNotNull(resp.mobileNumber, resp.phone)

@@ -1,7 +1,7 @@
 /*
  * Runs once as a coroutine body: when the captured flag is true, it fetches the sign-up fragment's
- * SignUpViewModel and starts registration. It does this by calling the view model's
- * registrationLauncher.launch with a scope from y_2.g and a new SignUpLaunchBlock. invoke builds a
+ * SignUpViewModel and starts the employee search again. It does this by calling the view model's
+ * searchResults.loadInScope with a scope from y_2.g and a new SignUpLaunchBlock. invoke builds a
  * fresh instance through create and runs invokeSuspend at once, so the body itself never suspends.
  * Any follow-on work happens in the launched block, not here.
  */
@@ -48,10 +48,10 @@ public final class SignUpNavigationCoroutine extends SuspendLambda implements Fu
                 throw null;
             }
             CoroutineScope scope = y_2.g(viewModel);
-            // The block is built with the same view model and a null second argument, then given
-            // to the launcher together with the view model's scope.
-            SignUpLaunchBlock block = new SignUpLaunchBlock(viewModel, null);
-            viewModel.registrationLauncher.loadInScope(scope, block);
+            // The block is built with the same view model, then given
+            // to the search stream together with the view model's scope.
+            SignUpLaunchBlock block = new SignUpLaunchBlock(viewModel);
+            viewModel.searchResults.loadInScope(scope, block);
         }
 
         return Unit.INSTANCE;

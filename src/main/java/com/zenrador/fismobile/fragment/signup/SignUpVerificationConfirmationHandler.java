@@ -30,8 +30,8 @@ public final class SignUpVerificationConfirmationHandler extends Lambda implemen
         // before c0_2.f runs.
         fragment.getClass();
         // A new action is built for every call, so repeated invocations each pass their own
-        // action; the second constructor argument is always null.
-        c0_2.f(fragment).launchWhenStarted(new SignUpVerificationConfirmationAction(fragment, null));
+        // action.
+        c0_2.f(fragment).launchWhenStarted(new SignUpVerificationConfirmationAction(fragment));
         return Unit.INSTANCE;
     }
 }

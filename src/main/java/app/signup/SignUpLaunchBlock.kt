@@ -1,0 +1,33 @@
+/*
+ * The employee search of the first sign-up step: looks up the employee record that the form's
+ * user id, zip (primaryInput), birth date (secondaryInput) and mobile number identify, within the
+ * sign-up session, and hands it on with the view model's current and previous flows, which
+ * SignUpFragment reads to choose the next screen. A restarted verification runs it again.
+ */
+package app.signup
+
+import com.zenrador.fismobile.repository.model.registration.SearchEmployeeParams
+
+class SignUpLaunchBlock(private val viewModel: SignUpViewModel) : suspend () -> ParametrizedSearchEmployeeResponse {
+
+    override suspend fun invoke(): ParametrizedSearchEmployeeResponse {
+        val form = viewModel.signUpForm
+        val response = viewModel.provider.searchEmployee(
+            SearchEmployeeParams(
+                viewModel.parametersProvider.tpa.orEmpty(),
+                form.userIdField.value.get().orEmpty().trim(),
+                TAX_ID_TYPE,
+                viewModel.parametersProvider.getSessionToken(),
+                form.secondaryInput.value.get().orEmpty().trim(),
+                form.primaryInput.value.get().orEmpty().trim(),
+                form.mobileNumberInput.value.get().orEmpty().filter { it.isDigit() }
+            )
+        )
+        return ParametrizedSearchEmployeeResponse(response, viewModel.currentFlow, viewModel.previousFlow)
+    }
+
+    private companion object {
+        // The user id typed on the first step is the employee id, not a tax number.
+        const val TAX_ID_TYPE = "EMPLOYEE_ID"
+    }
+}
