@@ -32,7 +32,7 @@ public class FragmentMarkAsPaidBindingImpl extends FragmentMarkAsPaidBinding {
     }
 
     private FragmentMarkAsPaidBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
-        super(bindingComponent, root, 0, (Spinner) bindings[1], (View) bindings[2]);
+        super(bindingComponent, root, 0, (com.zenrador.fismobile.view.GridSelectableView) bindings[1], (androidx.appcompat.widget.Toolbar) bindings[2]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -4,12 +4,13 @@
 package forms;
 
 import androidx.databinding.ObservableField;
+import app.util2.ErrorState;
 
 public final class InputFieldState {
     public final ObservableField<String> value;
-    public final ErrorFlag combinedState;
+    public final ErrorState combinedState;
 
-    public InputFieldState(ObservableField<String> value, ErrorFlag combinedState) {
+    public InputFieldState(ObservableField<String> value, ErrorState combinedState) {
         this.value = value;
         this.combinedState = combinedState;
     }

@@ -13,7 +13,7 @@ import app.clicklistener.RowClickListener
 import app.coroutines.CurrencyFormats
 import app.coroutines.DateFormats
 import app.extensions.displayedAmount
-import app.filter.FilterGroup
+import filter.FilterGroup
 import app.util.UiHelpers
 import app.util2.ObservableSet
 import com.zenrador.fismobile.repository.model.accountactivity.AccountActivityItem

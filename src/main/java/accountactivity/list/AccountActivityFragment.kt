@@ -20,7 +20,7 @@ import accountactivity.list.SelectTarget.PAY_CLAIM
 import accountactivity.list.SelectTarget.PAY_NOW
 import accountactivity.list.SelectTarget.SCHEDULED_PAYMENTS
 import viewmodel.accountactivity.BaseAccountActivityViewModel
-import activityviewmodel.LoadBalanceDueItems
+import viewmodel.accountactivity.LoadBalanceDueActivity
 import analytics.AnalyticsCallback
 import app.analytics.AnalyticsEvents
 import app.analytics.AnalyticsParams
@@ -43,7 +43,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import app.util3.IntHashMixer.reportAndAppend as handleApiError
 import base.PickDocumentContract
 import base.PickImageContract
-import base.TakePictureContract
+import base.CaptureImageContract
 import webview.support.AccountActivityFragmentArgs
 import com.zenrador.fismobile.repository.model.accountactivity.AccountActivityItem
 import com.igoe.fismobile.R
@@ -460,7 +460,7 @@ abstract class AccountActivityFragment : Fragment() {
      * arguments and attached as a preview-only image with rotation. If the arguments hold no row,
      * the result is dropped.
      */
-    private val captureLauncher = registerResultCallback(TakePictureContract()) { data ->
+    private val captureLauncher = registerResultCallback(CaptureImageContract()) { data ->
         if (data == null) {
             requireBaseActivity().showErrorMessage(
                 UiHelpers.getLanguageStringValue("receipt_dialog_error")
@@ -588,7 +588,7 @@ abstract class AccountActivityFragment : Fragment() {
                 val viewModel = activityViewModel
                 // Reloads the balance-due rows on every resume; their success callback then loads
                 // the primary activities.
-                viewModel.secondaryActivities.loadInScopeWithUser(y_2.g(viewModel), LoadBalanceDueItems(viewModel, null))
+                viewModel.secondaryActivities.loadInScope(y_2.g(viewModel)) { LoadBalanceDueActivity(viewModel)() }
             }
         }
     }
@@ -790,7 +790,7 @@ abstract class AccountActivityFragment : Fragment() {
         // The filter dialog gets the filter groups. On apply, the chosen groups are placed and the
         // menu selection is cleared. Analytics then logs each group title with its selected option
         // names; for example, a group with options A and B gives "[A, B]" in the string map.
-        val listClaimItems = activityViewModel.getItems()
+        val listClaimItems = activityViewModel.filterGroups()
         presenter = SupportDialogPresenter(
             featureTypes = listClaimItems,
             reportVisibleFilters = { items: List<FilterGroup> ->
@@ -813,13 +813,13 @@ abstract class AccountActivityFragment : Fragment() {
             }
         )
         val secondaryActivities = activityViewModel.secondaryActivities
-        // Balance-due rows are stored before loadActivities runs, so the primary rows and the menu
+        // Balance-due rows are stored before loadActivity runs, so the primary rows and the menu
         // built in its callback see the current list.
         secondaryActivities.observe(
             viewLifecycleOwner,
             onSuccess = { items ->
                 balanceDueItems = items ?: emptyList()
-                activityViewModel.loadActivities(false)
+                activityViewModel.loadActivity(false)
             },
             onLoading = { requireBaseActivity().showSpinner() },
             onReset = { requireBaseActivity().hideSpinner() },

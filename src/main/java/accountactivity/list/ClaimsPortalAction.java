@@ -34,7 +34,7 @@ public final class ClaimsPortalAction extends uf.k_2 implements tf.a_2 {
         AccountActivityItem accountActivityItem = fragment.getDetailsViewModel().accountActivityItem;
         uf.j_2.c(accountActivityItem);
         // Only pass the item along when it can be reimbursed through a claim the user may submit or pay.
-        if (accountActivityItem.getCanBeReimbursedWithClaim() && (fragment.getEligibilityViewModel().canSubmitClaim || fragment.getEligibilityViewModel().canPayClaim)) {
+        if (accountActivityItem.getCanBeReimbursedWithClaim() && (fragment.getEligibilityViewModel().getCanSubmitClaims() || fragment.getEligibilityViewModel().getCanPayBill())) {
             bundle = new AccountActivityFragmentArgs(fragment.getDetailsViewModel().accountActivityItem).toBundle();
         } else {
             bundle = null;

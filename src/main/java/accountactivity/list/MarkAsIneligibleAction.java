@@ -5,7 +5,7 @@
  */
 package accountactivity.list;
 
-import app.base.BaseActivity;
+import app.clicklistener.BaseFragment;
 import app.dialog.AlertDialog;
 import app.util.UiHelpers;
 import app.util2.ViewExtensionsKt;
@@ -22,12 +22,12 @@ public final class MarkAsIneligibleAction extends uf.k_2 implements tf.a_2 {
     @Override
     public final Object invoke() {
         AccountActivityDetailsFragment fragment = this.fragment;
-        BaseActivity<?> baseActivity = ViewExtensionsKt.requireBaseActivity(fragment);
+        BaseFragment<?> baseActivity = ViewExtensionsKt.requireBaseActivity(fragment);
         // Order matters: No is index 0 and Yes is index 1, and the confirm handler acts only on
         // index 1.
         String[] buttons = {UiHelpers.getLanguageStringValue("No"), UiHelpers.getLanguageStringValue("Yes")};
         String description = UiHelpers.getLanguageStringValue("mark_as_ineligible_desc");
-        baseActivity.showDialog(AlertDialog.Companion.newInstance(description, null, buttons, false, false, null, new MarkAsIneligibleConfirmHandler(fragment), 56), true);
+        baseActivity.showDialog(AlertDialog.Factory.newInstance(description, null, buttons, true, true, AlertDialog.Orientation.HORIZONTAL, new MarkAsIneligibleConfirmHandler(fragment)), true);
         return if_.b0_2.a;
     }
 }

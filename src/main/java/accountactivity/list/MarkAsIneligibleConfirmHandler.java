@@ -30,7 +30,7 @@ public final class MarkAsIneligibleConfirmHandler extends uf.k_2 implements tf.l
             // Without an item the mark call is skipped, but the menu selection below is still
             // cleared.
             if (accountActivityItem != null) {
-                this.fragment.getEligibilityViewModel().markAsIneligible(accountActivityItem);
+                this.fragment.getEligibilityViewModel().adjudicateCard(accountActivityItem);
             }
             AccountActivityBindingBase binding = this.fragment.binding;
             if (binding != null && (horizontalMenuView = binding.horizontalMenu) != null) {

@@ -28,7 +28,7 @@ public final class ReceiptSelectHandler extends uf.k_2 implements tf.l_2 {
             // 12.
             long longValue = fileKey.longValue();
             AccountActivityDetailsFragment accountActivityDetailsFragment = this.fragment;
-            ReceiptViewModel receiptViewModel = (ReceiptViewModel) accountActivityDetailsFragment.receiptViewModel.getValue();
+            ReceiptViewModel receiptViewModel = accountActivityDetailsFragment.getReceiptViewModel();
             // Stores the key in the view model's delegated file key property.
             ag.l_2<Object> property = ReceiptViewModel.delegatedProperties[0];
             Long value = longValue;

@@ -7,7 +7,6 @@ package accountactivity.list;
 
 import app.analytics.AnalyticsEvents;
 import app.analytics.AnalyticsTracker;
-import app.receipt.ReceiptDialogFactory;
 import app.util2.ViewExtensionsKt;
 import com.zenrador.fismobile.fragment.accountactivity.AccountActivityDetailsFragment;
 
@@ -25,7 +24,7 @@ public final class ShowReceiptDialogAction extends uf.k_2 implements tf.a_2 {
         // The event is logged before the dialog is built, so it is recorded even if building or
         // showing the dialog fails. The dialog goes through the child fragment manager.
         AnalyticsTracker.logEvent(ViewExtensionsKt.requireBaseActivity(fragment).getPermissionViewModel(), AnalyticsEvents.ADD_RECEIPT);
-        ((ReceiptDialogFactory) fragment.accountActivityViewModel.getValue()).createDialog(fragment.captureImageLauncher, fragment.pickFileLauncher, fragment.pickDocumentLauncher, new ClearMenuAction(fragment)).show(fragment.getChildFragmentManager(), "ReceiptDialog");
+        fragment.getUploadViewModel().createReceiptDialog(fragment.captureImageLauncher, fragment.pickFileLauncher, fragment.pickDocumentLauncher, new ClearMenuAction(fragment)).show(fragment.getChildFragmentManager(), "ReceiptDialog");
         return if_.b0_2.a;
     }
 }

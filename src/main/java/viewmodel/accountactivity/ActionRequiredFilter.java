@@ -10,7 +10,7 @@ import com.zenrador.fismobile.repository.model.accountactivity.AccountActivityVi
 
 import uf.j_2;
 
-public final class ActionRequiredFilter extends androidx.biometric.n_2 {
+public final class ActionRequiredFilter extends filter.ItemFilter {
     public final boolean actionRequired;
 
     public ActionRequiredFilter(boolean actionRequired) {
@@ -18,7 +18,7 @@ public final class ActionRequiredFilter extends androidx.biometric.n_2 {
     }
 
     @Override
-    public final boolean b0(Object obj) {
+    public final boolean accepts(Object obj) {
         AccountActivityItem item = (AccountActivityItem) obj;
         j_2.f(item, "item");
         // Instances built with true and with false split any list into two disjoint parts, because

@@ -21,7 +21,7 @@ import app.account.ServiceStartDateUtils
 import app.coroutines.DateFormats
 import java.util.Calendar
 
-abstract class BaseAccountActivityViewModel constructor(val accountActivityRepository: AccountActivityRepository, val accountsRepository: AccountsRepository, val historical: Boolean) : ListMergeViewModel<FilterGroup>() {
+abstract class BaseAccountActivityViewModel constructor(val accountActivityRepository: AccountActivityRepository, val accountsRepository: AccountsRepository, val historical: Boolean) : ListMergeViewModel() {
 
     companion object {
         @JvmStatic
@@ -54,17 +54,17 @@ abstract class BaseAccountActivityViewModel constructor(val accountActivityRepos
 
             // Items the mapper returns null for add no year. Sorting before distinct lists years
             // newest first, and one Calendar instance serves every item.
-            val yearOptions = items.mapNotNull{ ServiceYearMapper(calendarInstance).map(it) }.sortedDescending().distinct().map{
+            val yearOptions = items.mapNotNull{ ServiceYearMapper(calendarInstance).invoke(it) as Int? }.sortedDescending().distinct().map{
                 FilterOption(it.toString(), it)
             }
             val year = FilterGroup(R.string.filter_dialog_year, yearOptions)
 
             // Both bounds are null when items is empty or the chosen item has no serviceStartDate.
             // Both date options share the same bounds.
-            val minDate = items.minByOrNull { ServiceStartDateUtils.key(it) }
+            val minDate = items.minByOrNull { ServiceStartDateUtils.serviceStartDateOrEpoch(it) }
                     ?.let { it.serviceStartDate?.let { it1 -> DateFormats.format(it1) } }
 
-            val maxDate = items.maxByOrNull { ServiceStartDateUtils.key(it) }
+            val maxDate = items.maxByOrNull { ServiceStartDateUtils.serviceStartDateOrEpoch(it) }
                     ?.let { it.serviceStartDate?.let { it1 -> DateFormats.format(it1) } }
 
             val dateOptions = arrayOf(
@@ -92,7 +92,7 @@ abstract class BaseAccountActivityViewModel constructor(val accountActivityRepos
             val providerList = items.distinctBy { it.providerName }.filter {it -> !it.providerName.isNullOrBlank() }.sortedWith(ProviderNameComparator()).map { FilterOption(it.providerName?: "", ProviderNameFilter(it.providerName?: "")) }
             val providerName = FilterGroup(R.string.filter_dialog_provider, providerList)
 
-            val claimNumber = FilterGroup(R.string.filter_dialog_claim_number, listOf(TextFilterOption(getAppContext().getString(R.string.filter_dialog_claim_number), com.google.gson.internal.d_2())))
+            val claimNumber = FilterGroup(R.string.filter_dialog_claim_number, listOf(TextFilterOption(getAppContext().getString(R.string.filter_dialog_claim_number), ClaimNumberFilter())))
 
             // Groups with no options are dropped. With no items, status, year, plan and provider
             // disappear, while the fixed action, amount, date and claim number groups always
@@ -108,14 +108,20 @@ abstract class BaseAccountActivityViewModel constructor(val accountActivityRepos
     val primaryActivities = createTargetStore<List<AccountActivityItem>>()
     val secondaryActivities = createTargetStore<List<AccountActivityItem>>()
     val loading = MutableLiveData(false)
+    /** The chosen action lives in the same state object as the filter groups. */
+    val selectedAction get() = stateContainer
+    val emptyState = MutableLiveData<Boolean?>()
 
-    override fun getItems(): List<FilterGroup> = stateContainer.get()?.items ?: emptyList()
+    /** Places the groups chosen in the filter dialog; an empty list drops every filter. */
+    fun placeItems(items: List<FilterGroup>) = onItemsMerged(items)
+
+    override fun getItems(): List<FilterGroup> = stateContainer.value?.items ?: emptyList()
 
     /**
      * Without the notification, views bound to items keep showing the old groups.
      */
     override fun onItemsMerged(items: List<FilterGroup>) {
-        stateContainer.get()?.let {
+        stateContainer.value?.let {
             it.items = items
             it.notifyPropertyChanged(BR.items)
         }

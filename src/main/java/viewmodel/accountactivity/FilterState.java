@@ -1,5 +1,5 @@
 /*
- * Holds the chosen SelectTarget binding and the filter groups, which start as w_2.j.
+ * Holds the chosen SelectTarget action and the filter groups, which start as w_2.j.
  */
 package viewmodel.accountactivity;
 
@@ -10,6 +10,6 @@ import filter.FilterGroup;
 import jf.w_2;
 
 public final class FilterState extends androidx.databinding.BaseObservable {
-    public SelectTarget binding;
-    public List<FilterGroup> filterOptions = w_2.j;
+    public SelectTarget action;
+    public List<FilterGroup> items = w_2.j;
 }

@@ -11,7 +11,7 @@ import com.zenrador.fismobile.repository.model.transaction.Transaction;
 import uf.j_2;
 
 // kind 0 matches a provider name, kind 1 a transaction status
-public final class ProviderNameFilter extends androidx.biometric.n_2 {
+public final class ProviderNameFilter extends filter.ItemFilter {
     public final int kind;
     public final Object value;
 
@@ -28,8 +28,8 @@ public final class ProviderNameFilter extends androidx.biometric.n_2 {
         this.value = transactionStatusUi;
     }
 
-    @Override // androidx.biometric.n_2
-    public final boolean b0(Object obj) {
+    @Override // filter.ItemFilter
+    public final boolean accepts(Object obj) {
         int kind = this.kind;
         if (kind == 0) {
             AccountActivityItem item = (AccountActivityItem) obj;

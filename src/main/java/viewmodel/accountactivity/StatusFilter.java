@@ -1,5 +1,5 @@
 /*
- * Tests activity items or transactions against one stored value chosen by kind; b0 is the entry
+ * Tests activity items or transactions against one stored value chosen by kind; accepts is the entry
  * point, and matches does the account-name and status work.
  */
 package viewmodel.accountactivity;
@@ -14,7 +14,7 @@ import java.util.Collection;
 import uf.j_2;
 
 // kind 0 matches an account name, kind 1 a status description, kind 2 a transaction type
-public final class StatusFilter extends androidx.biometric.n_2 {
+public final class StatusFilter extends filter.ItemFilter {
     public final int kind;
     public final Object value;
 
@@ -36,8 +36,8 @@ public final class StatusFilter extends androidx.biometric.n_2 {
         this.value = str;
     }
 
-    @Override // androidx.biometric.n_2
-    public final boolean b0(Object obj) {
+    @Override // filter.ItemFilter
+    public final boolean accepts(Object obj) {
         switch (kind) {
             case 0:
                 // Kinds 0 and 1 both go to matches, which tells them apart itself.

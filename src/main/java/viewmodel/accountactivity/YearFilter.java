@@ -12,15 +12,15 @@ import java.util.Calendar;
 import uf.j_2;
 import util.StringBuilders;
 
-public final class YearFilter extends androidx.biometric.n_2 {
+public final class YearFilter extends filter.ItemFilter {
     public final int year;
 
     public YearFilter(int year) {
         this.year = year;
     }
 
-    @Override // androidx.biometric.n_2
-    public final boolean b0(Object obj) {
+    @Override // filter.ItemFilter
+    public final boolean accepts(Object obj) {
         AccountActivityItem item = (AccountActivityItem) obj;
         j_2.f(item, "item");
         // A fresh Calendar on each call shares no state between calls, and field 1, Calendar.YEAR,

@@ -8,7 +8,7 @@ import app.util2.RequestIdGenerator
 import com.igoe.fismobile.R
 import com.zenrador.fismobile.repository.model.transaction.Transaction
 import com.zenrador.fismobile.repository.model.user.UserInfo
-import app.util.FilterGroup
+import filter.FilterGroup
 import filter.FilterOption
 import viewmodel.accountactivity.StatusFilter
 import uf.w_2
@@ -22,7 +22,7 @@ class TransactionFiltersContinuation (private val viewModel: TransactionListView
         val calendar = Calendar.getInstance()
         // Years are deduplicated and sorted ascending before becoming options.
         val years = FilterGroup(R.string.transaction_filter_year,
-                transactions.map(TransactionYearMapper(calendar)).distinct().sortedBy { it }
+                transactions.map(TransactionYearMapper(calendar) as (Transaction) -> Int).distinct().sortedBy { it }
                         .map(YearFilterOptionMapper))
 
         // Each type's label is the translated type of the first transaction whose type name

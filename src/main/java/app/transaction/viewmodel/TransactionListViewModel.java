@@ -21,11 +21,16 @@ import app.util2.ObservableHolder;
 
 import uf.j_2;
 
+import androidx.lifecycle.MutableLiveData;
+import viewmodel.accountactivity.FilterState;
+
 public final class TransactionListViewModel extends ListMergeViewModel {
     public final PaymentSource repository;
     public final Account account;
     public final UserAwareLoadableRequest<List<Transaction>> transactions;
     public final ObservableHolder<TransactionItemsHolder> itemsHolder;
+    /** Announces the applied filter groups, so the list can show only what they let through. */
+    public final MutableLiveData<FilterState> events = new MutableLiveData<>();
 
     public TransactionListViewModel(PaymentSource repository, Account account) {
         j_2.f(repository, "transactionsRepository");
@@ -53,5 +58,13 @@ public final class TransactionListViewModel extends ListMergeViewModel {
             // Raises change id 43 on the holder so its observers can read items again.
             holder.notifyPropertyChanged(43);
         }
+    }
+
+    /** Keeps the groups as applied in the filter dialog and announces them. */
+    public final void applyFilters(List<FilterGroup> groups) {
+        onItemsMerged(groups);
+        FilterState state = new FilterState();
+        state.items = groups;
+        events.setValue(state);
     }
 }

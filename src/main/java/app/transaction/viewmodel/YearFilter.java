@@ -9,11 +9,11 @@ import com.zenrador.fismobile.repository.model.transaction.Transaction;
 import java.util.Calendar;
 import java.util.Date;
 
-import androidx.biometric.n_2;
+import filter.ItemFilter;
 
 import uf.j_2;
 
-public final class YearFilter extends n_2 {
+public final class YearFilter extends ItemFilter {
     public final int year;
 
     public YearFilter(int year) {
@@ -21,7 +21,7 @@ public final class YearFilter extends n_2 {
     }
 
     @Override
-    public final boolean b0(Object obj) {
+    public final boolean accepts(Object obj) {
         Transaction transaction = (Transaction) obj;
         j_2.f(transaction, "item");
         // A new Calendar on each call keeps this check free of shared state.

@@ -4,7 +4,7 @@
  */
 package app.transaction.viewmodel
 
-import app.util.FilterOption
+import filter.FilterOption
 
 object YearFilterOptionMapper : (Int) -> FilterOption<YearFilter> {
     override fun invoke(year: Int): FilterOption<YearFilter> = FilterOption(year.toString(), YearFilter(year))

@@ -25,10 +25,9 @@ class AccountViewModel(
     val loginProvider: AuthRemoteSource
 ) : KoinBaseViewModel() {
     /**
-     * Resolved on first access, so session() is not called while the view model is constructed.
+     * Resolved on first access, so the session is not read while the view model is constructed.
      */
-    val currentSession by lazy { session().current() }
-    val sessionRefresh by lazy { session().refresh() }
+    val currentSession by lazy { getService().session }
 
     val actionEvents = createSource<Unit>()
     val navigationEvents = createSource<Unit>()
@@ -96,22 +95,22 @@ fun loadInnoPartners(tpaId: String, employerId: String, employeeId: String) {
 
     fun adjudicateCard(data: AccountActivityItem) {
        // Sent as year-month-day text, or null when the item has no settlement date.
-       val settlementDate = data.getSettlementDate()?.let { settlementDate ->
+       val settlementDate = data.settlementDate?.let { settlementDate ->
            MoshiMicrosoftDateConverter.YYYY_MM_DD_FORMATTER.format(settlementDate)
        }
-        adjudicateResult.loadInScopeWithUser(viewModelScope) { loginResponse ->
+        adjudicateResult.loadInScopeWithUser(viewModelScope) { loginResponse, _ ->
             accountsRepository.apiService.adjudicatecardDetails(
-                loginResponse.getTpaId(),
-                loginResponse.getEmployerId(),
-                loginResponse.getEmployeeId(),
+                loginResponse.tpaId,
+                loginResponse.employerId,
+                loginResponse.employeeId,
                 settlementDate,
-                data.get_transactionKey().toString(),
-                data.getSeqNumber())
+                data._transactionKey.toString(),
+                data.seqNumber)
         }
     }
 
     fun loadAccounts() {
-        accounts.loadInScopeWithUser(viewModelScope, {
+        accounts.loadInScopeWithUser(viewModelScope, { it, _ ->
             val requestId = RequestIdGenerator.generate()
             val loadedAccounts = accountsRepository.getAccounts(requestId, it, filterType)
 
@@ -121,7 +120,7 @@ fun loadInnoPartners(tpaId: String, employerId: String, employeeId: String) {
                 // A failed template request becomes null, so accounts still load and the flag
                 // becomes false.
                 val template = try {
-                    claimProvider.getClaimTemplate(RequestIdGenerator.generate(), it.getTpaId(), it.getEmployerId(), it.getEmployeeId(), "Active")
+                    claimProvider.getClaimTemplate(RequestIdGenerator.generate(), it.tpaId, it.employerId, it.employeeId, "Active")
                 } catch (e: Exception) {
                     null
                 }
@@ -129,18 +128,18 @@ fun loadInnoPartners(tpaId: String, employerId: String, employeeId: String) {
                 // True only if a displayable field named allow_participant_schedule_claims has a
                 // display specification above zero. A null specification counts as 0, and a null
                 // template gives false.
-                template?.getDisplayableFields()?.any { it.getOriginalFieldName() == "allow_participant_schedule_claims" && (it.getDisplaySpecifications() ?: 0) > 0} == true
+                template?.DisplayableFields?.any { it.OriginalFieldName == "allow_participant_schedule_claims" && (it.DisplaySpecifications ?: 0) > 0} == true
             }  else false
             // HSA, FSA and reassociation flags consider only active accounts. Investment, claim
             // submission and bill pay use every loaded account.
-            val activeAccounts = loadedAccounts.filter { account -> account.isActive() }
+            val activeAccounts = loadedAccounts.filter { account -> account.isActive }
 
-            hasHsaAccount = activeAccounts.any { it.isHSA() }
-            hasFsaAccount = activeAccounts.any { it.isFSA() }
+            hasHsaAccount = activeAccounts.any { it.isHSA }
+            hasFsaAccount = activeAccounts.any { it.isFSA }
 
-            hasReassociatedAccount = activeAccounts.any { it.getReassociationAcct() != null }
+            hasReassociatedAccount = activeAccounts.any { it.reassociationAcct != null }
 
-            hasInvestmentAccount = loadedAccounts.any { it.isInvestmentAvailable() == true }
+            hasInvestmentAccount = loadedAccounts.any { it.isInvestmentAvailable == true }
 
             // Claim submission needs both the ClaimEntry feature and at least one eligible
             // account.

@@ -16,7 +16,7 @@ internal class BeneficiaryUpdate(
      * with the account's flexAccountId.
      */
     override suspend fun invoke(info: UserInfo, scope: CoroutineScope) {
-        owner.repository.beneficiariesService.updateBeneficiary(
+        owner.viewBeneficiariesProvider.beneficiariesService.updateBeneficiary(
             info.tpaId,
             info.employerId,
             info.employeeId,

@@ -14,6 +14,6 @@ internal class DependentsDetailsLoad(
      * details object.
      */
     override suspend fun invoke(info: UserInfo, scope: CoroutineScope): ApiDependentDetails =
-        owner.repository.beneficiariesService
+        owner.viewBeneficiariesProvider.beneficiariesService
             .dependentDetails(RequestIdGenerator.generate(), info.tpaId, info.employerId, info.employeeId, dependentId)!!
 }

@@ -12,5 +12,5 @@ internal class DependentsLoad(
     private val owner: ViewBeneficiariesViewModel,
 ) : suspend (UserInfo, CoroutineScope) -> List<Dependent> {
     override suspend fun invoke(info: UserInfo, scope: CoroutineScope): List<Dependent> =
-        owner.repository.getDependents(RequestIdGenerator.generate(), info.tpaId, info.employerId, info.employeeId)
+        owner.viewBeneficiariesProvider.getDependents(RequestIdGenerator.generate(), info.tpaId, info.employerId, info.employeeId)
 }

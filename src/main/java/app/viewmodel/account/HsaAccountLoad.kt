@@ -15,7 +15,7 @@ internal class HsaAccountLoad(
      * form.
      */
     override suspend fun invoke(info: UserInfo, scope: CoroutineScope): ApiHsaAccountResponse =
-        owner.repository.accountsService.hsaAccount(
+        owner.viewBeneficiariesProvider.accountsService.hsaAccount(
             RequestIdGenerator.generate(),
             info.tpaId,
             info.employerId,

@@ -144,7 +144,7 @@ class ViewBeneficiariesViewModel(
      * Any failure becomes an empty list, so the screen shows no primary beneficiaries instead of
      * an error, and the contingent load is unaffected.
      */
-    private suspend fun loadPrimaryBeneficiaries(info: UserInfo, account: Account): List<ViewBeneficiaries> = try {
+    internal suspend fun loadPrimaryBeneficiaries(info: UserInfo, account: Account): List<ViewBeneficiaries> = try {
         viewBeneficiariesProvider.loadBeneficiaries(requestId = RequestIdGenerator.generate(),
                 tpaId = info.tpaId, employerId = info.employerId, employeeId = info.employeeId,
                 flexAccountId = account.flexKey.toString(), beneficiaryTypeCode = BeneficiaryTypeCode.PRIMARY.type)
@@ -157,7 +157,7 @@ class ViewBeneficiariesViewModel(
      * Same fallback as the primary load: an error looks exactly like having no contingent
      * beneficiaries.
      */
-    private suspend fun loadContingentBeneficiaries(info: UserInfo, account: Account): List<ViewBeneficiaries> = try {
+    internal suspend fun loadContingentBeneficiaries(info: UserInfo, account: Account): List<ViewBeneficiaries> = try {
         viewBeneficiariesProvider.loadBeneficiaries(requestId = RequestIdGenerator.generate(),
                 tpaId = info.tpaId, employerId = info.employerId, employeeId = info.employeeId,
                 flexAccountId = account.flexKey.toString(), beneficiaryTypeCode = BeneficiaryTypeCode.CONTIGENT.type)
@@ -181,38 +181,38 @@ class ViewBeneficiariesViewModel(
      * The two loads are started separately, and each fills its own source when it finishes.
      */
     fun loadAllBeneficiaries(account: Account) {
-        primaryBeneficiaries.accessUserAwareLoadSource(viewModelScope) { info, _ -> loadPrimaryBeneficiaries(info, account) }
-        contingentBeneficiaries.accessUserAwareLoadSource(viewModelScope) { info, _ -> loadContingentBeneficiaries(info, account) }
+        primaryBeneficiaries.loadInScopeWithUser(viewModelScope) { info, _ -> loadPrimaryBeneficiaries(info, account) }
+        contingentBeneficiaries.loadInScopeWithUser(viewModelScope) { info, _ -> loadContingentBeneficiaries(info, account) }
     }
 
     /**
      * Each setter changes the shared details state and then fires its property id so bound views
      * refresh.
      */
-    fun setExpanded(expanded: Boolean) = detailsState.mutable {
+    fun setExpanded(expanded: Boolean) = detailsState.value?.let {
         it.expanded = expanded
         it.notifyPropertyChanged(9)
     }
 
-    fun setEditable(editable: Boolean) = detailsState.mutable {
+    fun setEditable(editable: Boolean) = detailsState.value?.let {
         it.isEditable = editable
         it.notifyPropertyChanged(16)
     }
 
 
-    fun setSaving(saving: Boolean) = detailsState.mutable {
+    fun setSaving(saving: Boolean) = detailsState.value?.let {
         it.saving = saving
         it.notifyPropertyChanged(50)
     }
 
 
-    fun setDeleting(deleting: Boolean) = detailsState.mutable {
+    fun setDeleting(deleting: Boolean) = detailsState.value?.let {
         it.deleting = deleting
         it.notifyPropertyChanged(68)
     }
 
 
-    fun setEmpty(empty: Boolean) = detailsState.mutable {
+    fun setEmpty(empty: Boolean) = detailsState.value?.let {
         it.empty = empty
         it.notifyPropertyChanged(74)
     }
@@ -241,7 +241,7 @@ class ViewBeneficiariesViewModel(
             number: Int,
             ssn: String,
             birthDate: Date
-    ) = addBeneficiaryResult.accessUserAwareLoadSource(viewModelScope) { info, _ ->
+    ) = addBeneficiaryResult.loadInScopeWithUser(viewModelScope) { info, _ ->
         viewBeneficiariesProvider.service.addBeneficiary(
                 tpaId = info.tpaId,
                 employerId = info.employerId,
@@ -307,7 +307,7 @@ class ViewBeneficiariesViewModel(
         })
         // Yields at most one entry, the profile user as EMPLOYEE. It is empty if profile is still
         // null when the load runs.
-        dependents.accessUserAwareLoadSource(viewModelScope) { _, _ ->
+        dependents.loadInScopeWithUser(viewModelScope) { _, _ ->
             listOfNotNull(profile?.run {
                 Dependent(employeeId = profileUserId,
                         relationship = EmployeeRelationEnum.EMPLOYEE,

@@ -1,7 +1,7 @@
 package app.viewmodel.user;
 
-import filters.FilterGroup;
-import filters.Item;
+import filter.FilterGroup;
+import filter.FilterOption;
 
 import java.util.Iterator;
 import java.util.List;
@@ -12,6 +12,21 @@ public abstract class ListMergeViewModel extends KoinBaseViewModel {
 	public abstract List<FilterGroup> getItems();
 
 	public abstract void onItemsMerged(List<FilterGroup> groups);
+
+	/** A live view of the current groups: every access reads getItems() again. */
+	public final List<FilterGroup> filterGroups() {
+		return new java.util.AbstractList<FilterGroup>() {
+			@Override
+			public FilterGroup get(int index) {
+				return getItems().get(index);
+			}
+
+			@Override
+			public int size() {
+				return getItems().size();
+			}
+		};
+	}
 
 	/** Copies the values of matching items from the current groups into the given groups. */
 	public final void mergeItems(List<FilterGroup> groups) {
@@ -41,20 +56,20 @@ public abstract class ListMergeViewModel extends KoinBaseViewModel {
 			// A group or item with no current match keeps its value. Items are changed in place,
 			// so onItemsMerged receives the same list objects that were passed in.
 			if (match != null) {
-				Iterator<Item> itemIterator = group.items.iterator();
+				Iterator<FilterOption<?>> itemIterator = group.getOptions().iterator();
 
 				while(itemIterator.hasNext()) {
-					final Item item = itemIterator.next();
-					Iterator matchItemIterator = match.getEntries().iterator();
+					final FilterOption<?> item = itemIterator.next();
+					Iterator matchItemIterator = match.getOptions().iterator();
 
-					Item matchItem;
+					FilterOption<?> matchItem;
 					while(true) {
 						if (!matchItemIterator.hasNext()) {
 							matchItem = null;
 							break;
 						}
 
-						Item candidateItem = (Item) matchItemIterator.next();
+						FilterOption<?> candidateItem = (FilterOption<?>) matchItemIterator.next();
 						if (Intrinsics.areEqual(candidateItem.id, item.id)) {
 							matchItem = candidateItem;
 							break;

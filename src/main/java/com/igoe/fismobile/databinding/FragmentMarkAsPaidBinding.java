@@ -7,18 +7,19 @@ package com.igoe.fismobile.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Spinner;
+import androidx.appcompat.widget.Toolbar;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.igoe.fismobile.R;
+import com.zenrador.fismobile.view.GridSelectableView;
 
 public abstract class FragmentMarkAsPaidBinding extends ViewDataBinding {
-    public final Spinner pgView;
-    public final View toolbarView;
+    public final GridSelectableView pgView;
+    public final Toolbar toolbarView;
 
-    protected FragmentMarkAsPaidBinding(Object bindingComponent, View root, int localFieldCount, Spinner pgView, View toolbarView) {
+    protected FragmentMarkAsPaidBinding(Object bindingComponent, View root, int localFieldCount, GridSelectableView pgView, Toolbar toolbarView) {
         super(bindingComponent, root, localFieldCount);
         this.pgView = pgView;
         this.toolbarView = toolbarView;

@@ -19,8 +19,8 @@ public final class AccountActivityDetailsNavigator extends k_2 implements l_2 {
    public final AccountActivityDetailsFragment fragment;
 
    public AccountActivityDetailsNavigator(AccountActivityDetailsFragment fragment) {
-      this.fragment = fragment;
       super(1);
+      this.fragment = fragment;
    }
 
    @Override

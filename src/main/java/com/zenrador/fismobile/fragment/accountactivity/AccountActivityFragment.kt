@@ -9,15 +9,15 @@ import androidx.navigation.fragment.findNavController
 import viewmodel.accountactivity.BaseAccountActivityViewModel
 import viewmodel.accountactivity.AccountActivityAllViewModel
 import com.igoe.fismobile.R
-import org.koin.androidx.viewmodel.ext.android.sharedViewModel
-import activitylist.BaseAccountActivityFragment
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import accountactivity.list.AccountActivityFragment as BaseAccountActivityFragment
 
 class AccountActivityFragment : BaseAccountActivityFragment() {
     // Shared with the other screens of the account activity navigation graph
-    private val viewModel: AccountActivityAllViewModel by sharedViewModel(null, { findNavController().getBackStackEntry(R.id.account_activity_graph) })
-    override fun getActivityViewModel(): BaseAccountActivityViewModel = viewModel
+    private val viewModel: AccountActivityAllViewModel by lazy { findNavController().getBackStackEntry(R.id.account_activity_graph).getViewModel<AccountActivityAllViewModel>() }
+    override val activityViewModel: BaseAccountActivityViewModel get() = viewModel
     /**
      * Unlike the historical screen, this one reports itself as not read-only.
      */
-    override fun isReadOnly() = false
+    override val isReadOnly get() = false
 }

@@ -9,8 +9,8 @@ import androidx.navigation.fragment.findNavController
 import viewmodel.accountactivity.BaseAccountActivityViewModel
 import viewmodel.accountactivity.AccountActivityActionViewModel
 import com.igoe.fismobile.R
-import org.koin.androidx.viewmodel.ext.android.sharedViewModel
-import activitylist.BaseAccountActivityFragment
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import accountactivity.list.AccountActivityFragment as BaseAccountActivityFragment
 
 class HistoricalAccountActivityFragment : BaseAccountActivityFragment() {
     /**
@@ -18,10 +18,10 @@ class HistoricalAccountActivityFragment : BaseAccountActivityFragment() {
      */
     private val historical = true
     // Shared with the other screens of the account activity navigation graph
-    private val viewModel: AccountActivityActionViewModel by sharedViewModel(null, { findNavController().getBackStackEntry(R.id.account_activity_graph) })
+    private val viewModel: AccountActivityActionViewModel by lazy { findNavController().getBackStackEntry(R.id.account_activity_graph).getViewModel<AccountActivityActionViewModel>() }
     /**
      * Same graph-scoped sharing as the editable activity screen, with a different view model type.
      */
-    override fun getActivityViewModel(): BaseAccountActivityViewModel = viewModel
-    override fun isReadOnly() = historical
+    override val activityViewModel: BaseAccountActivityViewModel get() = viewModel
+    override val isReadOnly get() = historical
 }

@@ -16,8 +16,8 @@ public final class MarkAsPaidBackHandler extends k_2 implements l_2 {
    public final MarkAsPaidFragment fragment;
 
    public MarkAsPaidBackHandler(MarkAsPaidFragment fragment) {
-      this.fragment = fragment;
       super(1);
+      this.fragment = fragment;
    }
 
    @Override

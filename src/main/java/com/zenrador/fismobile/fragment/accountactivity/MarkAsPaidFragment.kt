@@ -85,17 +85,17 @@ class MarkAsPaidFragment : Fragment() {
 
             else -> {}
         }
-        binding?.pgView?.setElements(listOf(
+        binding?.pgView?.elements = listOf(
             GridSelectableView.GridElement(getString(R.string.mark_as_paid_confirm_yes), true),
             GridSelectableView.GridElement(getString(R.string.mark_as_paid_confirm_no), false)
-        ))
+        )
         binding?.pgView?.setOnItemSelectedListener {
             if (it.value == true) {
                 // The request carries every passed item, not just the first, and the load runs in
                 // the view model's scope rather than the fragment's.
                 paymentViewModel.hasTransactions.loadInScopeWithUser(
                     paymentViewModel.viewModelScope, MarkAsPaidRequest(
-                        viewModel.accountActivityItems, paymentViewModel, null)
+                        viewModel.accountActivityItems, paymentViewModel)
                 )
             } else {
                 requireBaseActivity().onBackPressed()
@@ -112,7 +112,7 @@ class MarkAsPaidFragment : Fragment() {
                     // current selection, then notifies the state so bound views refresh.
                     sharedViewModel.onItemsMerged(emptyList())
                     sharedViewModel.stateContainer.value?.let { state ->
-                        state.selection = null
+                        state.action = null
                         state.notifyPropertyChanged(8)
                     }
                     requireBaseActivity().onBackPressed()
@@ -124,7 +124,7 @@ class MarkAsPaidFragment : Fragment() {
                         getString(R.string.mark_as_paid_error_title),
                         getString(R.string.mark_as_paid_error_message),
                         arrayOf(getString(R.string.ok)),
-                        onButtonClick = MarkAsPaidBackHandler(this@MarkAsPaidFragment)
+                        actionListener = { MarkAsPaidBackHandler(this@MarkAsPaidFragment).invoke(it) }
                     ), true)
                 }
             },

@@ -28,7 +28,7 @@ import app.util2.navigate
 import app.util2.show
 import app.login.ui.EditorActionHandler
 import app.util3.IntHashMixer
-import filters.SupportDialogPresenter
+import filter.SupportDialogPresenter
 import app.listeners.FragmentClickListener
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -147,7 +147,7 @@ class TransactionsFragment : Fragment() {
         // starts no load.
         if (actionStatus) {
             val viewModel = transactionListViewModel
-            viewModel.transactions.loadInScopeWithUser(y_2.g(viewModel), TransactionFiltersContinuation(viewModel, null))
+            viewModel.transactions.loadInScopeWithUser(y_2.g(viewModel)) { user, _ -> TransactionFiltersContinuation(viewModel)(user) }
         }
 
     }
