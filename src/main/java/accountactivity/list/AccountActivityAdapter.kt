@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ActivityItemBinding as ViewActivityItemBinding
-import app.clicklistener.RowClickListener
+import accounts.DispatchClickListener2 as RowClickListener
 import app.coroutines.CurrencyFormats
 import app.coroutines.DateFormats
 import app.extensions.displayedAmount
@@ -45,8 +45,8 @@ class AccountActivityAdapter(private val context: Context, private val selectabl
 
     private var rows = emptyList<ActivityRow>()
     private var summaries = emptyList<FilterGroup>()
-    private val selectedItems: ObservableSet<AccountActivityItem> = ObservableSet(HashSet<AccountActivityItem>()).apply {
-        addObserver { selection -> itemUpdated(selection) }
+    val selectedItems: ObservableSet<AccountActivityItem> = ObservableSet(HashSet<AccountActivityItem>()).apply {
+        addObserver { _, _ -> itemUpdated(this) }
     }
 
     /**
@@ -84,19 +84,17 @@ class AccountActivityAdapter(private val context: Context, private val selectabl
         // Under PAY_NOW, only items also listed in balanceDueItems are shown.
         val itemsWithBalanceDue = items.intersect(balanceDueItems.toSet())
 
-        // Only items whose activityId is "charge" appear. groupBy keeps first-seen date order, so
-        // items with the same date join one section even if not adjacent. Items with no date share
-        // a header with null text.
+        // groupBy keeps first-seen date order, so items with the same date join one section even
+        // if not adjacent. Items with no date share a header with null text.
         rows = items.asSequence()
             .filter { selectedTarget != SelectTarget.PAY_NOW || it in itemsWithBalanceDue }
-            .filter { it.activityId == "charge" }
 
             // group items into sections by date
             .groupBy { it.sortedDisplayDate?.let(DateFormats.dateFormat::format) }
 
             // each section starts with its date header, followed by its items
             .flatMap { (date, itemsByDate) ->
-                listOf(ActivityRow(date, R.style.Text_AccountActivitySection)) + itemsByDate.map { ActivityRow(item = it) }
+                listOf(ActivityRow(date, R.style.Text_AccountActivitySection)) + itemsByDate.map { ActivityRow(it) }
             }.toList() + hintRow
 
         // Loading is true when there are no rows, or when every row's text is a hint string, so a
@@ -145,7 +143,7 @@ class AccountActivityAdapter(private val context: Context, private val selectabl
                         // recycled row would add or remove the previous item from selectedItems.
                         setOnCheckedChangeListener(null)
                         isChecked = selectedItems.any { it == row.item }
-                        setOnCheckedChangeListener(SelectionChangeListener(listenerList, row.item))
+                        setOnCheckedChangeListener { _, checked -> listenerList(checked, row.item) }
                     }
 
                     root.setOnClickListener((RowClickListener(1, holder, this@AccountActivityAdapter, row)))

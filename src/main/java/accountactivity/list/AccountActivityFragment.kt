@@ -21,7 +21,6 @@ import accountactivity.list.SelectTarget.PAY_NOW
 import accountactivity.list.SelectTarget.SCHEDULED_PAYMENTS
 import viewmodel.accountactivity.BaseAccountActivityViewModel
 import viewmodel.accountactivity.LoadBalanceDueActivity
-import analytics.AnalyticsCallback
 import app.analytics.AnalyticsEvents
 import app.analytics.AnalyticsParams
 import app.analytics.AnalyticsTracker
@@ -201,13 +200,13 @@ abstract class AccountActivityFragment : Fragment() {
 
             // An activity list that has not loaded yet counts as empty, so the entries that depend
             // on rows are left out.
-            val primaryActivities = activityViewModel.primaryActivities.currentValue().orEmpty()
-            val balanceDueItems = activityViewModel.secondaryActivities.currentValue().orEmpty()
+            val primaryActivities = activityViewModel.primaryActivities.value.orEmpty()
+            val balanceDueItems = activityViewModel.secondaryActivities.value.orEmpty()
 
             if (primaryActivities.any { it.attachReceiptAvailable }) {
                 menu.add(ADD_RECEIPT)
             }
-            if (user.isMarkAsInEligible &&
+            if (user.isMarkAsInEligible() &&
                 primaryActivities.any { it.isMarkAsInEligibleAvailable }
             ) {
                 menu.add(MARK_AS_INELIGIBLE)
@@ -312,7 +311,7 @@ abstract class AccountActivityFragment : Fragment() {
     fun setSelectedAction(targetId: SelectTarget?) {
         if (targetId == MARK_AS_PAID) {
             itemAdapter?.apply {
-                markAsPaidMode = true
+                checkboxesVisible = true
                 selectedItems.clear()
                 notifyDataSetChanged()
             }
@@ -320,12 +319,12 @@ abstract class AccountActivityFragment : Fragment() {
             requireMainActivity().updateFooterVisibility(false, false)
         } else {
             itemAdapter?.apply {
-                markAsPaidMode = false
+                checkboxesVisible = false
                 selectedItems.clear()
                 notifyDataSetChanged()
             }
             binding?.markAsPaidButton?.visibility = View.GONE
-            requireMainActivity().updateFooterVisibility(footer = true, bottomNavBadge = true)
+            requireMainActivity().updateFooterVisibility(true, true)
         }
         // The target is written into the shared selected-action object, and a data-binding
         // property change is raised so bound views refresh.
@@ -567,7 +566,7 @@ abstract class AccountActivityFragment : Fragment() {
         try {
             userViewModel.userInfo.value
         } catch (exc: IllegalStateException) {
-            userViewModel.cachedUserInfo.value
+            userViewModel.currentSession
         }
         super.onResume()
         // A pending logout takes priority over everything else. Otherwise the idle timer starts,
@@ -582,8 +581,8 @@ abstract class AccountActivityFragment : Fragment() {
                 // any other action, or none, shows them.
                 val showFooter = activityViewModel.selectedAction.value?.action != MARK_AS_PAID
                 mainActivity.updateFooterVisibility(
-                    footer = showFooter,
-                    bottomNavBadge = showFooter
+                    showFooter,
+                    showFooter
                 )
                 val viewModel = activityViewModel
                 // Reloads the balance-due rows on every resume; their success callback then loads
@@ -688,9 +687,9 @@ abstract class AccountActivityFragment : Fragment() {
                 navigateTo(
                     R.id.account_activity_details_graph,
                     AccountActivityDetailsArgs(
-                        item = item,
-                        scheduledPayment = item in balanceDueItems,
-                        mobileAttachReceipt = true
+                        item,
+                        item in balanceDueItems,
+                        true
                     ).toBundle()
                 )
             }
@@ -735,14 +734,14 @@ abstract class AccountActivityFragment : Fragment() {
                                     UiHelpers.getLanguageStringValue("No"),
                                     UiHelpers.getLanguageStringValue("Yes")
                                 ),
-                                listener = { position ->
+                                actionListener = { position ->
                                     if (position == 1) {
                                         markedIneligible = true
-                                        userViewModel.adjudicateMarkAsIneligible(accountActivityItem)
+                                        userViewModel.adjudicateCard(accountActivityItem)
                                     }
                                 }
                             ),
-                            showPrevious = true
+                            true
                         )
                     }
 
@@ -803,13 +802,8 @@ abstract class AccountActivityFragment : Fragment() {
                     .associate { item ->
                         getString(item.titleRes) to item.selectedOptions().map { filter -> filter.name() }
                     }
-                val params = ValueParams(groups)
-                tracker.logger.log(
-                    event,
-                    params,
-                    AnalyticsCallback(tracker, params, event),
-                    groups.mapValues { it.value.toString() }
-                )
+                val params = ValueParams(LinkedHashMap(groups.mapValues { it.value.toString() }))
+                tracker.logEvent(event, params)
             }
         )
         val secondaryActivities = activityViewModel.secondaryActivities
@@ -817,13 +811,13 @@ abstract class AccountActivityFragment : Fragment() {
         // built in its callback see the current list.
         secondaryActivities.observe(
             viewLifecycleOwner,
-            onSuccess = { items ->
+            { items ->
                 balanceDueItems = items ?: emptyList()
                 activityViewModel.loadActivity(false)
             },
-            onLoading = { requireBaseActivity().showSpinner() },
-            onReset = { requireBaseActivity().hideSpinner() },
-            onError = {
+            { requireBaseActivity().showSpinner() },
+            { requireBaseActivity().hideSpinner() },
+            {
                 y_2.l(
                     this,
                     handleApiError(requireBaseActivity(), it, null, "Error loading transactions: ", it)
@@ -833,18 +827,17 @@ abstract class AccountActivityFragment : Fragment() {
 
         activityViewModel.primaryActivities.observe(
             viewLifecycleOwner,
-            onSuccess = { items ->
+            { items ->
                 activityViewModel.emptyState.value = items?.isEmpty()
                 itemAdapter?.let { rowsAdapter ->
-                    rowsAdapter.updateRows(
-                        RowsUpdate(rowsAdapter, items ?: emptyList(), balanceDueItems)
-                    )
+                    rowsAdapter.balanceDueItems = balanceDueItems
+                    rowsAdapter.items = items ?: emptyList()
                 }
                 updateMenuItems()
             },
-            onLoading = requireBaseActivity()::showSpinner,
-            onReset = requireBaseActivity()::hideSpinner,
-            onError = {
+            requireBaseActivity()::showSpinner,
+            requireBaseActivity()::hideSpinner,
+            {
                 y_2.l(
                     this,
                     handleApiError(requireBaseActivity(), it, null, "Error loading claims: ", it)
@@ -855,14 +848,14 @@ abstract class AccountActivityFragment : Fragment() {
         // After a successful upload, the mode is left and the confirmation screen opens.
         receiptViewModel.uploadRequest.observe(
             viewLifecycleOwner,
-            onSuccess = {
+            {
                 binding?.menuView?.clearSelection()
                 setSelectedAction(null)
                 navigateTo(R.id.attach_receipt_confirmation_fragment)
             },
-            onLoading = requireBaseActivity()::showSpinner,
-            onReset = requireBaseActivity()::hideSpinner,
-            onError = {
+            requireBaseActivity()::showSpinner,
+            requireBaseActivity()::hideSpinner,
+            {
                 y_2.l(
                     this,
                     handleApiError(requireBaseActivity(), it, null, "Error uploading receipt: ", it)
@@ -871,7 +864,7 @@ abstract class AccountActivityFragment : Fragment() {
         )
 
         // Rebuild the menu when the accounts change.
-        userViewModel.accounts.observe(viewLifecycleOwner, onSuccess = { updateMenuItems() })
+        userViewModel.accounts.observe(viewLifecycleOwner, { updateMenuItems() })
 
         // Any change of the selected action redraws every row, so row buttons match the new mode.
         activityViewModel.selectedAction.observe(viewLifecycleOwner) {
@@ -882,24 +875,24 @@ abstract class AccountActivityFragment : Fragment() {
         // clears the flag. Errors always show the API error.
         userViewModel.adjudicateResult.observe(
             viewLifecycleOwner,
-            onSuccess = {
+            {
                 if (markedIneligible) {
                     requireBaseActivity().showDialog(
                         AlertDialog.Factory.newInstance(
                             UiHelpers.getLanguageStringValue("marked_as_ineligible"),
                             null,
                             arrayOf(UiHelpers.getLanguageStringValue("ok")),
-                            listener = {
+                            actionListener = {
                                 markedIneligible = false
                             }
                         ),
-                        showPrevious = true
+                        true
                     )
                 }
             },
-            onLoading = requireBaseActivity()::showSpinner,
-            onReset = requireBaseActivity()::hideSpinner,
-            onError = { error ->
+            requireBaseActivity()::showSpinner,
+            requireBaseActivity()::hideSpinner,
+            { error ->
                 requireBaseActivity().showApiError(error, null)
             }
         )

@@ -15,6 +15,7 @@ import filter.TextFilterOption
 import app.util2.ObservableHolder
 import app.util2.RequestIdGenerator
 import app.viewmodel.user.ListMergeViewModel
+import app.repository.PaymentSource
 import repository.continuations.AccountActivityRepository
 import repository.continuations.AccountsRepository
 import app.account.ServiceStartDateUtils
@@ -114,6 +115,18 @@ abstract class BaseAccountActivityViewModel constructor(val accountActivityRepos
 
     /** Places the groups chosen in the filter dialog; an empty list drops every filter. */
     fun placeItems(items: List<FilterGroup>) = onItemsMerged(items)
+
+    private val markAsPaidRequest = createTargetStore<Boolean>()
+
+    /**
+     * Marks the chosen items as paid through the payment source, then loads the activity again so
+     * the list shows their new status.
+     */
+    fun markAsPaid(items: List<AccountActivityItem>) {
+        markAsPaidRequest.loadInScopeWithUser(viewModelScope) { user, _ ->
+            getKoin().get<PaymentSource>().markAsPaid(user, items).also { loadActivity(false) }
+        }
+    }
 
     override fun getItems(): List<FilterGroup> = stateContainer.value?.items ?: emptyList()
 

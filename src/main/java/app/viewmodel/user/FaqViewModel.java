@@ -14,8 +14,8 @@ public final class FaqViewModel extends KoinBaseViewModel {
 	public final EventFlow<List<FaqItem>> faqs;
 
 	public FaqViewModel(FaqProvider faqProvider) {
-		Intrinsics.checkNotNullParameter(faqProvider, "faqProvider");
 		super();
+		Intrinsics.checkNotNullParameter(faqProvider, "faqProvider");
 		this.faqProvider = faqProvider;
 		// createSource calls getService, so building this view model resolves AccountService at
 		// once.

@@ -41,9 +41,7 @@ import app.coroutines.CardRequestType
 import app.coroutines.DateFormats as DateFormatter
 import app.util2.toLocalDate
 import app.binding.TransactionDetailsBinding as FragmentTransactionDetailsBinding
-import dialogs.MessageDialogFragment
-import extensions.getAmountToShow
-import extensions.isEligibleForReceiptUpload
+import app.dialog.AlertDialog
 import app.account.DocumentType
 import app.account.FileTypeResolver.findFileType
 import formatting.getPriceWithoutCurrencySign
@@ -54,7 +52,7 @@ import app.ui.menu2.MenuItem as HorizontalMenuItem
 import app.claim.ReceiptViewModel
 import receiptupload.ReceiptUploadViewModel
 import app.transaction.viewmodel.TransactionDetailViewModel
-import welrovo.MenuItemSelectedListener
+import app.welrovo.ReceiptActionLambda
 import app.welrovo.ReceiptFileClickLambda
 import app.welrovo.ReceiptUploadDateComparator
 import app.util2.hide
@@ -268,7 +266,10 @@ class TransactionDetailsFragment : Fragment() {
             menuView.setVisibleOrGone(menuItems.isNotEmpty())
             if (menuView.visibility == View.VISIBLE) {
                 menuView.setItems(false, menuItems)
-                menuView.setOnItemSelectedListener(MenuItemSelectedListener(this))
+                // Each entry view is tagged with its action; the handler takes the whole menu item.
+                menuView.setOnItemSelectedListener { view ->
+                    menuItems.firstOrNull { it.action == view.tag }?.let { ReceiptActionLambda(this).invoke(it) }
+                }
             }
         }
 
@@ -377,17 +378,17 @@ class TransactionDetailsFragment : Fragment() {
         detailsViewModel.refreshSignal.observe(
             viewLifecycleOwner,
             onNext = {
-                if (AccountActivityDetailsFragment.markAsIneligibleRequested) {
+                if (AccountActivityDetailsFragment.showIneligibleDialog) {
                     // Before the following navigation call, OK removes this fragment's back-press
                     // callback, so the preview handling can no longer intercept the exit.
                     requireBaseActivity().showDialog(
-                        MessageDialogFragment.newInstance(
+                        AlertDialog.newInstance(
                             UiHelpers.getLanguageStringValue("marked_as_ineligible"),
                             null,
                             arrayOf(
                                 UiHelpers.getLanguageStringValue("ok")
                             ),
-                            onAction = { _, _ ->
+                            actionListener = { _ ->
                                 backPressCallback?.remove()
                                 y_2.a(this).navigateUp()
                             }
