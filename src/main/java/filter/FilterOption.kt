@@ -5,7 +5,7 @@
  */
 package filter
 
-open class FilterOption<T : FilterPredicate?>(val label: String, val filter: T) {
+open class FilterOption<T>(val label: String, val filter: T) {
     /** Options keep their value across reloads by matching on the label. */
     @JvmField
     val id: String = label
@@ -17,6 +17,7 @@ open class FilterOption<T : FilterPredicate?>(val label: String, val filter: T) 
 
     fun matches(item: Any?): Boolean {
         val current = value ?: return false
-        return filter?.test(item, current) ?: true
+        // Filters are FilterPredicates (ItemFilter for plain choices); anything else tests nothing.
+        return (filter as? FilterPredicate)?.test(item, current) ?: true
     }
 }

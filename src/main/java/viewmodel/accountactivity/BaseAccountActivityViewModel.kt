@@ -36,7 +36,7 @@ abstract class BaseAccountActivityViewModel constructor(val accountActivityRepos
             // distinctBy keeps the first item for each status, and the sorting is done on those
             // survivors.
             val statusOptions = items.distinctBy { it.statusDescription }.sortedWith(StatusComparator()).map {
-                FilterOption<StatusFilter?>(it.statusDescription,
+                FilterOption<StatusFilter?>(it.statusDescription.orEmpty(),
                         StatusFilter(it.statusDescription, 1)
                 )
             }
@@ -56,7 +56,7 @@ abstract class BaseAccountActivityViewModel constructor(val accountActivityRepos
             // Items the mapper returns null for add no year. Sorting before distinct lists years
             // newest first, and one Calendar instance serves every item.
             val yearOptions = items.mapNotNull{ ServiceYearMapper(calendarInstance).invoke(it) as Int? }.sortedDescending().distinct().map{
-                FilterOption(it.toString(), it)
+                FilterOption(it.toString(), YearFilter(it))
             }
             val year = FilterGroup(R.string.filter_dialog_year, yearOptions)
 

@@ -28,6 +28,11 @@ public final class TransactionDetailViewModel extends KoinBaseViewModel {
      */
     public Transaction transaction;
     public Account account;
+    /**
+     * The program of the shown transaction's plan; "CLAIMS" makes the details show the reimbursed
+     * total of an FX claim that has no claim status. Null when the plan does not say.
+     */
+    public String programType;
     public final PaymentSource transactionsRepository;
     public final FeatureChecker participant;
     public final UserAwareLoadableRequest<TransactionAdditionalInfo> additionalInfo;

@@ -40,7 +40,7 @@ class TransactionFiltersContinuation (private val viewModel: TransactionListView
         // runs right after the status mapper on that same element. toList drives this evaluation.
         val statuses = FilterGroup(R.string.transaction_filter_status,
                 transactions.asSequence().mapIndexed(StatusMapper(statusRef)).distinct()
-                        .map(TransactionItemMapper(transactions, statusRef)).toList())
+                        .map(TransactionItemMapper(transactions, statusRef)).map { it as FilterOption<*> }.toList())
 
         viewModel.mergeItems(listOf(years, types, statuses))
 

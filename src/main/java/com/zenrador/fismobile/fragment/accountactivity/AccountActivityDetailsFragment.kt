@@ -12,6 +12,7 @@ import accountactivity.list.DetailsClickListener
 import accountactivity.list.MarkAsPaidFragmentArgs
 import accountactivity.list.AccountActivityDetailsArgs
 import accountactivity.list.SelectTarget
+import activitylist.AccountActivitySummaryFragmentArgs
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Bundle
@@ -161,7 +162,7 @@ class AccountActivityDetailsFragment : Fragment() {
         }
         binding?.icClose?.setOnClickListener { setPreviewMode(false, isPdf = false) }
         binding?.seeAllView?.setOnClickListener {
-            navigateUnlessCurrent(R.id.account_activity_summary_fragment, Bundle().apply { putParcelable("accountActivityItem", item) })
+            navigateUnlessCurrent(R.id.account_activity_summary_fragment, AccountActivitySummaryFragmentArgs(item).toBundle())
         }
         binding?.seeAllView?.visibility = if (item.hasExpenseDetails) View.VISIBLE else View.GONE
 

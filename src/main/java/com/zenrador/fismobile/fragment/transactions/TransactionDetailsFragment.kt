@@ -39,7 +39,6 @@ import com.zenrador.fismobile.repository.model.transaction.TransactionType
 import com.igoe.fismobile.R
 import app.coroutines.CardRequestType
 import app.coroutines.DateFormats as DateFormatter
-import app.util2.toLocalDate
 import app.binding.TransactionDetailsBinding as FragmentTransactionDetailsBinding
 import app.dialog.AlertDialog
 import app.account.DocumentType
@@ -52,6 +51,8 @@ import app.ui.menu2.MenuItem as HorizontalMenuItem
 import app.claim.ReceiptViewModel
 import receiptupload.ReceiptUploadViewModel
 import app.transaction.viewmodel.TransactionDetailViewModel
+import app.transaction.viewmodel.LoadAdditionalInfoContinuation
+import app.transaction.viewmodel.LoadTransactionsContinuation
 import app.welrovo.ReceiptActionLambda
 import app.welrovo.ReceiptFileClickLambda
 import app.welrovo.ReceiptUploadDateComparator
@@ -209,7 +210,10 @@ class TransactionDetailsFragment : Fragment() {
         // only that first pass is skipped.
         if (!detailsViewModel.initialLoad) {
             with(detailsViewModel) {
-                transactions.loadInScope(y_2.g(this)) { fetchTransactions() }
+                transactions.loadInScopeWithUser(y_2.g(this)) { user, _ ->
+                    @Suppress("UNCHECKED_CAST")
+                    LoadTransactionsContinuation(this)(user) as List<Transaction>
+                }
             }
         }
         detailsViewModel.initialLoad = false
@@ -282,7 +286,7 @@ class TransactionDetailsFragment : Fragment() {
             onNext = {
                 setPreviewMode(false)
                 with(detailsViewModel) {
-                    additionalInfo.loadInScope(y_2.g(this)) { fetchAdditionalInfo() }
+                    additionalInfo.loadInScopeWithUser(y_2.g(this)) { user, _ -> LoadAdditionalInfoContinuation(this)(user) }
                 }
             },
             onError = { error ->
@@ -304,7 +308,7 @@ class TransactionDetailsFragment : Fragment() {
                     if (!it.payoutMethod.isNullOrEmpty()) {
                         binding?.payoutMethodRow?.value = it.payoutMethod
                         binding?.reimbursementDateRow?.value =
-                            it.reimbDate?.toLocalDate()?.let { it1 -> DateFormatter.formatter.format(it1) }
+                            it.reimbDate?.let(DateFormatter::toLocalDate)?.let { it1 -> DateFormatter.formatter.format(it1) }
                         binding?.paymentIdRow?.value = it.paymentId
                         binding?.checkTraceNumberRow?.value = it.checkTraceNum
 
@@ -370,7 +374,7 @@ class TransactionDetailsFragment : Fragment() {
         with(detailsViewModel) {
             // The first load of additional info. Its observer was registered just above, so the
             // result is not missed.
-            additionalInfo.loadInScope(y_2.g(this)) { fetchAdditionalInfo() }
+            additionalInfo.loadInScopeWithUser(y_2.g(this)) { user, _ -> LoadAdditionalInfoContinuation(this)(user) }
         }
 
         // The dialog appears only when AccountActivityDetailsFragment.markAsIneligibleRequested is
@@ -470,7 +474,7 @@ class TransactionDetailsFragment : Fragment() {
             // empty text when there is no date.
             if(detailsViewModel.transaction.date!=null) {
                 binding?.titleText?.text =
-                    detailsViewModel.transaction.date?.toLocalDate()?.let { it1 -> DateFormatter.titleDateFormatter.format(it1) }
+                    detailsViewModel.transaction.date?.let(DateFormatter::toLocalDate)?.let { it1 -> DateFormatter.titleDateFormatter.format(it1) }
             }
             else
                 binding?.titleText?.text = ""
