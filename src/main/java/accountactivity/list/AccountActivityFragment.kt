@@ -272,8 +272,8 @@ abstract class AccountActivityFragment : Fragment() {
     /**
      * Type name and code of the current receipt, read by the upload button at click time.
      */
-    var receiptTypeName: String? = null
-    var receiptCode: Int? = null
+    @JvmField var receiptTypeName: String? = null
+    @JvmField var receiptCode: Int? = null
 
     abstract val isReadOnly: Boolean
 
@@ -664,8 +664,8 @@ abstract class AccountActivityFragment : Fragment() {
 
         // Inner borders are shown only for users who can submit claims or pay bills.
         val adapter = AccountActivityAdapter(
-            ctx = requireContext(),
-            showInnerBorders = if (userViewModel.canSubmitClaims || userViewModel.canPayBill) {
+            context = requireContext(),
+            selectable = if (userViewModel.canSubmitClaims || userViewModel.canPayBill) {
                 true
             } else {
                 false

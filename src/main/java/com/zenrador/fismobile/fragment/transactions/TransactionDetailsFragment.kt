@@ -13,6 +13,7 @@ package com.zenrador.fismobile.fragment.transactions
 
 import accountactivity.list.SelectTarget
 import app.ui.list.MultiTypeListAdapter
+import functions.Callback2
 import android.content.ContentResolver
 import android.graphics.Bitmap
 import android.net.Uri
@@ -87,7 +88,7 @@ class TransactionDetailsFragment : Fragment() {
      * Set in onCreateView and cleared in onDestroyView, so every use goes through a null-safe call
      * and does nothing once the view is gone.
      */
-    var binding: FragmentTransactionDetailsBinding? = null
+    @JvmField var binding: FragmentTransactionDetailsBinding? = null
     var capturedBitmap: Bitmap? = null
     /**
      * Points at the file that will be uploaded. For images this is the saved copy made by
@@ -106,15 +107,15 @@ class TransactionDetailsFragment : Fragment() {
      * Holds the type of the file being previewed so the upload button can send it later. It is
      * written by showFilePreview and by the PDF branch of handleSelectedFile.
      */
-    var fileTypeCode: Int? = null
-    var fileTypeName: String? = null
+    @JvmField var fileTypeCode: Int? = null
+    @JvmField var fileTypeName: String? = null
 
     /**
      * The camera result is passed as a newly captured image (isNewlyCaptured true), so
      * showFilePreview shows it turned by 90 degrees. A null uri, meaning no image came back, shows
      * an error instead.
      */
-    val cameraLauncher: ActivityResultLauncher<Uri> =
+    @JvmField val cameraLauncher: ActivityResultLauncher<Uri> =
         registerResultCallback(this, CaptureImageContract()
         ) { uri ->
             if (uri != null) {
@@ -129,7 +130,7 @@ class TransactionDetailsFragment : Fragment() {
      * Gallery picks go straight to image preview with no rotation and no MIME check. A missing
      * result or data uri shows the same error as the camera path.
      */
-    val filePickerLauncher: ActivityResultLauncher<Boolean> =
+    @JvmField val filePickerLauncher: ActivityResultLauncher<Boolean> =
         registerResultCallback(this, PickImageContract(1)) { result ->
             val uri = result?.data
 
@@ -146,7 +147,7 @@ class TransactionDetailsFragment : Fragment() {
      * documents never reach handleSelectedFile. A null resolver gives a null MIME type, and
      * isSupportedFileType decides how to treat it.
      */
-    val documentLauncher: ActivityResultLauncher<Boolean> =
+    @JvmField val documentLauncher: ActivityResultLauncher<Boolean> =
         registerResultCallback(this, PickDocumentContract(0)) { result ->
             val uri = result?.data
             if (uri != null) {
@@ -330,8 +331,8 @@ class TransactionDetailsFragment : Fragment() {
                         }?.toMutableList()?.let { receipts ->
                             binding?.receiptsList?.adapter =
                                 MultiTypeListAdapter(
-                                    list = receipts,
-                                    clickEvents = ReceiptFileClickLambda(this)
+                                    ArrayList(receipts),
+                                    Callback2<Any?, Any?> { ReceiptFileClickLambda(this@TransactionDetailsFragment).invoke(it) }
                                 )
                             binding?.receiptsList?.layoutManager =
                                 LinearLayoutManager(

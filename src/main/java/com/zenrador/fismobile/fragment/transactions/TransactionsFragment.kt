@@ -18,7 +18,6 @@ import androidx.biometric.y_2
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.clicklistener.CallbackObserver
-import clicks.ClickHandler
 import com.zenrador.fismobile.repository.model.account.Account
 import com.igoe.fismobile.R
 import app.binding.FragmentTransactionsBinding
@@ -41,7 +40,8 @@ import app.viewmodel.account.LoaderViewModel
 
 class TransactionsFragment : Fragment() {
 
-    private var binding: FragmentTransactionsBinding? = null
+    @JvmField
+    var binding: FragmentTransactionsBinding? = null
     private var presenter: SupportDialogPresenter? = null
 
     /**
@@ -82,6 +82,15 @@ class TransactionsFragment : Fragment() {
     }
 
 
+    /** Clears the search text and every filter choice, then applies the emptied filters. */
+    private fun resetFilters() {
+        binding?.searchInput?.setText("")
+        val groups = transactionListViewModel.filterGroups().toList()
+        groups.forEach { group -> group.options.forEach { it.value = null } }
+        transactionListViewModel.applyFilters(groups)
+        updateEmptyState()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -117,7 +126,7 @@ class TransactionsFragment : Fragment() {
         }
 
         binding?.applyButton?.setOnClickListener(FragmentClickListener(18, this))
-        binding?.resetButton?.setOnClickListener(ClickHandler(this, 27))
+        binding?.resetButton?.setOnClickListener { resetFilters() }
         binding?.searchInput?.setOnEditorActionListener(EditorActionHandler(1, this))
 
         accountViewModel.accounts.observe(viewLifecycleOwner, { accounts ->
