@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment
 
 import app.binding.DismissDialogBinding
 
-import screens.FragmentViewClickHandler
+import androidx.navigation.fragment.findNavController
 
 class AttachReceiptConfirmationFragment : Fragment() {
 
@@ -33,7 +33,7 @@ class AttachReceiptConfirmationFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The handler gets this fragment, code 4 and the root view.
-        binding?.cancelButton?.setOnClickListener(FragmentViewClickHandler(this@AttachReceiptConfirmationFragment, 4, view))
+        // Closing the confirmation returns to the screen the receipt was attached from.
+        binding?.cancelButton?.setOnClickListener { findNavController().popBackStack() }
     }
 }

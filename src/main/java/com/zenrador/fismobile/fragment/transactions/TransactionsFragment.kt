@@ -133,12 +133,12 @@ class TransactionsFragment : Fragment() {
             val adapter = transactionAdapter()
             if (adapter != null) {
                 // A null accounts value is passed on as an empty list.
-                adapter.update(SetAccounts(adapter, accounts ?: emptyList()))
+                adapter.updateItems(SetAccounts(adapter, accounts ?: emptyList()))
             }
         })
 
         transactionListViewModel.transactions.observe(viewLifecycleOwner, { transactions ->
-            transactionAdapter()?.submitItems((transactions ?: emptyList()).sortedWith(DateComparator()))
+            transactionAdapter()?.setItems((transactions ?: emptyList()).sortedWith(DateComparator()))
 
             updateEmptyState()
         }, {
