@@ -13,6 +13,7 @@ package com.zenrador.fismobile.fragment.transactions
 
 import accountactivity.list.SelectTarget
 import app.ui.list.MultiTypeListAdapter
+import functions.Callback2
 import android.content.ContentResolver
 import android.graphics.Bitmap
 import android.net.Uri
@@ -39,11 +40,8 @@ import com.zenrador.fismobile.repository.model.transaction.TransactionType
 import com.igoe.fismobile.R
 import app.coroutines.CardRequestType
 import app.coroutines.DateFormats as DateFormatter
-import app.util2.toLocalDate
 import app.binding.TransactionDetailsBinding as FragmentTransactionDetailsBinding
-import dialogs.MessageDialogFragment
-import extensions.getAmountToShow
-import extensions.isEligibleForReceiptUpload
+import app.dialog.AlertDialog
 import app.account.DocumentType
 import app.account.FileTypeResolver.findFileType
 import formatting.getPriceWithoutCurrencySign
@@ -54,7 +52,9 @@ import app.ui.menu2.MenuItem as HorizontalMenuItem
 import app.claim.ReceiptViewModel
 import receiptupload.ReceiptUploadViewModel
 import app.transaction.viewmodel.TransactionDetailViewModel
-import welrovo.MenuItemSelectedListener
+import app.transaction.viewmodel.LoadAdditionalInfoContinuation
+import app.transaction.viewmodel.LoadTransactionsContinuation
+import app.welrovo.ReceiptActionLambda
 import app.welrovo.ReceiptFileClickLambda
 import app.welrovo.ReceiptUploadDateComparator
 import app.util2.hide
@@ -88,7 +88,7 @@ class TransactionDetailsFragment : Fragment() {
      * Set in onCreateView and cleared in onDestroyView, so every use goes through a null-safe call
      * and does nothing once the view is gone.
      */
-    var binding: FragmentTransactionDetailsBinding? = null
+    @JvmField var binding: FragmentTransactionDetailsBinding? = null
     var capturedBitmap: Bitmap? = null
     /**
      * Points at the file that will be uploaded. For images this is the saved copy made by
@@ -107,15 +107,15 @@ class TransactionDetailsFragment : Fragment() {
      * Holds the type of the file being previewed so the upload button can send it later. It is
      * written by showFilePreview and by the PDF branch of handleSelectedFile.
      */
-    var fileTypeCode: Int? = null
-    var fileTypeName: String? = null
+    @JvmField var fileTypeCode: Int? = null
+    @JvmField var fileTypeName: String? = null
 
     /**
      * The camera result is passed as a newly captured image (isNewlyCaptured true), so
      * showFilePreview shows it turned by 90 degrees. A null uri, meaning no image came back, shows
      * an error instead.
      */
-    val cameraLauncher: ActivityResultLauncher<Uri> =
+    @JvmField val cameraLauncher: ActivityResultLauncher<Uri> =
         registerResultCallback(this, CaptureImageContract()
         ) { uri ->
             if (uri != null) {
@@ -130,7 +130,7 @@ class TransactionDetailsFragment : Fragment() {
      * Gallery picks go straight to image preview with no rotation and no MIME check. A missing
      * result or data uri shows the same error as the camera path.
      */
-    val filePickerLauncher: ActivityResultLauncher<Boolean> =
+    @JvmField val filePickerLauncher: ActivityResultLauncher<Boolean> =
         registerResultCallback(this, PickImageContract(1)) { result ->
             val uri = result?.data
 
@@ -147,7 +147,7 @@ class TransactionDetailsFragment : Fragment() {
      * documents never reach handleSelectedFile. A null resolver gives a null MIME type, and
      * isSupportedFileType decides how to treat it.
      */
-    val documentLauncher: ActivityResultLauncher<Boolean> =
+    @JvmField val documentLauncher: ActivityResultLauncher<Boolean> =
         registerResultCallback(this, PickDocumentContract(0)) { result ->
             val uri = result?.data
             if (uri != null) {
@@ -211,7 +211,10 @@ class TransactionDetailsFragment : Fragment() {
         // only that first pass is skipped.
         if (!detailsViewModel.initialLoad) {
             with(detailsViewModel) {
-                transactions.loadInScope(y_2.g(this)) { fetchTransactions() }
+                transactions.loadInScopeWithUser(y_2.g(this)) { user, _ ->
+                    @Suppress("UNCHECKED_CAST")
+                    LoadTransactionsContinuation(this)(user) as List<Transaction>
+                }
             }
         }
         detailsViewModel.initialLoad = false
@@ -268,7 +271,10 @@ class TransactionDetailsFragment : Fragment() {
             menuView.setVisibleOrGone(menuItems.isNotEmpty())
             if (menuView.visibility == View.VISIBLE) {
                 menuView.setItems(false, menuItems)
-                menuView.setOnItemSelectedListener(MenuItemSelectedListener(this))
+                // Each entry view is tagged with its action; the handler takes the whole menu item.
+                menuView.setOnItemSelectedListener { view ->
+                    menuItems.firstOrNull { it.action == view.tag }?.let { ReceiptActionLambda(this).invoke(it) }
+                }
             }
         }
 
@@ -281,7 +287,7 @@ class TransactionDetailsFragment : Fragment() {
             onNext = {
                 setPreviewMode(false)
                 with(detailsViewModel) {
-                    additionalInfo.loadInScope(y_2.g(this)) { fetchAdditionalInfo() }
+                    additionalInfo.loadInScopeWithUser(y_2.g(this)) { user, _ -> LoadAdditionalInfoContinuation(this)(user) }
                 }
             },
             onError = { error ->
@@ -303,7 +309,7 @@ class TransactionDetailsFragment : Fragment() {
                     if (!it.payoutMethod.isNullOrEmpty()) {
                         binding?.payoutMethodRow?.value = it.payoutMethod
                         binding?.reimbursementDateRow?.value =
-                            it.reimbDate?.toLocalDate()?.let { it1 -> DateFormatter.formatter.format(it1) }
+                            it.reimbDate?.let(DateFormatter::toLocalDate)?.let { it1 -> DateFormatter.formatter.format(it1) }
                         binding?.paymentIdRow?.value = it.paymentId
                         binding?.checkTraceNumberRow?.value = it.checkTraceNum
 
@@ -325,8 +331,8 @@ class TransactionDetailsFragment : Fragment() {
                         }?.toMutableList()?.let { receipts ->
                             binding?.receiptsList?.adapter =
                                 MultiTypeListAdapter(
-                                    list = receipts,
-                                    clickEvents = ReceiptFileClickLambda(this)
+                                    ArrayList(receipts),
+                                    Callback2<Any?, Any?> { ReceiptFileClickLambda(this@TransactionDetailsFragment).invoke(it) }
                                 )
                             binding?.receiptsList?.layoutManager =
                                 LinearLayoutManager(
@@ -369,7 +375,7 @@ class TransactionDetailsFragment : Fragment() {
         with(detailsViewModel) {
             // The first load of additional info. Its observer was registered just above, so the
             // result is not missed.
-            additionalInfo.loadInScope(y_2.g(this)) { fetchAdditionalInfo() }
+            additionalInfo.loadInScopeWithUser(y_2.g(this)) { user, _ -> LoadAdditionalInfoContinuation(this)(user) }
         }
 
         // The dialog appears only when AccountActivityDetailsFragment.markAsIneligibleRequested is
@@ -377,17 +383,17 @@ class TransactionDetailsFragment : Fragment() {
         detailsViewModel.refreshSignal.observe(
             viewLifecycleOwner,
             onNext = {
-                if (AccountActivityDetailsFragment.markAsIneligibleRequested) {
+                if (AccountActivityDetailsFragment.showIneligibleDialog) {
                     // Before the following navigation call, OK removes this fragment's back-press
                     // callback, so the preview handling can no longer intercept the exit.
                     requireBaseActivity().showDialog(
-                        MessageDialogFragment.newInstance(
+                        AlertDialog.newInstance(
                             UiHelpers.getLanguageStringValue("marked_as_ineligible"),
                             null,
                             arrayOf(
                                 UiHelpers.getLanguageStringValue("ok")
                             ),
-                            onAction = { _, _ ->
+                            actionListener = { _ ->
                                 backPressCallback?.remove()
                                 y_2.a(this).navigateUp()
                             }
@@ -469,7 +475,7 @@ class TransactionDetailsFragment : Fragment() {
             // empty text when there is no date.
             if(detailsViewModel.transaction.date!=null) {
                 binding?.titleText?.text =
-                    detailsViewModel.transaction.date?.toLocalDate()?.let { it1 -> DateFormatter.titleDateFormatter.format(it1) }
+                    detailsViewModel.transaction.date?.let(DateFormatter::toLocalDate)?.let { it1 -> DateFormatter.titleDateFormatter.format(it1) }
             }
             else
                 binding?.titleText?.text = ""

@@ -18,7 +18,6 @@ import androidx.biometric.y_2
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.clicklistener.CallbackObserver
-import clicks.ClickHandler
 import com.zenrador.fismobile.repository.model.account.Account
 import com.igoe.fismobile.R
 import app.binding.FragmentTransactionsBinding
@@ -28,7 +27,7 @@ import app.util2.navigate
 import app.util2.show
 import app.login.ui.EditorActionHandler
 import app.util3.IntHashMixer
-import filters.SupportDialogPresenter
+import filter.SupportDialogPresenter
 import app.listeners.FragmentClickListener
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -41,7 +40,8 @@ import app.viewmodel.account.LoaderViewModel
 
 class TransactionsFragment : Fragment() {
 
-    private var binding: FragmentTransactionsBinding? = null
+    @JvmField
+    var binding: FragmentTransactionsBinding? = null
     private var presenter: SupportDialogPresenter? = null
 
     /**
@@ -82,6 +82,15 @@ class TransactionsFragment : Fragment() {
     }
 
 
+    /** Clears the search text and every filter choice, then applies the emptied filters. */
+    private fun resetFilters() {
+        binding?.searchInput?.setText("")
+        val groups = transactionListViewModel.filterGroups().toList()
+        groups.forEach { group -> group.options.forEach { it.value = null } }
+        transactionListViewModel.applyFilters(groups)
+        updateEmptyState()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -117,19 +126,19 @@ class TransactionsFragment : Fragment() {
         }
 
         binding?.applyButton?.setOnClickListener(FragmentClickListener(18, this))
-        binding?.resetButton?.setOnClickListener(ClickHandler(this, 27))
+        binding?.resetButton?.setOnClickListener { resetFilters() }
         binding?.searchInput?.setOnEditorActionListener(EditorActionHandler(1, this))
 
         accountViewModel.accounts.observe(viewLifecycleOwner, { accounts ->
             val adapter = transactionAdapter()
             if (adapter != null) {
                 // A null accounts value is passed on as an empty list.
-                adapter.update(SetAccounts(adapter, accounts ?: emptyList()))
+                adapter.updateItems(SetAccounts(adapter, accounts ?: emptyList()))
             }
         })
 
         transactionListViewModel.transactions.observe(viewLifecycleOwner, { transactions ->
-            transactionAdapter()?.submitItems((transactions ?: emptyList()).sortedWith(DateComparator()))
+            transactionAdapter()?.setItems((transactions ?: emptyList()).sortedWith(DateComparator()))
 
             updateEmptyState()
         }, {
@@ -147,7 +156,7 @@ class TransactionsFragment : Fragment() {
         // starts no load.
         if (actionStatus) {
             val viewModel = transactionListViewModel
-            viewModel.transactions.loadInScopeWithUser(y_2.g(viewModel), TransactionFiltersContinuation(viewModel, null))
+            viewModel.transactions.loadInScopeWithUser(y_2.g(viewModel)) { user, _ -> TransactionFiltersContinuation(viewModel)(user) }
         }
 
     }
