@@ -6,7 +6,6 @@ import android.view.View
 import android.view.WindowManager
 import androidx.fragment.app.DialogFragment
 import app.util2.ViewUtils.captureBlurredBitmap
-import app.util2.requireBaseActivity
 import com.igoe.fismobile.R
 
 /**
@@ -35,7 +34,7 @@ abstract class BaseFullScreenDialog : DialogFragment() {
         // default background stays.
         if (window != null && activity != null) {
             // Get just the bounds from WindowMetrics
-            val windowMetrics = requireBaseActivity(this)
+            val windowMetrics = activity
                 .windowManager.currentWindowMetrics
             val windowBounds = windowMetrics.bounds
             val resources = getResources()

@@ -7,7 +7,10 @@ package app.profile
 
 import app.repository.EmployeeRepository
 import app.repository.NotificationsProvider
+import app.util2.RequestIdGenerator
 import app.viewmodel.user.KoinBaseViewModel
+import androidx.lifecycle.viewModelScope
+import com.zenrador.fismobile.repository.model.notification.DeliveryMethodType
 import com.zenrador.fismobile.repository.model.communications.Campaigns
 import com.zenrador.fismobile.repository.model.communications.CreateEnrollment
 import com.zenrador.fismobile.repository.model.notification.MobilePhone
@@ -45,4 +48,21 @@ class MessageSettingsViewModel(
     }
 
     suspend fun fetchCampaigns(): Campaigns = smsCampaignRepository.getCampaigns(userInfo())
+
+    val saveMethodRequest = createTargetStore<Unit>()
+
+    // Saves the picked delivery method, then reloads the methods so the list shows it.
+    fun saveNotificationMethod(method: NotificationMethod, type: DeliveryMethodType) =
+        saveMethodRequest.loadInScopeWithUser(viewModelScope) { user, _ ->
+            SaveNotificationMethodAction(this, method, type)(user)
+            getMethodsRequest.loadInScope(viewModelScope) { fetchNotificationMethods() }
+            Unit
+        }
+
+    fun removeMobileNumber(phone: MobilePhone) =
+        deleteMobileNumber.loadInScopeWithUser(viewModelScope) { user, _ ->
+            notificationsProvider.deleteMobilePhone(
+                RequestIdGenerator.generate(), user.tpaId, user.employerId, user.employeeId, phone.phoneNumber
+            )
+        }
 }

@@ -31,6 +31,11 @@ class NotificationsProvider(
         } ?: emptyList()
     }
 
+    // The number goes back with the leading "1" that getMobilePhones dropped.
+    suspend fun deleteMobilePhone(clientId: String, userId: String, token: String, sessionId: String, phoneNumber: String) {
+        service.deleteMobilePhoneNumber(clientId, userId, token, sessionId, "1$phoneNumber")
+    }
+
     suspend fun getNotificationMethods(clientId: String, userId: String, token: String, sessionId: String, email: String, mobilePhoneVerified: Boolean): List<NotificationMethod> {
         val allMethods = service.getNotificationMethods(clientId, userId, token, sessionId) ?: emptyList()
         fun createMethod(method: ApiNotificationMethod): Pair<Int, NotificationMethod>? {

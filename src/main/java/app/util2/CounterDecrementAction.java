@@ -4,14 +4,13 @@
  */
 package app.util2;
 
-import com.zenrador.fismobile.fragment.profile.PersonalInfoFragment$PendingEndAction;
 
 public final class CounterDecrementAction extends uf.k_2 implements tf.a_2 {
     public final PendingCounter counter;
 
     public final tf.a_2<kotlin.Unit> action;
 
-    public CounterDecrementAction(PendingCounter counter, PersonalInfoFragment$PendingEndAction endAction) {
+    public CounterDecrementAction(PendingCounter counter, tf.a_2<kotlin.Unit> endAction) {
         super(0);
         this.counter = counter;
         this.action = endAction;

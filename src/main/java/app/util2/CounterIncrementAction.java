@@ -4,14 +4,13 @@
  */
 package app.util2;
 
-import com.zenrador.fismobile.fragment.profile.PersonalInfoFragment$PendingStartAction;
 
 public final class CounterIncrementAction extends uf.k_2 implements tf.a_2 {
     public final PendingCounter counter;
 
     public final tf.a_2<kotlin.Unit> action;
 
-    public CounterIncrementAction(PendingCounter counter, PersonalInfoFragment$PendingStartAction startAction) {
+    public CounterIncrementAction(PendingCounter counter, tf.a_2<kotlin.Unit> startAction) {
         super(0);
         this.counter = counter;
         this.action = startAction;

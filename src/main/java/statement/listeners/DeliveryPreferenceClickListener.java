@@ -15,8 +15,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import app.util2.ViewExtensionsKt;
-import app.viewmodel.opportunity.DataPartnerIdLambda;
-import app.viewmodel.opportunity.PdfReaderCheckContinuation;
 import app.viewmodel.opportunity.StatementDeliveryViewModel;
 
 import com.zenrador.fismobile.fragment.statement.StatementFragment;
@@ -75,13 +73,11 @@ public final class DeliveryPreferenceClickListener implements View.OnClickListen
                 if (flexAccountId != null) {
                     StatementDeliveryViewModel viewModel = fragment.getDeliveryViewModel();
                     CoroutineScope scope = y_2.g(viewModel);
-                    DataPartnerIdLambda request = new DataPartnerIdLambda(viewModel, flexAccountId, null);
-                    viewModel.flexAccountJob.loadInScopeWithUser(scope, request);
+                    viewModel.requestDataPartnerId(flexAccountId);
                 } else {
                     StatementDeliveryViewModel viewModel = fragment.getDeliveryViewModel();
                     CoroutineScope scope = y_2.g(viewModel);
-                    PdfReaderCheckContinuation request = new PdfReaderCheckContinuation(viewModel, null);
-                    viewModel.accountJob.loadInScope(scope, request);
+                    viewModel.checkPdfReader();
                 }
                 break;
             }

@@ -14,8 +14,6 @@ import android.view.View;
 import androidx.biometric.y_2;
 
 import app.util2.ViewExtensionsKt;
-import app.viewmodel.opportunity.DataPartnerIdLambda;
-import app.viewmodel.opportunity.PdfReaderCheckContinuation;
 import app.viewmodel.opportunity.StatementDeliveryViewModel;
 
 import com.zenrador.fismobile.fragment.statement.StatementFragment;
@@ -81,13 +79,11 @@ public final class StatementActionClickListener implements View.OnClickListener 
                     if (flexAccountId != null) {
                         StatementDeliveryViewModel viewModel = fragment.getDeliveryViewModel();
                         CoroutineScope scope = y_2.g(viewModel);
-                        DataPartnerIdLambda request = new DataPartnerIdLambda(viewModel, flexAccountId, null);
-                        viewModel.flexAccountJob.loadInScopeWithUser(scope, request);
+                        viewModel.requestDataPartnerId(flexAccountId);
                     } else {
                         StatementDeliveryViewModel viewModel = fragment.getDeliveryViewModel();
                         CoroutineScope scope = y_2.g(viewModel);
-                        PdfReaderCheckContinuation request = new PdfReaderCheckContinuation(viewModel, null);
-                        viewModel.accountJob.loadInScope(scope, request);
+                        viewModel.checkPdfReader();
                     }
                 }
                 break;

@@ -15,7 +15,6 @@ import com.zenrador.fismobile.repository.model.account.Account;
 
 import java.util.ArrayList;
 
-import app.viewmodel.opportunity.AccountChangeContinuation;
 import app.viewmodel.opportunity.TaxFormViewModel;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -48,8 +47,7 @@ public final class AccountSpinnerSelectListener implements AdapterView.OnItemSel
             CoroutineScope scope = y_2.g(taxFormViewModel);
             // Starts the account-change request with the new account's flexAccountId, in a scope
             // obtained from the view model.
-            AccountChangeContinuation continuation = new AccountChangeContinuation(taxFormViewModel, flexAccountId, null);
-            taxFormViewModel.accountChangeResult.loadInScopeWithUser(scope, continuation);
+            taxFormViewModel.loadTaxForms(flexAccountId);
         }
     }
 

@@ -23,8 +23,6 @@ import com.zenrador.fismobile.fragment.taxforms.TaxFormsFragment;
 import com.zenrador.fismobile.repository.model.account.Account;
 import com.zenrador.fismobile.repository.model.taxForm.TaxFormType;
 
-import app.viewmodel.opportunity.GetDataPartnerIdContinuation;
-import app.viewmodel.opportunity.PdfCheckContinuation;
 import app.viewmodel.opportunity.TaxFormViewModel;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -97,14 +95,12 @@ public final class DeliveryPreferenceClickListener implements View.OnClickListen
                             // dataPartnerIdResult field runs it in the scope obtained from the
                             // view model.
                             CoroutineScope scope = y_2.g(viewModel);
-                            GetDataPartnerIdContinuation continuation = new GetDataPartnerIdContinuation(viewModel, flexAccountId, null);
-                            viewModel.dataPartnerIdResult.loadInScopeWithUser(scope, continuation);
+                            viewModel.requestDataPartnerId(flexAccountId);
                             return;
                         }
                         CoroutineScope scope2 = y_2.g(viewModel);
-                        PdfCheckContinuation continuation2 = new PdfCheckContinuation(viewModel, null);
                         // The PDF check takes no account id, only the view model.
-                        viewModel.pdfCheckResult.execute(scope2, continuation2);
+                        viewModel.checkPdfReader();
                         return;
                     }
                     Checks.throwUninitializedPropertyAccessException("selectedAccount");

@@ -16,8 +16,6 @@ import com.zenrador.fismobile.fragment.taxforms.TaxFormsFragment;
 import com.zenrador.fismobile.repository.model.account.Account;
 import com.zenrador.fismobile.repository.model.taxForm.TaxFormType;
 
-import app.viewmodel.opportunity.GetDataPartnerIdContinuation;
-import app.viewmodel.opportunity.PdfCheckContinuation;
 import app.viewmodel.opportunity.TaxFormViewModel;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -97,14 +95,12 @@ public final class TaxFormsClickListener implements View.OnClickListener {
                         // continuation to the matching executor field: dataPartnerIdResult here
                         // and pdfCheckResult below.
                         CoroutineScope scope = y_2.g(taxFormViewModel);
-                        GetDataPartnerIdContinuation continuation = new GetDataPartnerIdContinuation(taxFormViewModel, flexAccountId, null);
-                        taxFormViewModel.dataPartnerIdResult.loadInScopeWithUser(scope, continuation);
+                        taxFormViewModel.requestDataPartnerId(flexAccountId);
                     } else {
                         TaxFormViewModel taxFormViewModel2 = this.fragment.getTaxFormViewModel();
                         taxFormViewModel2.getClass();
                         CoroutineScope scope2 = y_2.g(taxFormViewModel2);
-                        PdfCheckContinuation continuation2 = new PdfCheckContinuation(taxFormViewModel2, null);
-                        taxFormViewModel2.pdfCheckResult.execute(scope2, continuation2);
+                        taxFormViewModel2.checkPdfReader();
                     }
                     return;
                 }

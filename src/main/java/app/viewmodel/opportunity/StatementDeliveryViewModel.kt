@@ -79,4 +79,12 @@ class StatementDeliveryViewModel(
     val dataPartnerIdResult = createSource<ApiDataPartnerIDResponse>()
     val customPdfResult = createSource<ApiDataPartnerCustomPdfResponse>()
 
+    fun requestDataPartnerId(flexAccountId: String) {
+        dataPartnerIdResult.loadInScopeWithUser(viewModelScope) { userInfo, _ -> DataPartnerIdLambda(this, flexAccountId)(userInfo) }
+    }
+
+    fun checkPdfReader() {
+        pdfReaderCheckResult.loadInScope(viewModelScope) { pdfReaderCheck(this) }
+    }
+
 }

@@ -62,6 +62,23 @@ class TaxFormViewModel(
         customPdfResult.loadInScopeWithUser(viewModelScope) { _, _ -> getCustomPdfFile(this, partnerId) }
     }
 
+    // The tax forms of the account picked in the spinner, into taxFormInfos.
+    fun loadTaxForms(flexAccountId: String) {
+        taxFormInfos.loadInScopeWithUser(viewModelScope) { userInfo, _ ->
+            taxFormsProvider.taxFormsService.getTaxForms(
+                RequestIdGenerator.generate(), userInfo.tpaId, userInfo.employerId, userInfo.employeeId, flexAccountId
+            )
+        }
+    }
+
+    fun requestDataPartnerId(flexAccountId: String) {
+        dataPartnerIdResult.loadInScopeWithUser(viewModelScope) { userInfo, _ -> getDataPartnerId(this, userInfo, flexAccountId) }
+    }
+
+    fun checkPdfReader() {
+        pdfCheckResult.loadInScope(viewModelScope) { taxFormsProvider.taxFormsService.pdfReaderCheck(RequestIdGenerator.generate()) }
+    }
+
     fun requestTaxForm(account: Account) {
         // Copied to a local so the null check holds, since the property is a mutable var.
         val taxFormType = taxFormType

@@ -8,6 +8,7 @@ import com.zenrador.fismobile.api.model.ApiMobilePhone
 import com.zenrador.fismobile.api.model.ApiNotificationMethod
 import retrofit2.http.GET
 import retrofit2.http.Header
+import retrofit2.http.POST
 import retrofit2.http.Query
 
 interface ApiNotificationService {
@@ -27,4 +28,13 @@ interface ApiNotificationService {
         @Query("employerId") employerId: String,
         @Query("employeeId") employeeId: String
     ): List<ApiNotificationMethod?>?
+
+    @POST("notification/deleteMobilePhoneNumber")
+    suspend fun deleteMobilePhoneNumber(
+        @Header("X-Request-Id") requestId: String,
+        @Query("tpaId") tpaId: String,
+        @Query("employerId") employerId: String,
+        @Query("employeeId") employeeId: String,
+        @Query("phoneNumber") phoneNumber: String
+    )
 }

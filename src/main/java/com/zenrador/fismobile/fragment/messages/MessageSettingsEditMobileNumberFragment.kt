@@ -14,6 +14,7 @@ import androidx.biometric.y_2
 import androidx.databinding.h_2
 import androidx.fragment.app.Fragment
 import binding.MessageSettingsEditMobileNumberBinding
+import com.zenrador.fismobile.repository.model.notification.MobilePhone
 import com.zenrador.fismobile.repository.model.notification.MobilePhoneStatus
 import com.igoe.fismobile.R
 import kotlinx.coroutines.sync.e_2
@@ -129,6 +130,12 @@ class MessageSettingsEditMobileNumberFragment : Fragment(R.layout.fragment_messa
             }
         }
         return HtmlText.fromHtml(replaceText(getLanguageStringValue(languageKey), getString(R.string.label_dynamic_value), phoneNo), 0).toString()
+    }
+
+
+    // Removes the shown number; the deleteMobileNumber observer returns to the list on success.
+    fun removeNumber(phone: MobilePhone) {
+        viewModel.removeMobileNumber(phone)
     }
 
 }

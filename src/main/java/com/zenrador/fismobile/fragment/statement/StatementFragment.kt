@@ -18,9 +18,9 @@ import com.igoe.fismobile.R
 import app.binding.InvestmentAccountBinding
 import app.viewmodel.opportunity.StatementDeliveryViewModel
 import app.account.DocumentType
-import listener.AccountListObserver
-import listener.ActionClickListener
-import listener.PdfClickListener
+import statement.listeners.AccountsLoadedCallback as AccountListObserver
+import statement.listeners.StatementOptionsClickListener as ActionClickListener
+import statement.listeners.StatementActionClickListener as PdfClickListener
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import pdf.PdfViewModel
 import app.util2.RequestIdGenerator
