@@ -17,12 +17,18 @@ import com.igoe.fismobile.R;
 
 public abstract class FindStoreFragmentBinding extends ViewDataBinding {
     public final View zipCodeInput;
+    public final View locationButton;
+    public final View backButton;
+    public final View searchButton;
     /** The screen's view model; no view of the layout reads it yet. */
     protected FindStoreViewModel findStoreViewModel;
 
-    protected FindStoreFragmentBinding(Object bindingComponent, View root, int localFieldCount, View zipCodeInput) {
+    protected FindStoreFragmentBinding(Object bindingComponent, View root, int localFieldCount, View zipCodeInput, View locationButton, View backButton, View searchButton) {
         super(bindingComponent, root, localFieldCount);
         this.zipCodeInput = zipCodeInput;
+        this.locationButton = locationButton;
+        this.backButton = backButton;
+        this.searchButton = searchButton;
     }
 
     public static FindStoreFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -1,6 +1,7 @@
 /*
  * Binds the fragment_find_location layout: it finds the chooseOptionDefault, chooseOptionIos,
- * chooseOptionTracking, onboardingSkipButton and submitButton views and hands them to
+ * chooseOptionTracking, onboardingSkipButton, submitButton, titleText, onBoardingHeader and
+ * trackingEnableProgress views and hands them to
  * FragmentFindLocationBinding. It has no variables, so executeBindings only clears the pending
  * flags.
  */
@@ -15,6 +16,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.igoe.fismobile.R;
+import com.zenrador.fismobile.view.TitledLinearLayout;
 
 public class FragmentFindLocationBindingImpl extends FragmentFindLocationBinding {
 
@@ -27,16 +29,19 @@ public class FragmentFindLocationBindingImpl extends FragmentFindLocationBinding
         sViewsWithIds.put(R.id.choose_option_tracking, 3);
         sViewsWithIds.put(R.id.onboarding_skip_button, 4);
         sViewsWithIds.put(R.id.submit_button, 5);
+        sViewsWithIds.put(R.id.title_text, 6);
+        sViewsWithIds.put(R.id.on_boarding_header, 7);
+        sViewsWithIds.put(R.id.tracking_enable_progress, 8);
     }
 
     public long mDirtyFlags = -1L;
 
     public FragmentFindLocationBindingImpl(View root, DataBindingComponent bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
     private FragmentFindLocationBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
-        super(bindingComponent, root, 0, (CompoundButton) bindings[1], (CompoundButton) bindings[2], (CompoundButton) bindings[3], (View) bindings[4], (TextView) bindings[5]);
+        super(bindingComponent, root, 0, (CompoundButton) bindings[1], (CompoundButton) bindings[2], (CompoundButton) bindings[3], (View) bindings[4], (TextView) bindings[5], (View) bindings[6], (TitledLinearLayout) bindings[7], (View) bindings[8]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -1,12 +1,13 @@
 /*
  * View model of the medicine cabinet's pharmacy search by name: the drug savings participant, the
- * radius picked, and the job that runs the pharmacy search.
+ * radius picked, the job that runs the pharmacy search and the pharmacy the user picked.
  */
 package pharmacy
 
 import androidx.databinding.ObservableField
 import app.repository.PharmacyProvider
 import app.viewmodel.user.KoinBaseViewModel
+import app.viewmodel.user.LocationItem
 import app.viewmodel.user.UserAwareLoadableRequest
 import com.zenrador.fismobile.repository.model.drugs.DrugParticipant
 import com.zenrador.fismobile.repository.model.pharmacy.Pharmacy
@@ -21,4 +22,7 @@ class PharmacyNameSearchViewModel(@JvmField val pharmacyProvider: PharmacyProvid
 
     @JvmField
     val jobRunner: UserAwareLoadableRequest<List<Pharmacy>> = createTargetStore()
+
+    @JvmField
+    val selectedPharmacy = ObservableField<LocationItem>()
 }

@@ -1,5 +1,6 @@
 package quanotix
 
+import android.app.Application
 import app.repository.ParticipantProvider
 import app.util.UiHelpers
 import app.viewmodel.user.LocationItem
@@ -12,16 +13,16 @@ class FindLocationsCoroutine(private val viewModel: QuanoTixViewModel) {
 
     suspend operator fun invoke(
         userInfo: UserInfo
-    ): QuanoTixViewModel.LocationsResult {
+    ): QuanoTixViewModel.ProviderListItemForDistanceResult {
         viewModel.participantProvider.saveParticipant(
             DrugParticipant(historyAllowed = true)
         )
         // The distance text must hold a whole number. A null value falls back to 10.
         val initialDistance = viewModel.distanceText.get()?.toInt() ?: 10
-        val specialty = viewModel.specialtyFilters.get() ?: ""
+        val specialty = viewModel.specialtyFilters.value.get() ?: ""
         // Entries in the list that are not numbers are skipped. If none are numeric, the limit is
         // 100.
-        val maxAllowed = viewModel.application.resources
+        val maxAllowed = viewModel.getApplication<Application>().resources
             .getStringArray(R.array.care_distance_list)
             .asIterable()
             .mapNotNull { it.toIntOrNull() }
@@ -52,25 +53,24 @@ class FindLocationsCoroutine(private val viewModel: QuanoTixViewModel) {
         val locationItems = response.map { loc ->
             LocationItem().apply {
                 name.set(loc.name)
-                locationTypes.set(loc.locationTypes?.firstOrNull() ?: "")
-                phone.set(UiHelpers.formatPhoneNumber(loc.phoneNumbers?.firstOrNull()?.phone, "")!!)
+                subtitle.set(loc.locationTypes?.firstOrNull() ?: "")
+                phoneNumber.set(UiHelpers.formatPhoneNumber(loc.phoneNumbers?.firstOrNull()?.phone, "")!!)
                 address.set(loc.address)
                 rating.set(loc.rating ?: 0.0)
                 distance.set(loc.distance ?: 0.0)
-                mapsLink.set(loc.googleMapsLink)
                 latitude.set(loc.latitude)
                 longitude.set(loc.longitude)
-                rawJson = listOf(loc)
-                location.set(loc)
-                type.set(LocationItem.Type.LOCATION)
+                locations = listOf(loc)
+                nearestLocation.set(loc)
+                itemType.set(LocationItem.ResultType.LOCATION)
                 source = loc
             }
         }
-        return QuanoTixViewModel.LocationsResult(
+        return QuanoTixViewModel.ProviderListItemForDistanceResult(
+            locationItems,
             initialDistance,
             usedDistance,
-            specialty,
-            locationItems
+            specialty
         )
     }
 }

@@ -33,6 +33,6 @@ class LoadProvidersContinuation(
             field3 = field
         )
 
-        viewModel.appendProviders(response, callback)
+        QuanoTixViewModel.appendProviders(viewModel, response, callback)
     }
 }

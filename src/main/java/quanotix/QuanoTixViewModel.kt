@@ -4,15 +4,16 @@ import android.app.Application
 import androidx.databinding.Observable
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
+import androidx.databinding.ObservableInt
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.login.ContributionStore
+import com.igoe.fismobile.R
 import app.repository.ParticipantProvider
 import app.repository.ServiceStore
 import app.util2.SingleLiveEvent2
 import app.util2.ValidatedField as ValueListField
-import app.util2.primaryFilter
-import app.util2.secondaryFilter
+import app.util2.FieldValidators
 import app.viewmodel.user.KoinApplicationViewModel
 import app.viewmodel.user.LocationItem
 import com.zenrador.fismobile.fragment.care.QuanoTixFragment.CareType
@@ -23,9 +24,9 @@ import com.zenrador.fismobile.repository.model.drugs.DrugParticipant
 
 class QuanoTixViewModel(
     application: Application,
-    private val quanoTixProvider: ServiceStore,
-    private val participantProvider: ParticipantProvider,
-    private val locationProvider: ContributionStore
+    val quanoTixProvider: ServiceStore,
+    val participantProvider: ParticipantProvider,
+    val locationProvider: ContributionStore
 ) : KoinApplicationViewModel(application) {
 
     val providers = MutableLiveData<List<Provider>>()
@@ -37,7 +38,7 @@ class QuanoTixViewModel(
     val participantFlow = createSource<DrugParticipant>()
     val careType = ObservableField<CareType>()
     val specialtyFilters =
-        ValueListField<String>(arrayListOf(primaryFilter(), secondaryFilter()), null)
+        ValueListField<String>(arrayListOf(FieldValidators.notBlankValidator(), FieldValidators.zipValidator()), null)
     val distanceText = ObservableField("10")
     /**
      * Every String set on zipField is copied into distanceText, and both start at "10". Other
@@ -64,10 +65,18 @@ class QuanoTixViewModel(
     val costEstimate = ObservableField<CareServiceCostEstimate>()
 
     /**
+     * The form's location controls: the button that fills the ZIP from the device's location, the
+     * view that offers it, and the icon shown beside the ZIP field.
+     */
+    val userLocationButtonVisible = ObservableBoolean(false)
+    val userLocationVisible = ObservableBoolean(true)
+    val zipIndicatorImage = ObservableInt(R.drawable.ic_location)
+
+    /**
      * page starts at 1 and only advances after a response arrives. reachedEnd and loading gate the
      * paged care types.
      */
-    private var page = 1
+    var page = 1
     private var reachedEnd = false
     private var loading = false
 
@@ -92,14 +101,12 @@ class QuanoTixViewModel(
                     CareType.PROCEDURE -> {
                         regionFlow.loadInScope(
                             viewModelScope,
-                            GetProceduresContinuation(v, this@QuanoTixViewModel, null)
-                        )
+                        ) { GetProceduresContinuation(v, this@QuanoTixViewModel).run() }
                     }
                     CareType.SPECIALIST -> {
                         regionFlow.loadInScope(
                             viewModelScope,
-                            GetSpecialitiesContinuation(v, this@QuanoTixViewModel, null)
-                        )
+                        ) { GetSpecialitiesContinuation(v, this@QuanoTixViewModel).run() }
                     }
                     else -> Unit
                 }
@@ -107,8 +114,51 @@ class QuanoTixViewModel(
         }
     }
 
+    /**
+     * Fills the ZIP field from the device's last known location; with none, the field stays as it
+     * is and the user types the ZIP.
+     */
+    fun locationClick() {
+        locationProvider.fetchZipCode { zip ->
+            if (!zip.isNullOrBlank()) {
+                specialtyFilters.value.set(zip)
+                userLocationButtonVisible.set(true)
+                userLocationVisible.set(false)
+            }
+            isLoading.set(false)
+        }
+    }
+
+    /**
+     * Starts a new search from the first page. [isClaims] tells whether the search was opened
+     * from the claims flow; the search itself is the same.
+     */
+    fun searchClick(isClaims: Boolean) {
+        page = 1
+        reachedEnd = false
+        providers.value = null
+        loadProviders()
+    }
+
+    /**
+     * The search button of the care type grid: a ZIP code already known (from the participant's
+     * insurance or the device's location) becomes the search form's ZIP when that is still empty.
+     */
+    fun setSearchText() {
+        val zip = zipCode.get()
+        if (!zip.isNullOrBlank() && specialtyFilters.value.get().isNullOrBlank()) {
+            specialtyFilters.value.set(zip)
+        }
+    }
+
+    /**
+     * The drug savings participant as the partner keeps it: a request that changes no field gives
+     * the stored participant back.
+     */
+    suspend fun fetchParticipant(): DrugParticipant = participantProvider.updateParticipant(DrugParticipant())
+
     fun loadProviders() {
-        specialtyFilters.clear()
+        specialtyFilters.markDirty()
         val type = careType.get()
 
         // Specialist and procedure need a non-blank location key; other types pass without one.
@@ -118,7 +168,7 @@ class QuanoTixViewModel(
             else -> true
         }
 
-        if (!specialtyFilters.hasValues() ||
+        if (!specialtyFilters.isValid() ||
             type == null ||
             !hasLocation
         ) {
@@ -131,17 +181,17 @@ class QuanoTixViewModel(
                 // resets it.
                 if (!loading && !reachedEnd) {
                     loading = true
-                    distanceFlow.loadInScope(viewModelScope, FindDistanceCoroutine(this, null))
+                    distanceFlow.loadInScopeWithUser(viewModelScope) { user, _ -> FindDistanceCoroutine(this)(user) }
                 }
             }
             CareType.URGENT_CARE_FACILITY -> {
                 // Urgent care ignores loading and reachedEnd, so every call starts a load.
-                providerFlow.loadInScope(viewModelScope, FindLocationsCoroutine(this, null))
+                providerFlow.loadInScopeWithUser(viewModelScope) { user, _ -> FindLocationsCoroutine(this)(user) }
             }
             CareType.PRIMARY_CARE_PROVIDER -> {
                 if (!loading && !reachedEnd) {
                     loading = true
-                    distanceFlow.loadInScope(viewModelScope, FindDistanceCoroutine(this, null))
+                    distanceFlow.loadInScopeWithUser(viewModelScope) { user, _ -> FindDistanceCoroutine(this)(user) }
                 }
             }
             else -> Unit
@@ -149,6 +199,18 @@ class QuanoTixViewModel(
     }
 
     companion object {
+        /**
+         * The result in the order the search form and pharmacy search give it: both radii, the
+         * ZIP code, then the items.
+         */
+        @Suppress("FunctionName")
+        fun DistanceResult(
+            requiredDistance: Int,
+            actualDistance: Int,
+            requiredZip: String,
+            data: List<LocationItem>
+        ) = ProviderListItemForDistanceResult(data, requiredDistance, actualDistance, requiredZip)
+
         /**
          * Merges one page into providers. reachedEnd becomes true once page >= totalCount, for
          * example page 3 with totalCount 3. Entries with no first name are dropped, and duplicates

@@ -19,16 +19,19 @@ public class FindStoreFragmentBinding extends databinding.FindStoreFragmentBindi
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.zip_code_input, 1);
+        sViewsWithIds.put(R.id.location_button, 2);
+        sViewsWithIds.put(R.id.back_button, 3);
+        sViewsWithIds.put(R.id.search_button, 4);
     }
 
     public long mDirtyFlags = -1L;
 
     public FindStoreFragmentBinding(View root, DataBindingComponent bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     private FindStoreFragmentBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
-        super(bindingComponent, root, 0, (View) bindings[1]);
+        super(bindingComponent, root, 0, (View) bindings[1], (View) bindings[2], (View) bindings[3], (View) bindings[4]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

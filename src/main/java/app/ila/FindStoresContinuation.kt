@@ -18,7 +18,7 @@ class FindStoresContinuation(
      * correlation id per call.
      */
     suspend fun invoke(userInfo: UserInfo) =
-        viewModel.productSearchServiceHolder.productSearchService
+        viewModel.storeProvider.productSearchService
             .findStores(
                 correlationId = RequestIdGenerator.generate(),
                 cdhApiEnvironment = getCdhEnvironment(),

@@ -9,7 +9,7 @@ class LoadIlaContinuation(private val viewModel: FindStoreViewModel){
      * result.
      */
     suspend fun invoke(userInfo: UserInfo) =
-        viewModel.productServiceHolder.apiProductService
+        viewModel.productProvider.productService
             .showILA(
                 RequestIdGenerator.generate(),
                 userInfo.tpaId,

@@ -107,5 +107,8 @@ class AccountService {
 
         val isDrugSearchVisible: Boolean
             get() = user?.rxCardId?.isNotEmpty() == true
+
+        val locationTrackingEnabled: Boolean
+            get() = user?.locationTrackingEnabled == true
     }
 }

@@ -44,10 +44,9 @@ public final class FindStoreClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 FindStoreFragment fragment = this.fragment;
-                int unused = FindStoreFragment.DEFAULT_STATE;
                 Checks.checkParameterNotNull(fragment, "this$0");
-                AnalyticsTracker.logEvent(ViewExtensionsKt.requireBaseActivity(fragment).getAnalytics(), AnalyticsEvents.FIND_STORE_SEARCH_NEARBY);
-                if (((ContributionStore) fragment.permissionChecker.getValue()).isEnabled()) {
+                AnalyticsTracker.logEvent(ViewExtensionsKt.requireBaseActivity(fragment).getPermissionViewModel(), AnalyticsEvents.FIND_STORE_SEARCH_NEARBY);
+                if (fragment.getContributionStore().isEnabled()) {
                     fragment.onLocationPermissionGranted();
                     return;
                 }
@@ -55,11 +54,10 @@ public final class FindStoreClickListener implements View.OnClickListener {
                 // next goes into the fragment's arguments bundle, which is kept when the fragment
                 // is recreated.
                 ActivityPermissionHelper.requestPermissions(ViewExtensionsKt.requireBaseActivity(fragment), new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"}, 802);
-                fragment.requireArguments().putBoolean(fragment.permissionRequestedKey, true);
+                fragment.requireArguments().putBoolean(fragment.getLocationRequestedKey(), true);
                 return;
             default:
                 FindStoreFragment fragment2 = this.fragment;
-                int unused2 = FindStoreFragment.DEFAULT_STATE;
                 Checks.checkParameterNotNull(fragment2, "this$0");
                 Context requireContext = fragment2.requireContext();
                 Checks.checkValueNotNull(requireContext, "requireContext()");
@@ -91,8 +89,8 @@ public final class FindStoreClickListener implements View.OnClickListener {
                     // The search runs in the scope obtained for the view model, and storeResults
                     // launches the continuation that carries the query and the number.
                     CoroutineScope coroutineScope = y_2.g(findStoreViewModel);
-                    FindStoresContinuation continuation = new FindStoresContinuation(findStoreViewModel, search, radius, null);
-                    findStoreViewModel.storeResults.loadInScopeWithUser(coroutineScope, continuation);
+                    FindStoresContinuation continuation = new FindStoresContinuation(findStoreViewModel, search, radius);
+                    findStoreViewModel.storeResults.loadInScopeWithUser(coroutineScope, (userInfo, scope, cont) -> continuation.invoke(userInfo, cont));
                 }
 
                 return;

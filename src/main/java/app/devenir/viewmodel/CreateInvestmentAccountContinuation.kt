@@ -10,7 +10,7 @@ suspend fun DevenirSSOViewModel.createInvestmentAccountContinuation(
     userInfo: UserInfo,
     investmentAccountType: String,
     investmentAccountNumber: String
-) = devenirSsoProvider.service.createInvestmentAccount(
+) = provider.service.createInvestmentAccount(
     ApiCreateInvestmentAccount(
         userInfo.employeeId,
         userInfo.employerId,

@@ -9,7 +9,7 @@ import com.zenrador.fismobile.repository.model.user.UserInfo
 suspend fun DevenirSSOViewModel.dataPartnerIdContinuation(
     userInfo: UserInfo,
     investmentAccountNumber: String
-) = devenirSsoProvider.service.getDataPartnerID(
+) = provider.service.getDataPartnerID(
     RequestIdGenerator.generate(),
     userInfo.tpaId,
     userInfo.employerId,

@@ -10,7 +10,7 @@ import com.zenrador.fismobile.repository.model.user.UserInfo
 suspend fun DevenirSSOViewModel.devenirSsoUrlContinuation(
     userInfo: UserInfo,
     selectedAccount: Account
-) = devenirSsoProvider.getDevenirSsoUrl(
+) = provider.getDevenirSsoUrl(
     userInfo.tpaId,
     userInfo.employerId,
     userInfo.employeeId,

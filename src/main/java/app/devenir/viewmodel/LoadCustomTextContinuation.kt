@@ -10,7 +10,7 @@ suspend fun DevenirSSOViewModel.loadCustomTextContinuation(
     clientId: String,
     enrollId: String,
     selectedAccount: Account
-) = devenirSsoProvider.getCustomText(
+) = provider.getCustomText(
     RequestIdGenerator.generate(),
     clientId,
     enrollId,

@@ -10,7 +10,7 @@ suspend fun DevenirSSOViewModel.loadDocumentContinuation(
     userInfo: UserInfo,
     pageNumber: Int?,
     pageSize: Int?
-) = devenirSsoProvider.service.loadDocument(
+) = provider.service.loadDocument(
    RequestIdGenerator.generate(),
     userInfo.tpaId,
     pageNumber,

@@ -9,7 +9,7 @@ import com.zenrador.fismobile.repository.model.user.UserInfo
 suspend fun DevenirSSOViewModel.pendingTransfersContinuation(
     userInfo: UserInfo,
     hsaAccountNumber: String
-) = devenirSsoProvider.service.pendingTransfers(
+) = provider.service.pendingTransfers(
     RequestIdGenerator.generate(),
     userInfo.tpaId,
     userInfo.employerId,

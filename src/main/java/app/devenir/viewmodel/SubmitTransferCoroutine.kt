@@ -11,11 +11,11 @@ suspend fun DevenirSSOViewModel.submitTransferCoroutine(userId: String, amount: 
     // Unlike the other Devenir calls, no client session token is sent.
     return provider.service.submitTransfer(
         model = ApiDevenirSubmitParamss(
-            employee = employeeId,
-            employerId = employerId,
-            flexkey = userId,
-            tpa = tpa,
-            transferAmount = amountDouble
+            EmployeeId = employeeId,
+            EmprId = employerId,
+            FlexAcctId = userId,
+            TpaId = tpa,
+            TransferAmount = amountDouble
         )
     )
 }

@@ -68,4 +68,8 @@ public final class ProviderSearchViewModel extends ViewModel {
      * Defaults to PROVIDER_ITEM until a caller changes it.
      */
     public ItemType sortOrder = ItemType.PROVIDER_ITEM;
+    /**
+     * Whether the search was opened from the claims flow; the find care form passes it on.
+     */
+    public boolean isClaims;
 }

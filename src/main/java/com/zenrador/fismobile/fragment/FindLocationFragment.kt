@@ -60,7 +60,7 @@ class FindLocationFragment : BaseFragment() {
         binding?.onBoardingHeader?.setSubtitle(getString(R.string.onboarding_find_your_location_subtitle))
         binding?.onboardingSkipButton?.let {
             it.setVisible(true)
-            it.setOnClickListener { viewModel.next(requireOnboardingActivity()) }
+            it.setOnClickListener { viewModel.completeStep(requireOnboardingActivity()) }
         }
         binding?.submitButton?.text = getString(R.string.submit)
     }
@@ -70,9 +70,9 @@ class FindLocationFragment : BaseFragment() {
      * while the update is loading, and errors go through handleApiError.
      */
     override fun onCompleteEnd() {
-        settingsViewModel.participants.observeNonNull(
+        settingsViewModel.participants.observe(
             viewLifecycleOwner,
-            { viewModel.next(requireOnboardingActivity()) },
+            { viewModel.completeStep(requireOnboardingActivity()) },
             requireBaseActivity()::showSpinner,
             requireBaseActivity()::hideSpinner,
             {
@@ -121,11 +121,11 @@ class FindLocationFragment : BaseFragment() {
 
         // This observer is registered only outside onboarding. There, a successful update starts
         // notification collection and then leaves for home.
-        if (!isInOnboardingActivity) {
-            settingsViewModel.participants.observeNonNull(
+        if (!isInOnboardingActivity()) {
+            settingsViewModel.participants.observe(
                 viewLifecycleOwner,
                 {
-                    participantViewModel.collectNotifications()
+                    participantViewModel.refreshNotificationData()
                     navigateUnlessCurrent(R.id.home_fragment)
                 },
                 requireBaseActivity()::showSpinner,

@@ -39,7 +39,7 @@ class AllInsurancesFragment : Fragment() {
             inflater,
             R.layout.find_care_all_insurances_fragment, group, false
         )
-        val insuranceList = binding.insuranceList
+        val insuranceList = binding.insuranceList as RecyclerView
         val adapter = InsuranceAdapter()
         // If there is no selected provider or it has no insurance list, the result is an empty
         // list. For example, insurances A("Beta"), B("Alpha") and C("Beta") become ["Alpha", B,
@@ -89,13 +89,13 @@ class AllInsurancesFragment : Fragment() {
             val item = items?.get(position)
             when (holder.itemViewType) {
                 contentViewType -> {
-                    val textView = (holder.binding as InsuranceContentBinding).itemText
+                    val row = holder.binding as InsuranceContentBinding
                     // A content row whose item is not an Insurance shows no text.
-                    textView.text = if (item is Insurance) item.displayName else null
+                    row.text = if (item is Insurance) item.displayName else null
                 }
                 headerViewType -> {
-                    val textView = (holder.binding as InsuranceHeaderBinding).headerText
-                    textView.text = if (item is String) item else null
+                    val header = holder.binding as InsuranceHeaderBinding
+                    header.text = if (item is String) item else null
                 }
                 else -> throw IllegalArgumentException("Unknown adapter type")
             }

@@ -16,7 +16,7 @@ import androidx.biometric.y_2
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
-import accounts.ErrorMessages
+import helpers.errorMessage
 import app.analytics.AnalyticsEvents
 import app.analytics.AnalyticsParams2
 import app.binding.SearchListBinding2
@@ -46,7 +46,7 @@ class CareTypeSearchFragment : Fragment() {
         val binding: SearchListBinding2 = DataBindingUtil.inflate(
             inflater, R.layout.care_type_search_fragment, group, false
         )
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         this.binding = binding
         return binding.root
     }
@@ -61,8 +61,8 @@ class CareTypeSearchFragment : Fragment() {
         // The handler is registered before the adapter is assigned at the end of onViewCreated.
         // onComplete returns early while listView holds no CareTypeAdapter.
         viewModel.regionFlow.observe(viewLifecycleOwner, onError = { ex ->
-            y_2.l(this, ErrorMessages.format("Error during loading of specialities/procedures: ", ex))
-        }, onComplete = {
+            y_2.l(this, errorMessage("Error during loading of specialities/procedures: ", ex))
+        }, onChanged = {
             val adapter = binding?.listView?.adapter as? CareTypeAdapter ?: return@observe
             val zip = viewModel.zipObserver.get()
             if (!zip.isNullOrEmpty()) {
@@ -73,10 +73,10 @@ class CareTypeSearchFragment : Fragment() {
 
                 when (viewModel.careType.get()) {
                     QuanoTixFragment.CareType.PROCEDURE -> {
-                        requireBaseActivity().analyticsTracker.logEvent(AnalyticsEvents.PROCEDURE_SEARCH, AnalyticsParams2(zip.toString()))
+                        requireBaseActivity().permissionViewModel.logEvent(AnalyticsEvents.PROCEDURE_SEARCH, AnalyticsParams2(zip.toString()))
                     }
                     QuanoTixFragment.CareType.SPECIALIST -> {
-                        requireBaseActivity().analyticsTracker.logEvent(AnalyticsEvents.SPECIALIST_SEARCH, AnalyticsParams2(zip.toString()))
+                        requireBaseActivity().permissionViewModel.logEvent(AnalyticsEvents.SPECIALIST_SEARCH, AnalyticsParams2(zip.toString()))
                     }
                     else -> {
                         adapter.setData(emptyMap())

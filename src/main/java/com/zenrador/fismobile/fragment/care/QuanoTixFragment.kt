@@ -25,12 +25,12 @@ import quanotix.QuanoTixViewModel
 import quanotix.QuanoTixViewModelCallback
 import app.login.AccountService
 import app.login.ContributionStore
-import text.StringUtil
 import app.util2.navController
 import app.util2.navigateTo
 import java.util.Locale
 import org.koin.android.ext.android.inject
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import kotlinx.coroutines.sync.e_2
+import helpers.errorMessage
 
 class QuanoTixFragment : Fragment() {
 
@@ -48,9 +48,9 @@ class QuanoTixFragment : Fragment() {
     private val locationPermissionKey = "isLocationPermissionRequested"
 
     // The view model is scoped to the find care navigation graph
-    val viewModel by viewModel<QuanoTixViewModel>(from = {
-        findNavController().getBackStackEntry(R.id.find_care_graph)
-    })
+    val viewModel by lazy {
+        e_2.l(this, QuanoTixViewModel::class, { findNavController().getBackStackEntry(R.id.find_care_graph) }, null)
+    }
     /**
      * Set only while the view exists; null before onCreateView and after onDestroyView, so every
      * use goes through a safe call.
@@ -86,7 +86,7 @@ class QuanoTixFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding?.gridView?.let { grid ->
+        (binding?.gridView as? GridSelectableView)?.let { grid ->
             grid.spanCount = 2
             // Order here is the tile order, filled row by row across two columns; with both flags
             // false only four tiles remain, forming two rows.
@@ -112,7 +112,7 @@ class QuanoTixFragment : Fragment() {
                         GridSelectableView.ViewType.TEXT_ICONED_VIEW
                     )
                 }
-            grid.setOnItemSelectedListener { element ->
+            grid.setOnItemSelectedListener { element: GridSelectableView.GridElement ->
                 (element.value as CareType?)?.let { careType ->
                     viewModel.apply {
                         this.careType.set(careType)
@@ -122,10 +122,10 @@ class QuanoTixFragment : Fragment() {
                         val locationProvider = locationProvider
                         // The location request starts before navigation so it can finish while the
                         // next screen opens.
-                        locationProvider.requestLocation(QuanoTixViewModelCallback(viewModel))
+                        locationProvider.fetchZipCode(QuanoTixViewModelCallback(viewModel))
                     }
 
-                    val analyticsTracker = navController.analyticsTracker
+                    val analyticsTracker = navController.permissionViewModel
                     // Used as a value, so this when must cover every CareType; a new constant will
                     // not compile until it has an event here.
                     val eventType = when (careType) {
@@ -137,7 +137,7 @@ class QuanoTixFragment : Fragment() {
                         CareType.PHARMACY -> AnalyticsEvents.FIND_PHARMACY
 
                     }
-                    analyticsTracker.logEventDefault(eventType)
+                    analyticsTracker.logEvent(eventType)
 
                     // Types sharing a destination differ only by the careType already stored in
                     // the shared view model.
@@ -163,32 +163,32 @@ class QuanoTixFragment : Fragment() {
         // load all reach these handlers.
         viewModel.participantFlow.observe(
             viewLifecycleOwner,
-            success = { participant: DrugParticipant? ->
+            onChanged = { participant: DrugParticipant? ->
                 participant?.insuranceInformation?.details?.let { details ->
                     viewModel.apply {
                         // Runs only when the participant, its insurance information and details
                         // are all non-null; otherwise zip keeps its current value.
-                        zip.set(details.displayName)
+                        zipCode.set(details.displayName)
                     }
 
                 }
             },
-            onProgress = navController::showSpinner,
-            onLoadComplete = navController::hideSpinner,
+            onLoadingStarted = navController::showSpinner,
+            onLoadingFinished = navController::hideSpinner,
             onError = {
-                y_2.l(this@QuanoTixFragment, ErrorMessages.format("Error during loading participant: ", it))
+                y_2.l(this@QuanoTixFragment, errorMessage("Error during loading participant: ", it))
             }
         )
 
         val local = locationViewModel
         // With permission granted, updates start at once; otherwise the request depends on the
         // stored flag and the tracking setting.
-        if (local.hasLocationPermission()) {
-            local.startLocationUpdates()
+        if (local.isEnabled()) {
+            local.startTracking()
         } else {
             // Ask for location permissions only once per fragment instance
             if (!requireArguments().getBoolean(locationPermissionKey, false)
-                && viewModel.configProvider().config().locationTrackingEnabled
+                && featureFlags.config().locationTrackingEnabled
             ) {
                 ActivityCompat.requestPermissions(
                     navController,

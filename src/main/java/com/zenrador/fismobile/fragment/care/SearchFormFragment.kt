@@ -13,6 +13,7 @@ import android.text.method.DigitsKeyListener
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import androidx.biometric.y_2
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
@@ -25,18 +26,18 @@ import app.util2.mainHandler
 import app.util2.navigateUnlessCurrent
 import app.util2.requireBaseActivity
 import app.viewmodel.user.ProviderSearchViewModel
-import accounts.ErrorMessages
+import helpers.errorMessage
 import com.igoe.fismobile.R
 import quanotix.QuanoTixViewModel
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import kotlinx.coroutines.sync.e_2
 import app.binding.FieldBindRunnable as FieldBindingTask
 
 class SearchFormFragment : Fragment() {
 
 	// Scoped to the find care navigation graph so the form state is shared across its screens
-	private val viewModel: QuanoTixViewModel by viewModel(from = { y_2.a(this).getBackStackEntry(R.id.find_care_graph) })
+	private val viewModel: QuanoTixViewModel by lazy { e_2.l(this, QuanoTixViewModel::class, { y_2.a(this).getBackStackEntry(R.id.find_care_graph) }, null) }
 	/**
 	 * Activity-scoped, so the results screen reads the same instance this form writes.
 	 */
@@ -97,7 +98,7 @@ class SearchFormFragment : Fragment() {
 			viewModel.zipIndicatorImage.set(R.drawable.ic_location)
 		}
 
-		binding?.zipEditText?.also {
+		(binding?.zipEditText as? EditText)?.also {
 			val ln = "1234567890-"
 			// Restricts typed input to digits and the hyphen.
 			it.keyListener = DigitsKeyListener.getInstance(ln)
@@ -146,7 +147,7 @@ class SearchFormFragment : Fragment() {
 		}, requireBaseActivity()::hideSpinner, {
 			// The formatted error goes to y_2.l, then the handler still stores an empty result and
 			// navigates, so the results screen opens on failure too.
-			val error = ErrorMessages.format("Error during search of locations: ", it)
+			val error = errorMessage("Error during search of locations: ", it)
 			y_2.l(this, error)
 
 			sharedViewModel.searchResult.set(QuanoTixViewModel.DistanceResult(
@@ -191,7 +192,7 @@ class SearchFormFragment : Fragment() {
 				sharedViewModel.zipCode.set(getString(R.string.find_care_results_locations_doctors))
 			}
 		}, requireBaseActivity()::hideSpinner, {
-			val error = ErrorMessages.format("Error during search of providers: ", it)
+			val error = errorMessage("Error during search of providers: ", it)
 			y_2.l(this, error)
 
 			sharedViewModel.searchResult.set(QuanoTixViewModel.DistanceResult(

@@ -80,18 +80,18 @@ class ChronicConditionsSelectorFragment : BaseFragment() {
                     navigationExtras = null
                 )
             } else {
-                (requireBaseActivity(this).getPermissionViewModel())
+                (requireBaseActivity(this).permissionViewModel)
                     .logEvent(AnalyticsEvents.NoChronicConditions, ConditionsParams(emptyList(), 0))
                 // The submission runs in the view model's scope, and its outcome arrives through
                 // the submitResult observer registered below, not here.
-                viewModel4.submitResult.loadInScopeWithUser(viewModel4.viewModelScope) {
+                viewModel4.submitResult.loadInScopeWithUser(viewModel4.viewModelScope) { _, _ ->
                     viewModel4.submitNoConditions()
                 }
             }
         }
 
         fun setupGridElements() {
-            val grid = binding?.conditionsGrid ?: return
+            val grid = binding?.grid ?: return
             // Slot 0 is Yes and slot 1 is No; filterNotNull turns the array into the non-null list
             // setElements takes, and both slots are always filled.
             val gridelement = arrayOfNulls<GridSelectableView.GridElement>(2)
@@ -103,14 +103,14 @@ class ChronicConditionsSelectorFragment : BaseFragment() {
                 getString(R.string.No).uppercase(Locale.US),
                 false
             )
-            grid.setElements(gridelement.filterNotNull())
+            grid.elements = gridelement.filterNotNull()
         }
 
         with(binding) {
             // If the binding is null, setupGridElements returns early and the null-safe calls
             // below skip the listeners.
             setupGridElements()
-            this?.conditionsGrid?.setOnItemSelectedListener {
+            this?.grid?.setOnItemSelectedListener {
                 handleGridSelection(it)
             }
             this?.skipButton?.apply {

@@ -9,7 +9,7 @@
  */
 package com.zenrador.fismobile.fragment.ila
 
-import activity.ActionClickListener
+import app.clicklistener.ClickHandler
 import android.Manifest
 import android.content.pm.PackageManager
 import android.os.Bundle
@@ -17,6 +17,7 @@ import android.text.method.DigitsKeyListener
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import androidx.biometric.y_2
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
@@ -29,13 +30,15 @@ import com.google.gson.internal.a_2
 import com.igoe.fismobile.R
 import databinding.FindStoreFragmentBinding
 import app.util3.IntHashMixer
-import extensions.bindText
+import app.util2.ValidatedField
+import app.login.AccountService
 import app.util2.requireBaseActivity as getNavController
 import app.util2.navigateUnlessCurrent
 import app.products.FindStoreClickListener
 import listener.SuccessListener
 import app.login.ContributionStore as LocationPermissionChecker
 import org.koin.android.ext.android.inject
+import kotlinx.coroutines.sync.e_2
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import app.analytics.AnalyticsEvents
 import app.analytics.AnalyticsTracker
@@ -59,7 +62,7 @@ class FindStoreFragment : Fragment() {
      * Key of the flag in the arguments bundle; arguments are kept with the fragment, so the flag
      * outlives view recreation.
      */
-    private val locationRequestedKey = "isLocationPermissionRequested"
+    val locationRequestedKey = "isLocationPermissionRequested"
     /**
      * Asks for fine and coarse permission when neither is held; otherwise hands the last known
      * location to a SuccessListener.
@@ -95,8 +98,13 @@ class FindStoreFragment : Fragment() {
             )
         )
     }
-    private val viewModel: FindStoreViewModel
+    val viewModel: FindStoreViewModel
         get() = findStoreViewModel
+
+    /**
+     * Called once location permission is held: reads the last known location.
+     */
+    fun onLocationPermissionGranted() = fetchLocation()
 
     /**
      * Injected by Koin; its isGranted result picks the branch taken in onResume.
@@ -135,7 +143,7 @@ class FindStoreFragment : Fragment() {
             val isLocationPermissionRequested: Boolean =
                 requireArguments().getBoolean(locationRequestedKey, false)
             // The prompt is shown only when the app's locationTrackingEnabled setting is on.
-            if (!isLocationPermissionRequested && viewModel.settingsRepository().settings().locationTrackingEnabled) {
+            if (!isLocationPermissionRequested && e_2.k(this).get(AccountService::class, null, null).config().locationTrackingEnabled) {
                 ActivityCompat.requestPermissions(
                     getNavController(this),
                     arrayOf(
@@ -156,39 +164,39 @@ class FindStoreFragment : Fragment() {
 
         // The view model is shared and outlives this view, so the previous search text is cleared
         // here.
-        viewModel.zipCodeField.text.set("")
+        viewModel.searchQuery.value.set("")
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(requireActivity())
-        AnalyticsTracker.logEvent(getNavController(this).analyticsTracker(),
+        AnalyticsTracker.logEvent(getNavController(this).permissionViewModel,
             AnalyticsEvents.FIND_STORE)
 
         // The location and search buttons use the same listener type, told apart only by the
         // second argument, 0 or 1.
         binding?.locationButton?.setOnClickListener(FindStoreClickListener(this, 0))
         binding?.backButton?.setOnClickListener(
-            ActionClickListener(
+            ClickHandler(
                 23,
                 this
             )
         )
 
-        binding?.zipCodeInput?.let {
+        (binding?.zipCodeInput as? EditText)?.let {
             // Only digits and a hyphen can be typed, so "12345-6789" is accepted and letters are
             // dropped.
             it.keyListener = DigitsKeyListener.getInstance("1234567890-")
-            bindText(viewModel.zipCodeField, it)
+            ValidatedField.bind(viewModel.searchQuery, it)
         }
         binding?.searchButton?.setOnClickListener(FindStoreClickListener(this,1))
 
         // The four handlers passed are, in order, for a result, for showing the spinner, for
         // hiding it and for an ApiException.
-        viewModel.searchResult.observe(
+        viewModel.storeResults.observe(
             viewLifecycleOwner,
             { result: ApiFindStore ->
                 viewModel.selectedStore.set(result)
                 // selectedStore is set before navigating so the list fragment can read it from the
                 // shared view model in its onViewCreated.
                 navigateUnlessCurrent(this, R.id.find_store_list_fragment)
-                getNavController(this).analyticsTracker().logEvent(
+                getNavController(this).permissionViewModel.logEvent(
                     AnalyticsEvents.FIND_STORE_RESULTS,
                     ConditionsParams(a_2.A(result.toString()), 1))
             }, getNavController(this)::showSpinner,

@@ -29,7 +29,8 @@ import app.util2.navController
 import app.util2.setVisible
 import app.analytics.AnalyticsTracker
 import app.analytics.AnalyticsEvents
-import analytics.AnalyticsParam
+import app.analytics.ConditionsParams as AnalyticsParam
+import com.zenrador.fismobile.view.TitledLinearLayout
 
 import com.zenrador.fismobile.api.model.ApiProducts
 import com.igoe.fismobile.R
@@ -81,17 +82,17 @@ class ProductsFragment : Fragment() {
      * and false gives the products title with the prompt subtitle.
      */
     fun updateTitle(showingResults: Boolean) {
-        binding?.titledLayout?.let {
-            it.title = if (showingResults) {
+        (binding?.titledLayout as? TitledLinearLayout)?.let {
+            it.setTitle(if (showingResults) {
                 getString(R.string.str_results)
             } else {
                 getString(R.string.str_products)
-            }
-            it.subtitle = if (showingResults) {
+            })
+            it.setSubtitle(if (showingResults) {
                 null
             } else {
                 getString(R.string.products_prompt)
-            }
+            })
         }
     }
 
@@ -160,7 +161,7 @@ class ProductsFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        AnalyticsTracker.logEvent(navController.analyticsTracker, AnalyticsEvents.PRODUCTS_VIEWED)
+        AnalyticsTracker.logEvent(navController.permissionViewModel, AnalyticsEvents.PRODUCTS_VIEWED)
 
         // When set, the flag is consumed once. Restoring needs a non-empty cached list; if that
         // list is null or empty, neither layout is toggled here.
@@ -196,7 +197,7 @@ class ProductsFragment : Fragment() {
 
             var success = false
             results?.let { productList ->
-                navController.analyticsTracker.logEvent(AnalyticsEvents.PRODUCTS_SEARCHED, AnalyticsParam(com.google.gson.internal.a_2.A(productList.map { product -> product.productId }.toString())))
+                navController.permissionViewModel.logEvent(AnalyticsEvents.PRODUCTS_SEARCHED, AnalyticsParam(com.google.gson.internal.a_2.A(productList.map { product -> product.productId }.toString()), 1))
                 success = true
                 showSearchResults()
                 // Caching the list here is what lets a later view with pendingSearch restore these
@@ -208,7 +209,7 @@ class ProductsFragment : Fragment() {
             // The failure path still logs the search event, with an empty parameter list, then
             // shows the empty-state text over the search form.
             if (success.not()) {
-                navController.analyticsTracker.logEvent(AnalyticsEvents.PRODUCTS_SEARCHED, AnalyticsParam(listOf()))
+                navController.permissionViewModel.logEvent(AnalyticsEvents.PRODUCTS_SEARCHED, AnalyticsParam(listOf<String>(), 0))
                 binding?.emptyText?.setVisible()
                 showSearch()
             }

@@ -1,0 +1,58 @@
+/*
+ * Shows the GoodBuy prescription savings card of the medicine cabinet's participant. Tapping the
+ * phone number dials it, the savings card opens the card's web site, the pharmacy card leads on to
+ * the medicine cabinet, and the wallet button saves the card to the wallet.
+ */
+package com.zenrador.fismobile.fragment.goodbuy
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import accounts.ActionClickListener
+import accounts.ClickRouter
+import app.binding.GoodbuyRxCardBinding
+import app.clicklistener.ClickHandler
+import com.igoe.fismobile.R
+import medicinecabinet.MedicineCabinetViewModel
+import viewmodel.getViewModel
+
+class GoodBuySavingCardFragment : Fragment() {
+
+    /**
+     * Set only between onCreateView and onDestroyView.
+     */
+    @JvmField
+    var binding: GoodbuyRxCardBinding? = null
+
+    /**
+     * Shared with the medicine cabinet screens through the activity, so the participant loaded
+     * there is the one whose card is shown.
+     */
+    private val cabinetViewModel: MedicineCabinetViewModel by lazy {
+        getViewModel(requireActivity(), MedicineCabinetViewModel::class, null)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        binding = GoodbuyRxCardBinding.inflate(inflater, container, false)
+        return binding?.root
+    }
+
+    override fun onDestroyView() {
+        binding = null
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding?.phoneNumber?.let { it.setOnClickListener(ClickRouter(this, 13, it)) }
+        binding?.savingsCard?.setOnClickListener(ActionClickListener(this, 20))
+        binding?.pharmacyCard?.setOnClickListener(ClickHandler(22, this))
+        // The wallet needs the participant's card id, so the button only works once one is loaded.
+        cabinetViewModel.participant.get()?.let { participant ->
+            view.findViewById<View>(R.id.add_to_wallet_button)
+                ?.setOnClickListener(ClickRouter(this, 14, participant))
+        }
+    }
+}
