@@ -1,6 +1,6 @@
 /*
- * Holds the views of the fragment_add_prescription layout: cancelButton and saveButton. The
- * concrete binding that the mapper builds for the layout extends it.
+ * Holds the views of the fragment_add_prescription layout, cancelButton and saveButton, and its
+ * viewModel variable. The concrete binding that the mapper builds for the layout extends it.
  */
 package databinding;
 
@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.igoe.fismobile.R;
+import app.drugs.participant.ParticipantEditViewModel;
 
 public abstract class FragmentAddPrescriptionBinding extends ViewDataBinding {
     public final View cancelButton;
@@ -25,5 +26,11 @@ public abstract class FragmentAddPrescriptionBinding extends ViewDataBinding {
 
     public static FragmentAddPrescriptionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return DataBindingUtil.inflate(inflater, R.layout.fragment_add_prescription, root, attachToRoot);
+    }
+
+    protected ParticipantEditViewModel mViewModel;
+
+    public void setViewModel(ParticipantEditViewModel viewModel) {
+        this.mViewModel = viewModel;
     }
 }

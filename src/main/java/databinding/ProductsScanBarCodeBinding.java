@@ -19,13 +19,19 @@ public abstract class ProductsScanBarCodeBinding extends ViewDataBinding {
     public final View findStoreButton;
     public final View previewView;
     public final RecyclerView productsRecyclerView;
+    public final View previewViewLayout;
+    public final View productsResultContainer;
+    public final View productResultEmpty;
     public final View titleLayout;
 
-    protected ProductsScanBarCodeBinding(Object bindingComponent, View root, int localFieldCount, View findStoreButton, View previewView, RecyclerView productsRecyclerView, View titleLayout) {
+    protected ProductsScanBarCodeBinding(Object bindingComponent, View root, int localFieldCount, View findStoreButton, View previewView, RecyclerView productsRecyclerView, View titleLayout, View previewViewLayout, View productsResultContainer, View productResultEmpty) {
         super(bindingComponent, root, localFieldCount);
         this.findStoreButton = findStoreButton;
         this.previewView = previewView;
         this.productsRecyclerView = productsRecyclerView;
+        this.previewViewLayout = previewViewLayout;
+        this.productsResultContainer = productsResultContainer;
+        this.productResultEmpty = productResultEmpty;
         this.titleLayout = titleLayout;
     }
 

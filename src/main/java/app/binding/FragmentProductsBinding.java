@@ -29,21 +29,21 @@ public class FragmentProductsBinding extends ProductsFragmentBinding {
         sViewsWithIds.put(R.id.titled_layout, 5);
         sViewsWithIds.put(R.id.input_hint_layout, 6);
         sViewsWithIds.put(R.id.product_id_input, 7);
-        sViewsWithIds.put(R.id.empty_text, 8);
-        sViewsWithIds.put(R.id.back_button, 9);
-        sViewsWithIds.put(R.id.open_search_button, 10);
-        sViewsWithIds.put(R.id.clear_button, 11);
         sViewsWithIds.put(R.id.search_button, 8);
+        sViewsWithIds.put(R.id.empty_text, 9);
+        sViewsWithIds.put(R.id.back_button, 10);
+        sViewsWithIds.put(R.id.open_search_button, 11);
+        sViewsWithIds.put(R.id.clear_button, 12);
     }
 
     public long mDirtyFlags = -1L;
 
     public FragmentProductsBinding(View root, DataBindingComponent bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
 
     private FragmentProductsBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
-        super(bindingComponent, root, 0, (View) bindings[1], (View) bindings[2], (RecyclerView) bindings[3], (TextView) bindings[4], (View) bindings[5], (View) bindings[6], (View) bindings[7], (View) bindings[8], (View) bindings[8], (View) bindings[9], (View) bindings[10], (View) bindings[11]);
+        super(bindingComponent, root, 0, (View) bindings[1], (View) bindings[2], (RecyclerView) bindings[3], (TextView) bindings[4], (View) bindings[5], (View) bindings[6], (View) bindings[7], (View) bindings[8], (View) bindings[9], (View) bindings[10], (View) bindings[11], (View) bindings[12]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

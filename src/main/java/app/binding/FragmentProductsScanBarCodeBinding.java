@@ -26,16 +26,19 @@ public class FragmentProductsScanBarCodeBinding extends ProductsScanBarCodeBindi
         sViewsWithIds.put(R.id.preview_view, 2);
         sViewsWithIds.put(R.id.products_recycler_view, 3);
         sViewsWithIds.put(R.id.title_layout, 4);
+        sViewsWithIds.put(R.id.preview_view_layout, 5);
+        sViewsWithIds.put(R.id.products_result_container, 6);
+        sViewsWithIds.put(R.id.product_result_empty, 7);
     }
 
     public long mDirtyFlags = -1L;
 
     public FragmentProductsScanBarCodeBinding(View root, DataBindingComponent bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
     private FragmentProductsScanBarCodeBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
-        super(bindingComponent, root, 0, (View) bindings[1], (View) bindings[2], (RecyclerView) bindings[3], (View) bindings[4]);
+        super(bindingComponent, root, 0, (View) bindings[1], (View) bindings[2], (RecyclerView) bindings[3], (View) bindings[4], (View) bindings[5], (View) bindings[6], (View) bindings[7]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

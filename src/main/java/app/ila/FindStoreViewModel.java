@@ -1,9 +1,10 @@
 /*
  * State for searching stores. It holds a validated search query, a page size, the selected store
- * and category, and two event sources made by createSource, one for store results and one for ILA
- * data. On construction it subscribes to the ContributionStore, so every string that store emits
- * replaces the query text, with null turned into an empty string. The two service holders are kept
- * in public fields, and no search runs here.
+ * and category, the message shown above the store list, and two event sources made by
+ * createSource, one for store results and one for ILA data. On construction it subscribes to the
+ * ContributionStore, so every string that store emits replaces the query text, with null turned
+ * into an empty string. The two service holders are kept in public fields, and no search runs
+ * here.
  */
 package app.ila;
 
@@ -40,6 +41,7 @@ public final class FindStoreViewModel extends KoinApplicationViewModel {
     public final EventFlow<ApiFindStore> storeResults;
     public final ObservableField<ApiFindStore> selectedStore;
     public final ObservableField<String> selectedCategory;
+    public final ObservableField<String> message;
 
     public FindStoreViewModel(Application application,  ProductSearchServiceHolder findStoreProvider,  ProductServiceHolder productProvider,  ContributionStore locationProvider) {
         super(application);
@@ -49,7 +51,7 @@ public final class FindStoreViewModel extends KoinApplicationViewModel {
         Checks.checkNotNullParameter(locationProvider, "locationProvider");
         this.storeProvider =  findStoreProvider;
         this.productProvider =  productProvider;
-        new ObservableField<>();
+        this.message = new ObservableField<>();
         // The query's validators are not-blank and zip, in that order in the list.
         ArrayList list = new ArrayList<>();
         list.add(FieldValidators.notBlankValidator());

@@ -11,7 +11,6 @@ import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 
-import app.callbacks.CameraProviderCallback;
 import compat.ThemeResources;
 import com.google.common.util.concurrent.ListenableFuture;
 import app.repository.ProductSearchServiceHolder;
@@ -33,15 +32,15 @@ public final class ProductSearchViewModel extends KoinBaseViewModel {
     public final EventFlow<ApiProductSearchResponse> searchResults;
     public final ObservableField<List<ApiProducts>> products;
     public final MutableLiveData<ProcessCameraProvider> cameraProviderLiveData;
-    public final MutableLiveData cameraProviderState;
+    public final MutableLiveData<ProcessCameraProvider> cameraProviderState;
     public ProductSearchViewModel(ProductSearchServiceHolder productSearchProvider) {
         super();
         Checks.checkNotNullParameter(productSearchProvider, "productSearchProvider");
         this.productSearchProvider =  productSearchProvider;
         this.searchResults = createSource();
         this.products = new ObservableField<>();
-        // cameraProviderState is the same MutableLiveData object as cameraProviderLiveData under a
-        // raw type, so a write through either field is seen through both.
+        // cameraProviderState is the same MutableLiveData object as cameraProviderLiveData, so a
+        // write through either field is seen through both.
         MutableLiveData<ProcessCameraProvider> liveData = new MutableLiveData<>();
         this.cameraProviderLiveData = liveData;
         this.cameraProviderState = liveData;
@@ -52,8 +51,14 @@ public final class ProductSearchViewModel extends KoinBaseViewModel {
         // Requests a provider only while no value is stored, so once one arrives later calls do
         // nothing; calls made before that each register another listener.
         if (this.cameraProviderLiveData.getValue() == null) {
-            ListenableFuture future = ProcessCameraProvider.getInstance(context);
-            CameraProviderCallback callback = new CameraProviderCallback(this, 16, future);
+            ListenableFuture<ProcessCameraProvider> future = ProcessCameraProvider.getInstance(context);
+            Runnable callback = () -> {
+                try {
+                    cameraProviderLiveData.setValue(future.get());
+                } catch (java.util.concurrent.ExecutionException | InterruptedException e) {
+                    // No provider: the camera stays unbound, and the next call asks again.
+                }
+            };
             // The callback gets this view model and the future, and runs on the main executor of
             // the given activity.
             future.addListener(callback, ThemeResources.ExecutorHelper.mainExecutor(context));
@@ -64,7 +69,7 @@ public final class ProductSearchViewModel extends KoinBaseViewModel {
         CoroutineScope scope = y_2.g(this);
         // The continuation is given this view model, the list and the scan code;
         // searchResults.launch then runs it in the scope.
-        GetProductsContinuation getProductsContinuation = new GetProductsContinuation(this, list, scanCode, null);
-        this.searchResults.loadInScopeWithUser(scope, getProductsContinuation);
+        GetProductsContinuation getProductsContinuation = new GetProductsContinuation(this, list, scanCode);
+        this.searchResults.loadInScopeWithUser(scope, (userInfo, coroutineScope, continuation) -> getProductsContinuation.invoke(userInfo, continuation));
     }
 }

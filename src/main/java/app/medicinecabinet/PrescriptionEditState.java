@@ -10,9 +10,10 @@ import androidx.databinding.ObservableDouble;
 import androidx.databinding.ObservableField;
 
 import com.zenrador.fismobile.repository.model.drugs.Drug;
+import app.drugs.participant.EditMode;
 
 public final class PrescriptionEditState {
-    public PrescriptionEditMode mode;
+    public EditMode mode;
     public final ObservableField<Drug> drug = new ObservableField<>();
     public final ObservableField<String> days = new ObservableField<>();
     public final ObservableDouble price = new ObservableDouble();

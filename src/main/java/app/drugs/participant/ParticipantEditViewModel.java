@@ -9,6 +9,7 @@ package app.drugs.participant;
 import androidx.databinding.Observable;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
+import androidx.lifecycle.ViewModelKt;
 
 import com.zenrador.fismobile.repository.model.drugs.DrugParticipant;
 import com.zenrador.fismobile.repository.model.drugs.Prescription;
@@ -16,8 +17,11 @@ import com.zenrador.fismobile.repository.model.pharmacy.Pharmacy;
 
 import kotlin.Unit;
 
+import java.util.ArrayList;
 import java.util.Collection;
+import java.util.List;
 
+import app.medicinecabinet.PrescriptionEditState;
 import app.repository.ParticipantProvider;
 
 import runtime.Checks;
@@ -39,7 +43,7 @@ public final class ParticipantEditViewModel extends KoinBaseViewModel {
     public final EventFlow<DrugParticipant> modifiedParticipants;
     public final EventFlow<Unit> dismissEvents;
     public final ObservableField<DrugParticipant> selectedParticipant;
-    public final ParticipantPlaceholder placeholder;
+    public final PrescriptionEditState placeholder;
     public final ObservableField<String> radiusText;
     public final ObservableBoolean dirtyFlag;
     public final ObservableBoolean canSave;
@@ -56,7 +60,7 @@ public final class ParticipantEditViewModel extends KoinBaseViewModel {
         this.modifiedParticipants = createSource();
         this.dismissEvents = createSource();
         this.selectedParticipant = new ObservableField<>();
-        this.placeholder = new ParticipantPlaceholder(null);
+        this.placeholder = new PrescriptionEditState();
         // Re-evaluated only when selectedParticipant notifies. Example: a participant with radius
         // 25 yields "25"; no participant or a null radius yields the empty string, never null.
         this.radiusText = new ObservableField<String>(new Observable[]{this.selectedParticipant}) {
@@ -96,5 +100,33 @@ public final class ParticipantEditViewModel extends KoinBaseViewModel {
                 return result;
             }
         };
+    }
+
+    /**
+     * Saves the prescription held in placeholder into the selected participant: the prescription
+     * being modified is replaced, otherwise the new one is added. Only the prescriptions are sent,
+     * and the saved participant arrives through modifyRequests.
+     */
+    public final void modifyParticipant() {
+        boolean modifying = placeholder.mode == EditMode.MODIFY && placeholder.prescriptionId != null;
+        List<Prescription> prescriptions = new ArrayList<>();
+        DrugParticipant participant = selectedParticipant.get();
+        if (participant != null && participant.getPrescriptions() != null) {
+            for (Prescription prescription : participant.getPrescriptions()) {
+                if (!modifying || !prescription.getId().equals(placeholder.prescriptionId)) {
+                    prescriptions.add(prescription);
+                }
+            }
+        }
+        int days;
+        try {
+            days = Integer.parseInt(String.valueOf(placeholder.days.get()).trim());
+        } catch (NumberFormatException e) {
+            days = 0;
+        }
+        // A new prescription has no id yet; the partner assigns one.
+        prescriptions.add(new Prescription(modifying ? placeholder.prescriptionId : "", placeholder.drug.get(), days, placeholder.price.get()));
+        DrugParticipant update = new DrugParticipant(null, null, prescriptions, null, null, null, null, null, null, null, null);
+        modifyRequests.loadInScopeWithUser(ViewModelKt.getViewModelScope(this), (userInfo, scope, continuation) -> participantProvider.updateParticipant(update, continuation));
     }
 }

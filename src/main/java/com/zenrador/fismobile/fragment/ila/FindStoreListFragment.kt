@@ -56,7 +56,7 @@ class FindStoreListFragment : Fragment(), StoreLocationsAdapter.LocationSelectLi
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        AnalyticsTracker.logEvent(getNavController(this).analyticsTracker(), AnalyticsEvents.FIND_STORE_LIST)
+        AnalyticsTracker.logEvent(getNavController(this).permissionViewModel, AnalyticsEvents.FIND_STORE_LIST)
         val findStoreListView = binding?.storeList
         findStoreListView?.let { it.layoutManager = LinearLayoutManager(activity) }
         val contributionsAdapter = StoreLocationsAdapter()
@@ -69,7 +69,7 @@ class FindStoreListFragment : Fragment(), StoreLocationsAdapter.LocationSelectLi
         // Example: a result with 3 locations shows storeList with 3 rows and hides emptyView; 0
         // locations hides the list and shows emptyView.
         if (item?.merchantLocations?.size!! > 0) {
-            getNavController(this).analyticsTracker().logEvent(
+            getNavController(this).permissionViewModel.logEvent(
                 AnalyticsEvents.FIND_STORE_RESULTS,
                 ConditionsParams(a_2.A(item.merchantLocations.toString()), 1))
             binding?.storeList?.visibility = View.VISIBLE
@@ -83,7 +83,7 @@ class FindStoreListFragment : Fragment(), StoreLocationsAdapter.LocationSelectLi
         } else {
             // The results event is logged with an empty list so searches without stores are still
             // recorded.
-            getNavController(this).analyticsTracker().logEvent(
+            getNavController(this).permissionViewModel.logEvent(
                 AnalyticsEvents.FIND_STORE_RESULTS,
                 ConditionsParams(emptyList<String>(), 1))
 

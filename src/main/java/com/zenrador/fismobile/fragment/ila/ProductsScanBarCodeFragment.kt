@@ -21,6 +21,9 @@ import androidx.biometric.y_2
 import androidx.camera.core.CameraSelector
 import androidx.camera.core.ImageAnalysis
 import androidx.camera.core.Preview
+import androidx.camera.view.PreviewView
+import com.zenrador.fismobile.view.TitledLinearLayout
+import accounts.ActionClickListener
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -59,14 +62,14 @@ class ProductsScanBarCodeFragment : Fragment() {
      * screen.
      */
     private var showingResults = false
-    private var restoreResults = false
+    var restoreResults = false
 
     /**
      * Does nothing without camera permission, and binds nothing until the view model holds a
      * provider. unbindAll runs first so that repeated calls, from the provider observer and from
      * showResults(false), never stack duplicate use cases.
      */
-    private fun startCamera() {
+    fun startCamera() {
         if (
             ThemeResources.hasPermission(requireContext(), Manifest.permission.CAMERA)
             == PackageManager.PERMISSION_GRANTED
@@ -75,7 +78,7 @@ class ProductsScanBarCodeFragment : Fragment() {
                 unbindAll()
 
                 val preview: Preview = Preview.Builder().build()
-                binding?.previewView?.surfaceProvider?.let { preview.setSurfaceProvider(it) }
+                (binding?.previewView as? PreviewView)?.surfaceProvider?.let { preview.setSurfaceProvider(it) }
 
                 // Preview and analysis are bound in separate try blocks, so a failure binding one
                 // still lets the other bind.
@@ -111,7 +114,7 @@ class ProductsScanBarCodeFragment : Fragment() {
      * its subtitle.
      */
     private fun updateTitle(results: Boolean) {
-        binding?.titleLayout?.apply {
+        (binding?.titleLayout as? TitledLinearLayout)?.apply {
             val title: String
             val subTitle: String?
 
@@ -180,7 +183,7 @@ class ProductsScanBarCodeFragment : Fragment() {
             ThemeResources.hasPermission(requireContext(), Manifest.permission.CAMERA)
             != PackageManager.PERMISSION_GRANTED
         ) {
-            requireMainActivity().onCameraPermissionMissing()
+            requireMainActivity().requestCameraPermission()
         } else {
             viewModel.bindCamera(requireMainActivity())
         }
@@ -255,9 +258,7 @@ class ProductsScanBarCodeFragment : Fragment() {
             requireBaseActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, it)
         }
 
-        binding?.findStoreButton?.setOnClickListener {
-            startActivity(Intent(requireContext(), ILAFindAStoreActivity::class.java))
-        }
+        binding?.findStoreButton?.setOnClickListener(ActionClickListener(this, 21))
 
         // LiveData redelivers the current value on observe, so this can run right after
         // showResults(false) has already started the camera. unbindAll in startCamera keeps this

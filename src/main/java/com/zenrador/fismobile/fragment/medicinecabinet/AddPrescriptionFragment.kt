@@ -24,7 +24,7 @@ import app.drugs.participant.ParticipantEditViewModel
 import errors.reportAndAppend
 import kotlinx.coroutines.sync.e_2
 import app.notifications.NotificationCenterViewModel
-import resolution.ViewModelResolver
+import resolver.ViewModelResolver
 import app.util2.navigateUnlessCurrent
 import app.util2.observeRequest
 import app.util2.requireBaseActivity
@@ -75,7 +75,7 @@ class AddPrescriptionFragment : Fragment() {
             container,
             false
         ).also {
-            it.viewModel = viewModel
+            it.setViewModel(viewModel)
             this.binding = it
         }.root
     }
@@ -101,13 +101,13 @@ class AddPrescriptionFragment : Fragment() {
                     .logEvent(
                         AnalyticsEvents.PRESCRIPTION_ADDED,
                         AnalyticsParams(
-                            viewModel.placeholder.quantity.get(),
+                            viewModel.placeholder.price.get(),
                             viewModel.placeholder.drug.get()?.ndc,
-                            viewModel.placeholder.status.get()
+                            viewModel.placeholder.days.get()
                         )
                     )
 
-                activityViewModel.collectNotifications()
+                activityViewModel.refreshNotificationData()
 
                 navigateUnlessCurrent(R.id.medicine_cabinet_fragment)
             },
