@@ -12,7 +12,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.igoe.fismobile.R;
-import app.drugs.participant.ParticipantEditViewModel;
 
 public abstract class FragmentAddPrescriptionBinding extends ViewDataBinding {
     public final View cancelButton;
@@ -28,9 +27,9 @@ public abstract class FragmentAddPrescriptionBinding extends ViewDataBinding {
         return DataBindingUtil.inflate(inflater, R.layout.fragment_add_prescription, root, attachToRoot);
     }
 
-    protected ParticipantEditViewModel mViewModel;
+    protected Object mViewModel;
 
-    public void setViewModel(ParticipantEditViewModel viewModel) {
+    public void setViewModel(Object viewModel) {
         this.mViewModel = viewModel;
     }
 }

@@ -1,12 +1,13 @@
 /*
- * Holds the views of the pharmacy_search_fragment layout (it exposes none of them). The concrete
- * binding that the mapper builds for the layout extends it.
+ * Holds the views of the pharmacy_search_fragment layout, searchButton and zipCodeInput, and its
+ * viewModel variable. The concrete binding that the mapper builds for the layout extends it.
  */
 package databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -14,8 +15,18 @@ import androidx.databinding.ViewDataBinding;
 import com.igoe.fismobile.R;
 
 public abstract class PharmacySearchFragmentBinding extends ViewDataBinding {
-    protected PharmacySearchFragmentBinding(Object bindingComponent, View root, int localFieldCount) {
+    public final View searchButton;
+    public final EditText zipCodeInput;
+    protected Object mViewModel;
+
+    protected PharmacySearchFragmentBinding(Object bindingComponent, View root, int localFieldCount, View searchButton, EditText zipCodeInput) {
         super(bindingComponent, root, localFieldCount);
+        this.searchButton = searchButton;
+        this.zipCodeInput = zipCodeInput;
+    }
+
+    public void setViewModel(Object viewModel) {
+        this.mViewModel = viewModel;
     }
 
     public static PharmacySearchFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -1,11 +1,13 @@
 /*
- * Binds the pharmacy_search_fragment layout. It looks up no views beyond its root. It has no
- * variables, so executeBindings only clears the pending flags.
+ * Binds the pharmacy_search_fragment layout: it finds the searchButton and zipCodeInput views and
+ * hands them to PharmacySearchFragmentBinding. Its view model variable is only held, so
+ * executeBindings only clears the pending flags.
  */
 package app.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -18,16 +20,18 @@ public class PharmacySearchFragmentBinding extends databinding.PharmacySearchFra
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.search_button, 1);
+        sViewsWithIds.put(R.id.zip_code_input, 2);
     }
 
     public long mDirtyFlags = -1L;
 
     public PharmacySearchFragmentBinding(View root, DataBindingComponent bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private PharmacySearchFragmentBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (View) bindings[1], (EditText) bindings[2]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

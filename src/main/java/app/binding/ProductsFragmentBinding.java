@@ -14,7 +14,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ila.ProductSearchViewModel;
 import com.igoe.fismobile.R;
 
 public abstract class ProductsFragmentBinding extends ViewDataBinding {
@@ -47,9 +46,9 @@ public abstract class ProductsFragmentBinding extends ViewDataBinding {
         this.searchButton = searchButton;
     }
 
-    protected ProductSearchViewModel mVm;
+    protected Object mVm;
 
-    public void setVm(ProductSearchViewModel vm) {
+    public void setVm(Object vm) {
         this.mVm = vm;
     }
 

@@ -52,10 +52,10 @@ public final class PharmacyViewModel extends AndroidViewModel {
     }
 
     public PharmacyViewModel(Application application, PharmacyProvider pharmacyProvider, ContributionStore contributionStore) {
+        super(application);
         j_2.f(application, "application");
         j_2.f(pharmacyProvider, "pharmacyProvider");
         j_2.f(contributionStore, "locationProvider");
-        super(application);
         this.pharmacyProvider = pharmacyProvider;
         this.distanceResult = new SingleLiveEvent2<>();
         this.listEvent = new SingleLiveEvent2<>();

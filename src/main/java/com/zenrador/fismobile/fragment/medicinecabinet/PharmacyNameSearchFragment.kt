@@ -18,7 +18,6 @@ import accounts.ActionClickListener
 import app.clicklistener.CallbackObserver
 import app.clicklistener.ClickHandler
 import app.util2.requireBaseActivity
-import app.viewmodel.user.LocationItem
 import com.igoe.fismobile.R
 import com.zenrador.fismobile.repository.model.pharmacy.Pharmacy
 import medicinecabinet.MedicineCabinetViewModel
@@ -86,11 +85,11 @@ class PharmacyNameSearchFragment : Fragment() {
         // Every row carries its item as the tag, which the shared click handler reads.
         val onClick = ClickHandler(29, this)
         for (pharmacy in pharmacies) {
-            val item = LocationItem.SearchResultFactory.fromPharmacy(requireContext(), pharmacy)
             val row = layoutInflater.inflate(android.R.layout.simple_list_item_2, list, false)
-            row.findViewById<TextView>(android.R.id.text1).text = item.name.get()
-            row.findViewById<TextView>(android.R.id.text2).text = item.address.get()
-            row.tag = item
+            row.findViewById<TextView>(android.R.id.text1).text = pharmacy.name
+            row.findViewById<TextView>(android.R.id.text2).text =
+                listOfNotNull(pharmacy.address1, pharmacy.city, pharmacy.state, pharmacy.zipCode).joinToString(", ")
+            row.tag = pharmacy
             row.setOnClickListener(onClick)
             list.addView(row)
         }

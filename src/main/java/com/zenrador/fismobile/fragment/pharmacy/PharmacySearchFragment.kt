@@ -25,7 +25,7 @@ import errors.reportAndAppend
 import quanotix.QuanoTixViewModel
 import kotlinx.coroutines.sync.e_2
 import app.quanotix.list.ItemType
-import listeners.ViewClickListener
+import app.listeners.FragmentClickListener
 import app.pharmacy.PharmacyViewModel
 import app.viewmodel.user.ProviderSearchViewModel
 import app.util2.ValidatedField
@@ -79,7 +79,7 @@ class PharmacySearchFragment : Fragment() {
 
         with(binding) {
             this?.searchButton?.setOnClickListener(
-                ViewClickListener(
+                FragmentClickListener(
                     7,
                     this@PharmacySearchFragment
                 ))
@@ -87,14 +87,14 @@ class PharmacySearchFragment : Fragment() {
                 // Only the characters 0 to 9 and "-" can be typed, so an entry such as
                 // "12345-6789" is accepted.
                 it.keyListener = DigitsKeyListener.getInstance("1234567890-")
-                ValidatedField.bind(pharmacyViewModel.location, it)
+                ValidatedField.bind(pharmacyViewModel.zipCode, it)
             }
         }
 
         // Set before any result arrives, so the provider search screen always has this title.
         searchViewModel.searchQuery.set(getString(R.string.find_pharmacy_title))
 
-        pharmacyViewModel.pharmacies.observe(
+        pharmacyViewModel.distanceResult.observe(
             viewLifecycleOwner,
             {
                 // Each emitted result is logged with the current employee's birth date and gender,
@@ -105,7 +105,7 @@ class PharmacySearchFragment : Fragment() {
                         careType = "pharmacy",
                         birthDate = employeeProfile.currentEmployee().employeeBirthDate,
                         gender = employeeProfile.currentEmployee().employeeGender.toString(),
-                        zipCode = pharmacyViewModel.location.rawValue,
+                        zipCode = pharmacyViewModel.zipCode.validationText,
                         radius = pharmacyViewModel.radius.get()
                     )
                 )
@@ -116,7 +116,7 @@ class PharmacySearchFragment : Fragment() {
                     it ?: QuanoTixViewModel.DistanceResult(
                         pharmacyViewModel.radius.get()?.toIntOrNull() ?: 10,
                         pharmacyViewModel.radius.get()?.toIntOrNull() ?: 10,
-                        pharmacyViewModel.location.rawValue ?: "",
+                        pharmacyViewModel.zipCode.validationText ?: "",
                         emptyList()
                     )
                 )
