@@ -1,11 +1,12 @@
 /*
- * Binds the view_auto_size_font_spinner layout. It looks up no views beyond its root. It has no
- * variables, so executeBindings only clears the pending flags.
+ * Binds the view_auto_size_font_spinner layout: it finds the spinner. It has no variables, so
+ * executeBindings only clears the pending flags.
  */
 package app.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.Spinner;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -18,16 +19,20 @@ public class ViewAutoSizeFontSpinnerBinding extends ViewDataBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.spinner, 1);
     }
+
+    public final Spinner spinner;
 
     public long mDirtyFlags = -1L;
 
     public ViewAutoSizeFontSpinnerBinding(DataBindingComponent bindingComponent, View[] roots) {
-        this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 1, null, sViewsWithIds));
+        this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 2, null, sViewsWithIds));
     }
 
     private ViewAutoSizeFontSpinnerBinding(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
         super(bindingComponent, roots[0], 0);
+        spinner = (Spinner) bindings[1];
         ((View) bindings[0]).setTag(null);
         setRootTag(roots);
         invalidateAll();

@@ -91,9 +91,8 @@ public final class DevenirSSOViewModel extends KoinBaseViewModel {
         this.amountValue = new ObservableDouble(0.0d);
         this.amountError = new ObservableField<>();
         this.amountTooLow = new ObservableField<>();
-        // Each value published on accounts is delivered to DevenirSSOViewModel$loadAccounts$1,
-        // which is bound to this model.
-        this.accounts.observe(y_2.g(this), new DevenirSSOViewModel$loadAccounts$1(this, null));
+        // The accounts are loaded for the signed-in user as soon as the model exists.
+        this.accounts.loadInScopeWithUser(y_2.g(this), (userInfo, scope, continuation) -> LoadAccountsContinuationKt.loadAccountsContinuation(this, userInfo, continuation));
 
         // amountField must exist before canSubmit, which registers it as a dependency and reads it
         // in get().

@@ -5,12 +5,12 @@ import com.zenrador.fismobile.repository.model.account.AccountsFilterType
 import com.zenrador.fismobile.repository.model.user.UserInfo
 
 /**
- * Requests every account with the ALL filter, under a newly generated request id.
+ * Requests every account with the ALL filter, in the app's language.
  */
 suspend fun DevenirSSOViewModel.loadAccountsContinuation(
     userInfo: UserInfo
 ) = accountsRepository.getAccounts(
-    RequestIdGenerator.generate(),
+    RequestIdGenerator.getLanguageCode(),
     userInfo,
     AccountsFilterType.ALL
 )
