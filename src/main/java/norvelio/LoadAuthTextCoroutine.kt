@@ -6,7 +6,7 @@ import com.zenrador.fismobile.repository.model.user.UserInfo
 /**
  * Sends an empty account name when no bank account is chosen.
  */
-private suspend fun NorveLioViewModel.loadAuthText(info: UserInfo, amount: Double): String {
+internal suspend fun NorveLioViewModel.loadAuthText(info: UserInfo, amount: Double): String {
     return repaymentProvider.repaymentService.authText(
             RequestIdGenerator.generate(),
             info.tpaId,

@@ -3,7 +3,7 @@ package norvelio
 import app.util2.RequestIdGenerator
 import com.zenrador.fismobile.repository.model.user.UserInfo
 
-private suspend fun NorveLioViewModel.loadConfirmationText(userInfo: UserInfo): String {
+internal suspend fun NorveLioViewModel.loadConfirmationText(userInfo: UserInfo): String {
     // The amount is read at call time, so later mode or selection changes need a new request.
     return repaymentProvider.repaymentService.confirmationText(
             RequestIdGenerator.generate(),

@@ -2,6 +2,7 @@ package norvelio
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.ObservableInt
+import androidx.lifecycle.viewModelScope
 import app.login.FeatureChecker
 import app.repository.EmployeeRepository
 import app.repository.RepaymentProvider
@@ -34,7 +35,7 @@ class NorveLioViewModel(
     val confirmationText = createSource<String>()
     val avoidOverpaymentText = createSource<String>()
 
-    private suspend fun loadRepaymentHistory(info: UserInfo): List<RepaymentHistory> {
+    suspend fun loadRepaymentHistory(info: UserInfo): List<RepaymentHistory> {
         return try {
             repaymentProvider.fetchHistory(
                 RequestIdGenerator.generate(),
@@ -56,6 +57,16 @@ class NorveLioViewModel(
     val repaymentHistory = createSource<List<RepaymentHistory>>()
 
     val payFormModel = createTargetStore<RepaymentPayFormModel>()
+
+    /**
+     * Sends the repayment of payAmount: the selected transactions in transaction mode, otherwise
+     * the amount. The outcome arrives through refreshTrigger.
+     */
+    fun submitRepayment() {
+        refreshTrigger.loadInScopeWithUser(viewModelScope) { userInfo, _ ->
+            if (payAmount.mode == AmountMode.TRANSACTION) submitByTransactions(userInfo) else submitByAmount(userInfo)
+        }
+    }
 
     data class RepaymentPayFormModel(
             val bankAccount: BankAccount?,

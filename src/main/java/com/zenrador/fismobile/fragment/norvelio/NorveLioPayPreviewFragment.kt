@@ -12,6 +12,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import androidx.biometric.y_2
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
@@ -25,7 +26,7 @@ import app.util2.requireBaseActivity
 import com.igoe.fismobile.R
 import kotlinx.coroutines.sync.e_2
 import navargs.PayPreviewFragmentArgs
-import norvelio.LoadAuthTextCoroutine
+import norvelio.loadAuthText
 import norvelio.NorveLioViewModel
 
 class NorveLioPayPreviewFragment : Fragment() {
@@ -50,9 +51,7 @@ class NorveLioPayPreviewFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = PayPreviewBinding.inflate(inflater, container, false).apply {
-            model = viewModel
-        }
+        binding = PayPreviewBinding.inflate(inflater, container, false)
         // Non-null here because it was assigned just above.
         return binding!!.root
     }
@@ -68,7 +67,7 @@ class NorveLioPayPreviewFragment : Fragment() {
 
         // Shows the form's payAmount, while the authorisation text below is loaded for the form's
         // repaymentAmount.
-        binding?.amountView?.text = CurrencyFormats.currency.format(viewModel.form.payAmount)
+        binding?.amountView?.text = CurrencyFormats.currency.format(viewModel.payAmount.computeAmount())
         binding?.payButton?.setOnClickListener {
             viewModel.submitRepayment()
         }
@@ -77,7 +76,7 @@ class NorveLioPayPreviewFragment : Fragment() {
         // into a message with an "Error submit repayment: " prefix and passed to y_2.l.
         viewModel.refreshTrigger.observe(
             viewLifecycleOwner,
-            onSuccess = {
+            onChanged = {
                 val succesBundle = Bundle().apply {
                     // Passes this screen's balanceDuePaymentStatus argument on to the success
                     // destination under the same key.
@@ -85,8 +84,8 @@ class NorveLioPayPreviewFragment : Fragment() {
                 }
                 navigateUnlessCurrent(R.id.online_repayment_pay_success_fragment, succesBundle)
             },
-            onLoading = requireBaseActivity()::showSpinner,
-            onDone = requireBaseActivity()::hideSpinner,
+            onLoadingStarted = requireBaseActivity()::showSpinner,
+            onLoadingFinished = requireBaseActivity()::hideSpinner,
             onError = {
                 y_2.l(this, IntHashMixer.reportAndAppend(requireBaseActivity(), it, null, "Error submit repayment: ", it))
             }
@@ -96,11 +95,11 @@ class NorveLioPayPreviewFragment : Fragment() {
         // onError. Failures are only logged, and the web view stays empty.
         viewModel.avoidOverpaymentText.observe(
             viewLifecycleOwner,
-            onSuccess = { authText ->
-                ViewUtils.loadHtmlContent(binding?.webView, authText)
+            onChanged = { authText: String ->
+                ViewUtils.loadHtmlContent(binding?.webView as? WebView, authText)
                 requireBaseActivity().hideSpinner()
             },
-            onLoading = { requireBaseActivity().showSpinner() },
+            onLoadingStarted = { requireBaseActivity().showSpinner() },
             onError = {
                 requireBaseActivity().hideSpinner()
                 Log.e(
@@ -111,7 +110,7 @@ class NorveLioPayPreviewFragment : Fragment() {
         )
 
         // Loads the authorisation text for the entered amount in the view model's scope
-        val amount = viewModel.form.repaymentAmount
-        viewModel.avoidOverpaymentText.loadInScopeWithUser(y_2.g(viewModel), LoadAuthTextCoroutine(viewModel, amount, null))
+        val amount = viewModel.payAmount.computeAmount()
+        viewModel.avoidOverpaymentText.loadInScopeWithUser(y_2.g(viewModel)) { info, _ -> viewModel.loadAuthText(info, amount) }
     }
 }

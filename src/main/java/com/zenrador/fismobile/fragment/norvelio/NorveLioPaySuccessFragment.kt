@@ -13,6 +13,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.biometric.y_2
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.navigation.fragment.navArgs
@@ -26,7 +27,7 @@ import app.util2.setHtmlText
 import com.igoe.fismobile.R
 import kotlinx.coroutines.sync.e_2
 import navargs.PaySuccessFragmentArgs
-import norvelio.LoadConfirmationTextCoroutine
+import norvelio.loadConfirmationText
 import norvelio.NorveLioViewModel
 
 class NorveLioPaySuccessFragment: Fragment() {
@@ -61,14 +62,14 @@ class NorveLioPaySuccessFragment: Fragment() {
                 // Pops up to and including the existing home entry, then opens a new home, leaving
                 // no repayment screens on the stack.
                 navigateWithBuilder(R.id.home_fragment, null) { builder ->
-                    builder.setPopUpTo(R.id.home_fragment, true, false)
+                    builder.setPopUpTo(R.id.home_fragment, true)
                 }
             }
         }
 
-        binding = ActionDialogBinding.inflate(inflater, container, false).apply {
-            // Binds only the form, unlike the preview screen, which binds the whole view model.
-            model = viewModel.form
+        binding = DataBindingUtil.inflate<ActionDialogBinding>(inflater, R.layout.fragment_online_repayment_pay_success, container, false).apply {
+            // Binds only the amount form.
+            setModel(viewModel.payAmount)
         }
         return binding!!.root
     }
@@ -87,7 +88,7 @@ class NorveLioPaySuccessFragment: Fragment() {
             requireBaseActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, it)
         }
 
-        binding?.subtitleView?.text = CurrencyFormats.currency.format(viewModel.form.payAmount)
+        binding?.subtitleView?.text = CurrencyFormats.currency.format(viewModel.payAmount.computeAmount())
         binding?.primaryButton?.apply {
             
             // With isBack true the label reads "back". Otherwise it uses the success label. Only
@@ -101,7 +102,7 @@ class NorveLioPaySuccessFragment: Fragment() {
             // Same navigation as the back callback.
             setOnClickListener {
                 navigateWithBuilder(R.id.home_fragment, null) { builder ->
-                    builder.setPopUpTo(R.id.home_fragment, true, false)
+                    builder.setPopUpTo(R.id.home_fragment, true)
                 }
             }
         }
@@ -110,13 +111,13 @@ class NorveLioPaySuccessFragment: Fragment() {
         // "Error loading confirmation text: " prefix.
         viewModel.confirmationText.observe(
             viewLifecycleOwner,
-            onSuccess = { html ->
+            onChanged = { html: String ->
                 binding?.apply {
                     titleView?.setHtmlText(html)
                 }
             },
-            onLoading = { requireBaseActivity().showSpinner() },
-            onDone = requireBaseActivity()::hideSpinner,
+            onLoadingStarted = { requireBaseActivity().showSpinner() },
+            onLoadingFinished = requireBaseActivity()::hideSpinner,
             onError = {
                 y_2.l(this, IntHashMixer.reportAndAppend(requireBaseActivity(), it, null, "Error loading confirmation text: ", it))
             }
@@ -126,7 +127,7 @@ class NorveLioPaySuccessFragment: Fragment() {
         viewModel.apply {
             // Inside apply, this is the view model, so both y_2.g and the coroutine receive the
             // view model, not the fragment.
-            confirmationText.loadInScopeWithUser(y_2.g(this), LoadConfirmationTextCoroutine(this, null))
+            confirmationText.loadInScopeWithUser(y_2.g(this)) { info, _ -> loadConfirmationText(info) }
         }
     }
 }
