@@ -52,7 +52,7 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                     // If the binding or the hint layout is null, nothing changes, whether focus is
                     // gained or lost.
                     if (binding != null) {
-                        LinearLayout layout = binding.inputHintLayout;
+                        View layout = binding.inputHintLayout;
                         if (layout != null) {
                             ViewExtensionsKt.show(layout);
                             Unit unit = Unit.INSTANCE;
@@ -62,7 +62,7 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                 }
                 ProductsFragmentBinding binding2 = fragment.binding;
                 if (binding2 != null) {
-                    LinearLayout layout2 = binding2.inputHintLayout;
+                    View layout2 = binding2.inputHintLayout;
                     if (layout2 != null) {
                         ViewExtensionsKt.hide(layout2);
                         Unit unit2 = Unit.INSTANCE;

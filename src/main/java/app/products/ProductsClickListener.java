@@ -15,7 +15,6 @@ import app.analytics.AnalyticsEvents;
 import app.analytics.AnalyticsParams2;
 import app.binding.ProductsFragmentBinding;
 import app.ila.ProductSearchViewModel;
-import app.util2.FieldValidators;
 import app.util2.ViewExtensionsKt;
 
 import collections.CollectionUtils;
@@ -30,7 +29,6 @@ import java.util.List;
 import runtime.Checks;
 
 import text.NumberConversions;
-import kotlin.text.Regex;
 import text.StringExtensions;
 
 public final class ProductsClickListener implements View.OnClickListener {
@@ -62,7 +60,7 @@ public final class ProductsClickListener implements View.OnClickListener {
                     // With no binding the click is ignored after the network check.
                     if (binding != null) {
                         ViewExtensionsKt.requireBaseActivity(fragment2).hideKeyboard();
-                        EditText editText = binding.productIdInput;
+                        EditText editText = (EditText) binding.productIdInput;
                         editText.clearFocus();
 
                         // Example: input " 12, 34 ,abc " trims to "12, 34 ,abc", splits into "12",
@@ -78,17 +76,16 @@ public final class ProductsClickListener implements View.OnClickListener {
 
                         // The whole id list is logged in its toString form, for example "[12,
                         // 34]".
-                        ViewExtensionsKt.requireBaseActivity(fragment2).getAnalytics().logEvent(AnalyticsEvents.PRODUCT_SEARCH_BY_ID, new AnalyticsParams2(productIdList.toString(), null, 2));
+                        ViewExtensionsKt.requireBaseActivity(fragment2).getPermissionViewModel().logEvent(AnalyticsEvents.PRODUCT_SEARCH_BY_ID, new AnalyticsParams2(productIdList.toString(), null, 2));
 
                         if (productIdList.size() == 1) {
                             String input = productIdList.get(0);
-                            Regex pattern = FieldValidators.DEFAULT_PATTERN;
                             Checks.checkParameterNotNull(input, "input");
                             // a single entry that is not a number is searched as text, not as a list of ids
                             if (NumberConversions.toLongOrNull(input) == null && NumberConversions.toDoubleOrNull(input) == null) {
                                 ProductSearchViewModel viewModel = fragment2.getViewModel();
                                 String productID = productIdList.get(0);
-                                viewModel.startSearch(productID, CollectionsEmptyList.INSTANCE);
+                                viewModel.getProductFromIla(productID, CollectionsEmptyList.INSTANCE);
                                 return;
                             }
                         }
@@ -98,7 +95,7 @@ public final class ProductsClickListener implements View.OnClickListener {
                         // as "123" also takes this path, as a one-element list.
                         String idString = "";
 
-                        viewModel2.startSearch(idString, productIdList);
+                        viewModel2.getProductFromIla(idString, productIdList);
                         return;
                     }
 

@@ -37,7 +37,7 @@ import app.binding.FieldBindRunnable as FieldBindingTask
 class SearchFormFragment : Fragment() {
 
 	// Scoped to the find care navigation graph so the form state is shared across its screens
-	private val viewModel: QuanoTixViewModel by lazy { e_2.l(this, QuanoTixViewModel::class, { y_2.a(this).getBackStackEntry(R.id.find_care_graph) }, null) }
+	val viewModel: QuanoTixViewModel by lazy { e_2.l(this, QuanoTixViewModel::class, { y_2.a(this).getBackStackEntry(R.id.find_care_graph) }, null) }
 	/**
 	 * Activity-scoped, so the results screen reads the same instance this form writes.
 	 */

@@ -48,13 +48,14 @@ class ProductsFragment : Fragment() {
     }
 
     companion object {
-         val INITIAL_INDEX = 0
+         const val INITIAL_INDEX = 0
     }
 
     /**
      * Non-null only between onCreateView and onDestroyView, which is why every use goes through a
      * safe call.
      */
+    @JvmField
     var binding: FragmentProductsBinding? = null
     var backCallback: OnBackPressedCallback? = null
     var showingResults: Boolean = false

@@ -35,7 +35,7 @@ class NorveLioPayPreviewFragment : Fragment() {
     }
 
     // View model shared with the hosting activity
-    private val viewModel: NorveLioViewModel by lazy {
+    val viewModel: NorveLioViewModel by lazy {
         e_2.l(this, NorveLioViewModel::class, { activity as ViewModelStoreOwner }, null)
     }
     private val args : PayPreviewFragmentArgs by navArgs()
