@@ -39,6 +39,11 @@ class QuanoTixViewModel(
     val careType = ObservableField<CareType>()
     val specialtyFilters =
         ValueListField<String>(arrayListOf(FieldValidators.notBlankValidator(), FieldValidators.zipValidator()), null)
+    /**
+     * The search radius a new search starts from; the results screen compares distanceText with
+     * it to tell whether a distance filter is set.
+     */
+    val defaultDistance = ObservableField("10")
     val distanceText = ObservableField("10")
     /**
      * Every String set on zipField is copied into distanceText, and both start at "10". Other
@@ -77,7 +82,7 @@ class QuanoTixViewModel(
      * paged care types.
      */
     var page = 1
-    private var reachedEnd = false
+    var reachedEnd = false
     private var loading = false
 
     data class ProviderListItemForDistanceResult(

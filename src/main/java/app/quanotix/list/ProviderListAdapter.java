@@ -20,6 +20,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import jf.u_2;
 import jf.w_2;
 
@@ -28,6 +31,10 @@ import jf.w_2;
  */
 public final class ProviderListAdapter extends RecyclerView.Adapter {
     public View.OnClickListener onClickListener;
+    /**
+     * What a tap on a row does with the row's item; the results screen sets it.
+     */
+    public Function1<LocationItem, Unit> onItemClicked;
     public final int page = 1;
     /**
      * Page and size are fixed, so at most the first 25 matching items are ever shown.

@@ -22,6 +22,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.biometric.y_2
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.Observable
 import androidx.databinding.ObservableArrayMap
 import androidx.databinding.ObservableMap
@@ -32,7 +33,7 @@ import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.zenrador.fismobile.api.exception.ApiException
-import com.zenrador.fismobile.api.model.ApiPharmacy
+import com.zenrador.fismobile.repository.model.pharmacy.Pharmacy
 import com.zenrador.fismobile.fragment.care.QuanoTixFragment
 import com.zenrador.fismobile.view.menu.PillMenuView
 import com.igoe.fismobile.R
@@ -115,7 +116,7 @@ class ProviderSearchResultsFragment: Fragment() {
         // The empty message appears only when there is no data and no load in progress. Empty data
         // also resets paging to page 1 with reachedEnd false, so the next search starts from the
         // first page.
-        if (result?.data.isNullOrEmpty() && !quanoTixViewModel.isLoading) {
+        if (result?.data.isNullOrEmpty() && !quanoTixViewModel.isLoading.get()) {
             binding?.titleText?.show()
             binding?.itemList?.gone()
             binding?.subtitleText?.visibility = View.GONE
@@ -184,8 +185,8 @@ class ProviderSearchResultsFragment: Fragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View {
-        return FragmentProviderSearchResultsBinding.inflate(inflater, group, false).also {
-            it.viewModel = searchViewModel
+        return DataBindingUtil.inflate<FragmentProviderSearchResultsBinding>(inflater, R.layout.fragment_provider_search_results, group, false).also {
+            it.setViewModel(searchViewModel)
             binding = it
         }.root
     }
@@ -203,8 +204,8 @@ class ProviderSearchResultsFragment: Fragment() {
             } as ProviderListAdapter?
             providerListAdapter?.let {
                 val results = searchViewModel.searchResult.get()?.data ?: emptyList()
-                it.items.clear()
-                it.items.addAll(results)
+                it.pendingItems.clear()
+                it.pendingItems.addAll(results)
                 it.refreshItems()
                 it.notifyDataSetChanged()
             }
@@ -234,7 +235,7 @@ class ProviderSearchResultsFragment: Fragment() {
         // into this fragment.
         quanoTixViewModel.distanceText.removeOnPropertyChangedCallback(filterChangedCallback)
         searchViewModel.searchResult.removeOnPropertyChangedCallback(resultsChangedCallback)
-        quanoTixViewModel.selectionChanged.removeOnPropertyChangedCallback(selectionChangedCallback)
+        quanoTixViewModel.selectedLocation.removeOnPropertyChangedCallback(selectionChangedCallback)
         // Resets paging so that opening the screen again starts loading from page 1.
         quanoTixViewModel.page = 1
         quanoTixViewModel.reachedEnd = false
@@ -248,7 +249,7 @@ class ProviderSearchResultsFragment: Fragment() {
         // attached in onViewCreated. The updateFilterSelection call then brings the pills in line
         // with any state that changed while the screen was paused.
         searchViewModel.searchResult.addOnPropertyChangedCallback(resultsChangedCallback)
-        quanoTixViewModel.selectionChanged.addOnPropertyChangedCallback(selectionChangedCallback)
+        quanoTixViewModel.selectedLocation.addOnPropertyChangedCallback(selectionChangedCallback)
         updateFilterSelection()
     }
 
@@ -305,7 +306,7 @@ class ProviderSearchResultsFragment: Fragment() {
         providerListAdapter.onItemClicked = if (isInDestination(R.id.pharmacy_name_search_fragment)
             && searchViewModel.onItemClicked != null) searchViewModel.onItemClicked
         else { item: LocationItem ->
-            val position = providerListAdapter.items.indexOf(item)
+            val position = providerListAdapter.visibleItems.indexOf(item)
             if (position >= 0) {
                 providerListAdapter.notifyItemChanged(position)
             }
@@ -315,11 +316,11 @@ class ProviderSearchResultsFragment: Fragment() {
         // then opens the dialer with the number filled in. The DIAL action only prefills the
         // number and does not place the call.
         val onCallClicked: (LocationItem) -> Unit = {
-            val phone = it.phone.get()
-            hostActivity().analytics().logAction(
+            val phone = it.phoneNumber.get()
+            hostActivity().permissionViewModel.logEvent(
                 AnalyticsEvents.CALL_CLICKED,
-                ProviderParams(it.name.value, it.npi, it.specialty.value, it.address.value,
-                    if (it.model is ApiPharmacy) "pharmacy" else "provider", phone)
+                ProviderParams(it.name.get(), it.npi.get(), it.specialitiesText.get(), it.address.get(),
+                    if (it.source is Pharmacy) "pharmacy" else "provider", phone)
             )
             val intent = Intent("android.intent.action.DIAL")
             intent.data = Uri.parse("tel:$phone")
@@ -337,13 +338,13 @@ class ProviderSearchResultsFragment: Fragment() {
                 val itemCount = layoutManager.itemCount
                 val lastVisiblePosition = layoutManager.findLastVisibleItemPosition()
                 val firstVisiblePosition = layoutManager.findFirstVisibleItemPosition()
-                if (!quanoTixViewModel.isLoading && itemCount <= PREFETCH_THRESHOLD + lastVisiblePosition) {
-                    if (!quanoTixViewModel.isLoading && firstVisiblePosition + childCount >= itemCount) {
+                if (!quanoTixViewModel.isLoading.get() && itemCount <= PREFETCH_THRESHOLD + lastVisiblePosition) {
+                    if (!quanoTixViewModel.isLoading.get() && firstVisiblePosition + childCount >= itemCount) {
                         // Item type at the end of the list; the value is not used
                         (if (providerListAdapter.pendingItems.size - 1 == lastVisiblePosition && lastVisiblePosition == childCount)
                             ItemType.LOADING_ITEM else providerListAdapter.providerViewModel.sortOrder).ordinal
                     }
-                    val autoCompleteText = quanoTixViewModel.autoComplete.text()
+                    val autoCompleteText = quanoTixViewModel.specialtyFilters.validationText
                     val distance = quanoTixViewModel.distanceText.get()
                     val network = quanoTixViewModel.selectedLocation.get()
                     val networkName = network?.first
@@ -360,8 +361,8 @@ class ProviderSearchResultsFragment: Fragment() {
         // Fills the list from results already held in the shared search view model, so coming back
         // to the screen shows the previous search without a new request.
         initialResults?.data?.let { results ->
-            providerListAdapter.items.clear()
-            providerListAdapter.items.addAll(results)
+            providerListAdapter.pendingItems.clear()
+            providerListAdapter.pendingItems.addAll(results)
             providerListAdapter.refreshItems()
             providerListAdapter.notifyDataSetChanged()
         }
@@ -421,39 +422,39 @@ class ProviderSearchResultsFragment: Fragment() {
                             val distanceValues = resources.getStringArray(R.array.care_distance_list).toList()
                             // The distance dialog preselects the current distance, while the cost
                             // and quality dialogs open with nothing preselected.
-                            val dialog = FilterListDialog.newInstance(distanceTitle, textItemType, distanceValues, quanoTixViewModel.distanceText.get())
+                            val dialog = FilterListDialog.newInstance(distanceTitle, textItemType, distanceValues, quanoTixViewModel.distanceText.get().orEmpty())
                             // Observed with the view lifecycle owner, so the handler stops when
                             // the view is destroyed.
                             dialog.selectedValue.observe(viewLifecycleOwner) { value ->
                                 quanoTixViewModel.distanceText.set(value)
                                 quanoTixViewModel.loadProviders()
                             }
-                            hostActivity().showDialogFragment(dialog, false)
+                            hostActivity().showDialog(dialog, false)
                         }
                         FilterType.COST.name -> {
                             val costTitle = getString(R.string.filter_dialog_cost)
-                            val repeatTextItemType = FilterListDialog.ItemType.RepeatTextItemType(context?.getString(R.string.find_care_filter_dollar_symbol).toString())
+                            val repeatTextItemType = FilterListDialog.ItemType.RepeatText(context?.getString(R.string.find_care_filter_dollar_symbol).toString())
                             // Values run from 5 down to 1 and are shown as repeated currency
                             // symbols.
                             val costValues = listOf("5", "4", "3", "2", "1")
-                            val dialog = FilterListDialog.newInstance(costTitle, repeatTextItemType, costValues, null)
+                            val dialog = FilterListDialog.newInstance(costTitle, repeatTextItemType, costValues, "")
                             dialog.selectedValue.observe(viewLifecycleOwner) { value ->
                                 providerListAdapter.providerViewModel.filterSelection[FilterType.COST] = value
                                 providerListAdapter.refreshItems()
                             }
-                            hostActivity().showDialogFragment(dialog, false)
+                            hostActivity().showDialog(dialog, false)
                         }
                         FilterType.QUALITY.name -> {
                             val qualityTitle = getString(R.string.find_care_filter_ratings_label_quality)
-                            val repeatDrawableItemType = FilterListDialog.ItemType.RepeatDrawableItemType()
+                            val repeatDrawableItemType = FilterListDialog.ItemType.RepeatDrawable()
                             // Uses the same 5 to 1 scale, shown as repeated drawables.
                             val qualityValues = listOf("5", "4", "3", "2", "1")
-                            val dialog = FilterListDialog.newInstance(qualityTitle, repeatDrawableItemType, qualityValues, null)
+                            val dialog = FilterListDialog.newInstance(qualityTitle, repeatDrawableItemType, qualityValues, "")
                             dialog.selectedValue.observe(viewLifecycleOwner) { value ->
                                 providerListAdapter.providerViewModel.filterSelection[FilterType.QUALITY] = value
                                 providerListAdapter.refreshItems()
                             }
-                            hostActivity().showDialogFragment(dialog, false)
+                            hostActivity().showDialog(dialog, false)
                         }
                     }
                 }
@@ -464,14 +465,14 @@ class ProviderSearchResultsFragment: Fragment() {
         // stores the result. A null result is replaced by an empty one that uses the distance from
         // distanceText, or 10 when that is missing or not a number, and the search text as the
         // zip. The spinner callbacks show and hide the host's progress indicator.
-        quanoTixViewModel.locationsRequest.observe(viewLifecycleOwner, { result: QuanoTixViewModel.ProviderListItemForDistanceResult? ->
+        quanoTixViewModel.providerFlow.observe(viewLifecycleOwner, { result: QuanoTixViewModel.ProviderListItemForDistanceResult? ->
             val careName = getString(quanoTixViewModel.careType.get()!!.id)
-            hostActivity().analytics().logEvent(
+            hostActivity().permissionViewModel.logEvent(
                 AnalyticsEvents.SEARCH_RESULTS,
                 SearchAnalyticsParams(careName, null, null,
                     userProvider.userInfo().employeeBirthDate,
                     userProvider.userInfo().employeeGender.toString(),
-                    quanoTixViewModel.autoComplete.text(),
+                    quanoTixViewModel.specialtyFilters.validationText,
                     quanoTixViewModel.distanceText.get())
             )
             // Calls showResults directly, and it runs again through resultsChangedCallback when
@@ -479,8 +480,8 @@ class ProviderSearchResultsFragment: Fragment() {
             showResults(result)
             val results = searchViewModel.searchResult
             val distance = quanoTixViewModel.distanceText.get()
-            val zip = quanoTixViewModel.autoComplete.text()
-            results.set(result ?: QuanoTixViewModel.ProviderListItemForDistanceResult(
+            val zip = quanoTixViewModel.specialtyFilters.validationText
+            results.set(result ?: QuanoTixViewModel.DistanceResult(
                 distance?.toIntOrNull() ?: 10,
                 distance?.toIntOrNull() ?: 10,
                 zip ?: "",
@@ -493,8 +494,8 @@ class ProviderSearchResultsFragment: Fragment() {
             // the required and the actual distance.
             val results = searchViewModel.searchResult
             val distance = quanoTixViewModel.distanceText.get()
-            val zip = quanoTixViewModel.autoComplete.text()
-            results.set(QuanoTixViewModel.ProviderListItemForDistanceResult(
+            val zip = quanoTixViewModel.specialtyFilters.validationText
+            results.set(QuanoTixViewModel.DistanceResult(
                 distance?.toIntOrNull() ?: 10,
                 distance?.toIntOrNull() ?: 10,
                 zip ?: "",
@@ -504,7 +505,7 @@ class ProviderSearchResultsFragment: Fragment() {
         // The selected location's second value is reported as the specialty code only for the
         // specialist care type, and as the procedure code only for the procedure care type. Other
         // care types report neither.
-        quanoTixViewModel.providersRequest.observe(viewLifecycleOwner, { result: QuanoTixViewModel.ProviderListItemForDistanceResult? ->
+        quanoTixViewModel.distanceFlow.observe(viewLifecycleOwner, { result: QuanoTixViewModel.ProviderListItemForDistanceResult? ->
             val careName = getString(quanoTixViewModel.careType.get()!!.id)
             val specialtyCode = if (quanoTixViewModel.careType.get()!! == QuanoTixFragment.CareType.SPECIALIST) {
                 quanoTixViewModel.selectedLocation.get()?.second
@@ -516,12 +517,12 @@ class ProviderSearchResultsFragment: Fragment() {
             } else {
                 null
             }
-            hostActivity().analytics().logEvent(
+            hostActivity().permissionViewModel.logEvent(
                 AnalyticsEvents.SEARCH_RESULTS,
                 SearchAnalyticsParams(careName, procedureCode, specialtyCode,
                     userProvider.userInfo().employeeBirthDate,
                     userProvider.userInfo().employeeGender.toString(),
-                    quanoTixViewModel.autoComplete.text(),
+                    quanoTixViewModel.specialtyFilters.validationText,
                     quanoTixViewModel.distanceText.get())
             )
             showResults(result)
@@ -534,8 +535,8 @@ class ProviderSearchResultsFragment: Fragment() {
             // distanceText is missing or not a number.
             val results = searchViewModel.searchResult
             val distance = quanoTixViewModel.distanceText.get()
-            val zip = quanoTixViewModel.autoComplete.text()
-            results.set(QuanoTixViewModel.ProviderListItemForDistanceResult(
+            val zip = quanoTixViewModel.specialtyFilters.validationText
+            results.set(QuanoTixViewModel.DistanceResult(
                 distance?.toIntOrNull() ?: 10,
                 distance?.toIntOrNull() ?: 10,
                 zip ?: "",
