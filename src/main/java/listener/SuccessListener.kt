@@ -1,22 +1,28 @@
 /*
  * Receives the device's last known location for the store finder: kind 16 turns the location into
- * its ZIP code and puts it in the store search field, so the user can search near where they are.
+ * its ZIP code and hands it to the screen, so the user can search near where they are.
  */
 package listener
 
 import android.location.Geocoder
 import android.location.Location
+import androidx.fragment.app.Fragment
 import com.google.android.gms.tasks.OnSuccessListener
-import com.zenrador.fismobile.fragment.ila.FindStoreFragment
 
-class SuccessListener(private val kind: Int, private val target: Any) : OnSuccessListener<Location?> {
+class SuccessListener(private val kind: Int, private val target: Fragment) : OnSuccessListener<Location?> {
+
+    /**
+     * A screen that takes the ZIP code of the device's location.
+     */
+    fun interface ZipCodeReceiver {
+        fun onZipCode(zip: String)
+    }
 
     override fun onSuccess(location: Location?) {
         when (kind) {
             16 -> {
-                val fragment = target as FindStoreFragment
                 // No known location, or none the geocoder can place, leaves the field as typed.
-                val context = fragment.context ?: return
+                val context = target.context ?: return
                 if (location == null || !Geocoder.isPresent()) return
                 @Suppress("DEPRECATION")
                 val zip = runCatching {
@@ -24,7 +30,7 @@ class SuccessListener(private val kind: Int, private val target: Any) : OnSucces
                         ?.firstOrNull()?.postalCode
                 }.getOrNull()
                 if (!zip.isNullOrBlank()) {
-                    fragment.viewModel.searchQuery.value.set(zip)
+                    (target as? ZipCodeReceiver)?.onZipCode(zip)
                 }
             }
         }

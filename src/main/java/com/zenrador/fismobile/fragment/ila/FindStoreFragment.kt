@@ -45,7 +45,7 @@ import app.analytics.AnalyticsTracker
 import app.analytics.ConditionsParams
 import app.ila.FindStoreViewModel
 
-class FindStoreFragment : Fragment() {
+class FindStoreFragment : Fragment(), SuccessListener.ZipCodeReceiver {
     /**
      * Set in onCreateView and cleared in onDestroyView so no views are held once they are
      * destroyed; every use goes through ?. so calls after that do nothing.
@@ -105,6 +105,13 @@ class FindStoreFragment : Fragment() {
      * Called once location permission is held: reads the last known location.
      */
     fun onLocationPermissionGranted() = fetchLocation()
+
+    /**
+     * The ZIP code of the device's location becomes the search text.
+     */
+    override fun onZipCode(zip: String) {
+        viewModel.searchQuery.value.set(zip)
+    }
 
     /**
      * Injected by Koin; its isGranted result picks the branch taken in onResume.
