@@ -1,11 +1,13 @@
 /*
- * Binds the view_find_care_phones_adapter_item layout. It looks up no views beyond its root. It has
- * no variables, so executeBindings only clears the pending flags.
+ * Binds the view_find_care_phones_adapter_item layout: it finds the phoneText view and hands it to
+ * ViewQuanoTixPhonesAdapterItemBinding. It has no variables, so executeBindings only clears the
+ * pending flags.
  */
 package app.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -18,16 +20,17 @@ public class QuanoTixPhonesAdapterItemBinding extends ViewQuanoTixPhonesAdapterI
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.phone_text, 1);
     }
 
     public long mDirtyFlags = -1L;
 
     public QuanoTixPhonesAdapterItemBinding(View root, DataBindingComponent bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     private QuanoTixPhonesAdapterItemBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (TextView) bindings[1]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

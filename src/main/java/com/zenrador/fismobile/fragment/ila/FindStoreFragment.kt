@@ -150,7 +150,7 @@ class FindStoreFragment : Fragment(), SuccessListener.ZipCodeReceiver {
             val isLocationPermissionRequested: Boolean =
                 requireArguments().getBoolean(locationRequestedKey, false)
             // The prompt is shown only when the app's locationTrackingEnabled setting is on.
-            if (!isLocationPermissionRequested && e_2.k(this).get(AccountService::class, null, null).config().locationTrackingEnabled) {
+            if (!isLocationPermissionRequested && e_2.k(this).get<AccountService>(AccountService::class, null, null).config().locationTrackingEnabled) {
                 ActivityCompat.requestPermissions(
                     getNavController(this),
                     arrayOf(
