@@ -15,8 +15,6 @@ import app.viewmodel.user.EventFlow;
 import com.zenrador.fismobile.activity.ActivityMain;
 import com.zenrador.fismobile.repository.model.eligibility.CheckEligibilityResult;
 
-import d.v_2;
-
 import uf.j_2;
 
 public final class EligibilityViewModel extends KoinBaseViewModel {
@@ -47,9 +45,15 @@ public final class EligibilityViewModel extends KoinBaseViewModel {
         // nothing once a value is present.
         if (resultLiveData.getValue() == null) {
             com.google.common.util.concurrent.ListenableFuture<ProcessCameraProvider> future = ProcessCameraProvider.getInstance(activity);
-            v_2 listener = new v_2(this, 14, future);
-            // The listener, built from this view model and the future, is registered on the future
-            // along with a value obtained from the activity.
+            Runnable listener = () -> {
+                try {
+                    resultLiveData.setValue(future.get());
+                } catch (java.util.concurrent.ExecutionException | InterruptedException e) {
+                    // No provider: nothing is posted, and the next call asks again.
+                }
+            };
+            // The listener stores the provider once the future completes, on the activity's main
+            // executor.
             future.addListener(listener, ContextCompat.getMainExecutor(activity));
         }
     }
