@@ -1,6 +1,6 @@
 /*
- * Holds the views of the fragment_add_prescription layout: cancelButton and saveButton. The
- * concrete binding that the mapper builds for the layout extends it.
+ * Holds the views of the fragment_add_prescription layout, cancelButton and saveButton, and its
+ * viewModel variable. The concrete binding that the mapper builds for the layout extends it.
  */
 package databinding;
 
@@ -25,5 +25,11 @@ public abstract class FragmentAddPrescriptionBinding extends ViewDataBinding {
 
     public static FragmentAddPrescriptionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return DataBindingUtil.inflate(inflater, R.layout.fragment_add_prescription, root, attachToRoot);
+    }
+
+    protected Object mViewModel;
+
+    public void setViewModel(Object viewModel) {
+        this.mViewModel = viewModel;
     }
 }

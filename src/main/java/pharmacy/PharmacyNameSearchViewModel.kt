@@ -1,6 +1,6 @@
 /*
  * View model of the medicine cabinet's pharmacy search by name: the drug savings participant, the
- * radius picked, and the job that runs the pharmacy search.
+ * radius picked, the job that runs the pharmacy search and the pharmacy the user picked.
  */
 package pharmacy
 
@@ -21,4 +21,7 @@ class PharmacyNameSearchViewModel(@JvmField val pharmacyProvider: PharmacyProvid
 
     @JvmField
     val jobRunner: UserAwareLoadableRequest<List<Pharmacy>> = createTargetStore()
+
+    @JvmField
+    val selectedPharmacy = ObservableField<Pharmacy>()
 }
