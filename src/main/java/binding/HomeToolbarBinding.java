@@ -8,10 +8,12 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class HomeToolbarBinding extends ViewDataBinding {
-    public final View alertsCount;
+import com.zenrador.fismobile.view.UserAlertsCountView;
 
-    protected HomeToolbarBinding(Object bindingComponent, View root, int localFieldCount, View alertsCount) {
+public abstract class HomeToolbarBinding extends ViewDataBinding {
+    public final UserAlertsCountView alertsCount;
+
+    protected HomeToolbarBinding(Object bindingComponent, View root, int localFieldCount, UserAlertsCountView alertsCount) {
         super(bindingComponent, root, localFieldCount);
         this.alertsCount = alertsCount;
     }

@@ -1,22 +1,28 @@
 /*
- * Holds the views of the view_card_item layout: cardItemCover, cardItemDetails and item. The
- * concrete binding that the mapper builds for the layout extends it.
+ * Holds the views of the view_card_item layout: cardItemCover and cardItemDetails, and its one
+ * variable, the card shown (item). The concrete binding that the mapper builds for the layout
+ * extends it.
  */
 package binding;
 
 import android.view.View;
+import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class ItemCardBinding extends ViewDataBinding {
-    public final View cardItemCover;
-    public final View cardItemDetails;
-    public final View item;
+import app.viewmodel.cards.CardItemViewModel;
 
-    protected ItemCardBinding(Object bindingComponent, View root, int localFieldCount, View cardItemCover, View cardItemDetails, View item) {
+public abstract class ItemCardBinding extends ViewDataBinding {
+    public final LinearLayout cardItemCover;
+    public final View cardItemDetails;
+
+    public CardItemViewModel item;
+
+    protected ItemCardBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout cardItemCover, View cardItemDetails) {
         super(bindingComponent, root, localFieldCount);
         this.cardItemCover = cardItemCover;
         this.cardItemDetails = cardItemDetails;
-        this.item = item;
     }
+
+    public abstract void setItem(CardItemViewModel item);
 }

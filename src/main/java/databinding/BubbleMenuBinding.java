@@ -5,15 +5,16 @@
 package databinding;
 
 import android.view.View;
+import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
 
 public abstract class BubbleMenuBinding extends ViewDataBinding {
-    public final View firstBubble;
-    public final View secondBubble;
-    public final View thirdBubble;
+    public final FrameLayout firstBubble;
+    public final FrameLayout secondBubble;
+    public final FrameLayout thirdBubble;
 
-    protected BubbleMenuBinding(Object bindingComponent, View root, int localFieldCount, View firstBubble, View secondBubble, View thirdBubble) {
+    protected BubbleMenuBinding(Object bindingComponent, View root, int localFieldCount, FrameLayout firstBubble, FrameLayout secondBubble, FrameLayout thirdBubble) {
         super(bindingComponent, root, localFieldCount);
         this.firstBubble = firstBubble;
         this.secondBubble = secondBubble;

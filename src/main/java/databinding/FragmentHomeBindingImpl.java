@@ -8,9 +8,12 @@ package databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.facebook.shimmer.ShimmerFrameLayout;
+
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import app.binding.FabMenuBinding;
 import app.binding.FragmentHomeBinding;
 import app.binding.HomeContentBinding;
 import binding.HomeToolbarBinding;
@@ -37,7 +40,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
     }
 
     private FragmentHomeBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
-        super(bindingComponent, root, 0, (BubbleMenuBinding) bindings[1], (HomeContentBinding) bindings[2], (View) bindings[3], (View) bindings[4], (HomeToolbarBinding) bindings[5]);
+        super(bindingComponent, root, 0, (BubbleMenuBinding) bindings[1], (HomeContentBinding) bindings[2], new FabMenuBinding((View) bindings[3], bindingComponent), (ShimmerFrameLayout) bindings[4], (HomeToolbarBinding) bindings[5]);
         ((View) bindings[0]).setTag(null);
         setContainedBinding(this.bubbleMenu);
         setContainedBinding(this.content);

@@ -2,13 +2,14 @@
  * Binds the fragment_notification_center layout: it finds the filterGroup, notificationList,
  * rvMsgs, toolbar, addressField, birthDateField, cityField, contactSection, emailField, emptyView,
  * errorText, firstNameField, lastNameField, list, mobileField, phoneField, scrollView, stateField
- * and zipField views and hands them to FragmentNotificationCenterBinding. It has no variables, so
+ * and zipField views and the radioSelector group and hands them to FragmentNotificationCenterBinding. It has no variables, so
  * executeBindings only clears the pending flags.
  */
 package databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.RadioGroup;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -25,7 +26,7 @@ public class FragmentNotificationCenterBindingImpl extends FragmentNotificationC
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new IncludedLayouts(20);
+        sIncludes = new IncludedLayouts(21);
         sIncludes.setIncludes(0, new String[] {"layout_home_toolbar_with_greeting"}, new int[] {4}, new int[] {R.layout.layout_home_toolbar_with_greeting});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.filter_group, 1);
@@ -46,16 +47,17 @@ public class FragmentNotificationCenterBindingImpl extends FragmentNotificationC
         sViewsWithIds.put(R.id.scroll_view, 17);
         sViewsWithIds.put(R.id.state_field, 18);
         sViewsWithIds.put(R.id.zip_field, 19);
+        sViewsWithIds.put(R.id.radio_selector, 20);
     }
 
     public long mDirtyFlags = -1L;
 
     public FragmentNotificationCenterBindingImpl(View root, DataBindingComponent bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
 
     private FragmentNotificationCenterBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
-        super(bindingComponent, root, 0, (View) bindings[1], (View) bindings[2], (RecyclerView) bindings[3], (HomeToolbarBinding) bindings[4], (View) bindings[5], (View) bindings[6], (View) bindings[7], (View) bindings[8], (View) bindings[9], (View) bindings[10], (View) bindings[11], (View) bindings[12], (View) bindings[13], (View) bindings[14], (View) bindings[15], (View) bindings[16], (View) bindings[17], (View) bindings[18], (View) bindings[19]);
+        super(bindingComponent, root, 0, (View) bindings[1], (View) bindings[2], (RecyclerView) bindings[3], (HomeToolbarBinding) bindings[4], (View) bindings[5], (View) bindings[6], (View) bindings[7], (View) bindings[8], (View) bindings[9], (View) bindings[10], (View) bindings[11], (View) bindings[12], (View) bindings[13], (View) bindings[14], (View) bindings[15], (View) bindings[16], (View) bindings[17], (View) bindings[18], (View) bindings[19], (RadioGroup) bindings[20]);
         ((View) bindings[0]).setTag(null);
         setContainedBinding(this.toolbar);
         setRootTag(root);

@@ -6,6 +6,8 @@ package app.binding;
 
 import android.view.View;
 
+import com.facebook.shimmer.ShimmerFrameLayout;
+
 import androidx.databinding.ViewDataBinding;
 
 import binding.HomeToolbarBinding;
@@ -14,11 +16,11 @@ import databinding.BubbleMenuBinding;
 public abstract class FragmentHomeBinding extends ViewDataBinding {
     public final BubbleMenuBinding bubbleMenu;
     public final HomeContentBinding content;
-    public final View fabMenu;
-    public final View shimmer;
+    public final FabMenuBinding fabMenu;
+    public final ShimmerFrameLayout shimmer;
     public final HomeToolbarBinding toolbar;
 
-    protected FragmentHomeBinding(Object bindingComponent, View root, int localFieldCount, BubbleMenuBinding bubbleMenu, HomeContentBinding content, View fabMenu, View shimmer, HomeToolbarBinding toolbar) {
+    protected FragmentHomeBinding(Object bindingComponent, View root, int localFieldCount, BubbleMenuBinding bubbleMenu, HomeContentBinding content, FabMenuBinding fabMenu, ShimmerFrameLayout shimmer, HomeToolbarBinding toolbar) {
         super(bindingComponent, root, localFieldCount);
         this.bubbleMenu = bubbleMenu;
         this.content = content;

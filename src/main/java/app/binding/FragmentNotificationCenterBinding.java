@@ -2,13 +2,14 @@
  * Holds the views of the fragment_notification_center layout: filterGroup, notificationList,
  * rvMsgs, toolbar, addressField, birthDateField, cityField, contactSection, emailField, emptyView,
  * errorText, firstNameField, lastNameField, list, mobileField, phoneField, scrollView, stateField
- * and zipField. The concrete binding that the mapper builds for the layout extends it.
+ * and zipField, and the radioSelector group (all or only messages). The concrete binding that the mapper builds for the layout extends it.
  */
 package app.binding;
 
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RadioGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -38,8 +39,9 @@ public abstract class FragmentNotificationCenterBinding extends ViewDataBinding 
     public final View scrollView;
     public final View stateField;
     public final View zipField;
+    public final RadioGroup radioSelector;
 
-    protected FragmentNotificationCenterBinding(Object bindingComponent, View root, int localFieldCount, View filterGroup, View notificationList, RecyclerView rvMsgs, HomeToolbarBinding toolbar, View addressField, View birthDateField, View cityField, View contactSection, View emailField, View emptyView, View errorText, View firstNameField, View lastNameField, View list, View mobileField, View phoneField, View scrollView, View stateField, View zipField) {
+    protected FragmentNotificationCenterBinding(Object bindingComponent, View root, int localFieldCount, View filterGroup, View notificationList, RecyclerView rvMsgs, HomeToolbarBinding toolbar, View addressField, View birthDateField, View cityField, View contactSection, View emailField, View emptyView, View errorText, View firstNameField, View lastNameField, View list, View mobileField, View phoneField, View scrollView, View stateField, View zipField, RadioGroup radioSelector) {
         super(bindingComponent, root, localFieldCount);
         this.filterGroup = filterGroup;
         this.notificationList = notificationList;
@@ -60,6 +62,7 @@ public abstract class FragmentNotificationCenterBinding extends ViewDataBinding 
         this.scrollView = scrollView;
         this.stateField = stateField;
         this.zipField = zipField;
+        this.radioSelector = radioSelector;
     }
 
     public static FragmentNotificationCenterBinding inflate(LayoutInflater inflater) {

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import binding.HomeToolbarBinding;
+import com.zenrador.fismobile.view.UserAlertsCountView;
 
 import com.igoe.fismobile.R;
 
@@ -30,7 +31,7 @@ public class LayoutHomeToolbarWithGreetingBinding extends HomeToolbarBinding {
     }
 
     private LayoutHomeToolbarWithGreetingBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
-        super(bindingComponent, root, 0, (View) bindings[1]);
+        super(bindingComponent, root, 0, (UserAlertsCountView) bindings[1]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
