@@ -1,6 +1,6 @@
 /*
  * Binds the fragment_card_report_lost_stolen layout: it finds the cardGrid, issueTitle, lostButton,
- * reissueText and stolenButton views and hands them to FragmentCardReportLostStolenBinding. It has
+ * reissueText, stolenButton and titleLayout views and hands them to FragmentCardReportLostStolenBinding. It has
  * no variables, so executeBindings only clears the pending flags.
  */
 package binding;
@@ -11,6 +11,9 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
+import com.zenrador.fismobile.view.GridSelectableView;
+import com.zenrador.fismobile.view.TitledLinearLayout;
 
 import com.igoe.fismobile.R;
 
@@ -25,16 +28,17 @@ public class FragmentCardReportLostStolenBinding extends databinding.FragmentCar
         sViewsWithIds.put(R.id.lost_button, 3);
         sViewsWithIds.put(R.id.reissue_text, 4);
         sViewsWithIds.put(R.id.stolen_button, 5);
+        sViewsWithIds.put(R.id.title_layout, 6);
     }
 
     public long mDirtyFlags = -1L;
 
     public FragmentCardReportLostStolenBinding(View root, DataBindingComponent bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
     private FragmentCardReportLostStolenBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
-        super(bindingComponent, root, 0, (View) bindings[1], (TextView) bindings[2], (View) bindings[3], (TextView) bindings[4], (View) bindings[5]);
+        super(bindingComponent, root, 0, (GridSelectableView) bindings[1], (TextView) bindings[2], (View) bindings[3], (TextView) bindings[4], (View) bindings[5], (TitledLinearLayout) bindings[6]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -1,5 +1,5 @@
 /*
- * Binds the fragment_cards layout: it finds the cardsList view and hands them to
+ * Binds the fragment_cards layout: it finds the cardsList and emptyView views and hands them to
  * FragmentCardsBinding. It has no variables, so executeBindings only clears the pending flags.
  */
 package binding;
@@ -20,16 +20,17 @@ public class FragmentCardsBinding extends databinding.FragmentCardsBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.cards_list, 1);
+        sViewsWithIds.put(R.id.empty_view, 2);
     }
 
     public long mDirtyFlags = -1L;
 
     public FragmentCardsBinding(View root, DataBindingComponent bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private FragmentCardsBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
-        super(bindingComponent, root, 0, (RecyclerView) bindings[1]);
+        super(bindingComponent, root, 0, (RecyclerView) bindings[1], (View) bindings[2]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

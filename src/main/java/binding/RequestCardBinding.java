@@ -8,11 +8,14 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class RequestCardBinding extends ViewDataBinding {
-    public final View accountsGrid;
-    public final View loadingIndicator;
+import com.zenrador.fismobile.view.AnimatedLoadingIndicator;
+import com.zenrador.fismobile.view.GridSelectableView;
 
-    protected RequestCardBinding(Object bindingComponent, View root, int localFieldCount, View accountsGrid, View loadingIndicator) {
+public abstract class RequestCardBinding extends ViewDataBinding {
+    public final GridSelectableView accountsGrid;
+    public final AnimatedLoadingIndicator loadingIndicator;
+
+    protected RequestCardBinding(Object bindingComponent, View root, int localFieldCount, GridSelectableView accountsGrid, AnimatedLoadingIndicator loadingIndicator) {
         super(bindingComponent, root, localFieldCount);
         this.accountsGrid = accountsGrid;
         this.loadingIndicator = loadingIndicator;

@@ -1,5 +1,5 @@
 /*
- * Holds the views of the fragment_cards layout: cardsList. The concrete binding that the mapper
+ * Holds the views of the fragment_cards layout: cardsList and emptyView. The concrete binding that the mapper
  * builds for the layout extends it.
  */
 package databinding;
@@ -14,10 +14,12 @@ import com.igoe.fismobile.R;
 
 public abstract class FragmentCardsBinding extends ViewDataBinding {
     public final RecyclerView cardsList;
+    public final View emptyView;
 
-    protected FragmentCardsBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView cardsList) {
+    protected FragmentCardsBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView cardsList, View emptyView) {
         super(bindingComponent, root, localFieldCount);
         this.cardsList = cardsList;
+        this.emptyView = emptyView;
     }
 
     public static FragmentCardsBinding bind(View view) {

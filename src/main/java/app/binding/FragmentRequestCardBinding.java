@@ -11,6 +11,9 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.zenrador.fismobile.view.AnimatedLoadingIndicator;
+import com.zenrador.fismobile.view.GridSelectableView;
+
 import binding.RequestCardBinding;
 
 import com.igoe.fismobile.R;
@@ -32,7 +35,7 @@ public class FragmentRequestCardBinding extends RequestCardBinding {
     }
 
     private FragmentRequestCardBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
-        super(bindingComponent, root, 0, (View) bindings[1], (View) bindings[2]);
+        super(bindingComponent, root, 0, (GridSelectableView) bindings[1], (AnimatedLoadingIndicator) bindings[2]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -1,5 +1,5 @@
 /*
- * Binds the fragment_request_card_confirm layout: it finds the optionGrid view and hands them to
+ * Binds the fragment_request_card_confirm layout: it finds the optionGrid and subtitleLayout views and hands them to
  * FragmentRequestCardConfirmBinding. It has no variables, so executeBindings only clears the
  * pending flags.
  */
@@ -11,6 +11,9 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.zenrador.fismobile.view.GridSelectableView;
+import com.zenrador.fismobile.view.TitledLinearLayout;
+
 import com.igoe.fismobile.R;
 
 public class FragmentRequestCardConfirmBinding extends databinding.FragmentRequestCardConfirmBinding {
@@ -20,16 +23,17 @@ public class FragmentRequestCardConfirmBinding extends databinding.FragmentReque
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.option_grid, 1);
+        sViewsWithIds.put(R.id.subtitle_layout, 2);
     }
 
     public long mDirtyFlags = -1L;
 
     public FragmentRequestCardConfirmBinding(View root, DataBindingComponent bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private FragmentRequestCardConfirmBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
-        super(bindingComponent, root, 0, (View) bindings[1]);
+        super(bindingComponent, root, 0, (GridSelectableView) bindings[1], (TitledLinearLayout) bindings[2]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -65,15 +65,15 @@ class RequestCardFragment : Fragment() {
         accountViewModel.accounts.observe(viewLifecycleOwner, onLoadingStarted = {
             binding?.loadingIndicator?.run {
                 visibility = View.VISIBLE
-                isRunning = true
-                animation?.start()
+                isAnimating = true
+                animator?.start()
             }
             binding?.accountsGrid?.visibility = View.GONE
         }, onLoadingFinished = {
             binding?.loadingIndicator?.run {
                 visibility = View.GONE
-                isRunning = false
-                animation?.stop()
+                isAnimating = false
+                animator?.cancel()
             }
         }, onChanged = { accounts ->
             binding?.accountsGrid?.run {
