@@ -83,11 +83,14 @@ class AccountActivityAdapter(private val context: Context, private val selectabl
 
         // Under PAY_NOW, only items also listed in balanceDueItems are shown.
         val itemsWithBalanceDue = items.intersect(balanceDueItems.toSet())
+        // The filter groups placed in the view model; only items that pass every group are shown.
+        summaries = viewModel.getItems()
 
         // groupBy keeps first-seen date order, so items with the same date join one section even
         // if not adjacent. Items with no date share a header with null text.
         rows = items.asSequence()
             .filter { selectedTarget != SelectTarget.PAY_NOW || it in itemsWithBalanceDue }
+            .filter { item -> summaries.all { it.matches(item) } }
 
             // group items into sections by date
             .groupBy { it.sortedDisplayDate?.let(DateFormats.dateFormat::format) }

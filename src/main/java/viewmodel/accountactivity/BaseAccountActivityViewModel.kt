@@ -113,8 +113,14 @@ abstract class BaseAccountActivityViewModel constructor(val accountActivityRepos
     val selectedAction get() = stateContainer
     val emptyState = MutableLiveData<Boolean?>()
 
-    /** Places the groups chosen in the filter dialog; an empty list drops every filter. */
-    fun placeItems(items: List<FilterGroup>) = onItemsMerged(items)
+    /**
+     * Places the groups chosen in the filter dialog; an empty list drops every filter. The loaded
+     * activity is handed out again so the list is rebuilt through the new groups.
+     */
+    fun placeItems(items: List<FilterGroup>) {
+        onItemsMerged(items)
+        primaryActivities.value?.let { primaryActivities.data.value = it }
+    }
 
     private val markAsPaidRequest = createTargetStore<Boolean>()
 
