@@ -275,7 +275,7 @@ public final class ClickRouter implements View.OnClickListener {
                     Function1 onItemClicked = baseFullScreenDialog.getOnItemClicked();
                     if (onItemClicked != null) {
                         // The callback is optional, but the dialog is dismissed either way.
-                        onItemClicked.invoke(dialogItem.tag);
+                        onItemClicked.invoke(dialogItem.getTag());
                     }
                     baseFullScreenDialog.getDialog().dismiss();
                     return;
@@ -510,7 +510,7 @@ public final class ClickRouter implements View.OnClickListener {
                         // With no stored username nothing is cleared, but the confirmation still
                         // shows and the button is still disabled.
                         if (username != null) {
-                            RequestIdGenerator.removeUsername(username);
+                            RequestIdGenerator.INSTANCE.removeUsername(username);
                         }
                         Checks.showMessage(clearUsernameFragment, UiHelpers.getLanguageStringValue("username_cleared"), null, 14);
                         // Nothing in this handler enables the button again.
