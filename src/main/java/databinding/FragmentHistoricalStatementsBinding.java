@@ -1,6 +1,6 @@
 /*
- * Holds the views of the fragment_historical_statements layout: spinnerHistoricalStatements and
- * statementsRecyclerview, and its viewModel variable. The concrete binding that the mapper builds
+ * Holds the views of the fragment_historical_statements layout: spinnerHistoricalStatements,
+ * statementsRecyclerview and the empty-list text emptyText, and its viewModel variable. The concrete binding that the mapper builds
  * for the layout extends it.
  */
 package databinding;
@@ -11,19 +11,25 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import android.widget.Spinner;
+import android.widget.TextView;
 
 import com.igoe.fismobile.R;
 
 public abstract class FragmentHistoricalStatementsBinding extends ViewDataBinding {
-    public final View spinnerHistoricalStatements;
-    public final View statementsRecyclerview;
+    public final Spinner spinnerHistoricalStatements;
+    public final RecyclerView statementsRecyclerview;
+    public final TextView emptyText;
 
     protected Object mViewModel;
 
-    protected FragmentHistoricalStatementsBinding(Object bindingComponent, View root, int localFieldCount, View spinnerHistoricalStatements, View statementsRecyclerview) {
+    protected FragmentHistoricalStatementsBinding(Object bindingComponent, View root, int localFieldCount, Spinner spinnerHistoricalStatements, RecyclerView statementsRecyclerview, TextView emptyText) {
         super(bindingComponent, root, localFieldCount);
         this.spinnerHistoricalStatements = spinnerHistoricalStatements;
         this.statementsRecyclerview = statementsRecyclerview;
+        this.emptyText = emptyText;
     }
 
     public abstract void setViewModel(Object viewModel);

@@ -1,6 +1,6 @@
 /*
- * Binds the fragment_historical_statements layout: it finds the spinnerHistoricalStatements and
- * statementsRecyclerview views and hands them to FragmentHistoricalStatementsBinding. Setting
+ * Binds the fragment_historical_statements layout: it finds the spinnerHistoricalStatements,
+ * statementsRecyclerview and emptyText views and hands them to FragmentHistoricalStatementsBinding. Setting
  * viewModel marks the binding dirty; nothing in the layout reads it yet, so executeBindings only
  * clears the flags.
  */
@@ -11,6 +11,10 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import android.widget.Spinner;
+import android.widget.TextView;
 
 import com.igoe.fismobile.BR;
 import com.igoe.fismobile.R;
@@ -23,16 +27,17 @@ public class FragmentHistoricalStatementsBindingImpl extends FragmentHistoricalS
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.spinner_historical_statements, 1);
         sViewsWithIds.put(R.id.statements_recyclerview, 2);
+        sViewsWithIds.put(R.id.empty_text, 3);
     }
 
     public long mDirtyFlags = -1L;
 
     public FragmentHistoricalStatementsBindingImpl(View root, DataBindingComponent bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private FragmentHistoricalStatementsBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
-        super(bindingComponent, root, 0, (View) bindings[1], (View) bindings[2]);
+        super(bindingComponent, root, 0, (Spinner) bindings[1], (RecyclerView) bindings[2], (TextView) bindings[3]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -89,6 +89,7 @@ abstract class AddDependentAccountsBaseFragment : Fragment() {
             requireBaseActivity().showSpinner()
             try {
                 viewModel.AddDependentSubmitCoroutine(viewModel.service.getUserInfo(), selected, true)
+                viewModel.onComplete?.invoke()
                 onDependentAdded(fullName)
             } catch (e: ApiException) {
                 requireBaseActivity().showApiError(e)

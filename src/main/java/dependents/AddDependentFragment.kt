@@ -76,15 +76,15 @@ abstract class AddDependentFragment :
     // callbacks drive the spinner and the error display for it.
     viewModel.value.loadEmployee()
     viewModel.value.profileState.observe(viewLifecycleOwner,
-      success = { employee ->
+      onChanged = { employee ->
         employee?.let {
           // A null employee leaves the form's profile as it was.
           getFormViewModel().profile = employee
         }
       },
-      started = requireBaseActivity()::showSpinner,
-      finished = requireBaseActivity()::hideSpinner,
-      error = {
+      onLoadingStarted = requireBaseActivity()::showSpinner,
+      onLoadingFinished = requireBaseActivity()::hideSpinner,
+      onError = {
         requireBaseActivity().showApiError(it, null)
       }
     )
@@ -111,7 +111,7 @@ abstract class AddDependentFragment :
 
     binding?.fragmentAddDependentHeadingDone?.setOnClickListener {
       getFormViewModel().addDependent()
-      AnalyticsTracker.logEvent(requireBaseActivity().analytics, AnalyticsEvents.DEPENDENT_ADDED)
+      AnalyticsTracker.logEvent(requireBaseActivity().permissionViewModel, AnalyticsEvents.DEPENDENT_ADDED)
     }
 
     binding?.fragmentAddDependentDOB2?.setOnClickListener {
@@ -143,10 +143,10 @@ abstract class AddDependentFragment :
     // The ID row and the date of birth row are both marked required only when this feature flag is
     // enabled.
     binding?.fragmentAddDependentIdRow?.setRequired(
-      viewModel.value.features.isEnabled(Feature.RequireDependentDOBSSN)
+      viewModel.value.participant.isEnabled(Feature.RequireDependentDOBSSN)
     )
     binding?.fragmentAddDependentDOB?.setRequired(
-      viewModel.value.features.isEnabled(Feature.RequireDependentDOBSSN)
+      viewModel.value.participant.isEnabled(Feature.RequireDependentDOBSSN)
     )
 
     binding?.fragmentAddDependentNextBtn
@@ -178,19 +178,14 @@ abstract class AddDependentFragment :
         getFormViewModel().copyAddressMailing()
       }
 
-    // Moves focus to the view reported as invalid
-    getFormViewModel().errors.observe(viewLifecycleOwner) { viewId: Int ->
-      val view : View? = view?.findViewById(viewId)
-      // An id with no matching view in this fragment's layout is ignored.
-      if (view != null) {
-        view.parentForAccessibility?.requestChildFocus(view, view)
-      }
-    }
+    // Scrolls to the first reported error; an empty list means the form is complete and hands on
+    // to initForm.
+    getFormViewModel().errors.observe(viewLifecycleOwner, ErrorScrollObserver(this, 0))
 
     // Runs when the form view model reports completion; assigning it replaces any earlier
     // callback.
     getFormViewModel().onComplete = {
-      AnalyticsTracker.logEvent(requireBaseActivity().analytics, AnalyticsEvents.DEPENDENT_ADDED)
+      AnalyticsTracker.logEvent(requireBaseActivity().permissionViewModel, AnalyticsEvents.DEPENDENT_ADDED)
     }
   }
 

@@ -1,7 +1,7 @@
 /*
  * Binds the layout_fab_menu layout, the floating action menu of the home and accounts screens:
- * the three transfer buttons (transfer, transfer to deposit, transfer to investment) and the shop
- * and store buttons. The screen's binding finds the menu's root by its fab_menu id and binds it
+ * the three transfer buttons (transfer, transfer to deposit, transfer to investment), the shop
+ * and store buttons, and the accounts screen's toggle with its three partner items and their icons. The screen's binding finds the menu's root by its fab_menu id and binds it
  * here; the menu has no variables, so executeBindings only clears the pending flags.
  */
 package app.binding;
@@ -9,6 +9,7 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -26,6 +27,13 @@ public class FabMenuBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.fab_transfer_invest, 3);
         sViewsWithIds.put(R.id.shop_button, 4);
         sViewsWithIds.put(R.id.store_button, 5);
+        sViewsWithIds.put(R.id.fab_toggle, 6);
+        sViewsWithIds.put(R.id.item1, 7);
+        sViewsWithIds.put(R.id.item2, 8);
+        sViewsWithIds.put(R.id.item3, 9);
+        sViewsWithIds.put(R.id.icon1, 10);
+        sViewsWithIds.put(R.id.icon2, 11);
+        sViewsWithIds.put(R.id.icon3, 12);
     }
 
     public final FrameLayout fabTransfer;
@@ -33,11 +41,18 @@ public class FabMenuBinding extends ViewDataBinding {
     public final FrameLayout fabTransferInvest;
     public final View shopButton;
     public final View storeButton;
+    public final View fabToggle;
+    public final View item1;
+    public final View item2;
+    public final View item3;
+    public final ImageView icon1;
+    public final ImageView icon2;
+    public final ImageView icon3;
 
     public long mDirtyFlags = -1L;
 
     public FabMenuBinding(View root, DataBindingComponent bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
 
     private FabMenuBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
@@ -47,6 +62,13 @@ public class FabMenuBinding extends ViewDataBinding {
         this.fabTransferInvest = (FrameLayout) bindings[3];
         this.shopButton = (View) bindings[4];
         this.storeButton = (View) bindings[5];
+        this.fabToggle = (View) bindings[6];
+        this.item1 = (View) bindings[7];
+        this.item2 = (View) bindings[8];
+        this.item3 = (View) bindings[9];
+        this.icon1 = (ImageView) bindings[10];
+        this.icon2 = (ImageView) bindings[11];
+        this.icon3 = (ImageView) bindings[12];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -1,5 +1,6 @@
 /*
- * Holds the views of the fragment_accounts layout: fabMenu, fabOverlay, tabLayout and viewPager.
+ * Holds the views of the fragment_accounts layout: the included fab menu's binding, fabOverlay,
+ * tabLayout and viewPager.
  * The concrete binding that the mapper builds for the layout extends it.
  */
 package app.binding;
@@ -10,19 +11,19 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
 import com.igoe.fismobile.R;
 
 public abstract class FragmentAccountsBinding extends ViewDataBinding {
-    public final View fabMenu;
+    public final FabMenuBinding fabMenu;
     public final View fabOverlay;
     public final TabLayout tabLayout;
-    public final RecyclerView viewPager;
+    public final ViewPager viewPager;
 
-    protected FragmentAccountsBinding(Object bindingComponent, View root, int localFieldCount, View fabMenu, View fabOverlay, TabLayout tabLayout, RecyclerView viewPager) {
+    protected FragmentAccountsBinding(Object bindingComponent, View root, int localFieldCount, FabMenuBinding fabMenu, View fabOverlay, TabLayout tabLayout, ViewPager viewPager) {
         super(bindingComponent, root, localFieldCount);
         this.fabMenu = fabMenu;
         this.fabOverlay = fabOverlay;

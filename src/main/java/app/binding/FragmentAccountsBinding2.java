@@ -10,7 +10,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -35,7 +35,7 @@ public class FragmentAccountsBinding2 extends FragmentAccountsBinding {
     }
 
     private FragmentAccountsBinding2(View root, DataBindingComponent bindingComponent, Object[] bindings) {
-        super(bindingComponent, root, 0, (View) bindings[1], (View) bindings[2], (TabLayout) bindings[3], (RecyclerView) bindings[4]);
+        super(bindingComponent, root, 0, new FabMenuBinding((View) bindings[1], bindingComponent), (View) bindings[2], (TabLayout) bindings[3], (ViewPager) bindings[4]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

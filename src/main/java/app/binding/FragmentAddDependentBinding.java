@@ -8,7 +8,8 @@
  * fragmentProfileFrom, fragmentProfileStreet1, fragmentProfileStreet2, fragmentProfileZipcode,
  * addressLayout, birthDateLayout, cityLayout, firstNameLayout, initialLayout, lastNameLayout,
  * phoneLayout, relationshipLayout, scrollView, shippingAddressContainer, shippingCityLayout,
- * shippingStateLayout, shippingZipLayout, ssnLayout, stateLayout and zipLayout views. Setting
+ * shippingStateLayout, shippingZipLayout, ssnLayout, stateLayout and zipLayout views, and the ID
+ * row (fragmentAddDependentIdRow) that with the date of birth row can be marked required. Setting
  * viewModel marks the binding dirty; nothing in the layout reads it yet, so executeBindings only
  * clears the flags.
  */
@@ -27,6 +28,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.igoe.fismobile.BR;
 import com.igoe.fismobile.R;
+import com.zenrador.fismobile.view.profile.EditProfileInputRow;
 
 public class FragmentAddDependentBinding extends ViewDataBinding {
 
@@ -70,10 +72,11 @@ public class FragmentAddDependentBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.ssn_layout, 34);
         sViewsWithIds.put(R.id.state_layout, 35);
         sViewsWithIds.put(R.id.zip_layout, 36);
+        sViewsWithIds.put(R.id.fragment_add_dependent_id_row, 37);
     }
 
     public final EditText fragmentAddDependentCity;
-    public final View fragmentAddDependentDOB;
+    public final EditProfileInputRow fragmentAddDependentDOB;
     public final View fragmentAddDependentDOB2;
     public final EditText fragmentAddDependentFirstName;
     public final View fragmentAddDependentFrom;
@@ -108,19 +111,20 @@ public class FragmentAddDependentBinding extends ViewDataBinding {
     public final View ssnLayout;
     public final View stateLayout;
     public final View zipLayout;
+    public final EditProfileInputRow fragmentAddDependentIdRow;
 
     private Object mViewModel;
 
     public long mDirtyFlags = -1L;
 
     public FragmentAddDependentBinding(View root, DataBindingComponent bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 37, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 38, null, sViewsWithIds));
     }
 
     private FragmentAddDependentBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.fragmentAddDependentCity = (EditText) bindings[1];
-        this.fragmentAddDependentDOB = (View) bindings[2];
+        this.fragmentAddDependentDOB = (EditProfileInputRow) bindings[2];
         this.fragmentAddDependentDOB2 = (View) bindings[3];
         this.fragmentAddDependentFirstName = (EditText) bindings[4];
         this.fragmentAddDependentFrom = (View) bindings[5];
@@ -155,6 +159,7 @@ public class FragmentAddDependentBinding extends ViewDataBinding {
         this.ssnLayout = (View) bindings[34];
         this.stateLayout = (View) bindings[35];
         this.zipLayout = (View) bindings[36];
+        this.fragmentAddDependentIdRow = (EditProfileInputRow) bindings[37];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -22,7 +22,7 @@ import app.repository.EmployeeRepository;
 import app.viewmodel.user.KoinApplicationViewModel;
 import app.viewmodel.user.UserAwareLoadableRequest;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 import app.login.FeatureChecker;
 
@@ -37,9 +37,12 @@ import app.util2.AlwaysValidCheck;
 import app.util2.SingleLiveEvent;
 import app.util2.PatternFieldValidator;
 
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.regex.Pattern;
 
 /**
@@ -57,7 +60,7 @@ public final class DependentEditorViewModel extends KoinApplicationViewModel {
     public final androidx.databinding.ObservableArrayList<DependentError> activeErrors;
     public ProfileUser profile;
     public final DependentFormState formState;
-    public Callback<Unit> onComplete;
+    public Function0<Unit> onComplete;
 
     public DependentEditorViewModel(Application app, DependentRepository dependentsProvider, EmployeeRepository employeeService,
             AuthRepository cardsProvider, FeatureChecker participant) {
@@ -194,6 +197,138 @@ public final class DependentEditorViewModel extends KoinApplicationViewModel {
             state.saveEnabled = enabled;
             // The value is written before the notify call, so bound views read the updated flag.
             state.notifyPropertyChanged(60);
+        }
+    }
+
+    /**
+     * Checks the whole form with the same rules as the error getters. The errors found, in form
+     * order, replace activeErrors and are posted on errors; an empty list means the form is complete.
+     */
+    public final void addDependent() {
+        DependentFormState form = this.formState;
+        List<DependentError> found = new ArrayList<>();
+        for (ValidatedField<String> field : new ValidatedField[]{form.firstName, form.initial, form.lastName, form.ssn, form.phone,
+                form.address, form.addressTwo, form.city, form.zip, form.shippingAddress, form.shippingAddressTwo, form.shippingCity, form.shippingZip}) {
+            field.dirty.set(true);
+        }
+        int error = form.getFirstNameError();
+        if (error != R.string.empty) {
+            found.add(error == R.string.dependent_editor_error_fn_required ? DependentError.FIRST_NAME_EMPTY : DependentError.FIRST_NAME_INVALID_DIGITS);
+        }
+        String initial = form.initial.value.get();
+        if (initial != null && initial.length() > 0 && form.getInitialError() != R.string.empty) {
+            found.add(DependentError.INITIAL_INVALID_DIGITS);
+        }
+        error = form.getLastNameError();
+        if (error != R.string.empty) {
+            found.add(error == R.string.dependent_editor_error_ln_required ? DependentError.LAST_NAME_EMPTY : DependentError.LAST_NAME_INVALID_DIGITS);
+        }
+        if (form.relationship == null) {
+            found.add(DependentError.RELATIONSHIP_EMPTY);
+        }
+        if (form.requiresDobSsn) {
+            error = form.getSsnError();
+            if (error != R.string.empty) {
+                found.add(error == R.string.dependent_editor_error_ssn_required ? DependentError.SSN_EMPTY : DependentError.SSN_INVALID);
+            }
+            if (form.birthDate == null) {
+                found.add(DependentError.BIRTH_DATE_EMPTY);
+            }
+        }
+        String phone = form.phone.value.get();
+        if (phone != null && phone.length() > 0 && form.getPhoneError() != R.string.empty) {
+            found.add(DependentError.INVALID_PHONE);
+        }
+        error = form.getAddressError();
+        if (error != R.string.empty) {
+            found.add(error == R.string.dependent_editor_error_address_required ? DependentError.ADDRESS_EMPTY : DependentError.ADDRESS_INVALID_DIGITS);
+        }
+        error = form.getCityError();
+        if (error != R.string.empty) {
+            found.add(error == R.string.dependent_editor_error_city_required ? DependentError.CITY_EMPTY : DependentError.CITY_INVALID_DIGITS);
+        }
+        if (form.state == null || form.state.length() == 0) {
+            found.add(DependentError.STATE_EMPTY);
+        }
+        error = form.getZipError();
+        if (error != R.string.empty) {
+            found.add(error == R.string.dependent_editor_error_zip_empty ? DependentError.ZIP_EMPTY : DependentError.ZIP_INVALID);
+        }
+        if (form.shippingRequired) {
+            error = form.getShippingAddressError();
+            if (error != R.string.empty) {
+                found.add(error == R.string.dependent_editor_error_shipping_address_required ? DependentError.SHIPPING_ADDRESS_EMPTY : DependentError.SHIPPING_ADDRESS_INVALID_DIGITS);
+            }
+            error = form.getShippingCityError();
+            if (error != R.string.empty) {
+                found.add(error == R.string.dependent_editor_error_shipping_city_required ? DependentError.SHIPPING_CITY_EMPTY : DependentError.SHIPPING_CITY_INVALID_DIGITS);
+            }
+            if (form.shippingState == null || form.shippingState.length() == 0) {
+                found.add(DependentError.SHIPPING_STATE_EMPTY);
+            }
+            error = form.getShippingZipError();
+            if (error != R.string.empty) {
+                found.add(error == R.string.dependent_editor_error_shipping_zip_empty ? DependentError.SHIPPING_ZIP_EMPTY : DependentError.SHIPPING_ZIP_INVALID);
+            }
+        }
+        this.activeErrors.clear();
+        this.activeErrors.addAll(found);
+        this.errors.setValue(found);
+    }
+
+    /**
+     * The birth date as the date pickers write it: month/day/year without zero padding, such as
+     * "1/5/2010". Null while no date is set; text that does not parse clears the date.
+     */
+    public final String getDob() {
+        Date birthDate = this.formState.birthDate;
+        return birthDate == null ? null : new SimpleDateFormat("M/d/yyyy", Locale.US).format(birthDate);
+    }
+
+    public final void setDob(String dob) {
+        Date birthDate;
+        try {
+            birthDate = dob == null ? null : new SimpleDateFormat("M/d/yyyy", Locale.US).parse(dob);
+        } catch (ParseException e) {
+            birthDate = null;
+        }
+        this.formState.birthDate = birthDate;
+        this.formState.notifyPropertyChanged(22);
+    }
+
+    /** Copies the employee's SSN into the dependent's ID field; nothing happens before the profile loads. */
+    public final void copyProfileId() {
+        ProfileUser user = this.profile;
+        if (user != null) {
+            this.formState.ssn.value.set(user.getSsn() == null ? "" : user.getSsn());
+        }
+    }
+
+    /** Copies the employee's home address into the dependent's address fields. */
+    public final void copyProfileAddress() {
+        ProfileUser user = this.profile;
+        if (user != null) {
+            DependentFormState form = this.formState;
+            form.address.value.set(user.getAddressLine1() == null ? "" : user.getAddressLine1());
+            form.addressTwo.value.set(user.getAddressLine2() == null ? "" : user.getAddressLine2());
+            form.city.value.set(user.getCity() == null ? "" : user.getCity());
+            form.zip.value.set(user.getZip() == null ? "" : user.getZip());
+            form.state = user.getState() == null ? "" : user.getState();
+            form.notifyPropertyChanged(84);
+        }
+    }
+
+    /** Copies the employee's mailing (shipping) address into the dependent's shipping fields. */
+    public final void copyAddressMailing() {
+        ProfileUser user = this.profile;
+        if (user != null) {
+            DependentFormState form = this.formState;
+            form.shippingAddress.value.set(user.getShippingAddressLine1() == null ? "" : user.getShippingAddressLine1());
+            form.shippingAddressTwo.value.set(user.getShippingAddressLine2() == null ? "" : user.getShippingAddressLine2());
+            form.shippingCity.value.set(user.getShippingAddressCity() == null ? "" : user.getShippingAddressCity());
+            form.shippingZip.value.set(user.getShippingAddressZip() == null ? "" : user.getShippingAddressZip());
+            form.shippingState = user.getShippingAddressState() == null ? "" : user.getShippingAddressState();
+            form.notifyPropertyChanged(77);
         }
     }
 

@@ -9,7 +9,6 @@ import com.zenrador.fismobile.api.model.ApiDataPartnerCustomPdfResponse
 import com.zenrador.fismobile.api.model.ApiDataPartnerIDResponse
 import com.zenrador.fismobile.api.model.ApiPdfReaderCheckResponse
 import com.zenrador.fismobile.api.model.ReAssociatedAccountsInfoData
-import com.zenrador.fismobile.api.model.ReAssociatedTaxFormInfoData
 import com.zenrador.fismobile.api.model.TaxFormInfoData
 import com.zenrador.fismobile.repository.model.account.Account
 import com.zenrador.fismobile.repository.model.taxForm.TaxFormType
@@ -32,7 +31,7 @@ class TaxFormViewModel(
     val pdfBytes = createSource<ByteArray>()
     val pdfCheckResult = createSource<ApiPdfReaderCheckResponse>()
     val reAssociatedAccounts = createSource<List<ReAssociatedAccountsInfoData.ReAssociatedAccountsInfo>>()
-    val reAssociatedTaxForms = createSource<List<ReAssociatedTaxFormInfoData.ReAssociatedTaxFormInfo>>()
+    val reAssociatedTaxForms = createSource<List<TaxFormInfoData.TaxFormInfo>>()
 
     val customPdfBytes = createSource<ByteArray>()
     val dataPartnerIdResult = createSource<ApiDataPartnerIDResponse>()
@@ -68,6 +67,32 @@ class TaxFormViewModel(
             taxFormsProvider.taxFormsService.getTaxForms(
                 RequestIdGenerator.generate(), userInfo.tpaId, userInfo.employerId, userInfo.employeeId, flexAccountId
             )
+        }
+    }
+
+    // The accounts of earlier plan years that the account was re-associated from.
+    fun getFlexAccountTypeTooltip(flexAccountId: String) {
+        reAssociatedAccounts.loadInScopeWithUser(viewModelScope) { userInfo, _ ->
+            accountsRepository.service.reassocAccoount(
+                RequestIdGenerator.generate(), userInfo.tpaId, userInfo.employeeId, userInfo.employerId, flexAccountId
+            )
+        }
+    }
+
+    // The tax forms of one re-associated account, under that account's own ids.
+    fun loadReAssociatedTaxForms(tpaId: String, employerId: String, employeeId: String, flexAccountId: String) {
+        reAssociatedTaxForms.loadInScope(viewModelScope) {
+            taxFormsProvider.taxFormsService.getTaxForms(RequestIdGenerator.generate(), tpaId, employerId, employeeId, flexAccountId)
+        }
+    }
+
+    // The PDF of the tax form at position of a re-associated account's list, into customPdfBytes.
+    fun getFlexibleTaxForm(position: Int, tpaId: String, employerId: String, employeeId: String, flexAccountId: String) {
+        customPdfBytes.loadInScope(viewModelScope) {
+            val service = taxFormsProvider.taxFormsService
+            val taxForm = service.getTaxForms(RequestIdGenerator.generate(), tpaId, employerId, employeeId, flexAccountId)[position]
+            service.getTaxFormPdf(RequestIdGenerator.generate(), tpaId, employerId, employeeId, taxForm.accountHolderFormKey)
+                .use { it.bytes() }
         }
     }
 

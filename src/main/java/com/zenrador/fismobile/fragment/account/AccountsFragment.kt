@@ -164,7 +164,7 @@ class AccountsFragment : Fragment(R.layout.fragment_accounts) {
                 if (!this@AccountsFragment.requireContext().ensureNetworkAvailable()) return
 
                 view.getBaseActivity()
-                    .analytics.logEvent(
+                    .permissionViewModel.logEvent(
                         AnalyticsEvents.ACCOUNTS_TAB_SELECTED,
                         AnalyticsParams2(
                             tab.text.toString()
@@ -219,11 +219,11 @@ class AccountsFragment : Fragment(R.layout.fragment_accounts) {
             // Each observe call takes an owner, a success callback, the spinner show and hide
             // callbacks, and an error callback. These two store requests use the fragment itself
             // as owner, so they follow the fragment's lifecycle rather than the view's.
-            fsaStoreRequest.observe(
+            urlRequest.observe(
                 this@AccountsFragment,
                 {
-                    fsaStoreUrl?.let {
-                        requireMainActivity().openExternalLink(
+                    url?.let {
+                        requireMainActivity().showShopLinkDialog(
                             "https://$it",
                             getLanguageStringValue("No"),
                             getLanguageStringValue("Yes")
@@ -239,11 +239,11 @@ class AccountsFragment : Fragment(R.layout.fragment_accounts) {
                 }
             )
 
-            hsaStoreRequest.observe(
+            hsaUrlRequest.observe(
                 this@AccountsFragment,
                 {
-                    hsaStoreUrl?.let {
-                        requireMainActivity().openExternalLink("https://" + it,
+                    hsaUrl?.let {
+                        requireMainActivity().showShopLinkDialog("https://" + it,
                             getLanguageStringValue("No"),
                             getLanguageStringValue("Yes"))
                     }
@@ -261,7 +261,7 @@ class AccountsFragment : Fragment(R.layout.fragment_accounts) {
             // First link of the chain: once accounts load, partners are requested with the user's
             // three ids. Failures here are the only ones given a retry handler; the other error
             // callbacks pass null.
-            accountsRequest.observe(
+            accounts.observe(
                 viewLifecycleOwner,
                 {
                     userInfoProvider.userInfo?.let {
@@ -295,7 +295,7 @@ class AccountsFragment : Fragment(R.layout.fragment_accounts) {
             // can filter them, and then associations are loaded with the same three ids.
             innoPartners.observe(
                 viewLifecycleOwner,
-                success = {
+                onChanged = {
                     HomeFragment.innoPartnerItems = it
                     userInfoProvider.userInfo?.let {
                         getAccountsViewModel().loadInnoAssociations(
@@ -317,7 +317,7 @@ class AccountsFragment : Fragment(R.layout.fragment_accounts) {
             // Keeps only the partners whose innoPartnerKey appears in the returned ids.
             innoAssociationIds.observe(
                 viewLifecycleOwner,
-                success = { it1 ->
+                onChanged = { it1 ->
                     // Filter innoPartners based on innoAssociationIds
                     val filteredPartners = HomeFragment.innoPartnerItems?.filter {
                         val partnerId = it.innoPartnerKey

@@ -1,6 +1,6 @@
 /*
- * Callback that logs the user out through the fragment's base activity on every call; the Object
- * overload unboxes a Number and hands it to the int overload, which ignores it.
+ * Callback that logs the user out through the fragment's base activity on every call; the Integer
+ * overload unboxes its value and hands it to the int overload, which ignores it.
  */
 package com.zenrador.fismobile.fragment.account;
 
@@ -12,7 +12,7 @@ import uf.k_2;
 
 import app.util2.ViewExtensionsKt;
 
-public final class AccountsRetryHandler extends k_2 implements l_2 {
+public final class AccountsRetryHandler extends k_2 implements l_2<Integer, kotlin.Unit> {
    public final AccountsFragment fragment;
 
    public AccountsRetryHandler(AccountsFragment fragment) {
@@ -21,7 +21,7 @@ public final class AccountsRetryHandler extends k_2 implements l_2 {
    }
 
    @Override
-   public final Object invoke(Object value) {
+   public final kotlin.Unit invoke(Integer value) {
       this.invoke(((Number) value).intValue());
       return b0_2.a;
    }

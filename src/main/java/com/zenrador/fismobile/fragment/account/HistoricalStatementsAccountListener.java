@@ -10,17 +10,11 @@ package com.zenrador.fismobile.fragment.account;
 import android.view.View;
 import android.widget.AdapterView;
 
-import androidx.biometric.y_2;
-
 import viewmodel.HistoricalStatementsViewModel;
-
-import app.viewmodel.statements.StatementsLoadCoroutine;
 
 import com.zenrador.fismobile.api.model.ReAssociatedAccountsInfoData.ReAssociatedAccountsInfo;
 
 import java.util.List;
-
-import kotlinx.coroutines.CoroutineScope;
 
 import uf.j_2;
 
@@ -68,14 +62,10 @@ public final class HistoricalStatementsAccountListener implements AdapterView.On
          value = fragment.statementYear;
          j_2.c(value);
          HistoricalStatementsViewModel viewModel = fragment.getStatementsViewModel();
-         CoroutineScope scope = y_2.g(viewModel);
-         // Arguments go in a fixed order: the flex account id first, then the four fields in the
-         // order they were written above; reordering the writes or the arguments changes which id
-         // the load receives.
-         StatementsLoadCoroutine loader = new StatementsLoadCoroutine(viewModel, flexAccId, startDate, endDate, statementType, value, null);
-         // Each selection launches a new load in the view model's scope; the listener does not
-         // cancel or check an earlier load.
-         viewModel.launcher.loadInScopeWithUser(scope, loader);
+         // The four fields go in the order they were written above: tpa, employer, participant
+         // and flex account id of the selected account. Each selection launches a new load in the
+         // view model's scope; the listener does not cancel or check an earlier load.
+         viewModel.loadStatements(startDate, endDate, statementType, value);
       }
 
    }

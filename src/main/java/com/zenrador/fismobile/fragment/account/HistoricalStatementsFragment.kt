@@ -5,11 +5,11 @@
  * start–end dates, handing selections to HistoricalStatementsAccountListener. The accounts,
  * statements and pdf streams are observed with the view lifecycle; each shows or hides a loading
  * spinner and reports errors through the nav controller. The statements adapter calls back into
- * onLoadMore, which requests a PDF, and the pdf stream opens the returned bytes.
+ * onPdfClick, which requests a PDF, and the pdf stream opens the returned bytes.
  */
 package com.zenrador.fismobile.fragment.account
 
-import adapter.StatementsAdapter
+import adapter.StatementsFragment as StatementsAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -35,7 +35,7 @@ import app.account.DocumentType as DocType
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import viewmodel.HistoricalStatementsViewModel
 
-class HistoricalStatementsFragment : Fragment(), StatementsAdapter.Listener {
+class HistoricalStatementsFragment : Fragment(), StatementsAdapter.StatementListener {
 
     /**
      * Nullable because it exists only between onCreateView and onDestroyView.
@@ -44,14 +44,15 @@ class HistoricalStatementsFragment : Fragment(), StatementsAdapter.Listener {
 
     private var backPressedCallback: OnBackPressedCallback? = null
     /**
-     * Selection state used by onLoadMore and by back handling; the account id and spinner position
+     * Selection state used by onPdfClick and by back handling; the account id and spinner position
      * are first filled from navigation arguments in onViewCreated.
      */
     var selectedAccFlexAccId: String? = null
     var spinnerPosition: Int? = null
 
     /**
-     * None of these four are assigned in this class, yet onLoadMore needs all of them non-null.
+     * The selected earlier account's tpa, employer, participant and flex account ids, written by
+     * HistoricalStatementsAccountListener; onPdfClick needs all of them non-null.
      */
     var startDate: String? = null
     var endDate: String? = null
@@ -65,11 +66,13 @@ class HistoricalStatementsFragment : Fragment(), StatementsAdapter.Listener {
     // Shared with the hosting activity
     private val viewModel by sharedViewModel<HistoricalStatementsViewModel>()
 
+    fun getStatementsViewModel(): HistoricalStatementsViewModel = viewModel
+
     /**
-     * Called by StatementsAdapter through its Listener; page and pageSize are passed unchanged to
-     * fetchStatementsPdf, and the result arrives through the pdf observer.
+     * Called by StatementsAdapter through its listener with the tapped row; the index is passed
+     * unchanged to fetchStatementsPdf, and the result arrives through the pdf observer.
      */
-    override fun onLoadMore(page: Int, pageSize: Int) {
+    override fun onPdfClick(page: Int) {
         val statementsViewModel = viewModel
 
         // Each field is read once into a local so the request lambda uses fixed values; a !! read
@@ -82,7 +85,7 @@ class HistoricalStatementsFragment : Fragment(), StatementsAdapter.Listener {
         // Runs in viewModelScope, so the request belongs to the view model rather than to this
         // fragment's view.
         statementsViewModel.pdf.loadInScope(statementsViewModel.viewModelScope) {
-            statementsViewModel.fetchStatementsPdf(page, _flexAccId, _startDate, _endDate, _statementType, _statementYear, pageSize)
+            statementsViewModel.fetchStatementsPdf(page, _startDate, _endDate, _statementType)
         }
 
     }
@@ -159,7 +162,7 @@ class HistoricalStatementsFragment : Fragment(), StatementsAdapter.Listener {
 
         viewModel.accounts.observe(
             viewLifecycleOwner,
-            onContent = { reAssociatedAccountsList ->
+            onChanged = { reAssociatedAccountsList ->
                 if (reAssociatedAccountsList != null) {
                     val spinnerListSize = reAssociatedAccountsList.size
                     spinnerList.clear()
@@ -184,14 +187,14 @@ class HistoricalStatementsFragment : Fragment(), StatementsAdapter.Listener {
                     }
                 }
             },
-            onLoading = navController::showSpinner,
-            onStopLoading = navController::hideSpinner,
+            onLoadingStarted = navController::showSpinner,
+            onLoadingFinished = navController::hideSpinner,
             onError = { exception -> navController.showApiError(exception, null) }
         )
 
         viewModel.statements.observe(
             viewLifecycleOwner,
-            onContent = { statementsList ->
+            onChanged = { statementsList ->
                 if (!statementsList.isNullOrEmpty()) {
                     binding?.emptyText?.hide()
                     recyclerStatements?.setVisible()
@@ -203,20 +206,20 @@ class HistoricalStatementsFragment : Fragment(), StatementsAdapter.Listener {
                     recyclerStatements?.hide()
                 }
             },
-            onLoading = navController::showSpinner,
-            onStopLoading = navController::hideSpinner,
+            onLoadingStarted = navController::showSpinner,
+            onLoadingFinished = navController::hideSpinner,
             onError = { exception -> navController.showApiError(exception, null) }
         )
 
        // Each PDF payload is opened as a PDF document under a fixed title.
        viewModel.pdf.observe(
             viewLifecycleOwner,
-            onContent = {
+            onChanged = {
                 val pdfFile = it
                 openDocumentFromBytes("Historical Statements ", pdfFile, context, DocType.PDF.code)
             },
-            onLoading = navController::showSpinner,
-            onStopLoading = navController::hideSpinner,
+            onLoadingStarted = navController::showSpinner,
+            onLoadingFinished = navController::hideSpinner,
             onError = { exception -> navController.showApiError(exception, null) }
         )
     }

@@ -10,17 +10,11 @@ package com.zenrador.fismobile.fragment.account;
 import android.view.View;
 import android.widget.AdapterView;
 
-import androidx.biometric.y_2;
-
 import app.viewmodel.opportunity.TaxFormViewModel;
-
-import app.viewmodel.opportunity.TaxFormsLoadCoroutine;
 
 import com.zenrador.fismobile.api.model.ReAssociatedAccountsInfoData.ReAssociatedAccountsInfo;
 
 import java.util.List;
-
-import kotlinx.coroutines.CoroutineScope;
 
 import uf.j_2;
 
@@ -67,11 +61,9 @@ public final class HistoricalTaxFormsAccountListener implements AdapterView.OnIt
          String userId = fragment.userId;
          j_2.c(userId);
          TaxFormViewModel viewModel = fragment.getTaxFormsViewModel();
-         CoroutineScope scope = y_2.g(viewModel);
-         // The loader receives the account id and then the four fields in their write order, so
-         // the order of the writes above must match the order of these arguments.
-         TaxFormsLoadCoroutine loader = new TaxFormsLoadCoroutine(viewModel, accountId, taxFormType, taxFormYear, clientId, userId, null);
-         viewModel.reAssociatedTaxForms.loadInScopeWithUser(scope, loader);
+         // Each selection launches a new load in the view model's scope with the four ids just
+         // stored; an earlier load is not cancelled.
+         viewModel.loadReAssociatedTaxForms(taxFormType, taxFormYear, clientId, userId);
       }
 
    }

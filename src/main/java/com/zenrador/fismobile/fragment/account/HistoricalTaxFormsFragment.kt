@@ -8,7 +8,7 @@
  */
 package com.zenrador.fismobile.fragment.account
 
-import adapter.HistoricalTaxFormsAdapter
+import adapter.Taxforms as HistoricalTaxFormsAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -36,7 +36,7 @@ import app.util2.openDocumentFromBytes as saveFile
 import app.util2.show as shownItem
 import app.viewmodel.opportunity.TaxFormViewModel
 
-class HistoricalTaxFormsFragment : Fragment(), HistoricalTaxFormsAdapter.HistoricalTaxFormsListener {
+class HistoricalTaxFormsFragment : Fragment(), HistoricalTaxFormsAdapter.TaxFormListener {
 
     private val accountSelectionModel: HistoricalTaxFormsFragmentArgs by navArgs()
     /**
@@ -52,7 +52,9 @@ class HistoricalTaxFormsFragment : Fragment(), HistoricalTaxFormsAdapter.Histori
         e_2.l(this, TaxFormViewModel::class, { activity as ViewModelStoreOwner }, null)
     }
     /**
-     * The download call reads all five string fields, and the back handler sends selectedAccountId
+     * The selection listener fills taxFormType, taxFormYear, clientId and userId with the selected
+     * account's tpa, employer, participant and flex account ids; the download call reads those
+     * four, and the back handler sends selectedAccountId
      * and spinnerPosition to the previous screen.
      */
     var selectedAccountId: String? = null
@@ -105,7 +107,7 @@ class HistoricalTaxFormsFragment : Fragment(), HistoricalTaxFormsAdapter.Histori
         recyclerView?.layoutManager = LinearLayoutManager(activity)
         val taxFormSpinner :Spinner? = binding?.accountNameDropDown
         val adapter = HistoricalTaxFormsAdapter()
-        adapter.taxFormClickedListener = this
+        adapter.setListener(this)
         recyclerView?.adapter = adapter
         val reAssociatedAccountsInfoRes: MutableList<ReAssociatedAccountsInfo>? = ArrayList()
         selectedAccountId = accountSelectionModel.flexAccountId
@@ -115,7 +117,7 @@ class HistoricalTaxFormsFragment : Fragment(), HistoricalTaxFormsAdapter.Histori
         selectedAccountId?.let { taxFormsViewModel.getFlexAccountTypeTooltip(it) }
         // The observer gets a success handler, show and hide spinner calls for loading, and a
         // trailing error handler.
-        taxFormsViewModel.reAssociatedAccounts.observeResult(
+        taxFormsViewModel.reAssociatedAccounts.observe(
             viewLifecycleOwner,
             { accounts ->
                 if (accounts != null) {
@@ -143,15 +145,15 @@ class HistoricalTaxFormsFragment : Fragment(), HistoricalTaxFormsAdapter.Histori
             mainActivity()::showSpinner,
             mainActivity()::hideSpinner
         ) {
-            mainActivity().displayError(it, null)
+            mainActivity().showApiError(it, null)
         }
-        taxFormsViewModel.reAssociatedTaxForms.observeResult(
+        taxFormsViewModel.reAssociatedTaxForms.observe(
             viewLifecycleOwner,
             { taxForms ->
                 if (!taxForms.isNullOrEmpty()) {
                     binding?.flexTaxForm?.goneItem()
                     recyclerView?.shownItem()
-                    adapter.data = taxForms
+                    adapter.setItems(taxForms)
                     // The whole list is redrawn because data is replaced wholesale.
                     adapter.notifyDataSetChanged()
                 } else {
@@ -162,25 +164,25 @@ class HistoricalTaxFormsFragment : Fragment(), HistoricalTaxFormsAdapter.Histori
             mainActivity()::showSpinner,
             mainActivity()::hideSpinner
         ) {
-            mainActivity().displayError(it, null)
+            mainActivity().showApiError(it, null)
         }
 
-        taxFormsViewModel.customPdfBytes.observeResult(
+        taxFormsViewModel.customPdfBytes.observe(
             viewLifecycleOwner,
             { saveFile("Historical Tax Form ", it, context, FileType.PDF.code) },
             mainActivity()::showSpinner,
             mainActivity()::hideSpinner
         ) {
-            mainActivity().displayError(it, null)
+            mainActivity().showApiError(it, null)
         }
     }
 
     /**
-     * Called by the adapter through the listener set in onViewCreated. All five fields must be
-     * non-null, or the !! operators throw NullPointerException.
+     * Called by the adapter through the listener set in onViewCreated. The four ids of the selected
+     * account must be non-null, or the !! operators throw NullPointerException.
      */
-    override fun didTapDownloadTaxFormButton(reportNumber: Int) {
-        taxFormsViewModel.getFlexibleTaxForm(reportNumber, selectedAccountId!!,
+    override fun onTaxFormClick(reportNumber: Int) {
+        taxFormsViewModel.getFlexibleTaxForm(reportNumber,
             taxFormType!!, taxFormYear!!, clientId!!, userId!!)
     }
 }

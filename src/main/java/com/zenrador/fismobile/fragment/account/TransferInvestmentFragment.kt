@@ -18,7 +18,7 @@ import androidx.navigation.fragment.navArgs
 import app.clicklistener.ClickHandler
 import bindings.AccountDetailBinding
 import app.util2.requireBaseActivity
-import dialogs.MessageDialog
+import app.dialog.MessageDialog
 import app.devenir.viewmodel.DevenirSSOViewModel as TransferInvestmentViewModel
 import app.util.UiHelpers
 import accounts.TransferInvestmentFragmentArgs
@@ -63,7 +63,7 @@ class TransferInvestmentFragment : Fragment() {
             if (!accounts.isNullOrEmpty()) {
                 // One button, labelled with the localized "ok" string, answered by
                 // TransferInvestmentRetryHandler.
-                requireBaseActivity().showDialog(MessageDialog.newInstance(getString(R.string.transfer_sucessful), null, arrayOf(UiHelpers.getLanguageStringValue("ok")), handler=TransferInvestmentRetryHandler(this@TransferInvestmentFragment)), true)
+                requireBaseActivity().showDialog(MessageDialog.newInstance(getString(R.string.transfer_sucessful), null, arrayOf(UiHelpers.getLanguageStringValue("ok")), listener=TransferInvestmentRetryHandler(this@TransferInvestmentFragment)), true)
                 // Clears the entered amount once a transfer has succeeded.
                 binding?.amountField?.setText("0")
             }

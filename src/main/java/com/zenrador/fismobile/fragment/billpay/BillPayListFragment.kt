@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.HorizontalMenuBinding2
 import app.coroutines.CurrencyFormats
 import app.coroutines.DateFormats
-import app.dialog.SupportDialogPresenter
+import filter.SupportDialogPresenter
 import app.state.BillPayLoadingState
 import app.ui.menu2.MenuItem
 import app.util2.navigateUnlessCurrent

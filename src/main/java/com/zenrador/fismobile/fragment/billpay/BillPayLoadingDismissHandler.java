@@ -1,20 +1,16 @@
 package com.zenrador.fismobile.fragment.billpay;
 
-import androidx.fragment.app.FragmentManager;
-
 import if_.b0_2;
 
-import app.dialog.SupportDialogPresenter;
+import filter.SupportDialogPresenter;
 
 import app.state.BillPayLoadingState;
-
-import uf.j_2;
 
 import uf.k_2;
 
 /**
  * Zero-argument callback that marks the bill-pay loading state inactive and then shows the support
- * dialog through the fragment's parent fragment manager. Each step is guarded separately: a
+ * dialog over the fragment's view. Each step is guarded separately: a
  * missing loading state only skips the flag update, and a missing presenter only skips the dialog,
  * so either can run alone.
  */
@@ -38,9 +34,7 @@ public final class BillPayLoadingDismissHandler extends k_2 implements tf.a_2 {
 
       SupportDialogPresenter presenter = fragment.supportDialogPresenter;
       if (presenter != null) {
-         FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
-         j_2.e(parentFragmentManager, "parentFragmentManager");
-         presenter.show(parentFragmentManager);
+         presenter.show(fragment.requireView());
       }
 
       return b0_2.a;

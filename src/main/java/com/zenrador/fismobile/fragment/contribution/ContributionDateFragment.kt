@@ -85,7 +85,7 @@ class ContributionDateFragment : Fragment() {
         // value when it returns.
         binding?.datePicker?.setOnDateSelection {
             viewModel.detailsViewModel.contributionDate.set(it)
-            requireBaseActivity().analyticsTracker.logEventDefault(AnalyticsEvents.contributionDateSelected)
+            requireBaseActivity().permissionViewModel.logEvent(AnalyticsEvents.contributionDateSelected)
             requireBaseActivity().onBackPressed()
         }
 

@@ -95,7 +95,7 @@ class ContributionPreviewFragment : Fragment() {
             viewLifecycleOwner,
             onChanged = {
                 // Reports the submitted contribution to analytics
-                val tracker = requireBaseActivity().analyticsTracker
+                val tracker = requireBaseActivity().permissionViewModel
                 val event = AnalyticsEvents.contributionSubmitted
                 val data = ContributionAnalyticsData(viewModel.isHsaAccount,
                     viewModel.detailsViewModel.contributionYear.toString(),

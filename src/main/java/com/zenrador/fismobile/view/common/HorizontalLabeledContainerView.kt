@@ -68,6 +68,12 @@ open class HorizontalLabeledContainerView @JvmOverloads constructor(
         labelView.text = label
     }
 
+    /** Marks the label with a trailing asterisk while the row must be filled in. */
+    fun setRequired(required: Boolean) {
+        val label = labelView.text?.toString().orEmpty().removeSuffix(" *")
+        labelView.text = if (required) "$label *" else label
+    }
+
     fun setError(error: String?) {
         errorView.text = error
     }
