@@ -95,7 +95,7 @@ class AddBeneficiaryFragment : Fragment() {
                 address1.value.set(dependentProfile?.addressLine1.orEmpty())
                 address2.value.set(dependentProfile?.addressLine2.orEmpty())
                 city.value.set(dependentProfile?.city.orEmpty())
-                setAlternateId(dependentProfile?.state.orEmpty())
+                alternateId = dependentProfile?.state.orEmpty()
                 zip.value.set(dependentProfile?.zip.orEmpty())
                 birthDate = DateFormats.parseDate(dependentProfile?.birthDate)
             }
@@ -141,7 +141,7 @@ class AddBeneficiaryFragment : Fragment() {
     ): View {
         val b = AddBeneficiaryBinding.inflate(inflater, container, false)
         // Handing the view model to the binding lets the layout's expressions read its state.
-        b.formViewModel = formViewModel
+        b.setViewModel(formViewModel)
         binding = b
 
         return b.root
@@ -161,7 +161,7 @@ class AddBeneficiaryFragment : Fragment() {
             address1.value.set("")
             address2.value.set("")
             city.value.set("")
-            setAlternateId("")
+            alternateId = ""
             zip.value.set("")
             suffix = ""
             middleName = ""
@@ -177,10 +177,10 @@ class AddBeneficiaryFragment : Fragment() {
         if (formViewModel.detailsState.value?.isAdding == true) {
             formViewModel.detailsState.value?.isEditable = false
             if (formViewModel.detailsState.value?.isPrimary == true) {
-                binding?.toolbar?.setTitle(getLanguageStringValue("primary"))
+                binding?.dependentContainer?.setTitle(getLanguageStringValue("primary"))
                 beneficiaryMode = 1
             } else {
-                binding?.toolbar?.setTitle(getLanguageStringValue("secondary"))
+                binding?.dependentContainer?.setTitle(getLanguageStringValue("secondary"))
                 beneficiaryMode = 2
             }
 
@@ -189,7 +189,7 @@ class AddBeneficiaryFragment : Fragment() {
             // Only edit mode sets beneficiary, so in add mode it stays null and the Estate check
             // further down is false.
             beneficiary = argsLazy.viewBeneficiaries
-            binding?.toolbar?.setTitle(getLanguageStringValue("str_edit_beneficiary"))
+            binding?.dependentContainer?.setTitle(getLanguageStringValue("str_edit_beneficiary"))
 
             // Names stored as "last,first" are split into the two fields
             if (beneficiary?.beneficiaryName?.contains(",") == true) {
@@ -220,15 +220,15 @@ class AddBeneficiaryFragment : Fragment() {
             formViewModel.formState.address1.value.set(beneficiary?.addr1)
             formViewModel.formState.address2.value.set(beneficiary?.addr2)
             formViewModel.formState.city.value.set(beneficiary?.city)
-            formViewModel.formState.setAlternateId(beneficiary?.state!!)
+            formViewModel.formState.alternateId = beneficiary?.state!!
             formViewModel.formState.zip.value.set(beneficiary?.zip)
 
-            binding?.ssnInput?.isFocusable = false
-            binding?.ssnInput?.isCursorVisible = false
-            binding?.ssnInput?.background = null
+            binding?.ssnField?.isFocusable = false
+            binding?.ssnField?.isCursorVisible = false
+            binding?.ssnField?.background = null
         }
 
-        binding?.relationshipRow?.setOnClickListener(FragmentClickListener(this, 0))
+        binding?.relationship?.setOnClickListener(FragmentClickListener(this, 0))
 
         // loadEmployee starts the request, and observe takes a data handler, spinner show and hide
         // callbacks, and an error handler; only a non-null profile is copied onto formViewModel.
@@ -252,36 +252,36 @@ class AddBeneficiaryFragment : Fragment() {
 
         // Each ValidatedField is tied to its input view; the bindings are made on every view creation.
         formViewModel.formState.run {
-            ValidatedField.bind(firstName, binding?.firstNameInput)
-            ValidatedField.bind(lastName, binding?.lastNameInput)
-            ValidatedField.bind(ssn, binding?.ssnInput)
-            ValidatedField.bind(city, binding?.cityInput)
-            ValidatedField.bind(zip, binding?.zipInput)
-            ValidatedField.bind(address1, binding?.address1Input)
-            ValidatedField.bind(address2, binding?.address2Input)
+            ValidatedField.bind(firstName, binding?.firstNameField)
+            ValidatedField.bind(lastName, binding?.lastNameField)
+            ValidatedField.bind(ssn, binding?.ssnField)
+            ValidatedField.bind(city, binding?.cityField)
+            ValidatedField.bind(zip, binding?.zipField)
+            ValidatedField.bind(address1, binding?.address1Field)
+            ValidatedField.bind(address2, binding?.address2Field)
         }
 
         // String?.equals with ignoreCase false needs an exact "Estate" and gives false for a null
         // relation, so only an edited Estate beneficiary gets a locked state row.
         if (beneficiary?.applicantRelation.equals("Estate", false)) {
-            binding?.stateRow?.apply {
+            binding?.state?.apply {
                 isEnabled = false
                 setArrowVisible(false)
             }
         }
         binding?.stateRow?.setOnClickListener(FragmentClickListener(this, 1))
 
-        binding?.birthDateRow?.setOnClickListener(FragmentActionListener(this, 0))
+        binding?.birthDateText?.setOnClickListener(FragmentActionListener(this, 0))
 
         // Both rows show as required only when the participant has RequireDependentDOBSSN enabled.
-        binding?.dobRequiredRow?.setRequired(
+        binding?.ssnRow?.setRequired(
             profileViewModel.participant.isEnabled(CardRequestType.RequireDependentDOBSSN)
         )
-        binding?.dependentSelectRow?.setRequired(
+        binding?.birthDateInput?.setRequired(
             profileViewModel.participant.isEnabled(CardRequestType.RequireDependentDOBSSN)
         )
 
-        binding?.dependentSelectRow?.setOnClickListener(ClickRouter(this, 1, dependentPicker))
+        binding?.birthDateInput?.setOnClickListener(ClickRouter(this, 1, dependentPicker))
 
         binding?.ssnRow?.setOnClickListener(FragmentActionListener(this, 1))
 
@@ -289,7 +289,7 @@ class AddBeneficiaryFragment : Fragment() {
 
         // The view model keeps this callback, which logs the ADD_BENEFICIARY analytics event.
         formViewModel.callback = {
-            AnalyticsTracker.logEvent(requireBaseActivity().getPermissionViewModel(),
+            AnalyticsTracker.logEvent(requireBaseActivity().permissionViewModel,
                 AnalyticsEvents.ADD_BENEFICIARY
             )
         }
@@ -311,9 +311,9 @@ class AddBeneficiaryFragment : Fragment() {
 
         // listOfNotNull makes this a no-op when binding is null; otherwise the SSN field drops its
         // hint, shows only its last four characters and gets a focus listener.
-        listOfNotNull(binding?.ssnInput).forEach {
+        listOfNotNull(binding?.ssnField).forEach {
             it.hint = null
-            it.transformationMethod = MaskAllButLastFourTransformation
+            it.transformationMethod = MaskAllButLastFourTransformation.INSTANCE
             it.onFocusChangeListener = FocusMaskListener(it, 0)
         }
 
@@ -339,7 +339,7 @@ class AddBeneficiaryFragment : Fragment() {
 
             // The listener is replaced on every emission, so the row always routes with the latest
             // list.
-            binding?.dependentListRow?.setOnClickListener(ClickRouter(this, 2, list))
+            binding?.dependent?.setOnClickListener(ClickRouter(this, 2, list))
 
         }, requireBaseActivity()::showSpinner, requireBaseActivity()::hideSpinner, {
             requireBaseActivity().showApiError(it, null)

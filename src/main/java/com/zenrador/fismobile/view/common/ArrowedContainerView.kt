@@ -35,6 +35,11 @@ class ArrowedContainerView @JvmOverloads constructor(
         addView(arrow, LayoutParams(size, size))
     }
 
+    // A locked field hides its arrow, so nothing suggests it can be opened.
+    fun setArrowVisible(visible: Boolean) {
+        arrow.visibility = if (visible) VISIBLE else GONE
+    }
+
     override fun onFinishInflate() {
         super.onFinishInflate()
         // The content area and the arrow are the first two children; the rest came from the layout.
