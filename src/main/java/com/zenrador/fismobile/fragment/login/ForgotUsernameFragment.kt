@@ -26,7 +26,9 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class ForgotUsernameFragment : Fragment() {
 
-    val loginViewModel: LoginViewModel by sharedViewModel()
+    @JvmField
+    val viewModel: Lazy<LoginViewModel> = sharedViewModel()
+    val loginViewModel by viewModel
 
     private var binding: FragmentForgotUsernameBinding? = null
 

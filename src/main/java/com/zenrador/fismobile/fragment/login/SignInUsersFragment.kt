@@ -107,7 +107,7 @@ class SignInUsersFragment : Fragment() {
 
   class FooterViewHolder(val view: View) : BaseUserViewHolder(view)
 
-  class RememberedUsersAdapter(private val loginViewModel: LoginViewModel)
+  class RememberedUsersAdapter(val loginViewModel: LoginViewModel)
     : RecyclerView.Adapter<BaseUserViewHolder>() {
     private val userItemViewType = 1
     private val footerViewType = 2
