@@ -40,7 +40,7 @@ import com.zenrador.fismobile.repository.model.account.AutoPaymentType
 import com.zenrador.fismobile.repository.model.account.AutoReimbursementType
 import com.zenrador.fismobile.view.GridSelectableView
 import com.igoe.fismobile.R
-import androidx.lifecycle.map
+import androidx.lifecycle.map as mapLiveData
 import da.selection
 import da.showSelectionDialog
 import app.register.ui.UnableToRegisterFragment2
@@ -256,7 +256,7 @@ class ClickHandler(val eventId: Int, val target: Any?): View.OnClickListener {
                     R.string.distance_template_find_store,
                     distances,
                     selectedDistance.orEmpty()
-                ).selection().map { Pair(it, it) } // the observers read the picked value from a pair
+                ).selection().mapLiveData { Pair(it, it) } // the observers read the picked value from a pair
                     .observe(fragment.viewLifecycleOwner, CallbackObserver(3, fragment))
 
             }
@@ -309,7 +309,7 @@ class ClickHandler(val eventId: Int, val target: Any?): View.OnClickListener {
                     distances,
                     selectedDistance
                 )
-                    .selection().map { Pair(it, it) }
+                    .selection().mapLiveData { Pair(it, it) }
                     .observe(fragment.viewLifecycleOwner, DispatchingObserver(7, fragment))
             }
             24 -> {

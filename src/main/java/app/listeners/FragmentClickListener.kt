@@ -3,7 +3,7 @@ package app.listeners
 import android.view.View
 
 import androidx.biometric.y_2
-import androidx.lifecycle.map
+import androidx.lifecycle.map as mapLiveData
 
 import app.register.ui.UnableToRegisterFragment2
 
@@ -182,7 +182,7 @@ class FragmentClickListener(val action: Int, val target: Any) : View.OnClickList
                     fragment.resources.getStringArray(R.array.distance_list_find_store)
                         .toList(),
                     "${fragment.viewModel().distance.get() ?: "10"}"
-                ).selection().map { Pair(it, it) }.observe(fragment.viewLifecycleOwner, CallbackObserver(13, fragment))
+                ).selection().mapLiveData { Pair(it, it) }.observe(fragment.viewLifecycleOwner, CallbackObserver(13, fragment))
             }
             //EditDependentFragment
             8 -> {
