@@ -40,6 +40,14 @@ class ImpersonationFragment : Fragment() {
     // Shared with the employee list screen, which shows this search's results.
     val viewModel: EmployeeSearchViewModel by sharedViewModel()
 
+    // Shows or hides the entry's error as the search text becomes valid or invalid; it is attached
+    // to the shared view model only while the view exists.
+    private val validStateCallback = object : androidx.databinding.Observable.OnPropertyChangedCallback() {
+        override fun onPropertyChanged(sender: androidx.databinding.Observable?, propertyId: Int) {
+            DispatchingObserver(8, this@ImpersonationFragment).onChanged(viewModel.validState.get())
+        }
+    }
+
     // The popup and spinner labels, in EmployeeSearchType order.
     private fun searchTypeLabels(): List<String> = listOf(
         getString(R.string.impersonation_search_by_email),
@@ -81,11 +89,7 @@ class ImpersonationFragment : Fragment() {
         // The logout link (impersonationLogout, held in searchByLabel) asks before signing out.
         binding.searchByLabel.setOnClickListener(ClickHandler(26, this))
 
-        viewModel.validState.addOnPropertyChangedCallback(object : androidx.databinding.Observable.OnPropertyChangedCallback() {
-            override fun onPropertyChanged(sender: androidx.databinding.Observable?, propertyId: Int) {
-                DispatchingObserver(8, this@ImpersonationFragment).onChanged(viewModel.validState.get())
-            }
-        })
+        viewModel.validState.addOnPropertyChangedCallback(validStateCallback)
 
         viewModel.searchResults.observe(viewLifecycleOwner, { results ->
             if (results != null) {
@@ -113,6 +117,7 @@ class ImpersonationFragment : Fragment() {
     }
 
     override fun onDestroyView() {
+        viewModel.validState.removeOnPropertyChangedCallback(validStateCallback)
         binding = null
         super.onDestroyView()
     }
