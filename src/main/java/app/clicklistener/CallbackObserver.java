@@ -198,7 +198,7 @@ public final class CallbackObserver implements Observer {
                 RecyclerView.Adapter adapter;
                 // The adapter is reached through the binding, so nothing happens while the view is
                 // destroyed or the list has no adapter.
-                if (binding != null && (conditionsList = binding.conditionsList) != null) {
+                if (binding != null && (conditionsList = (RecyclerView) binding.conditionsList) != null) {
                     adapter = conditionsList.getAdapter();
                 } else {
                     adapter = null;
@@ -244,8 +244,8 @@ public final class CallbackObserver implements Observer {
                         kotlinx.coroutines.CoroutineScope scope = androidx.biometric.y_2.g(viewModel);
                         // The submit receives both lists and is started through jobRunner rather
                         // than run here.
-                        SubmitConditionsContinuation block = new SubmitConditionsContinuation(viewModel, dependentConditions, vendorConditions, null);
-                        viewModel.jobRunner.loadInScopeWithUser(scope, block);
+                        SubmitConditionsContinuation block = new SubmitConditionsContinuation(viewModel, dependentConditions, vendorConditions);
+                        viewModel.getJobRunner().loadInScopeWithUser(scope, block);
                     }
                 }
                 return;
@@ -282,7 +282,7 @@ public final class CallbackObserver implements Observer {
                 if (fragmentHomeBinding != null) {
                     HomeToolbarBinding toolbar = fragmentHomeBinding.toolbar;
                     if (toolbar != null) {
-                        UserAlertsCountView userAlertsCountView = toolbar.alertsCount;
+                        UserAlertsCountView userAlertsCountView = (UserAlertsCountView) toolbar.alertsCount;
                         if (userAlertsCountView != null) {
                             userAlertsCountView.setCount(count);
                         }
@@ -362,7 +362,7 @@ public final class CallbackObserver implements Observer {
                 TextView textView3;
                 // The counter views are looked up by id inside the toolbar each time. With no
                 // binding or toolbar they are null and skipped.
-                if (fragmentNotificationCenterBinding != null && (view = fragmentNotificationCenterBinding.toolbar) != null) {
+                if (fragmentNotificationCenterBinding != null && fragmentNotificationCenterBinding.toolbar != null && (view = fragmentNotificationCenterBinding.toolbar.getRoot()) != null) {
                     textView3 = (TextView) view.findViewById(R.id.notifications_number);
                 } else {
                     textView3 = null;
@@ -401,7 +401,7 @@ public final class CallbackObserver implements Observer {
                 FragmentNotificationCenterBinding fragmentNotificationCenterBinding2 = notificationCenterFragment.binding;
                 View view2;
                 TextView textView4;
-                if (fragmentNotificationCenterBinding2 != null && (view2 = fragmentNotificationCenterBinding2.toolbar) != null) {
+                if (fragmentNotificationCenterBinding2 != null && fragmentNotificationCenterBinding2.toolbar != null && (view2 = fragmentNotificationCenterBinding2.toolbar.getRoot()) != null) {
                     textView4 = (TextView) view2.findViewById(R.id.notifications_text);
                 } else {
                     textView4 = null;
@@ -566,7 +566,7 @@ public final class CallbackObserver implements Observer {
                 }
                 FragmentTransactionsBinding transactionsBinding = transactionsFragment.binding;
                 if (transactionsBinding != null) {
-                    RecyclerView recyclerView2 = transactionsBinding.transactionsList;
+                    RecyclerView recyclerView2 = (RecyclerView) transactionsBinding.transactionsList;
                     if (recyclerView2 != null) {
                         recyclerView2.scrollToPosition(0);
                     }

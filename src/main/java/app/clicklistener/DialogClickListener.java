@@ -59,7 +59,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             default: {
                 FeedbackFragment feedbackFragment = (FeedbackFragment) obj;
                 FragmentFeedbackBinding feedbackBinding = feedbackFragment.binding;
-                TextView textView = feedbackBinding != null ? feedbackBinding.feedbackText : null;
+                TextView textView = feedbackBinding != null ? (TextView) feedbackBinding.feedbackText : null;
                 if (textView != null) {
                     // The feedback text is cleared before leaving, so the typed input is dropped.
                     textView.setText((CharSequence) null);

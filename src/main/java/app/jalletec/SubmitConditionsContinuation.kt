@@ -4,12 +4,16 @@ import com.zenrador.fismobile.repository.model.condition.DependentCondition
 import com.zenrador.fismobile.repository.model.condition.VendorCondition
 import com.zenrador.fismobile.repository.model.condition.toApiParticipantCondition
 import com.zenrador.fismobile.repository.model.user.UserInfo
+import kotlinx.coroutines.CoroutineScope
 
 class SubmitConditionsContinuation(
 	private val viewModel: FundingCalculatorEditConditionsViewModel,
 	private val dependentConditions: List<DependentCondition>,
 	private val vendorConditions: List<VendorCondition>
-) {
+) : suspend (UserInfo, CoroutineScope) -> Any? {
+	// The job runner hands the signed-in user and its scope; only the user is needed.
+	override suspend fun invoke(userInfo: UserInfo, scope: CoroutineScope): Any? = run(userInfo)
+
 	suspend fun run(userInfo: UserInfo): Any? {
 		val participantId = userInfo.participantId
 
