@@ -63,7 +63,7 @@ import app.repayment.NorveLioPayArgs;
 
 import app.signin.LoginViewModel;
 
-import app.signup.CreateUserCoroutine;
+import app.signup.CreateUserCoroutineKt;
 import app.signup.SendVerificationCoroutine;
 import app.signup.SignUpViewModel;
 import app.signup.VerificationMethod;
@@ -682,7 +682,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 if (ViewExtensionsKt.ensureNetworkAvailable(credentialsContext)) {
                     ViewExtensionsKt.requireBaseActivity(signUpCredentialsFragment).hideKeyboard();
                     SignUpViewModel credentialsViewModel = signUpCredentialsFragment.getViewModel();
-                    credentialsViewModel.loginService.execute(y_2.g(credentialsViewModel), new CreateUserCoroutine(credentialsViewModel, null));
+                    credentialsViewModel.createUserState.loadInScope(y_2.g(credentialsViewModel), continuation -> CreateUserCoroutineKt.createUserCoroutine(credentialsViewModel, continuation));
                     return;
                 }
                 return;
@@ -716,23 +716,23 @@ public final class FragmentClickListener implements View.OnClickListener {
                 SignUpVerificationFragment signUpVerificationFragment = (SignUpVerificationFragment) this.fragment;
                 Context verificationContext = signUpVerificationFragment.requireContext();
                 if (ViewExtensionsKt.ensureNetworkAvailable(verificationContext)) {
-                    VerificationState verificationState = signUpVerificationFragment.getViewModel().validationResponse.verificationState;
+                    VerificationState verificationState = signUpVerificationFragment.getViewModel().signUpForm.verificationState;
                     // A trigger of 0 selects the email path, which requires a non-blank email
                     // code. With a trigger of 0 and a blank code, the next check returns without
                     // doing anything.
-                    if (verificationState.validationTrigger.value == 0) {
+                    if (verificationState.validationTrigger.get() == 0) {
                         CharSequence emailCode = verificationState.emailCode.get();
                         if (emailCode != null && !Strings.isBlank(emailCode)) {
                             // The verification method is recorded on the state before the request
                             // is launched, and the SMS path below follows the same order.
-                            signUpVerificationFragment.getViewModel().validationResponse.verificationState.verificationMethod = VerificationMethod.EMAIL;
+                            signUpVerificationFragment.getViewModel().signUpForm.verificationState.verificationMethod = VerificationMethod.EMAIL;
                             SignUpViewModel emailViewModel = signUpVerificationFragment.getViewModel();
-                            emailViewModel.challengeState.loadInScope(y_2.g(emailViewModel), new SendVerificationCoroutine(emailViewModel, null));
+                            emailViewModel.sendCodeResponse.loadInScope(y_2.g(emailViewModel), new SendVerificationCoroutine(emailViewModel));
                             return;
                         }
                     }
                     // A negative trigger also does nothing.
-                    if (verificationState.validationTrigger.value <= 0) {
+                    if (verificationState.validationTrigger.get() <= 0) {
                         return;
                     }
                     // A positive trigger selects SMS, but only if at least one available code is
@@ -754,9 +754,9 @@ public final class FragmentClickListener implements View.OnClickListener {
                         if (!hasCode) {
                             return;
                         }
-                        signUpVerificationFragment.getViewModel().validationResponse.verificationState.verificationMethod = VerificationMethod.SMS;
+                        signUpVerificationFragment.getViewModel().signUpForm.verificationState.verificationMethod = VerificationMethod.SMS;
                         SignUpViewModel smsViewModel = signUpVerificationFragment.getViewModel();
-                        smsViewModel.challengeState.loadInScope(y_2.g(smsViewModel), new SendVerificationCoroutine(smsViewModel, null));
+                        smsViewModel.sendCodeResponse.loadInScope(y_2.g(smsViewModel), new SendVerificationCoroutine(smsViewModel));
                         return;
                     }
                     return;

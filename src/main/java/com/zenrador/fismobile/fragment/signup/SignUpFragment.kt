@@ -262,7 +262,7 @@ class SignUpFragment : Fragment() {
                     viewModel.signUpForm.emailAddressInput.value.set(resp.email)
                     viewModel.signUpForm.mobileNumberInput.value.set(resp.mobileNumber)
 
-                    if (!y_2.c(resp)) {
+                    if (!resp.canReceiveCode()) {
                         unableToRegister = true
                         navigateTo(
                             R.id.unable_to_register_fragment,
@@ -296,7 +296,7 @@ class SignUpFragment : Fragment() {
         super.onDestroyView()
     }
 
-    private fun updateSubmitEnabled() {
+    fun updateSubmitEnabled() {
         val form = viewModel.signUpForm
 
         val baseEnabled = form.primaryInput.isValid()

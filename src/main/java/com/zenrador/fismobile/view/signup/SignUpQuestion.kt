@@ -10,8 +10,10 @@ import android.text.InputType
 import android.util.AttributeSet
 import android.view.View
 import android.widget.AdapterView
+import android.widget.ArrayAdapter
 import android.widget.EditText
 import android.widget.LinearLayout
+import com.zenrador.fismobile.repository.model.challenge.Question
 import com.zenrador.fismobile.view.AlwaysSelectableSpinner
 
 class SignUpQuestion @JvmOverloads constructor(
@@ -38,5 +40,21 @@ class SignUpQuestion @JvmOverloads constructor(
                 selectedItem.text = null
             }
         }
+    }
+
+    private var questions: List<Question> = emptyList()
+
+    /** The question chosen in the spinner, or null before the questions are set. */
+    val selectedQuestion: Question?
+        get() = questions.getOrNull(spinner.selectedItemPosition)
+
+    /** The answer as typed, trimmed. */
+    val answer: String
+        get() = input.text?.toString().orEmpty().trim()
+
+    /** Offers these questions in the spinner, shown by their text. */
+    fun setQuestions(list: List<Question>) {
+        questions = list
+        spinner.adapter = ArrayAdapter(context, android.R.layout.simple_spinner_dropdown_item, list.map { it.content.orEmpty() })
     }
 }
