@@ -6,9 +6,8 @@ import androidx.biometric.y_2
 
 import app.register.ui.CannotProceedFragment
 
-import app.signup.ChallengeLambda
-import app.signup.EnrollCoroutine
-import app.signup.ValidationLambda
+import app.signup.VerifyCodeCoroutine
+import app.signup.enrollCoroutine
 
 import c4.GoodBuyForCardFragment
 
@@ -273,23 +272,10 @@ class FragmentClickListener(val action: Int, val target: Any) : View.OnClickList
             14 -> {
                 val fragment = target as SignUpConfirmationFragment
                 if (fragment.requireContext().ensureNetworkAvailable()) {
-                    // With enrollment data present the code goes to the enroll request; otherwise
-                    // the same code goes to the challenge request.
-                    if (fragment.registrationData().enrollmentData != null) {
-                        val viewModel = fragment.signUpViewModel()
-                        val code = fragment.confirmationCode
-                        viewModel.enrollRequest.runRequest(
-                            y_2.g(viewModel),
-                            EnrollCoroutine(viewModel, code, null)
-                        )
-                    } else {
-                        val viewModel = fragment.signUpViewModel()
-                        val code = fragment.confirmationCode
-                        viewModel.challengeRequest.runRequest(
-                            y_2.g(viewModel),
-                            ChallengeLambda(viewModel, code, null)
-                        )
-                    }
+                    // The chosen password and the security answers are enrolled.
+                    val viewModel = fragment.signUpViewModel()
+                    val code = fragment.confirmationCode
+                    viewModel.enrollState.loadInScope(y_2.g(viewModel)) { viewModel.enrollCoroutine(code) }
                 }
             }
             //SignUpVerificationConfirmationFragment
@@ -297,7 +283,7 @@ class FragmentClickListener(val action: Int, val target: Any) : View.OnClickList
                 val fragment = target as SignUpVerificationConfirmationFragment
                 if (fragment.requireContext().ensureNetworkAvailable()) {
                     val viewModel = fragment.signUpViewModel()
-                    viewModel.validationRequest.runRequest(y_2.g(viewModel), ValidationLambda(viewModel, null))
+                    viewModel.codeCheckState.loadInScope(y_2.g(viewModel), VerifyCodeCoroutine(viewModel))
                 }
             }
             //SignUpVerificationFragment

@@ -20,10 +20,10 @@ import java.util.List;
 
 import app.analytics.AnalyticsEvents;
 import app.analytics.AnalyticsTracker;
-import app.dialogs.Checks;
+import da.DialogsKt;
 import app.profile.DependentEditorViewModel2;
 import app.profile.DependentError;
-import app.profile.UpdateDependentCoroutine;
+import app.profile.UpdateDependentCoroutineKt;
 import app.util.UiHelpers;
 import app.util2.ViewExtensionsKt;
 
@@ -81,7 +81,7 @@ public final class EditDependentClickListener implements View.OnClickListener {
 
             // The picker result is observed for the view's lifecycle and handled by
             // EditDependentObserver in mode 1.
-            Checks.showPicker(f, title, namedStates, selectedState).getResult().observe(f.getViewLifecycleOwner(), new EditDependentObserver(f, 1));
+            DialogsKt.selection(DialogsKt.showPairSelectionDialog(f, title, namedStates, selectedState)).observe(f.getViewLifecycleOwner(), new EditDependentObserver(f, 1));
             break;
          }
          default: {
@@ -180,7 +180,7 @@ public final class EditDependentClickListener implements View.OnClickListener {
             if (errors.isEmpty()) {
                // Saving starts only with zero errors, and the coroutine receives the view model
                // and the checked fields.
-               model.saveResult.loadInScopeWithUser(androidx.biometric.y_2.g(model), new UpdateDependentCoroutine(model, fields, null));
+               model.saveResult.loadInScopeWithUser(androidx.biometric.y_2.g(model), (userInfo, scope, continuation) -> UpdateDependentCoroutineKt.UpdateDependentCoroutine(model, userInfo, fields, continuation));
             } else {
                // Errors go to both addressErrors and errorStates in check order; for example, a
                // blank city with no state gives CITY_EMPTY and then STATE_EMPTY.

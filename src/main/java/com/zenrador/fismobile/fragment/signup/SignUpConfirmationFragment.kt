@@ -1,7 +1,7 @@
 /*
- * The last sign-up step (sign_up_confirmation_fragment): shows the new user id and, on finish,
- * enrolls the user with the password and the security answers (enrollCoroutine on the shared
- * view model's enrollState). Once enrolled, a message says registration is complete and its OK
+ * The last sign-up step (sign_up_confirmation_fragment): shows the new user id and, on finish
+ * (FragmentClickListener 14), enrolls the user with the password and the security answers
+ * (enrollCoroutine on the shared view model's enrollState). Once enrolled, a message says registration is complete and its OK
  * leaves the sign-up graph for sign-in.
  */
 package com.zenrador.fismobile.fragment.signup
@@ -14,9 +14,8 @@ import android.widget.TextView
 import androidx.biometric.y_2
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
+import app.listeners.FragmentClickListener
 import app.signup.SignUpViewModel
-import app.signup.enrollCoroutine
-import app.util2.ensureNetworkAvailable
 import app.util2.observe
 import app.util2.requireBaseActivity
 import com.igoe.fismobile.R
@@ -46,7 +45,7 @@ class SignUpConfirmationFragment : Fragment() {
 
         view.findViewById<TextView>(R.id.sign_up_confirmation_user_id).text =
             viewModel.signUpForm.userIdInput.value.get().orEmpty().trim()
-        view.findViewById<View>(R.id.sign_up_confirmation_submit).setOnClickListener { finishRegistration() }
+        view.findViewById<View>(R.id.sign_up_confirmation_submit).setOnClickListener(FragmentClickListener(14, this))
 
         viewModel.enrollState.observe(
             viewLifecycleOwner,
@@ -62,11 +61,5 @@ class SignUpConfirmationFragment : Fragment() {
                 requireBaseActivity().showApiError(error, null)
             }
         )
-    }
-
-    private fun finishRegistration() {
-        if (!requireContext().ensureNetworkAvailable()) return
-        val password = confirmationCode
-        viewModel.enrollState.loadInScope(y_2.g(viewModel)) { viewModel.enrollCoroutine(password) }
     }
 }

@@ -1,22 +1,24 @@
 /*
  * The sign-up step after a verification code was sent (sign_up_verification_confirmation_fragment):
- * the user types the code, which VerifyCodeCoroutine checks on the shared sign-up view model's
- * codeCheckState; an accepted code opens the credentials screen. A refused code shows the
+ * the user types the code, which continue (FragmentClickListener 15) checks with
+ * VerifyCodeCoroutine on the shared sign-up view model's codeCheckState; an accepted code opens the credentials screen. A refused code shows the
  * mismatch message, a dropped session offers a restart (SignUpVerificationConfirmationHandler) and
  * any other error the activity's API error. "Send a new code" sends it again over the same channel.
  */
 package com.zenrador.fismobile.fragment.signup
 
 import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.biometric.y_2
 import androidx.fragment.app.Fragment
+import app.listeners.FragmentClickListener
 import app.signup.SendVerificationCoroutine
 import app.signup.SignUpViewModel
-import app.signup.VerifyCodeCoroutine
 import app.util.UiHelpers
 import app.util2.ensureNetworkAvailable
 import app.util2.navigateTo
@@ -56,8 +58,17 @@ class SignUpVerificationConfirmationFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        codeInput = view.findViewById(R.id.sign_up_code_input)
-        view.findViewById<View>(R.id.sign_up_code_submit).setOnClickListener { submit() }
+        // The typed code goes straight into the form, where the check reads it.
+        codeInput = view.findViewById<EditText>(R.id.sign_up_code_input).apply {
+            addTextChangedListener(object : TextWatcher {
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+                override fun afterTextChanged(s: Editable?) {
+                    viewModel.signUpForm.verificationState.smsCode.set(s?.toString().orEmpty())
+                }
+            })
+        }
+        view.findViewById<View>(R.id.sign_up_code_submit).setOnClickListener(FragmentClickListener(15, this))
         view.findViewById<View>(R.id.sign_up_code_resend).setOnClickListener { resend() }
 
         viewModel.codeCheckState.observe(
@@ -87,13 +98,6 @@ class SignUpVerificationConfirmationFragment : Fragment() {
             hideSpinner = requireBaseActivity()::hideSpinner,
             onError = { requireBaseActivity().showApiError(it, null) }
         )
-    }
-
-    private fun submit() {
-        if (!requireContext().ensureNetworkAvailable()) return
-        requireBaseActivity().hideKeyboard()
-        viewModel.signUpForm.verificationState.smsCode.set(codeInput?.text?.toString().orEmpty())
-        viewModel.codeCheckState.loadInScope(y_2.g(viewModel), VerifyCodeCoroutine(viewModel))
     }
 
     private fun resend() {
