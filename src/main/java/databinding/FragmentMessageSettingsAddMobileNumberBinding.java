@@ -1,6 +1,6 @@
 /*
  * Holds the views of the fragment_message_settings_add_mobile_number layout: checkboxLabel,
- * infoText, privacyPolicyText and termsAndConditionsText, and its viewModel variable. The concrete
+ * infoText, privacyPolicyText, termsAndConditionsText and addNumberButton, and its viewModel variable. The concrete
  * binding that the mapper builds for the layout extends it.
  */
 package databinding;
@@ -8,6 +8,7 @@ package databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -20,15 +21,17 @@ public abstract class FragmentMessageSettingsAddMobileNumberBinding extends View
     public final TextView infoText;
     public final TextView privacyPolicyText;
     public final TextView termsAndConditionsText;
+    public final Button addNumberButton;
 
     protected Object mViewModel;
 
-    protected FragmentMessageSettingsAddMobileNumberBinding(Object bindingComponent, View root, int localFieldCount, TextView checkboxLabel, TextView infoText, TextView privacyPolicyText, TextView termsAndConditionsText) {
+    protected FragmentMessageSettingsAddMobileNumberBinding(Object bindingComponent, View root, int localFieldCount, TextView checkboxLabel, TextView infoText, TextView privacyPolicyText, TextView termsAndConditionsText, Button addNumberButton) {
         super(bindingComponent, root, localFieldCount);
         this.checkboxLabel = checkboxLabel;
         this.infoText = infoText;
         this.privacyPolicyText = privacyPolicyText;
         this.termsAndConditionsText = termsAndConditionsText;
+        this.addNumberButton = addNumberButton;
     }
 
     public abstract void setViewModel(Object viewModel);

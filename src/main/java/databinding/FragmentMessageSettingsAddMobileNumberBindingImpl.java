@@ -1,6 +1,6 @@
 /*
  * Binds the fragment_message_settings_add_mobile_number layout: it finds the checkboxLabel,
- * infoText, privacyPolicyText and termsAndConditionsText views and hands them to
+ * infoText, privacyPolicyText and termsAndConditionsText views and the addNumberButton and hands them to
  * FragmentMessageSettingsAddMobileNumberBinding. Setting viewModel marks the binding dirty; nothing
  * in the layout reads it yet, so executeBindings only clears the flags.
  */
@@ -8,6 +8,7 @@ package databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
@@ -26,16 +27,17 @@ public class FragmentMessageSettingsAddMobileNumberBindingImpl extends FragmentM
         sViewsWithIds.put(R.id.info_text, 2);
         sViewsWithIds.put(R.id.privacy_policy_text, 3);
         sViewsWithIds.put(R.id.terms_and_conditions_text, 4);
+        sViewsWithIds.put(R.id.add_number_button, 5);
     }
 
     public long mDirtyFlags = -1L;
 
     public FragmentMessageSettingsAddMobileNumberBindingImpl(View root, DataBindingComponent bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     private FragmentMessageSettingsAddMobileNumberBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
-        super(bindingComponent, root, 0, (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[4]);
+        super(bindingComponent, root, 0, (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[4], (Button) bindings[5]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -13,10 +13,12 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ImageView;
 import android.widget.Button;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.igoe.fismobile.R;
 
@@ -41,16 +43,20 @@ public class FragmentStatementsBinding extends InvestmentAccountBinding {
         sViewsWithIds.put(R.id.statement_delivery_preference_layout, 13);
         sViewsWithIds.put(R.id.statements_list, 14);
         sViewsWithIds.put(R.id.submit_button, 15);
+        sViewsWithIds.put(R.id.cancel_button, 16);
+        sViewsWithIds.put(R.id.history_button, 17);
+        sViewsWithIds.put(R.id.confirmation_layout, 18);
+        sViewsWithIds.put(R.id.delivery_preference_button, 19);
     }
 
     public long mDirtyFlags = -1L;
 
     public FragmentStatementsBinding(View root, DataBindingComponent bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 20, null, sViewsWithIds));
     }
 
     private FragmentStatementsBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
-        super(bindingComponent, root, 0, (View) bindings[1], (LinearLayout) bindings[2], (ImageView) bindings[3], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[6], (View) bindings[7], (View) bindings[8], (View) bindings[9], (TextView) bindings[10], (TextView) bindings[11], (TextView) bindings[12], (View) bindings[13], (View) bindings[14], (Button) bindings[15]);
+        super(bindingComponent, root, 0, (Spinner) bindings[1], (LinearLayout) bindings[2], (ImageView) bindings[3], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[6], (View) bindings[7], (View) bindings[8], (Button) bindings[9], (TextView) bindings[10], (TextView) bindings[11], (TextView) bindings[12], (View) bindings[13], (RecyclerView) bindings[14], (Button) bindings[15], (Button) bindings[16], (Button) bindings[17], (View) bindings[18], (Button) bindings[19]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

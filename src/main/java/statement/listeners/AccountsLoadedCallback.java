@@ -107,7 +107,7 @@ public final class AccountsLoadedCallback extends k_2 implements l_2 {
                     // account header and that index's header. It calls getDisplayHeader on
                     // account.getValue() without a null check.
                     for(int i = 0; i < headers.length; ++i) {
-                        boolean selected = j_2.a(fragment.account.getValue().getDisplayHeader(), headers[i]);
+                        boolean selected = j_2.a(fragment.getAccount().getDisplayHeader(), headers[i]);
                         if (selected) {
                             binding = fragment.binding;
                             if(binding != null){

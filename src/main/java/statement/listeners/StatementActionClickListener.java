@@ -44,7 +44,7 @@ public final class StatementActionClickListener implements View.OnClickListener 
                 if (ViewExtensionsKt.checkNetworkConnection(context)) {
                     // The fragment's shouldNavigateUp flag chooses between the navigation call and
                     // closeScreen, so exactly one of them runs.
-                    if (fragment.shouldNavigateUp) {
+                    if (fragment.getShouldNavigateUp()) {
                         y_2.a(fragment).navigateUp();
                     } else {
                         fragment.closeScreen();

@@ -35,7 +35,7 @@ public final class StatementOptionsClickListener implements View.OnClickListener
             case 0: {
                 Context context = fragment.requireContext();
                 if (ViewExtensionsKt.checkNetworkConnection(context)) {
-                    fragment.getDeliveryViewModel().updateDeliveryPreference(StatementFragment.Companion.getSelectedAccount());
+                    fragment.getDeliveryViewModel().updateStatementDeliveryType(StatementFragment.Companion.getSelectedAccount());
                 }
                 break;
             }

@@ -10,7 +10,7 @@ import app.dialog.AlertDialog;
 import app.profile.ProfileViewModel;
 import app.ui.LiveDataObserver;
 import app.util.UiHelpers;
-import app.util2.AppUpdater;
+import app.util2.InAppUpdateManager;
 import app.util2.RequestIdGenerator;
 import app.util2.ViewExtensionsKt;
 
@@ -87,7 +87,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Fragment contributionFragment = (MakeContributionFragment) this.first;
                 List externalAccounts = (List) this.second;
                 ExternalBankAccountInfo externalBankAccountInfo = (ExternalBankAccountInfo) this.third;
-                int marker = MakeContributionFragment.MARKER;
                 Checks.checkParameter(contributionFragment, "this$0");
                 Checks.checkParameter(externalAccounts, "$externalAccounts");
                 Integer titleRes = Integer.valueOf((int) R.string.bill_pay_choose_account);
@@ -153,16 +152,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                     if (action == AppSettingsFragment.SettingsAction.SOFT_UPDATE) {
                         // An available update with a null ActivityLogin.appUpdater does nothing
                         // and shows no dialog.
-                        if (AppUpdater.updateAvailable) {
-                            AppUpdater updater = ActivityLogin.appUpdater;
+                        if (InAppUpdateManager.isUpdateAvailable) {
+                            InAppUpdateManager updater = ActivityLogin.Companion.getUpdateChecker();
                             if (updater != null) {
-                                updater.startUpdate();
+                                updater.onResume();
                             }
                         } else {
                             BaseFragment<?> host = ViewExtensionsKt.requireBaseActivity(parentFragment);
-                            int marker4 = AlertDialog.DEFAULT_INDEX;
-                            AlertDialog newInstance = AlertDialog.Factory.newInstance(UiHelpers.getLanguageStringValue("update_to_date_message"), null, new String[]{UiHelpers.getLanguageStringValue("ok")}, false, false, null, null, 120);
-                            int marker5 = BaseFragment.MARKER;
+                            AlertDialog newInstance = AlertDialog.Factory.newInstance(UiHelpers.getLanguageStringValue("update_to_date_message"), null, new String[]{UiHelpers.getLanguageStringValue("ok")}, true, true, AlertDialog.Orientation.HORIZONTAL, null);
                             host.showDialog(newInstance, true);
                             return;
                         }

@@ -28,7 +28,7 @@ class StatementDeliveryViewModel(
      */
     val nonWordRegex = "[\\W]".toRegex()
 
-    private val commandRunner = createSource<Any>()
+    val commandRunner = createSource<Any>()
 
     val deliveryTypes =
         createTargetStore<Set<StatementDeliveryType>>()
@@ -85,6 +85,16 @@ class StatementDeliveryViewModel(
 
     fun checkPdfReader() {
         pdfReaderCheckResult.loadInScope(viewModelScope) { pdfReaderCheck(this) }
+    }
+
+    // The partner's PDF, whatever the account; the statements screen opens it from customPdfResult.
+    fun getCustomPdf(account: Account, partnerId: String) {
+        customPdfResult.loadInScope(viewModelScope) { CustomPdfFileLambda(this, partnerId)() }
+    }
+
+    // The delivery types the server holds for the account, into deliveryTypes.
+    fun loadDeliveryTypes(account: Account) {
+        deliveryTypes.loadInScopeWithUser(viewModelScope) { userInfo, _ -> reload(this, account, userInfo) }
     }
 
 }

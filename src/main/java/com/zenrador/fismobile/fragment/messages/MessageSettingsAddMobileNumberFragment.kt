@@ -23,15 +23,16 @@ import app.util.UiHelpers
 import app.ui.click.FragmentClickListener
 import app.message.settings.NotificationViewModel
 import app.notifications.NotificationCenterViewModel
-import resolvers.ViewModelResolver
-import strings.StringUtils
+import resolver.ViewModelResolver
+import text.StringUtils
 import app.util2.navigateUnlessCurrent
 import app.util2.navigateUp
 import app.util2.replaceText
 import app.util2.requireBaseActivity
 import app.util2.setLinkifiedText
 import app.util2.setNavGraphEnabled
-import viewmodels.ViewModelLookup
+import resolver.ViewModelResolver as ViewModelLookup
+import accounts.ErrorMessages
 
 class MessageSettingsAddMobileNumberFragment : Fragment() {
     companion object {

@@ -71,8 +71,8 @@ class MessageSettingsFragment : BaseFragment() {
          */
         private fun setListAndEmptyVisibility(m: MessageSettingsFragment, listVisibility: Int, emptyVisibility: Int) {
             m.binding?.let {
-                it.messagesList.visibility = listVisibility
-                it.emptyText.visibility = emptyVisibility
+                it.settingsList.visibility = listVisibility
+                it.emptyMessage.visibility = emptyVisibility
             }
         }
 
@@ -89,26 +89,26 @@ class MessageSettingsFragment : BaseFragment() {
             enrollment: CreateEnrollment?
         ) {
             m.binding?.let {
-                it.actionButton.isEnabled = true
-                it.actionButton.background = m.getDrawableCompat(R.drawable.rounded_button)
+                it.phoneButton.isEnabled = true
+                it.phoneButton.background = m.getDrawableCompat(R.drawable.rounded_button)
             }
             if (hasPhone == true) {
                 // The label comes from UiHelpers language strings when
                 // RequestIdGenerator.isBlobStorageEnabled() is false, and from the bundled string
                 // resource otherwise. Every label in this file makes the same choice.
-                m.binding?.actionButton?.text =
+                m.binding?.phoneButton?.text =
                     if (!RequestIdGenerator.isBlobStorageEnabled()) UiHelpers.getLanguageStringValue("message_settings_edit_mobile") else m.context?.getString(
                         R.string.message_settings_edit_mobile)
                 // The edit listener receives the enrollment and campaigns passed in, which may be
                 // null.
-                m.binding?.actionButton?.setOnClickListener(
+                m.binding?.phoneButton?.setOnClickListener(
                     DispatchClickListener2(5, m, enrollment, campaigns)
                 )
             } else {
-                m.binding?.actionButton?.text =
+                m.binding?.phoneButton?.text =
                     if (!RequestIdGenerator.isBlobStorageEnabled()) UiHelpers.getLanguageStringValue("message_settings_add_mobile") else m.context?.getString(
                         R.string.message_settings_add_mobile)
-                m.binding?.actionButton?.setOnClickListener(
+                m.binding?.phoneButton?.setOnClickListener(
                     MessageSettingsClickListener(m, 2)
                 )
             }
@@ -120,7 +120,7 @@ class MessageSettingsFragment : BaseFragment() {
      * buttons with their listeners.
      */
     override fun onCompleteStart() {
-        onboardingViewModel().updateStep(OnBoardingStep.SignUpForAlerts, this.requireOnboardingActivity())
+        viewModel.startStep(OnBoardingStep.SignUpForAlerts, this.requireOnboardingActivity())
         binding?.submitButton?.setVisibleOrGone(true)
         binding?.submitButton?.setOnClickListener(ActionClickListener(this, 27))
         binding?.skipButton?.let {
@@ -136,12 +136,12 @@ class MessageSettingsFragment : BaseFragment() {
      */
     private fun showAddButton(enabled: Boolean) {
         binding?.let {
-            it.actionButton.visibility = View.VISIBLE
-            it.actionButton.isEnabled = enabled
-            it.actionButton.background = getDrawableCompat(2131231235)
-            it.actionButton.text = if (!RequestIdGenerator.isBlobStorageEnabled()) UiHelpers.getLanguageStringValue("message_settings_add_mobile") else context?.getString(
+            it.phoneButton.visibility = View.VISIBLE
+            it.phoneButton.isEnabled = enabled
+            it.phoneButton.background = getDrawableCompat(2131231235)
+            it.phoneButton.text = if (!RequestIdGenerator.isBlobStorageEnabled()) UiHelpers.getLanguageStringValue("message_settings_add_mobile") else context?.getString(
                 R.string.message_settings_add_mobile)
-            it.actionButton.setOnClickListener(MessageSettingsClickListener(this, 0))
+            it.phoneButton.setOnClickListener(MessageSettingsClickListener(this, 0))
         }
     }
 
@@ -169,16 +169,16 @@ class MessageSettingsFragment : BaseFragment() {
         // replaced from UiHelpers; otherwise the layout's own texts stay.
         if (!RequestIdGenerator.isBlobStorageEnabled()){
             binding?.let{
-                it.titledLayout.setTitle( UiHelpers.getLanguageStringValue("messages_settings_title"))
-                it.titledLayout.setSubtitle( UiHelpers.getLanguageStringValue("messages_settings_prompt"))
-                it.titledLayout.setHelp( UiHelpers.getLanguageStringValue("messages_settings_prompt_hint"))
+                it.titleLayout.setTitle( UiHelpers.getLanguageStringValue("messages_settings_title"))
+                it.titleLayout.setSubtitle( UiHelpers.getLanguageStringValue("messages_settings_prompt"))
+                it.titleLayout.setHelp( UiHelpers.getLanguageStringValue("messages_settings_prompt_hint"))
                 it.submitButton.setText( UiHelpers.getLanguageStringValue("submit"))
             }
         }
 
         // The adapter starts empty and is filled by the methods observer.
-        binding?.messagesList?.adapter = MessageSettingsAdapter(messageViewModel())
-        binding?.messagesList?.layoutManager = LinearLayoutManager(requireBaseActivity())
+        binding?.settingsList?.adapter = MessageSettingsAdapter(messageViewModel())
+        binding?.settingsList?.layoutManager = LinearLayoutManager(requireBaseActivity())
 
         val methodsViewModel = messageViewModel()
         // Only the methods and campaigns requests are started here; the enrollment request is
@@ -195,7 +195,7 @@ class MessageSettingsFragment : BaseFragment() {
             viewLifecycleOwner,
             { r ->
                 val methods = r?.methods ?: emptyList()
-                (binding?.messagesList?.adapter as MessageSettingsAdapter?)?.let {
+                (binding?.settingsList?.adapter as MessageSettingsAdapter?)?.let {
                     it.items = methods
                     // The whole list is replaced, so the adapter is told to redraw every row.
                     it.notifyDataSetChanged()
@@ -224,7 +224,7 @@ class MessageSettingsFragment : BaseFragment() {
         messageViewModel().getCampaignsRequest.observe(
             viewLifecycleOwner, { r ->
                 lastCampaigns = r
-                binding?.actionButton?.visibility = View.VISIBLE
+                binding?.phoneButton?.visibility = View.VISIBLE
                 // Any status other than exactly "Active" (case-sensitive) disables the add button,
                 // and so does a null response.
                 if (!r?.status.equals("Active", ignoreCase = false)) {
@@ -234,7 +234,7 @@ class MessageSettingsFragment : BaseFragment() {
                 // A gateway of "none" in any letter case hides the button entirely, overriding the
                 // visibility set above.
                 if (r?.gateway?.lowercase() == "none") {
-                    binding?.actionButton?.visibility = View.GONE
+                    binding?.phoneButton?.visibility = View.GONE
                 }
             },
             requireBaseActivity()::showSpinner,
@@ -263,7 +263,7 @@ class MessageSettingsFragment : BaseFragment() {
             }
         )
 
-        binding?.titledLayout?.setOnHelpExpanded {
+        binding?.titleLayout?.setOnHelpExpanded {
             // Logs the analytics event only when the help section is expanded.
             AnalyticsTracker.logEvent(requireBaseActivity().getPermissionViewModel(), AnalyticsEvents.MessageSettingsHelp)
         }

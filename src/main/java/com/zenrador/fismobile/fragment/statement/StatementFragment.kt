@@ -36,12 +36,12 @@ import app.util2.showToast as showErrorToast
 
 class StatementFragment : Fragment(), StatementsFragment.StatementListener {
 
-    private var binding : InvestmentAccountBinding? = null
+    @JvmField var binding : InvestmentAccountBinding? = null
 
     /**
      * Throws if the arguments lack an Account under ACCOUNT_KEY.
      */
-    private val account by lazy { requireArguments().getParcelable<Account>("ACCOUNT_KEY")!! }
+    val account by lazy { requireArguments().getParcelable<Account>("ACCOUNT_KEY")!! }
 
     
     /**
@@ -51,7 +51,7 @@ class StatementFragment : Fragment(), StatementsFragment.StatementListener {
     private val accountViewModel: AccountViewModel by sharedViewModel()
     val pdfViewModel: PdfViewModel by sharedViewModel()
     private val statementViewModel : StatementDeliveryViewModel by sharedViewModel()
-    private val statementItems = ArrayList<Any>()
+    @JvmField val statementItems = ArrayList<Account>()
     private var cachedIndex: Int? = null
     private var hasReassociation : Boolean? = false
     private var deliveryType = StatementDeliveryType.ELECTRONIC
@@ -64,6 +64,15 @@ class StatementFragment : Fragment(), StatementsFragment.StatementListener {
      * onPdfClick, throws because it is lateinit.
      */
     companion object { lateinit var selectedAccount: Account }
+
+    // Read and called by the statement listeners (statement.listeners).
+    @JvmField var spinnerPosition: Int? = null
+    val shouldNavigateUp get() = fromNotificationCenter || !detailsShown
+    fun getDeliveryViewModel() = statementViewModel
+    fun closeScreen() = showDetails()
+    fun showStatements() = showStatementsOnly()
+    fun selectDeliveryType(type: StatementDeliveryType) = updateDeliveryButtons(type)
+    fun bindAccount(account: Account) = updateReassociationVisibility(account)
 
     override fun onPdfClick(index : Int) {
         pdfViewModel.loadStatementPdf(index, selectedAccount.flexAccountId)
@@ -234,11 +243,11 @@ class StatementFragment : Fragment(), StatementsFragment.StatementListener {
         binding?.submitButton?.setOnClickListener(ActionClickListener(this, 0))
 
         binding?.electronicOnlyButton?.setOnClickListener{ statementViewModel.selectedDeliveryType = StatementDeliveryType.ELECTRONIC
-            updateDeliveryButtons((statementViewModel.selectedDeliveryType))}
+            updateDeliveryButtons((statementViewModel.selectedDeliveryType!!))}
         binding?.electronicPaperButton?.text = getString(R.string.electronicpaper)
         binding?.deliverySubtitleText?.text = getString(R.string.statement_delivery_sub)
         binding?.electronicPaperButton?.setOnClickListener{ statementViewModel.selectedDeliveryType = StatementDeliveryType.ELECTRONIC_AND_MAIL
-            updateDeliveryButtons(statementViewModel.selectedDeliveryType)}
+            updateDeliveryButtons(statementViewModel.selectedDeliveryType!!)}
     }
 
     private fun updateReassociationVisibility(account: Account) {
