@@ -12,10 +12,12 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ImageView;
 import android.widget.Button;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.igoe.fismobile.R;
 
@@ -41,16 +43,19 @@ public class FragmentTaxFormsBinding extends TaxFormsBinding {
         sViewsWithIds.put(R.id.tax_form_delivery_preference_layout, 14);
         sViewsWithIds.put(R.id.tax_forms_list, 15);
         sViewsWithIds.put(R.id.view_pdf_button, 16);
+        sViewsWithIds.put(R.id.electronic_option_button, 17);
+        sViewsWithIds.put(R.id.first_action_button, 18);
+        sViewsWithIds.put(R.id.second_action_button, 19);
     }
 
     public long mDirtyFlags = -1L;
 
     public FragmentTaxFormsBinding(View root, DataBindingComponent bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 20, null, sViewsWithIds));
     }
 
     private FragmentTaxFormsBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
-        super(bindingComponent, root, 0, (View) bindings[1], (LinearLayout) bindings[2], (ImageView) bindings[3], (View) bindings[4], (TextView) bindings[5], (TextView) bindings[6], (View) bindings[7], (View) bindings[8], (TextView) bindings[9], (TextView) bindings[10], (TextView) bindings[11], (View) bindings[12], (Button) bindings[13], (View) bindings[14], (View) bindings[15], (View) bindings[16]);
+        super(bindingComponent, root, 0, (Spinner) bindings[1], (LinearLayout) bindings[2], (ImageView) bindings[3], (Button) bindings[4], (TextView) bindings[5], (TextView) bindings[6], (View) bindings[7], (View) bindings[8], (TextView) bindings[9], (TextView) bindings[10], (TextView) bindings[11], (View) bindings[12], (Button) bindings[13], (View) bindings[14], (RecyclerView) bindings[15], (View) bindings[16], (Button) bindings[17], (Button) bindings[18], (Button) bindings[19]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

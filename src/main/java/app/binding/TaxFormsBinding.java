@@ -11,15 +11,17 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class TaxFormsBinding extends ViewDataBinding {
-    public final View accountSpinner;
+    public final Spinner accountSpinner;
     public final LinearLayout agreeLayout;
     public final ImageView checkIcon;
-    public final View continueButton;
+    public final Button continueButton;
     public final TextView deliveryTypeText;
     public final TextView detailsDescription;
     public final View detailsLayout;
@@ -30,10 +32,13 @@ public abstract class TaxFormsBinding extends ViewDataBinding {
     public final View reassociationIcon;
     public final Button submitButton;
     public final View taxFormDeliveryPreferenceLayout;
-    public final View taxFormsList;
+    public final RecyclerView taxFormsList;
     public final View viewPdfButton;
+    public final Button electronicOptionButton;
+    public final Button firstActionButton;
+    public final Button secondActionButton;
 
-    protected TaxFormsBinding(Object bindingComponent, View root, int localFieldCount, View accountSpinner, LinearLayout agreeLayout, ImageView checkIcon, View continueButton, TextView deliveryTypeText, TextView detailsDescription, View detailsLayout, View detailsSection, TextView emptyText, TextView messageText, TextView paperOptionButton, View reassociationIcon, Button submitButton, View taxFormDeliveryPreferenceLayout, View taxFormsList, View viewPdfButton) {
+    protected TaxFormsBinding(Object bindingComponent, View root, int localFieldCount, Spinner accountSpinner, LinearLayout agreeLayout, ImageView checkIcon, Button continueButton, TextView deliveryTypeText, TextView detailsDescription, View detailsLayout, View detailsSection, TextView emptyText, TextView messageText, TextView paperOptionButton, View reassociationIcon, Button submitButton, View taxFormDeliveryPreferenceLayout, RecyclerView taxFormsList, View viewPdfButton, Button electronicOptionButton, Button firstActionButton, Button secondActionButton) {
         super(bindingComponent, root, localFieldCount);
         this.accountSpinner = accountSpinner;
         this.agreeLayout = agreeLayout;
@@ -51,5 +56,8 @@ public abstract class TaxFormsBinding extends ViewDataBinding {
         this.taxFormDeliveryPreferenceLayout = taxFormDeliveryPreferenceLayout;
         this.taxFormsList = taxFormsList;
         this.viewPdfButton = viewPdfButton;
+        this.electronicOptionButton = electronicOptionButton;
+        this.firstActionButton = firstActionButton;
+        this.secondActionButton = secondActionButton;
     }
 }
