@@ -12,9 +12,11 @@ import com.zenrador.fismobile.api.model.ReAssociatedAccountsInfoData
 import com.zenrador.fismobile.api.model.ReAssociatedTaxFormInfoData
 import com.zenrador.fismobile.api.model.TaxFormInfoData
 import com.zenrador.fismobile.repository.model.account.Account
+import com.zenrador.fismobile.repository.model.statement.StatementDeliveryType
 import com.zenrador.fismobile.repository.model.taxForm.TaxFormType
 import com.zenrador.fismobile.repository.model.user.UserInfo
 import repository.continuations.AccountsRepository
+import java.util.Locale
 
 class TaxFormViewModel(
     val taxFormsProvider: TaxFormsProvider,
@@ -77,6 +79,31 @@ class TaxFormViewModel(
 
     fun checkPdfReader() {
         pdfCheckResult.loadInScope(viewModelScope) { taxFormsProvider.taxFormsService.pdfReaderCheck(RequestIdGenerator.generate()) }
+    }
+
+    /**
+     * The tax form delivery the server holds for the account, or for every current HSA account
+     * when none is given, into taxFormTypesRequest: electronic is EMAIL, electronic and mail is
+     * PAPER, any other answer UNKNOWN.
+     */
+    fun getTaxFormTypes(account: Account?) {
+        taxFormTypesRequest.loadInScopeWithUser(viewModelScope) { userInfo, _ ->
+            val flexAccountIds = account?.let { listOf(it.flexAccountId) } ?: loadHsaFlexAccountIds(userInfo)
+            flexAccountIds.map { flexAccountId ->
+                val answer = taxFormsProvider.taxFormsService.statementsDeliveryOption(
+                    requestId = RequestIdGenerator.generate(),
+                    tpaId = userInfo.tpaId,
+                    employerId = userInfo.employerId,
+                    employeeId = userInfo.employeeId,
+                    accountKey = flexAccountId
+                )
+                when (StatementDeliveryType.fromString(answer.replace("[\\W]".toRegex(), "").uppercase(Locale.US))) {
+                    StatementDeliveryType.ELECTRONIC -> TaxFormType.EMAIL
+                    StatementDeliveryType.ELECTRONIC_AND_MAIL -> TaxFormType.PAPER
+                    else -> TaxFormType.UNKNOWN
+                }
+            }.toSet()
+        }
     }
 
     fun requestTaxForm(account: Account) {

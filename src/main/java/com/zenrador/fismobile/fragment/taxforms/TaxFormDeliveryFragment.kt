@@ -32,7 +32,6 @@ import taxform.TaxFormTypeExtensions
 import app.util2.navigateUnlessCurrent
 import app.util2.requireBaseActivity as getNavController
 import app.viewmodel.opportunity.TaxFormViewModel
-import viewmodel.TaxFormsDataLoader
 import java.util.Locale
 
 class TaxFormDeliveryFragment : Fragment() {
@@ -63,7 +62,7 @@ class TaxFormDeliveryFragment : Fragment() {
             container,
             false
         ) as FragmentTaxFormDeliveryBinding).apply {
-            setTaxFormsModel(viewModel)
+            setViewModel(viewModel)
         }
         return binding!!.root
     }
@@ -163,9 +162,6 @@ class TaxFormDeliveryFragment : Fragment() {
 
         // The load runs every time the view is created, so returning to this screen fetches the
         // data again.
-        viewModel.taxFormTypesRequest.execute(
-            y_2.g(viewModel),
-            TaxFormsDataLoader(viewModel, null)
-        )
+        viewModel.getTaxFormTypes(null)
     }
 }

@@ -204,9 +204,7 @@ class TaxFormsFragment : Fragment(), Taxforms.TaxFormListener {
         AppPreferences.setTaxFormsPdfStatus(false)
         // Reloads the delivery types for the selected account each time; the taxFormTypesRequest
         // observer then sets deliveryType and preselects a button.
-        getTaxFormViewModel().taxFormTypesRequest.loadInScope(getTaxFormViewModel().viewModelScope) {
-            getTaxFormViewModel().requestTaxForm(selectedAccount)
-        }
+        getTaxFormViewModel().getTaxFormTypes(selectedAccount)
     }
 
     fun showTaxFormsList() {
