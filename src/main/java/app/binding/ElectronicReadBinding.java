@@ -1,8 +1,9 @@
 /*
  * Holds the views of the fragment_tax_forms_statements_delivery_preference layout: agreeLayout,
  * checkIcon, deliveryTypeText, detailsText, messageText, paperButton, submitButton, viewPdfButton,
- * currentDeliveryText, descriptionText, electronicAndMailButton, electronicDocumentsLink and
- * subtitleText. The concrete binding that the mapper builds for the layout extends it.
+ * currentDeliveryText, descriptionText, electronicAndMailButton, electronicDocumentsLink,
+ * subtitleText, cancelButton, changeDeliveryButton, detailsLayout, electronicOnlyButton,
+ * emailButton and paperDeliveryButton. The concrete binding that the mapper builds for the layout extends it.
  */
 package app.binding;
 
@@ -33,8 +34,14 @@ public abstract class ElectronicReadBinding extends ViewDataBinding {
     public final TextView electronicAndMailButton;
     public final View electronicDocumentsLink;
     public final TextView subtitleText;
+    public final Button cancelButton;
+    public final Button changeDeliveryButton;
+    public final View detailsLayout;
+    public final Button electronicOnlyButton;
+    public final Button emailButton;
+    public final Button paperDeliveryButton;
 
-    protected ElectronicReadBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout agreeLayout, ImageView checkIcon, TextView deliveryTypeText, TextView detailsText, TextView messageText, TextView paperButton, Button submitButton, View viewPdfButton, TextView currentDeliveryText, TextView descriptionText, TextView electronicAndMailButton, View electronicDocumentsLink, TextView subtitleText) {
+    protected ElectronicReadBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout agreeLayout, ImageView checkIcon, TextView deliveryTypeText, TextView detailsText, TextView messageText, TextView paperButton, Button submitButton, View viewPdfButton, TextView currentDeliveryText, TextView descriptionText, TextView electronicAndMailButton, View electronicDocumentsLink, TextView subtitleText, Button cancelButton, Button changeDeliveryButton, View detailsLayout, Button electronicOnlyButton, Button emailButton, Button paperDeliveryButton) {
         super(bindingComponent, root, localFieldCount);
         this.agreeLayout = agreeLayout;
         this.checkIcon = checkIcon;
@@ -49,6 +56,12 @@ public abstract class ElectronicReadBinding extends ViewDataBinding {
         this.electronicAndMailButton = electronicAndMailButton;
         this.electronicDocumentsLink = electronicDocumentsLink;
         this.subtitleText = subtitleText;
+        this.cancelButton = cancelButton;
+        this.changeDeliveryButton = changeDeliveryButton;
+        this.detailsLayout = detailsLayout;
+        this.electronicOnlyButton = electronicOnlyButton;
+        this.emailButton = emailButton;
+        this.paperDeliveryButton = paperDeliveryButton;
     }
 
     public static ElectronicReadBinding inflate(LayoutInflater inflater) {

@@ -38,16 +38,22 @@ public class FragmentTaxFormsStatementsDeliveryPreferenceBinding extends Electro
         sViewsWithIds.put(R.id.electronic_and_mail_button, 11);
         sViewsWithIds.put(R.id.electronic_documents_link, 12);
         sViewsWithIds.put(R.id.subtitle_text, 13);
+        sViewsWithIds.put(R.id.cancel_button, 14);
+        sViewsWithIds.put(R.id.change_delivery_button, 15);
+        sViewsWithIds.put(R.id.details_layout, 16);
+        sViewsWithIds.put(R.id.electronic_only_button, 17);
+        sViewsWithIds.put(R.id.email_button, 18);
+        sViewsWithIds.put(R.id.paper_delivery_button, 19);
     }
 
     public long mDirtyFlags = -1L;
 
     public FragmentTaxFormsStatementsDeliveryPreferenceBinding(View root, DataBindingComponent bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 20, null, sViewsWithIds));
     }
 
     private FragmentTaxFormsStatementsDeliveryPreferenceBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
-        super(bindingComponent, root, 0, (LinearLayout) bindings[1], (ImageView) bindings[2], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[6], (Button) bindings[7], (View) bindings[8], (TextView) bindings[9], (TextView) bindings[10], (TextView) bindings[11], (View) bindings[12], (TextView) bindings[13]);
+        super(bindingComponent, root, 0, (LinearLayout) bindings[1], (ImageView) bindings[2], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[6], (Button) bindings[7], (View) bindings[8], (TextView) bindings[9], (TextView) bindings[10], (TextView) bindings[11], (View) bindings[12], (TextView) bindings[13], (Button) bindings[14], (Button) bindings[15], (View) bindings[16], (Button) bindings[17], (Button) bindings[18], (Button) bindings[19]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
