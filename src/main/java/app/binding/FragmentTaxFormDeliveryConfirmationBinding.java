@@ -6,6 +6,8 @@ package app.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -18,16 +20,18 @@ public class FragmentTaxFormDeliveryConfirmationBinding extends databinding.Frag
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.confirmation_message, 1);
+        sViewsWithIds.put(R.id.done_button, 2);
     }
 
     public long mDirtyFlags = -1L;
 
     public FragmentTaxFormDeliveryConfirmationBinding(View root, DataBindingComponent bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private FragmentTaxFormDeliveryConfirmationBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (TextView) bindings[1], (Button) bindings[2]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

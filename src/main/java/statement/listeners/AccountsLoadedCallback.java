@@ -36,7 +36,7 @@ import uf.j_2;
 import uf.k_2;
 
 /** Filter list to HSA or VEBA, build spinner header array and accounts list, set adapter and selection, and listener (StatementFragment accounts observer). */
-public final class AccountsLoadedCallback extends k_2 implements l_2 {
+public final class AccountsLoadedCallback extends k_2 implements l_2<List<Account>, kotlin.Unit> {
 
     public AccountsLoadedCallback(StatementFragment statementFragment) {
         super(1);
@@ -46,7 +46,7 @@ public final class AccountsLoadedCallback extends k_2 implements l_2 {
     public final StatementFragment fragment;
 
     @Override
-    public final Object invoke(Object o) {
+    public final kotlin.Unit invoke(List<Account> o) {
         // The cast is unchecked. A null list skips all work but still returns b0_2.a, as the other
         // path does.
         List<Account> list = (List<Account>) o;

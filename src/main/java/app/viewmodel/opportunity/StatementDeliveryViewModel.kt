@@ -87,14 +87,17 @@ class StatementDeliveryViewModel(
         pdfReaderCheckResult.loadInScope(viewModelScope) { pdfReaderCheck(this) }
     }
 
-    // The partner's PDF, whatever the account; the statements screen opens it from customPdfResult.
-    fun getCustomPdf(account: Account, partnerId: String) {
+    // The partner's PDF; the statement screens open it from customPdfResult.
+    fun getCustomPdfFileResult(partnerId: String) {
         customPdfResult.loadInScope(viewModelScope) { CustomPdfFileLambda(this, partnerId)() }
     }
 
-    // The delivery types the server holds for the account, into deliveryTypes.
-    fun loadDeliveryTypes(account: Account) {
-        deliveryTypes.loadInScopeWithUser(viewModelScope) { userInfo, _ -> reload(this, account, userInfo) }
+    // The delivery types the server holds for the account, or for every current HSA account when
+    // none is given, into deliveryTypes.
+    fun loadDeliveryTypes(account: Account?) {
+        deliveryTypes.loadInScopeWithUser(viewModelScope) { userInfo, _ ->
+            if (account != null) reload(this, account, userInfo) else reloadStatementDelivery(this, userInfo)
+        }
     }
 
 }

@@ -29,6 +29,12 @@ class TaxFormViewModel(
     val taxFormTypesRequest = createTargetStore<Set<TaxFormType>>()
     val successEvent = SingleLiveEvent<Any>()
     val noSelectionEvent = SingleLiveEvent<Any>()
+    // Fired by the confirmation screen's done button; that screen then returns to the tax forms.
+    val confirmationEvent = SingleLiveEvent<Any>()
+
+    fun confirm() {
+        confirmationEvent.value = Any()
+    }
 
     val taxFormInfos = createSource<List<TaxFormInfoData.TaxFormInfo>>()
     val pdfBytes = createSource<ByteArray>()

@@ -28,10 +28,8 @@ import extension.resName
 import resolver.ViewModelResolver
 import kotlinx.coroutines.sync.e_2
 import app.notifications.NotificationCenterViewModel
-import scope.ScopeProvider
 import app.util2.navigateUnlessCurrent
 import app.util2.requireBaseActivity
-import app.viewmodel.opportunity.ReloadStatementDeliveryContinuation
 import app.viewmodel.opportunity.StatementDeliveryViewModel
 import java.util.Locale
 import kotlin.math.roundToInt
@@ -67,7 +65,7 @@ class StatementDeliveryFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = StatementGridBindingBase.inflate(inflater, container, false)
-        binding!!.viewModel = viewModel
+        binding!!.setPresenter(viewModel)
         return binding!!.getRoot()
     }
 
@@ -136,8 +134,7 @@ class StatementDeliveryFragment : Fragment() {
 
         viewModel.errorEvent.observe(viewLifecycleOwner) {
             requireBaseActivity().run {
-                setBanner(R.string.banner_message_unable_to_get_data, BaseFragment.defaultFlags)
-                notifyBanner()
+                showErrorMessage(getString(R.string.banner_message_unable_to_get_data))
             }
         }
 
@@ -169,6 +166,6 @@ class StatementDeliveryFragment : Fragment() {
         // This runs after every observer above is attached, so the loaded types, the spinner calls
         // and the errors all reach them. The continuation is built from the same shared view
         // model.
-        viewModel.deliveryTypes.loadData(y_2.g(viewModel), ReloadStatementDeliveryContinuation(viewModel, null))
+        viewModel.loadDeliveryTypes(null)
     }
 }

@@ -229,7 +229,7 @@ class StatementFragment : Fragment(), StatementsFragment.StatementListener {
 
         statementViewModel.dataPartnerIdResult.observe(viewLifecycleOwner, { ApiResponse -> ApiResponse?.let {
             // A data partner id triggers the custom PDF request, whose result is handled below.
-            ApiResponse.dataPartnerId?.let { statementViewModel.getCustomPdf(selectedAccount, it) } }
+            ApiResponse.dataPartnerId?.let { statementViewModel.getCustomPdfFileResult(it) } }
         }, requireBaseActivity()::showSpinner, requireBaseActivity()::hideSpinner) { requireBaseActivity().handleError(it, null) }
 
         statementViewModel.customPdfResult.observe(viewLifecycleOwner, { ApiResponse -> ApiResponse.let {

@@ -22,6 +22,7 @@ import databinding.FragmentTaxFormDeliveryConfirmationBinding
 import kotlinx.coroutines.sync.e_2
 import app.util2.requireBaseActivity as getNavController
 import app.viewmodel.opportunity.TaxFormViewModel
+import app.callbacks.ObserverDispatcher
 
 class TaxFormDeliveryConfirmation : Fragment() {
     companion object {
@@ -100,7 +101,8 @@ class TaxFormDeliveryConfirmation : Fragment() {
         // Confirmation events are handled only while this view exists.
         viewModel.confirmationEvent.observe(
             viewLifecycleOwner,
-        ) { y_2.a(this).popBackStack(R.id.fragment_tax_form, true) }
+            ObserverDispatcher(13, this)
+        )
     }
 
 
