@@ -8,6 +8,7 @@ package databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
@@ -26,16 +27,17 @@ public class FragmentMessageSettingsEditMobileNumberBindingImpl extends MessageS
         sViewsWithIds.put(R.id.consent_status_text, 1);
         sViewsWithIds.put(R.id.mobile_number_text, 2);
         sViewsWithIds.put(R.id.status_info_text, 3);
+        sViewsWithIds.put(R.id.remove_number_button, 4);
     }
 
     public long mDirtyFlags = -1L;
 
     public FragmentMessageSettingsEditMobileNumberBindingImpl(View root, DataBindingComponent bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     private FragmentMessageSettingsEditMobileNumberBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
-        super(bindingComponent, root, 0, (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[3]);
+        super(bindingComponent, root, 0, (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (Button) bindings[4]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -265,7 +265,7 @@ class MessageSettingsFragment : BaseFragment() {
 
         binding?.titleLayout?.setOnHelpExpanded {
             // Logs the analytics event only when the help section is expanded.
-            AnalyticsTracker.logEvent(requireBaseActivity().getPermissionViewModel(), AnalyticsEvents.MessageSettingsHelp)
+            AnalyticsTracker.logEvent(requireBaseActivity().permissionViewModel, AnalyticsEvents.MessageSettingsHelp)
         }
     }
 

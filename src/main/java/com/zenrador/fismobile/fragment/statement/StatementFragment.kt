@@ -171,9 +171,9 @@ class StatementFragment : Fragment(), StatementsFragment.StatementListener {
             }, {
                 if(isResumed && SmartHsaApplication.defaultFlag) requireBaseActivity().hideSpinner()
                 SmartHsaApplication.defaultFlag = false
-            }, { requireBaseActivity().handleError(it, null) })
+            }, { requireBaseActivity().showApiError(it, null) })
         pdfViewModel.pdfRequest.observe(viewLifecycleOwner, {openDocumentFromBytes("HSA Statement ", it, context,
-            DocumentType.PDF.code)}, requireBaseActivity()::showSpinner, requireBaseActivity()::hideSpinner) { requireBaseActivity().handleError(it, null) }
+            DocumentType.PDF.code)}, requireBaseActivity()::showSpinner, requireBaseActivity()::hideSpinner) { requireBaseActivity().showApiError(it, null) }
 
         statementViewModel.deliveryTypes.observe(viewLifecycleOwner, { accounts ->
             if(!accounts.isNullOrEmpty()) {
@@ -197,7 +197,7 @@ class StatementFragment : Fragment(), StatementsFragment.StatementListener {
             }
         }, requireBaseActivity()::showSpinner, requireBaseActivity()::hideSpinner) {
             showErrorToast("Error while loading statement data: $it")
-            requireBaseActivity().handleError(it, null)
+            requireBaseActivity().showApiError(it, null)
         }
 
         // Once the delivery change completes, any pending PDF-view flags are cleared in both
@@ -216,7 +216,7 @@ class StatementFragment : Fragment(), StatementsFragment.StatementListener {
             }
         }, requireBaseActivity()::showSpinner, requireBaseActivity()::hideSpinner) {
             showErrorToast("Error uploading statement delivery method: $it")
-            requireBaseActivity().handleError(it, null)
+            requireBaseActivity().showApiError(it, null)
         }
 
         statementViewModel.pdfReaderCheckResult.observe(viewLifecycleOwner, { ApiResponse -> ApiResponse?.let {
@@ -225,19 +225,19 @@ class StatementFragment : Fragment(), StatementsFragment.StatementListener {
                 getString(R.string.electronic_records_and_disclosure_agreement_pdf_file_name ),false,false)
             }
         }
-        }, requireBaseActivity()::showSpinner, requireBaseActivity()::hideSpinner) { requireBaseActivity().handleError(it, null) }
+        }, requireBaseActivity()::showSpinner, requireBaseActivity()::hideSpinner) { requireBaseActivity().showApiError(it, null) }
 
         statementViewModel.dataPartnerIdResult.observe(viewLifecycleOwner, { ApiResponse -> ApiResponse?.let {
             // A data partner id triggers the custom PDF request, whose result is handled below.
             ApiResponse.dataPartnerId?.let { statementViewModel.getCustomPdfFileResult(it) } }
-        }, requireBaseActivity()::showSpinner, requireBaseActivity()::hideSpinner) { requireBaseActivity().handleError(it, null) }
+        }, requireBaseActivity()::showSpinner, requireBaseActivity()::hideSpinner) { requireBaseActivity().showApiError(it, null) }
 
         statementViewModel.customPdfResult.observe(viewLifecycleOwner, { ApiResponse -> ApiResponse.let {
             // Falls back to the agreement file name when the response has none.
             val fileName = ApiResponse?.fileName ?: getString(R.string.electronic_records_and_disclosure_agreement_pdf_file_name)
             val base64 = decodeBase64(ApiResponse?.base64)
             ViewUtils.savePdfAndOpenPreview(context,base64,fileName,false,false)
-        } }, requireBaseActivity()::showSpinner, requireBaseActivity()::hideSpinner) { requireBaseActivity().handleError(it, null) }
+        } }, requireBaseActivity()::showSpinner, requireBaseActivity()::hideSpinner) { requireBaseActivity().showApiError(it, null) }
 
         binding?.cancelButton?.setOnClickListener(PdfClickListener(this, 0))
         binding?.submitButton?.setOnClickListener(ActionClickListener(this, 0))

@@ -101,14 +101,14 @@ class TaxFormDeliveryFragment : Fragment() {
                         }
                     }
 
-            binding.deliveryMethodGrid.setElements(deliveryTypes)
+            binding.deliveryMethodGrid.elements = deliveryTypes
 
             // The cast to TaxFormType holds because every element built above carries a
             // TaxFormType as its data. The analytics parameter is that value's string form.
             binding.deliveryMethodGrid.setOnItemSelectedListener { gridElement ->
                 viewModel.taxFormType = gridElement.value as TaxFormType
                 getNavController(this)
-                    .getPermissionViewModel()
+                    .permissionViewModel
                     .logEvent(
                         AnalyticsEvents.TAX_FORM_DELIVERY_SELECTED,
                         AnalyticsParams2(gridElement.value.toString())
@@ -135,7 +135,7 @@ class TaxFormDeliveryFragment : Fragment() {
             getNavController(this)::hideSpinner,
             {
                 y_2.l(this, "Error uploading tax form delivery method: $it")
-                getNavController(this).showError(it, null)
+                getNavController(this).showApiError(it, null)
             }
         )
 
@@ -156,7 +156,7 @@ class TaxFormDeliveryFragment : Fragment() {
             getNavController(this)::hideSpinner,
             {
                 y_2.l(this, "Error while loading tax forms data: $it")
-                getNavController(this).showError(it, null)
+                getNavController(this).showApiError(it, null)
             }
         )
 
