@@ -4,6 +4,7 @@
  */
 package repository
 
+import app.messaging.model.SmsConsent
 import com.zenrador.fismobile.api.smscampaign.ApiSmsCampaignService
 import com.zenrador.fismobile.repository.model.communications.Campaigns
 import com.zenrador.fismobile.repository.model.communications.CreateEnrollment
@@ -18,4 +19,7 @@ class SmsCampaignRepository(private val service: ApiSmsCampaignService) {
 
     suspend fun createEnrollment(userInfo: UserInfo, phoneNumber: String): CreateEnrollment =
         service.createEnrollment(userInfo.tpaId, userInfo.employerId, userInfo.employeeId, phoneNumber)
+
+    suspend fun getConsent(userInfo: UserInfo, phoneNumber: String): SmsConsent =
+        service.getConsent(userInfo.tpaId, phoneNumber)
 }

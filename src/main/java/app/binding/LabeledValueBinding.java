@@ -4,10 +4,15 @@
  */
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.igoe.fismobile.R;
 
 import com.zenrador.fismobile.view.common.HorizontalLabeledContainerView;
 
@@ -25,5 +30,10 @@ public abstract class LabeledValueBinding extends ViewDataBinding {
         super(obj, view, 0);
         this.labeledValue = horizontalLabeledContainerView;
         this.valueText = textView;
+    }
+
+    // The row of the message settings list.
+    public static LabeledValueBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, R.layout.message_settings_item, parent, attachToParent);
     }
 }

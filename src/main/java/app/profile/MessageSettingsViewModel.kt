@@ -5,6 +5,7 @@
  */
 package app.profile
 
+import app.messaging.model.SmsConsent
 import app.repository.EmployeeRepository
 import app.repository.NotificationsProvider
 import app.util2.RequestIdGenerator
@@ -38,6 +39,11 @@ class MessageSettingsViewModel(
      */
     val mobilePhones = createTargetStore<List<MobilePhone>>()
     val deleteMobileNumber = createTargetStore<Unit>()
+    val consentRequest = createTargetStore<SmsConsent>()
+
+    // The consent status of the number, with its country code, as the campaign gateway holds it.
+    fun getConsentRequest(phoneNumber: String) =
+        consentRequest.loadInScopeWithUser(viewModelScope) { user, _ -> smsCampaignRepository.getConsent(user, phoneNumber) }
 
     private fun userInfo(): UserInfo = requireNotNull(getService().userInfo) { "No user is signed in" }
 

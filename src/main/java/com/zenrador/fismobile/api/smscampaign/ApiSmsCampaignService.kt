@@ -4,6 +4,7 @@
  */
 package com.zenrador.fismobile.api.smscampaign
 
+import app.messaging.model.SmsConsent
 import com.zenrador.fismobile.repository.model.communications.Campaigns
 import com.zenrador.fismobile.repository.model.communications.CreateEnrollment
 import retrofit2.http.GET
@@ -30,4 +31,10 @@ interface ApiSmsCampaignService {
         @Query("employeeId") employeeId: String,
         @Query("phoneNumber") phoneNumber: String
     ): CreateEnrollment
+
+    @GET("smsCampaign/getConsent")
+    suspend fun getConsent(
+        @Query("tpaId") tpaId: String,
+        @Query("phoneNumber") phoneNumber: String
+    ): SmsConsent
 }
