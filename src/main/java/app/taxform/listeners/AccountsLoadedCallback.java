@@ -90,7 +90,7 @@ public final class AccountsLoadedCallback extends LambdaBase implements Callback
                         while (i < length) {
                             // Compares each header against the fragment's current account; if
                             // nothing matches, no selection or spinnerPosition is set here.
-                            if (!Checks.areEqual(((Account) this.fragment.account.getValue()).getDisplayHeader(), headerList[i])) {
+                            if (!Checks.areEqual(this.fragment.getAccount().getDisplayHeader(), headerList[i])) {
                                 i++;
                             } else {
                                 // With pendingFlag true and a saved spinnerPosition, the saved

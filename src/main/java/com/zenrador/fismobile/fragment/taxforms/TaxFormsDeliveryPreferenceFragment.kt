@@ -41,7 +41,7 @@ class TaxFormsDeliveryPreferenceFragment : Fragment() {
     /**
      * The lambda hands the hosting activity over as the ViewModelStoreOwner.
      */
-    private val viewModel: TaxFormViewModel by lazy {
+    val viewModel: TaxFormViewModel by lazy {
         e_2.l(this, TaxFormViewModel::class, { activity as ViewModelStoreOwner }, null)
     }
     /**

@@ -56,12 +56,12 @@ class TaxFormsFragment : Fragment(), Taxforms.TaxFormListener {
      * Set in onCreateView and cleared in onDestroyView, so every use goes through ?. and does
      * nothing while no view exists.
      */
-    var binding: TaxFormsBinding? = null
+    @JvmField var binding: TaxFormsBinding? = null
     /**
      * Filled from the value saved under _SPINNER_POSITION on the current back-stack entry's saved
      * state, observed in showTaxFormsList.
      */
-    var spinnerPosition: Int? = null
+    @JvmField var spinnerPosition: Int? = null
     /**
      * True only while the account's current type is PAPER and a different type is selected, the
      * case where the user must open the agreement PDF; cleared by updateDetailsText and after a
@@ -77,11 +77,11 @@ class TaxFormsFragment : Fragment(), Taxforms.TaxFormListener {
      * Set in onViewCreated when this fragment was opened from the notification center; afterwards
      * both back and a finished save pop the fragment instead of showing the list.
      */
-    var returningFromNotifications: Boolean = false
+    @JvmField var returningFromNotifications: Boolean = false
     /**
      * Resolved lazily on first use; the !! throws at that point if the argument is missing.
      */
-    private val account by lazy {
+    val account by lazy {
         requireArguments().getParcelable<Account>("ACCOUNT_KEY")!!
     }
     /**
@@ -90,8 +90,8 @@ class TaxFormsFragment : Fragment(), Taxforms.TaxFormListener {
      */
     private val accountViewModel: AccountViewModel by sharedViewModel()
     private val taxFormViewModel: TaxFormViewModel by sharedViewModel()
-    var pendingFlag: Boolean? = false
-    val items = ArrayList<Any>()
+    @JvmField var pendingFlag: Boolean? = false
+    @JvmField val items = ArrayList<Account>()
     /**
      * Set by updateReassociationVisibility and read only to pick the historical wording for an
      * empty list.
@@ -522,7 +522,7 @@ class TaxFormsFragment : Fragment(), Taxforms.TaxFormListener {
     }
 
 
-    companion object {
+    companion object SelectedAccountHolder {
         private const val _SPINNER_POSITION = "SPINNER_POSITION"
         /**
          * Kept in the companion, so one value is shared by every instance and reachable as
