@@ -15,7 +15,7 @@ import accountactivity.SelectedItemsUpdate;
 import app.analytics.AnalyticsEvents;
 import app.analytics.AnalyticsTracker;
 import kotlin.Pair;
-import base.BaseActivity;
+import app.clicklistener.BaseFragment;
 import bindings.AccountActivityBinding;
 import app.binding.EditProfileBinding;
 import app.binding.FieldBinding;
@@ -52,10 +52,10 @@ import filters.FilterItemsView;
 import viewmodel.accountactivity.FilterState;
 import functions.ValueCallback;
 import jalletec.JalleTecState;
-import home.BalanceAlertObserver;
+import app.ui.LiveDataObserver;
 import medicinecabinet.MedicineCabinetViewModel;
 import medicinecabinet.ReloadDrugsTask;
-import notificationmenu.NotificationMenuAdapter;
+import notifications.NotificationsAdapter;
 import app.notifications.NotificationCenterViewModel;
 import app.profile.ProfileError;
 import text.StringUtils;
@@ -98,12 +98,12 @@ public final class DispatchingObserver implements Observer<Object>
                 // Unboxing means a null value throws here, so this source must only emit true or
                 // false.
                 final boolean booleanValue = loading;
-                final BaseActivity<?> baseActivity = ViewExtensionsKt.requireBaseActivity(accountMenuFragment);
+                final BaseFragment<?> baseActivity = ViewExtensionsKt.requireBaseActivity(accountMenuFragment);
                 if (booleanValue) {
-                    baseActivity.showProgress();
+                    baseActivity.showSpinner();
                 }
                 else {
-                    baseActivity.hideProgress();
+                    baseActivity.hideSpinner();
                 }
                 return;
             }
@@ -155,8 +155,8 @@ public final class DispatchingObserver implements Observer<Object>
                 final String dependentId = (cardDetails != null) ? cardDetails.getDependentId() : null;
                 if (dependentId != null) {
                     final kotlinx.coroutines.CoroutineScope scope = androidx.biometric.y_2.g(cardsViewModel);
-                    final IssueNewCardLambda task = new IssueNewCardLambda(cardsViewModel, dependentId, null);
-                    cardsViewModel.cardsLoader.loadInScopeWithUser(scope, task);
+                    final IssueNewCardLambda task = new IssueNewCardLambda(cardsViewModel, dependentId);
+                    cardsViewModel.issueResult.loadInScopeWithUser(scope, task);
                 }
                 return;
             }
@@ -194,7 +194,7 @@ public final class DispatchingObserver implements Observer<Object>
             case 6: {
                 final HomeFragment homeFragment = (HomeFragment)target;
                 final NotificationCenterViewModel.NotificationCenterData notificationCenterData = (NotificationCenterViewModel.NotificationCenterData)o;
-                final BalanceAlertObserver observer = new BalanceAlertObserver(notificationCenterData, 2, homeFragment);
+                final LiveDataObserver observer = new LiveDataObserver(notificationCenterData, 2, homeFragment);
                 // Observing with the view's lifecycle owner ends this observation when the
                 // fragment's view is destroyed. The current notification data is passed into each
                 // new observer.
@@ -299,7 +299,7 @@ public final class DispatchingObserver implements Observer<Object>
                 // Data must be non-null here, and so must both lists. The empty view shows only
                 // when both communications and opportunities are empty, and the list is shown
                 // otherwise.
-                final boolean noCommunications = notificationCenterData.communications.isEmpty();
+                final boolean noCommunications = notificationCenterData.messages.isEmpty();
                 final List<Opportunity> opportunities = notificationCenterData.opportunities;
                 final boolean empty = noCommunications && opportunities.isEmpty();
                 final FragmentNotificationCenterBinding binding = notificationCenterFragment.binding;
@@ -308,27 +308,23 @@ public final class DispatchingObserver implements Observer<Object>
                     emptyView.setVisibility(empty ? View.VISIBLE : View.GONE);
                 }
                 final FragmentNotificationCenterBinding binding2 = notificationCenterFragment.binding;
-                final View listView = (binding2 != null) ? binding2.list : null;
+                final View listView = (binding2 != null) ? binding2.rvMsgs : null;
                 if (listView != null) {
                     listView.setVisibility(empty ? View.GONE : View.VISIBLE);
                 }
                 Object adapter = null;
                 final FragmentNotificationCenterBinding binding3 = notificationCenterFragment.binding;
                 if (binding3 != null) {
-                    final RecyclerView list = binding3.list;
+                    final RecyclerView list = binding3.rvMsgs;
                     if (list != null) {
                         adapter = list.getAdapter();
                     }
                 }
-                // The list's adapter must be a NotificationMenuAdapter, or this cast fails. With
+                // The list's adapter must be a NotificationsAdapter, or this cast fails. With
                 // no binding or no list, the adapter update is skipped.
-                final NotificationMenuAdapter menuAdapter = (NotificationMenuAdapter)adapter;
+                final NotificationsAdapter menuAdapter = (NotificationsAdapter)adapter;
                 if (menuAdapter != null) {
-                    menuAdapter.opportunities = opportunities;
-                    menuAdapter.notifyDataSetChanged();
-                    final List<CommunicationItem> communications = notificationCenterData.communications;
-                    menuAdapter.communications = communications;
-                    menuAdapter.notifyDataSetChanged();
+                    menuAdapter.setData(notificationCenterData);
                 }
                 return;
             }

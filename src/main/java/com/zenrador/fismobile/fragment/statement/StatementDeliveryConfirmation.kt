@@ -47,6 +47,9 @@ class StatementDeliveryConfirmation : Fragment() {
             navigateUnlessCurrent(R.id.home_fragment)
     }
 
+    // Closes the confirmation the way back does, by going home.
+    fun close() = navigateHome()
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

@@ -103,6 +103,11 @@ class TaxFormsFragment : Fragment(), Taxforms.TaxFormListener {
      */
     var deliveryType: TaxFormType = EMAIL
 
+    // Set by the shared observers when a list row is picked and when a delivery change is saved.
+    @JvmField var selectionChanged: Boolean? = null
+    @JvmField var selectedIndex: Int? = null
+    @JvmField var deliveryUpdated: Boolean? = null
+
     fun getTaxFormViewModel(): TaxFormViewModel {
         return taxFormViewModel
     }
