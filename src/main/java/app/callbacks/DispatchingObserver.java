@@ -204,13 +204,13 @@ public final class DispatchingObserver implements Observer<Object>
             case 7: {
                 final FindStoreFragment findStoreFragment = (FindStoreFragment)target;
                 final Pair bundleArgument = (Pair)o;
-                ((androidx.databinding.ObservableField)findStoreFragment.getViewModel().radius).set((bundleArgument != null) ? (String)bundleArgument.getSecond() : null);
+                findStoreFragment.getViewModel().pageSize.set((bundleArgument != null) ? (String)bundleArgument.getSecond() : null);
                 return;
             }
             case 8: {
                 final ImpersonationFragment impersonationFragment = (ImpersonationFragment)target;
                 final Boolean isValid = (Boolean)o;
-                final String searchText = impersonationFragment.getViewModel().searchText.get();
+                final String searchText = impersonationFragment.getViewModel().searchQuery.get();
                 // The error appears only when the trimmed search text is non-empty and the value
                 // is invalid. isValid is unboxed only in that case, so a null value throws only
                 // when there is text.
@@ -238,14 +238,14 @@ public final class DispatchingObserver implements Observer<Object>
                     final FieldBinding binding = impersonationFragment.binding;
                     TextView errorText = null;
                     if (binding != null) {
-                        errorText = binding.errorText;
+                        errorText = binding.emptyView;
                     }
                     if (errorText != null) {
                         errorText.setText(string);
                     }
                     final FieldBinding binding2 = impersonationFragment.binding;
                     if (binding2 != null) {
-                        final TextView errorText2 = binding2.errorText;
+                        final TextView errorText2 = binding2.emptyView;
                         if (errorText2 != null) {
                             ViewExtensionsKt.setVisible(errorText2);
                         }
@@ -254,7 +254,7 @@ public final class DispatchingObserver implements Observer<Object>
                 else {
                     final FieldBinding binding = impersonationFragment.binding;
                     if (binding != null) {
-                        final TextView errorText = binding.errorText;
+                        final TextView errorText = binding.emptyView;
                         if (errorText != null) {
                             ViewExtensionsKt.hide(errorText);
                         }
