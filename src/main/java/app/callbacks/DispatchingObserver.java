@@ -59,7 +59,7 @@ import notifications.NotificationsAdapter;
 import app.notifications.NotificationCenterViewModel;
 import app.profile.ProfileError;
 import text.StringUtils;
-import util.Checks;
+import app.util.MessageDialogsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -183,10 +183,10 @@ public final class DispatchingObserver implements Observer<Object>
                     }
                 }
                 if (!hasBankAccount) {
-                    Checks.showMessage(fundingCalculatorFragment, R.string.contribution_make_contribution_withdrawal_account_required_description, null, null, 14);
+                    MessageDialogsKt.showMessageDialog(fundingCalculatorFragment, fundingCalculatorFragment.getString(R.string.contribution_make_contribution_withdrawal_account_required_description), null);
                 }
                 else {
-                    AnalyticsTracker.logEvent(ViewExtensionsKt.requireBaseActivity(fundingCalculatorFragment).getAnalytics(), AnalyticsEvents.MAKE_CONTRIBUTION);
+                    AnalyticsTracker.logEvent(ViewExtensionsKt.requireBaseActivity(fundingCalculatorFragment).getPermissionViewModel(), AnalyticsEvents.MAKE_CONTRIBUTION);
                     ViewExtensionsKt.navigateUnlessCurrent(fundingCalculatorFragment, R.id.make_contribution_graph, null, null);
                 }
                 return;
@@ -287,7 +287,7 @@ public final class DispatchingObserver implements Observer<Object>
                         participant.setRadius(radius);
                         final MedicineCabinetViewModel viewModel = medicineCabinetFragment.getViewModel();
                         final kotlinx.coroutines.CoroutineScope scope = androidx.biometric.y_2.g(viewModel);
-                        final ReloadDrugsTask task = new ReloadDrugsTask(viewModel, null);
+                        final ReloadDrugsTask task = new ReloadDrugsTask(viewModel);
                         viewModel.drugsLoader.loadInScopeWithUser(scope, task);
                     }
                 }
@@ -334,7 +334,9 @@ public final class DispatchingObserver implements Observer<Object>
                 // Only the first error is scrolled to. An empty collection gives index -1, and the
                 // handler returns without scrolling.
                 final ProfileError error = (ProfileError)CollectionUtils.firstOrNull((Iterable)errors);
-                final int index = (error == null) ? -1 : EditProfileFragment.WhenMappings.$SwitchMap$profile$ProfileError[error.ordinal()];
+                // The error's field: 4 to 7 the address fields, 9 to 11 the contact fields; the
+                // shipping errors have no field of their own here.
+                final int index = (error == null) ? -1 : profileErrorField(error);
                 // Indexes outside 1 to 11 mean an unmapped error, and nothing scrolls.
                 if (index < 1 || index > 11) {
                     return;
@@ -343,7 +345,7 @@ public final class DispatchingObserver implements Observer<Object>
                 if (binding == null) {
                     return;
                 }
-                final ScrollView scrollView = binding.scrollView;
+                final ScrollView scrollView = (ScrollView)binding.scrollView;
                 if (scrollView == null) {
                     return;
                 }
@@ -421,6 +423,19 @@ public final class DispatchingObserver implements Observer<Object>
                 ((ValueCallback)target).invoke(o);
                 return;
             }
+        }
+    }
+
+    private static int profileErrorField(final ProfileError error) {
+        switch (error) {
+            case ADDRESS_ERROR: return 4;
+            case CITY_ERROR: return 5;
+            case STATE_ERROR: return 6;
+            case ZIP_ERROR: return 7;
+            case PHONE_ERROR: return 9;
+            case MOB_PHONE_ERROR: return 10;
+            case EMAIL_ERROR: return 11;
+            default: return -1;
         }
     }
 }
