@@ -6,6 +6,7 @@
 package app.message.settings
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import app.repository.NotificationsProvider
 import app.viewmodel.user.KoinBaseViewModel
 import com.zenrador.fismobile.repository.model.communications.CreateEnrollment
@@ -21,4 +22,8 @@ class NotificationViewModel(val provider: NotificationsProvider) : KoinBaseViewM
     val store = phoneRegistration
 
     val enrollmentRegistration = createTargetStore<CreateEnrollment>()
+
+    // Registers the number in phoneNumberLiveData; the screen observes phoneRegistration.
+    fun registerMobileNumber() =
+        store.loadInScopeWithUser(viewModelScope) { userInfo, _ -> RegisterMobileNumberCoroutine(this).invoke(userInfo) }
 }

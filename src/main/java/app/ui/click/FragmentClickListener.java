@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment;
 import app.analytics.AnalyticsEvents;
 import app.analytics.AnalyticsTracker;
 
-import app.base.BaseActivity;
+import app.clicklistener.BaseFragment;
 
 import app.binding.FragmentHsaAccountFormBinding;
 import app.binding.FragmentSignUpBinding;
@@ -36,7 +36,6 @@ import app.drugs.participant.EditMode;
 import app.medicinecabinet.PrescriptionEditState;
 
 import app.message.settings.NotificationViewModel;
-import app.message.settings.RegisterMobileNumberCoroutine;
 
 import app.mfa.callbacks.UnableProceedNavLambda;
 
@@ -77,6 +76,7 @@ import viewmodel.accountactivity.TransactionsViewModel;
 import app.twofactor.TwoFactorEnterCodeFragment;
 import app.twofactor.TwoFactorSelectCodeDeliveryFragment;
 
+import app.util.MessageDialogsKt;
 import app.util.UiHelpers;
 
 import app.util2.AppState;
@@ -187,20 +187,20 @@ public final class FragmentClickListener implements View.OnClickListener {
                     // adding a new one.
                     editState.prescriptionId = value.getId();
                 }
-                AnalyticsTracker.logEvent(ViewExtensionsKt.requireBaseActivity(prescriptionDetailsFragment).getCurrentDestination(), AnalyticsEvents.EDIT_PRESCRIPTION);
+                AnalyticsTracker.logEvent(ViewExtensionsKt.requireBaseActivity(prescriptionDetailsFragment).getPermissionViewModel(), AnalyticsEvents.EDIT_PRESCRIPTION);
                 ViewExtensionsKt.navigateUnlessCurrent(prescriptionDetailsFragment, R.id.add_prescription_fragment, null, null);
                 return;
             case 1:
                 MessageSettingsAddMobileNumberFragment addMobileNumberFragment = (MessageSettingsAddMobileNumberFragment) this.fragment;
                 // Impersonated sessions see an error message and never reach the view model.
                 if (RequestIdGenerator.isImpersonationUser()) {
-                    BaseActivity<?> requireBaseActivity = ViewExtensionsKt.requireBaseActivity(addMobileNumberFragment);
+                    BaseFragment<?> requireBaseActivity = ViewExtensionsKt.requireBaseActivity(addMobileNumberFragment);
                     String string = addMobileNumberFragment.getString(R.string.impersonation_user_error);
-                    requireBaseActivity.showMessage(string);
+                    requireBaseActivity.showErrorMessage(string);
                     return;
                 }
-                NotificationViewModel notificationViewModel = (NotificationViewModel) addMobileNumberFragment.viewModel.getValue();
-                notificationViewModel.store.loadInScopeWithUser(y_2.g(notificationViewModel), new RegisterMobileNumberCoroutine(notificationViewModel, null));
+                NotificationViewModel notificationViewModel = addMobileNumberFragment.getViewModel();
+                notificationViewModel.registerMobileNumber();
                 return;
             case 2:
                 AlmostDoneDialogFragment almostDoneDialogFragment = (AlmostDoneDialogFragment) this.fragment;
@@ -304,7 +304,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                         // In password recovery or reset-questions mode this button leads to the
                         // view-account screen instead of sending the code.
                         if (((LoginViewModel) loginViewModel.getValue()).mode == LoginViewModel.Mode.PASSWORD_RECOVERY || ((LoginViewModel) loginViewModel.getValue()).mode == LoginViewModel.Mode.RESET_QUESTIONS_RESET_PASSWORD) {
-                            BaseActivity.navigate(ViewExtensionsKt.requireBaseActivity(enterCodeFragment), R.id.opportunity_view_account_fragment, null, null, 14);
+                            ViewExtensionsKt.navigateUnlessCurrent(enterCodeFragment, R.id.opportunity_view_account_fragment, null, null);
                             return;
                         }
                     }
@@ -430,9 +430,9 @@ public final class FragmentClickListener implements View.OnClickListener {
                 // The impersonation check comes before any form state is touched, so an
                 // impersonated session leaves the inputs and fields unchanged.
                 if (RequestIdGenerator.isImpersonationUser()) {
-                    BaseActivity<?> hsaActivity = ViewExtensionsKt.requireBaseActivity(hsaFormFragment);
+                    BaseFragment<?> hsaActivity = ViewExtensionsKt.requireBaseActivity(hsaFormFragment);
                     String impersonationError = hsaFormFragment.getString(R.string.impersonation_user_error);
-                    hsaActivity.showMessage(impersonationError);
+                    hsaActivity.showErrorMessage(impersonationError);
                     return;
                 }
                 // Containers are added in on-screen order: account type, name, routing number,
@@ -644,9 +644,8 @@ public final class FragmentClickListener implements View.OnClickListener {
                             // Direct deposit needs both update and view permission. With either
                             // one missing, the user gets a dialog and nothing is saved.
                             if (reimbursementMethodFragment.getPermissionChecker().hasPermission(CardRequestType.UpdateDirectDepositInfo) && reimbursementMethodFragment.getPermissionChecker().hasPermission(CardRequestType.ViewDirectDepositInfo)) {
-                                BaseActivity.navigate(ViewExtensionsKt.requireBaseActivity(reimbursementMethodFragment), R.id.edit_withdrawal_account_action, null, null, 14);
+                                ViewExtensionsKt.navigateUnlessCurrent(reimbursementMethodFragment, R.id.edit_withdrawal_account_action, null, null);
                             } else {
-                                BaseActivity reimbursementActivity = ViewExtensionsKt.requireBaseActivity(reimbursementMethodFragment);
                                 // The message comes from the language strings unless local strings
                                 // are in use. A fragment with no context shows the dialog with a
                                 // null message.
@@ -656,7 +655,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                                     Context context = reimbursementMethodFragment.getContext();
                                     str = context == null ? null : context.getString(R.string.edit_profile_reimb_method_direct_deposit_error);
                                 }
-                                BaseActivity.showDialog(reimbursementActivity, str, null, null, null, null, 30);
+                                MessageDialogsKt.showMessageDialog(reimbursementMethodFragment, str, null);
                             }
                         } else {
                             // Methods other than direct deposit are saved straight away with no
