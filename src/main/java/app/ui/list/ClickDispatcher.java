@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import app.clicklistener.BaseFragment;
 import app.dialog.AlertDialog;
-import app.profile.ProfileViewModel;
+import com.zenrador.fismobile.repository.model.user.UserInfo;
 import app.ui.LiveDataObserver;
 import app.util.UiHelpers;
 import app.util2.InAppUpdateManager;
@@ -205,12 +205,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                             }
                             // Without a username there is nothing to prefill, so the click does
                             // nothing.
-                            String username = (String) ((ProfileViewModel) parentFragment2.profileViewModel.getValue()).usernameLazy.getValue();
+                            UserInfo userInfo = parentFragment2.getAccountViewModel().getService().getUserInfo();
+                            String username = userInfo == null ? null : userInfo.getUsername();
                             if (username != null) {
                                 // The username is stored in the login state before the
-                                // change-password screen opens with it.
-                                parentFragment2.getLoginState().userName.set((String) ((ProfileViewModel) parentFragment2.profileViewModel.getValue()).usernameLazy.getValue());
-                                parentFragment2.getNavigator().openWithUsername(R.id.settings_change_password_fragment, username);
+                                // two-factor check that leads to the change-password screen.
+                                parentFragment2.getSettingsViewModel().username.set(username);
+                                parentFragment2.getAccountViewModel().request2faUpdate(R.id.settings_change_password_fragment);
                                 return;
                             }
                             return;
