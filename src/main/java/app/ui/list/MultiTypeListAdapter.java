@@ -22,7 +22,9 @@ import com.igoe.fismobile.R;
 
 import org.threeten.bp.format.DateTimeFormatter;
 
+import org.threeten.bp.DateTimeUtils;
 import org.threeten.bp.LocalDate;
+import org.threeten.bp.ZoneId;
 
 import functions.Callback2;
 
@@ -123,7 +125,7 @@ public final class MultiTypeListAdapter extends RecyclerView.Adapter {
             case 0:
                 ReceiptViewHolder holder = (ReceiptViewHolder) viewHolder;
                 ReceiptItem item = (ReceiptItem) this.items.get(i);
-                LocalDate parseApiDate = DateFormats.parseApiDate(item.getDate());
+                LocalDate parseApiDate = DateTimeUtils.toInstant(item.getDate()).atZone(ZoneId.systemDefault()).toLocalDate();
                 // Locale.US keeps month abbreviations the same on every device. The day view shows
                 // the month abbreviation, the two-digit day and a comma, and the year view shows
                 // the four-digit year.
