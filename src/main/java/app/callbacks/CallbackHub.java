@@ -9,11 +9,9 @@ package app.callbacks;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import app.clicklistener.BaseFragment;
 import app.util2.RequestIdGenerator;
 import app.util2.UseBiometricAccessor;
 
-import com.zenrador.fismobile.fragment.impersonation.ImpersonationEmployeeListFragment;
 import com.google.gson.FieldNamingStrategy;
 
 import kotlin.Unit;
@@ -22,7 +20,7 @@ import androidx.core.graphics.Insets;
 
 import java.lang.reflect.Field;
 
-import reflect.ViewBindingAdapters;
+import com.zenrador.fismobile.repository.model.UserSettings;
 
 import runtime.Checks;
 
@@ -49,12 +47,10 @@ public final class CallbackHub implements
     @Override
     public final void onActivityResult(Object result) {
         Unit unused = (Unit) result;
-        int unused2 = BaseFragment.defaultFlags;
     }
 
     @Override
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
-        int unused = ImpersonationEmployeeListFragment.DEFAULT_STATE;
         Checks.checkParameterNotNull(view, "v");
         // Only the top inset is used: padding becomes (0, top, 0, 0), so any left, right or bottom
         // padding the view had from its layout is replaced by zero.
@@ -69,10 +65,9 @@ public final class CallbackHub implements
     @Override
     public final String translateName(Field field) {
         SharedPreferences sp = RequestIdGenerator.appSettingsPrefs;
-        // Gson calls this for each serialized field. Only the field that javaFieldOf resolves for
-        // UseBiometricAccessor.INSTANCE is written under the JSON name "isEnabled"; every other
-        // field keeps its Java name.
-        if (!Checks.areEqual(field, ViewBindingAdapters.javaFieldOf(UseBiometricAccessor.INSTANCE))) {
+        // Gson calls this for each serialized field. Only UserSettings' useBiometric field is
+        // written under the JSON name "isEnabled"; every other field keeps its Java name.
+        if (!(field.getDeclaringClass() == UserSettings.class && field.getName().equals("useBiometric"))) {
             return field.getName();
         }
         return "isEnabled";
