@@ -12,7 +12,12 @@ import com.zenrador.fismobile.fragment.contribution.MakeContributionFragment;
 import com.zenrador.fismobile.fragment.notifications.NotificationCenterFragment;
 import com.igoe.fismobile.R;
 
-import notificationcenter.NotificationCenterAdapter;
+import notifications.NotificationsAdapter;
+import app.notifications.NotificationCenterViewModel;
+import com.zenrador.fismobile.repository.model.communications.CommunicationItem;
+import com.zenrador.fismobile.repository.model.opportunity.Opportunity;
+import java.util.Collections;
+import java.util.List;
 
 import app.util2.RequestIdGenerator;
 import app.util2.ViewExtensionsKt;
@@ -39,7 +44,7 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
                 contributionFragment.onOptionSelected();
                 // The checked button's tag becomes the event parameter, so every option button
                 // needs a non-null tag; toString on a null tag throws.
-                ViewExtensionsKt.requireBaseActivity(contributionFragment).getAnalytics().logEvent(
+                ViewExtensionsKt.requireBaseActivity(contributionFragment).getPermissionViewModel().logEvent(
                         AnalyticsEvents.CONTRIBUTION_OPTION_SELECTED,
                         new AnalyticsParams2(((RadioButton) radioGroup.findViewById(checkedId)).getTag().toString(), null, 2));
                 return;
@@ -51,7 +56,7 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
                 // then finds messages already checked, so it does not loop.
                 if (RequestIdGenerator.isImpersonationUser()) {
                     FragmentNotificationCenterBinding binding = notificationFragment.binding;
-                    RadioGroup filterGroup = binding == null ? null : binding.filterGroup;
+                    RadioGroup filterGroup = binding == null ? null : binding.radioSelector;
                     if (filterGroup != null) {
                         filterGroup.check(R.id.radio_messages);
                     }
@@ -59,35 +64,36 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
                     FragmentNotificationCenterBinding binding = notificationFragment.binding;
                     // The binding is null once the fragment's view is gone, so each step is
                     // guarded.
-                    RecyclerView notificationList = binding == null ? null : binding.notificationList;
+                    RecyclerView notificationList = binding == null ? null : binding.rvMsgs;
                     if (notificationList != null) {
                         adapter = notificationList.getAdapter();
                     }
-                    NotificationCenterAdapter notificationAdapter = (NotificationCenterAdapter) adapter;
+                    NotificationsAdapter notificationAdapter = (NotificationsAdapter) adapter;
                     if (notificationAdapter != null) {
-                        NotificationCenterAdapter.NotificationFilter filter;
+                        // The list shows the view model's data, narrowed to the checked filter.
+                        NotificationCenterViewModel.NotificationCenterData data = notificationFragment.getViewModel().getNotificationData().getValue();
+                        List<CommunicationItem> messages = data == null ? Collections.emptyList() : data.getMessages();
+                        List<Opportunity> opportunities = data == null ? Collections.emptyList() : data.getOpportunities();
                         // Any checked id other than the three filter buttons throws. This includes
                         // -1, which RadioGroup reports when the check is cleared.
                         switch (checkedId) {
                             case R.id.radio_all:
-                                filter = NotificationCenterAdapter.NotificationFilter.ALL;
                                 break;
                             case R.id.radio_messages:
-                                filter = NotificationCenterAdapter.NotificationFilter.MESSAGES;
+                                opportunities = Collections.emptyList();
                                 break;
                             case R.id.radio_opportunities:
-                                filter = NotificationCenterAdapter.NotificationFilter.OPPORTUNITIES;
+                                messages = Collections.emptyList();
                                 break;
                             default:
                                 throw new IllegalArgumentException("Unknown filter type");
                         }
-                        notificationAdapter.filter = filter;
-                        notificationAdapter.applyFilter();
+                        notificationAdapter.setData(new NotificationCenterViewModel.NotificationCenterData(messages, opportunities));
                     }
                     // The binding is read again before scrolling the list back to the top after
                     // the filter changes.
                     binding = notificationFragment.binding;
-                    notificationList = binding == null ? null : binding.notificationList;
+                    notificationList = binding == null ? null : binding.rvMsgs;
                     if (notificationList != null) {
                         notificationList.scrollTo(0, 0);
                     }
