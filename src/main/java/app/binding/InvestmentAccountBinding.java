@@ -61,4 +61,15 @@ public abstract class InvestmentAccountBinding extends ViewDataBinding {
         this.confirmationLayout = confirmationLayout;
         this.deliveryPreferenceButton = deliveryPreferenceButton;
     }
+
+    protected Object mViewModel;
+
+    // The statements screen's view model; nothing in the layout reads it.
+    public void setViewModel(Object viewModel) {
+        mViewModel = viewModel;
+    }
+
+    public Object getViewModel() {
+        return mViewModel;
+    }
 }

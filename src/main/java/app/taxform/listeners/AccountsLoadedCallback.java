@@ -33,7 +33,7 @@ import runtime.LambdaBase;
 import app.util2.ViewExtensionsKt;
 import app.util2.HsaAccountFilter;
 
-public final class AccountsLoadedCallback extends LambdaBase implements Callback2 {
+public final class AccountsLoadedCallback extends LambdaBase implements Callback2<List<Account>, Unit> {
     public final TaxFormsFragment fragment;
 
     public AccountsLoadedCallback(TaxFormsFragment fragment) {
@@ -43,7 +43,7 @@ public final class AccountsLoadedCallback extends LambdaBase implements Callback
 
 
     @Override
-    public final Object invoke(Object o) {
+    public final Unit invoke(List<Account> o) {
         Spinner spinner;
         List<Account> list = (List) o;
         if (list != null) {

@@ -171,7 +171,7 @@ class TaxFormsDeliveryPreferenceFragment : Fragment() {
 
         viewModel.taxFormTypesRequest.observe(
             viewLifecycleOwner,
-            onLoaded = {
+            onSuccess = {
                 if (!it.isNullOrEmpty() && binding != null) {
                     // Only the first type in the list is used; a null or empty list, or a
                     // destroyed view, leaves deliveryType unchanged and selects nothing.
@@ -195,8 +195,8 @@ class TaxFormsDeliveryPreferenceFragment : Fragment() {
                     }
                 }
             },
-            onLoading = requireBaseActivity()::showSpinner,
-            onUnloading = requireBaseActivity()::hideSpinner,
+            showSpinner = requireBaseActivity()::showSpinner,
+            hideSpinner = requireBaseActivity()::hideSpinner,
             onError = {
                 y_2.l(this, "Error while loading tax forms data: $it")
                 requireBaseActivity().showApiError(it)
@@ -204,7 +204,7 @@ class TaxFormsDeliveryPreferenceFragment : Fragment() {
         )
         viewModel.requestRunner.observe(
             viewLifecycleOwner,
-            onLoaded = {
+            onSuccess = {
                 if (pendingPdfView) {
                     // After a successful upload that followed a paper-to-electronic switch, both
                     // stored PDF flags are reset.
@@ -214,8 +214,8 @@ class TaxFormsDeliveryPreferenceFragment : Fragment() {
                 }
                 parentFragment?.childFragmentManager?.popBackStack()
             },
-            onLoading = requireBaseActivity()::showSpinner,
-            onUnloading = requireBaseActivity()::hideSpinner,
+            showSpinner = requireBaseActivity()::showSpinner,
+            hideSpinner = requireBaseActivity()::hideSpinner,
             onError = {
                 y_2.l(this, "Error uploading tax form delivery method: $it")
                 requireBaseActivity().showApiError(it)
@@ -223,40 +223,40 @@ class TaxFormsDeliveryPreferenceFragment : Fragment() {
         )
         viewModel.pdfCheckResult.observe(
             viewLifecycleOwner,
-            onLoaded = {
+            onSuccess = {
                 it?.imageData?.let { it1 ->
                     ViewUtils.savePdfAndOpenPreview(context, it1, getString(R.string.electronic_records_and_disclosure_agreement_pdf_file_name), true, false)
                 }
             },
-            onLoading = requireBaseActivity()::showSpinner,
-            onUnloading = requireBaseActivity()::hideSpinner,
+            showSpinner = requireBaseActivity()::showSpinner,
+            hideSpinner = requireBaseActivity()::hideSpinner,
             onError = { requireBaseActivity().showApiError(it) }
         )
 
         viewModel.dataPartnerIdResult.observe(
             viewLifecycleOwner,
-            onLoaded = {
+            onSuccess = {
                 it?.dataPartnerId?.let {
                     // The partner id feeds a second request whose result is handled by the
                     // customPdfResult observer.
                     viewModel.getUserCustomPdf(it)
                 }
             },
-            onLoading = requireBaseActivity()::showSpinner,
-            onUnloading = requireBaseActivity()::hideSpinner,
+            showSpinner = requireBaseActivity()::showSpinner,
+            hideSpinner = requireBaseActivity()::hideSpinner,
             onError = { requireBaseActivity().showApiError(it) }
         )
 
         viewModel.customPdfResult.observe(
             viewLifecycleOwner,
-            onLoaded = {
+            onSuccess = {
                 val fileBytes = it?.base64.decodeBase64()
                 val fileName = it?.fileName
                     ?: getString(R.string.electronic_records_and_disclosure_agreement_pdf_file_name)
                 ViewUtils.savePdfAndOpenPreview(context, fileBytes, fileName, true, false)
             },
-            onLoading = requireBaseActivity()::showSpinner,
-            onUnloading = requireBaseActivity()::hideSpinner,
+            showSpinner = requireBaseActivity()::showSpinner,
+            hideSpinner = requireBaseActivity()::hideSpinner,
             onError = { requireBaseActivity().showApiError(it) }
         )
 
