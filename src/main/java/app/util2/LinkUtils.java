@@ -51,7 +51,7 @@ public final class LinkUtils {
         // The labels are ordered No then Yes, which gives Yes index 1, the index
         // MapDirectionsAction acts on; the message is replaceText applied to the template, the
         // label_first_dynamic_string resource and the address.
-        baseFragment.showDialog(AlertDialog.Factory.newInstance(ViewExtensionsKt.replaceText(languageStringValue, string, str), null, new String[]{UiHelpers.getLanguageStringValue("No"), UiHelpers.getLanguageStringValue("Yes")}, false, false, null, new MapDirectionsAction(), 56), true);
+        baseFragment.showDialog(AlertDialog.Factory.newInstance(ViewExtensionsKt.replaceText(languageStringValue, string, str), null, new String[]{UiHelpers.getLanguageStringValue("No"), UiHelpers.getLanguageStringValue("Yes")}, true, true, AlertDialog.Orientation.HORIZONTAL, new MapDirectionsAction()), true);
     }
 
     public static final void openLink(FragmentActivity fragmentActivity, String str) {

@@ -404,7 +404,7 @@ public final class ViewUtils {
     }
 
     public static final AlertDialog createValidationDialog(Context context, Callback2 callback) {
-        return AlertDialog.Factory.newInstance(UiHelpers.getLanguageStringValue("profile_account_validation_dialog_message"), null, new String[]{UiHelpers.getLanguageStringValue("skip"), UiHelpers.getLanguageStringValue("validate")}, false, false, null, callback, 56);
+        return AlertDialog.Factory.newInstance(UiHelpers.getLanguageStringValue("profile_account_validation_dialog_message"), null, new String[]{UiHelpers.getLanguageStringValue("skip"), UiHelpers.getLanguageStringValue("validate")}, true, true, AlertDialog.Orientation.HORIZONTAL, callback);
     }
 
     public static final void updateReadStateViews(Context context, TextView messageView, ImageView checkIcon, LinearLayout agreeLayout, Button button, boolean agreed) {
