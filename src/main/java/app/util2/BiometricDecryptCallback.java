@@ -8,9 +8,7 @@
  */
 package app.util2;
 
-import app.signin.AnalyzeCoroutine;
 import app.signin.LoginViewModel;
-import app.signin.LoginViewModel.PasswordState;
 
 import com.zenrador.fismobile.repository.model.InternalCredentials;
 import com.zenrador.fismobile.repository.model.UserSettings;
@@ -34,7 +32,7 @@ public final class BiometricDecryptCallback extends androidx.biometric.Biometric
         uf.j_2.f(result, "result");
         LoginViewModel viewModel = this.viewModel;
         androidx.databinding.ObservableField username = viewModel.username;
-        PasswordState passwordState = viewModel.passwordState;
+        androidx.databinding.ObservableField<String> passwordState = viewModel.password;
         String name = (String) username.get();
         // With no username, or no stored settings for it, nothing is set and no login starts.
         if (name != null) {
@@ -75,15 +73,13 @@ public final class BiometricDecryptCallback extends androidx.biometric.Biometric
                         password = null;
                     }
                     // A null password, or one failing ii.k_2.b0, is only stored in passwordState;
-                    // any other password is stored and then starts AnalyzeCoroutine through the
-                    // view model's loginRequest.
+                    // any other password is stored and then starts the analyze-and-sign-in request
+                    // (AnalyzeCoroutine) through the view model.
                     if (password == null || ii.k_2.b0(password)) {
                         passwordState.set(password);
                     } else {
                         passwordState.set(password);
-                        kotlinx.coroutines.CoroutineScope scope = androidx.biometric.y_2.g(viewModel);
-                        AnalyzeCoroutine coroutine = new AnalyzeCoroutine(viewModel, null);
-                        viewModel.loginRequest.loadInScope(scope, coroutine);
+                        viewModel.requestLoginInfo();
                     }
                 } catch (Exception e) {
                     // Any exception during key or credential decryption or parsing ends with
