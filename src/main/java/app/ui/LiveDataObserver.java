@@ -189,11 +189,11 @@ public final class LiveDataObserver implements Observer {
                     if (count > 999) {
                         count = 999;
                     }
-                    TextView countView = content != null ? content.notificationCount : null;
+                    TextView countView = content != null ? content.notificationsCount : null;
                     if (countView != null) {
                         countView.setText(String.valueOf(count));
                     }
-                    TextView labelView = content != null ? content.notificationText : null;
+                    TextView labelView = content != null ? content.notificationsText : null;
                     if (labelView != null) {
                         String label = null;
                         Context context = fragment.getContext();
