@@ -28,6 +28,7 @@ import app.util2.ViewUtils
 import app.util2.decodeBase64
 import app.util2.getThemeColor
 import app.util2.hide
+import app.util2.observe
 import app.util2.requireBaseActivity
 import app.util2.setVisible
 import app.viewmodel.opportunity.TaxFormViewModel
