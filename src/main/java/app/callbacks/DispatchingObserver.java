@@ -15,7 +15,7 @@ import accountactivity.SelectedItemsUpdate;
 import app.analytics.AnalyticsEvents;
 import app.analytics.AnalyticsTracker;
 import kotlin.Pair;
-import base.BaseActivity;
+import app.clicklistener.BaseFragment;
 import bindings.AccountActivityBinding;
 import app.binding.EditProfileBinding;
 import app.binding.FieldBinding;
@@ -52,14 +52,14 @@ import filters.FilterItemsView;
 import viewmodel.accountactivity.FilterState;
 import functions.ValueCallback;
 import jalletec.JalleTecState;
-import home.BalanceAlertObserver;
+import app.ui.LiveDataObserver;
 import medicinecabinet.MedicineCabinetViewModel;
 import medicinecabinet.ReloadDrugsTask;
-import notificationmenu.NotificationMenuAdapter;
+import notifications.NotificationsAdapter;
 import app.notifications.NotificationCenterViewModel;
 import app.profile.ProfileError;
 import text.StringUtils;
-import util.Checks;
+import app.util.MessageDialogsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -98,12 +98,12 @@ public final class DispatchingObserver implements Observer<Object>
                 // Unboxing means a null value throws here, so this source must only emit true or
                 // false.
                 final boolean booleanValue = loading;
-                final BaseActivity<?> baseActivity = ViewExtensionsKt.requireBaseActivity(accountMenuFragment);
+                final BaseFragment<?> baseActivity = ViewExtensionsKt.requireBaseActivity(accountMenuFragment);
                 if (booleanValue) {
-                    baseActivity.showProgress();
+                    baseActivity.showSpinner();
                 }
                 else {
-                    baseActivity.hideProgress();
+                    baseActivity.hideSpinner();
                 }
                 return;
             }
@@ -155,8 +155,8 @@ public final class DispatchingObserver implements Observer<Object>
                 final String dependentId = (cardDetails != null) ? cardDetails.getDependentId() : null;
                 if (dependentId != null) {
                     final kotlinx.coroutines.CoroutineScope scope = androidx.biometric.y_2.g(cardsViewModel);
-                    final IssueNewCardLambda task = new IssueNewCardLambda(cardsViewModel, dependentId, null);
-                    cardsViewModel.cardsLoader.loadInScopeWithUser(scope, task);
+                    final IssueNewCardLambda task = new IssueNewCardLambda(cardsViewModel, dependentId);
+                    cardsViewModel.issueResult.loadInScopeWithUser(scope, task);
                 }
                 return;
             }
@@ -183,10 +183,10 @@ public final class DispatchingObserver implements Observer<Object>
                     }
                 }
                 if (!hasBankAccount) {
-                    Checks.showMessage(fundingCalculatorFragment, R.string.contribution_make_contribution_withdrawal_account_required_description, null, null, 14);
+                    MessageDialogsKt.showMessageDialog(fundingCalculatorFragment, fundingCalculatorFragment.getString(R.string.contribution_make_contribution_withdrawal_account_required_description), null);
                 }
                 else {
-                    AnalyticsTracker.logEvent(ViewExtensionsKt.requireBaseActivity(fundingCalculatorFragment).getAnalytics(), AnalyticsEvents.MAKE_CONTRIBUTION);
+                    AnalyticsTracker.logEvent(ViewExtensionsKt.requireBaseActivity(fundingCalculatorFragment).getPermissionViewModel(), AnalyticsEvents.MAKE_CONTRIBUTION);
                     ViewExtensionsKt.navigateUnlessCurrent(fundingCalculatorFragment, R.id.make_contribution_graph, null, null);
                 }
                 return;
@@ -194,7 +194,7 @@ public final class DispatchingObserver implements Observer<Object>
             case 6: {
                 final HomeFragment homeFragment = (HomeFragment)target;
                 final NotificationCenterViewModel.NotificationCenterData notificationCenterData = (NotificationCenterViewModel.NotificationCenterData)o;
-                final BalanceAlertObserver observer = new BalanceAlertObserver(notificationCenterData, 2, homeFragment);
+                final LiveDataObserver observer = new LiveDataObserver(notificationCenterData, 2, homeFragment);
                 // Observing with the view's lifecycle owner ends this observation when the
                 // fragment's view is destroyed. The current notification data is passed into each
                 // new observer.
@@ -204,13 +204,13 @@ public final class DispatchingObserver implements Observer<Object>
             case 7: {
                 final FindStoreFragment findStoreFragment = (FindStoreFragment)target;
                 final Pair bundleArgument = (Pair)o;
-                ((androidx.databinding.ObservableField)findStoreFragment.getViewModel().radius).set((bundleArgument != null) ? (String)bundleArgument.getSecond() : null);
+                findStoreFragment.getViewModel().pageSize.set((bundleArgument != null) ? (String)bundleArgument.getSecond() : null);
                 return;
             }
             case 8: {
                 final ImpersonationFragment impersonationFragment = (ImpersonationFragment)target;
                 final Boolean isValid = (Boolean)o;
-                final String searchText = impersonationFragment.getViewModel().searchText.get();
+                final String searchText = impersonationFragment.getViewModel().searchQuery.get();
                 // The error appears only when the trimmed search text is non-empty and the value
                 // is invalid. isValid is unboxed only in that case, so a null value throws only
                 // when there is text.
@@ -238,14 +238,14 @@ public final class DispatchingObserver implements Observer<Object>
                     final FieldBinding binding = impersonationFragment.binding;
                     TextView errorText = null;
                     if (binding != null) {
-                        errorText = binding.errorText;
+                        errorText = binding.emptyView;
                     }
                     if (errorText != null) {
                         errorText.setText(string);
                     }
                     final FieldBinding binding2 = impersonationFragment.binding;
                     if (binding2 != null) {
-                        final TextView errorText2 = binding2.errorText;
+                        final TextView errorText2 = binding2.emptyView;
                         if (errorText2 != null) {
                             ViewExtensionsKt.setVisible(errorText2);
                         }
@@ -254,7 +254,7 @@ public final class DispatchingObserver implements Observer<Object>
                 else {
                     final FieldBinding binding = impersonationFragment.binding;
                     if (binding != null) {
-                        final TextView errorText = binding.errorText;
+                        final TextView errorText = binding.emptyView;
                         if (errorText != null) {
                             ViewExtensionsKt.hide(errorText);
                         }
@@ -287,7 +287,7 @@ public final class DispatchingObserver implements Observer<Object>
                         participant.setRadius(radius);
                         final MedicineCabinetViewModel viewModel = medicineCabinetFragment.getViewModel();
                         final kotlinx.coroutines.CoroutineScope scope = androidx.biometric.y_2.g(viewModel);
-                        final ReloadDrugsTask task = new ReloadDrugsTask(viewModel, null);
+                        final ReloadDrugsTask task = new ReloadDrugsTask(viewModel);
                         viewModel.drugsLoader.loadInScopeWithUser(scope, task);
                     }
                 }
@@ -299,7 +299,7 @@ public final class DispatchingObserver implements Observer<Object>
                 // Data must be non-null here, and so must both lists. The empty view shows only
                 // when both communications and opportunities are empty, and the list is shown
                 // otherwise.
-                final boolean noCommunications = notificationCenterData.communications.isEmpty();
+                final boolean noCommunications = notificationCenterData.messages.isEmpty();
                 final List<Opportunity> opportunities = notificationCenterData.opportunities;
                 final boolean empty = noCommunications && opportunities.isEmpty();
                 final FragmentNotificationCenterBinding binding = notificationCenterFragment.binding;
@@ -308,27 +308,23 @@ public final class DispatchingObserver implements Observer<Object>
                     emptyView.setVisibility(empty ? View.VISIBLE : View.GONE);
                 }
                 final FragmentNotificationCenterBinding binding2 = notificationCenterFragment.binding;
-                final View listView = (binding2 != null) ? binding2.list : null;
+                final View listView = (binding2 != null) ? binding2.rvMsgs : null;
                 if (listView != null) {
                     listView.setVisibility(empty ? View.GONE : View.VISIBLE);
                 }
                 Object adapter = null;
                 final FragmentNotificationCenterBinding binding3 = notificationCenterFragment.binding;
                 if (binding3 != null) {
-                    final RecyclerView list = binding3.list;
+                    final RecyclerView list = binding3.rvMsgs;
                     if (list != null) {
                         adapter = list.getAdapter();
                     }
                 }
-                // The list's adapter must be a NotificationMenuAdapter, or this cast fails. With
+                // The list's adapter must be a NotificationsAdapter, or this cast fails. With
                 // no binding or no list, the adapter update is skipped.
-                final NotificationMenuAdapter menuAdapter = (NotificationMenuAdapter)adapter;
+                final NotificationsAdapter menuAdapter = (NotificationsAdapter)adapter;
                 if (menuAdapter != null) {
-                    menuAdapter.opportunities = opportunities;
-                    menuAdapter.notifyDataSetChanged();
-                    final List<CommunicationItem> communications = notificationCenterData.communications;
-                    menuAdapter.communications = communications;
-                    menuAdapter.notifyDataSetChanged();
+                    menuAdapter.setData(notificationCenterData);
                 }
                 return;
             }
@@ -338,7 +334,9 @@ public final class DispatchingObserver implements Observer<Object>
                 // Only the first error is scrolled to. An empty collection gives index -1, and the
                 // handler returns without scrolling.
                 final ProfileError error = (ProfileError)CollectionUtils.firstOrNull((Iterable)errors);
-                final int index = (error == null) ? -1 : EditProfileFragment.WhenMappings.$SwitchMap$profile$ProfileError[error.ordinal()];
+                // The error's field: 4 to 7 the address fields, 9 to 11 the contact fields; the
+                // shipping errors have no field of their own here.
+                final int index = (error == null) ? -1 : profileErrorField(error);
                 // Indexes outside 1 to 11 mean an unmapped error, and nothing scrolls.
                 if (index < 1 || index > 11) {
                     return;
@@ -347,7 +345,7 @@ public final class DispatchingObserver implements Observer<Object>
                 if (binding == null) {
                     return;
                 }
-                final ScrollView scrollView = binding.scrollView;
+                final ScrollView scrollView = (ScrollView)binding.scrollView;
                 if (scrollView == null) {
                     return;
                 }
@@ -425,6 +423,19 @@ public final class DispatchingObserver implements Observer<Object>
                 ((ValueCallback)target).invoke(o);
                 return;
             }
+        }
+    }
+
+    private static int profileErrorField(final ProfileError error) {
+        switch (error) {
+            case ADDRESS_ERROR: return 4;
+            case CITY_ERROR: return 5;
+            case STATE_ERROR: return 6;
+            case ZIP_ERROR: return 7;
+            case PHONE_ERROR: return 9;
+            case MOB_PHONE_ERROR: return 10;
+            case EMAIL_ERROR: return 11;
+            default: return -1;
         }
     }
 }

@@ -7,10 +7,10 @@ import androidx.fragment.app.Fragment;
 
 import app.clicklistener.BaseFragment;
 import app.dialog.AlertDialog;
-import app.profile.ProfileViewModel;
+import com.zenrador.fismobile.repository.model.user.UserInfo;
 import app.ui.LiveDataObserver;
 import app.util.UiHelpers;
-import app.util2.AppUpdater;
+import app.util2.InAppUpdateManager;
 import app.util2.RequestIdGenerator;
 import app.util2.ViewExtensionsKt;
 
@@ -87,7 +87,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Fragment contributionFragment = (MakeContributionFragment) this.first;
                 List externalAccounts = (List) this.second;
                 ExternalBankAccountInfo externalBankAccountInfo = (ExternalBankAccountInfo) this.third;
-                int marker = MakeContributionFragment.MARKER;
                 Checks.checkParameter(contributionFragment, "this$0");
                 Checks.checkParameter(externalAccounts, "$externalAccounts");
                 Integer titleRes = Integer.valueOf((int) R.string.bill_pay_choose_account);
@@ -153,16 +152,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                     if (action == AppSettingsFragment.SettingsAction.SOFT_UPDATE) {
                         // An available update with a null ActivityLogin.appUpdater does nothing
                         // and shows no dialog.
-                        if (AppUpdater.updateAvailable) {
-                            AppUpdater updater = ActivityLogin.appUpdater;
+                        if (InAppUpdateManager.isUpdateAvailable) {
+                            InAppUpdateManager updater = ActivityLogin.Companion.getUpdateChecker();
                             if (updater != null) {
-                                updater.startUpdate();
+                                updater.onResume();
                             }
                         } else {
                             BaseFragment<?> host = ViewExtensionsKt.requireBaseActivity(parentFragment);
-                            int marker4 = AlertDialog.DEFAULT_INDEX;
-                            AlertDialog newInstance = AlertDialog.Factory.newInstance(UiHelpers.getLanguageStringValue("update_to_date_message"), null, new String[]{UiHelpers.getLanguageStringValue("ok")}, false, false, null, null, 120);
-                            int marker5 = BaseFragment.MARKER;
+                            AlertDialog newInstance = AlertDialog.Factory.newInstance(UiHelpers.getLanguageStringValue("update_to_date_message"), null, new String[]{UiHelpers.getLanguageStringValue("ok")}, true, true, AlertDialog.Orientation.HORIZONTAL, null);
                             host.showDialog(newInstance, true);
                             return;
                         }
@@ -208,12 +205,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                             }
                             // Without a username there is nothing to prefill, so the click does
                             // nothing.
-                            String username = (String) ((ProfileViewModel) parentFragment2.profileViewModel.getValue()).usernameLazy.getValue();
+                            UserInfo userInfo = parentFragment2.getAccountViewModel().getService().getUserInfo();
+                            String username = userInfo == null ? null : userInfo.getUsername();
                             if (username != null) {
                                 // The username is stored in the login state before the
-                                // change-password screen opens with it.
-                                parentFragment2.getLoginState().userName.set((String) ((ProfileViewModel) parentFragment2.profileViewModel.getValue()).usernameLazy.getValue());
-                                parentFragment2.getNavigator().openWithUsername(R.id.settings_change_password_fragment, username);
+                                // two-factor check that leads to the change-password screen.
+                                parentFragment2.getSettingsViewModel().username.set(username);
+                                parentFragment2.getAccountViewModel().request2faUpdate(R.id.settings_change_password_fragment);
                                 return;
                             }
                             return;

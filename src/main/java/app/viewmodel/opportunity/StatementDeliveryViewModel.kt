@@ -28,7 +28,7 @@ class StatementDeliveryViewModel(
      */
     val nonWordRegex = "[\\W]".toRegex()
 
-    private val commandRunner = createSource<Any>()
+    val commandRunner = createSource<Any>()
 
     val deliveryTypes =
         createTargetStore<Set<StatementDeliveryType>>()
@@ -85,6 +85,19 @@ class StatementDeliveryViewModel(
 
     fun checkPdfReader() {
         pdfReaderCheckResult.loadInScope(viewModelScope) { pdfReaderCheck(this) }
+    }
+
+    // The partner's PDF; the statement screens open it from customPdfResult.
+    fun getCustomPdfFileResult(partnerId: String) {
+        customPdfResult.loadInScope(viewModelScope) { CustomPdfFileLambda(this, partnerId)() }
+    }
+
+    // The delivery types the server holds for the account, or for every current HSA account when
+    // none is given, into deliveryTypes.
+    fun loadDeliveryTypes(account: Account?) {
+        deliveryTypes.loadInScopeWithUser(viewModelScope) { userInfo, _ ->
+            if (account != null) reload(this, account, userInfo) else reloadStatementDelivery(this, userInfo)
+        }
     }
 
 }

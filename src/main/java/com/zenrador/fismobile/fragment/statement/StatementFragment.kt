@@ -36,12 +36,12 @@ import app.util2.showToast as showErrorToast
 
 class StatementFragment : Fragment(), StatementsFragment.StatementListener {
 
-    private var binding : InvestmentAccountBinding? = null
+    @JvmField var binding : InvestmentAccountBinding? = null
 
     /**
      * Throws if the arguments lack an Account under ACCOUNT_KEY.
      */
-    private val account by lazy { requireArguments().getParcelable<Account>("ACCOUNT_KEY")!! }
+    val account by lazy { requireArguments().getParcelable<Account>("ACCOUNT_KEY")!! }
 
     
     /**
@@ -51,7 +51,7 @@ class StatementFragment : Fragment(), StatementsFragment.StatementListener {
     private val accountViewModel: AccountViewModel by sharedViewModel()
     val pdfViewModel: PdfViewModel by sharedViewModel()
     private val statementViewModel : StatementDeliveryViewModel by sharedViewModel()
-    private val statementItems = ArrayList<Any>()
+    @JvmField val statementItems = ArrayList<Account>()
     private var cachedIndex: Int? = null
     private var hasReassociation : Boolean? = false
     private var deliveryType = StatementDeliveryType.ELECTRONIC
@@ -64,6 +64,15 @@ class StatementFragment : Fragment(), StatementsFragment.StatementListener {
      * onPdfClick, throws because it is lateinit.
      */
     companion object { lateinit var selectedAccount: Account }
+
+    // Read and called by the statement listeners (statement.listeners).
+    @JvmField var spinnerPosition: Int? = null
+    val shouldNavigateUp get() = fromNotificationCenter || !detailsShown
+    fun getDeliveryViewModel() = statementViewModel
+    fun closeScreen() = showDetails()
+    fun showStatements() = showStatementsOnly()
+    fun selectDeliveryType(type: StatementDeliveryType) = updateDeliveryButtons(type)
+    fun bindAccount(account: Account) = updateReassociationVisibility(account)
 
     override fun onPdfClick(index : Int) {
         pdfViewModel.loadStatementPdf(index, selectedAccount.flexAccountId)
@@ -162,9 +171,9 @@ class StatementFragment : Fragment(), StatementsFragment.StatementListener {
             }, {
                 if(isResumed && SmartHsaApplication.defaultFlag) requireBaseActivity().hideSpinner()
                 SmartHsaApplication.defaultFlag = false
-            }, { requireBaseActivity().handleError(it, null) })
+            }, { requireBaseActivity().showApiError(it, null) })
         pdfViewModel.pdfRequest.observe(viewLifecycleOwner, {openDocumentFromBytes("HSA Statement ", it, context,
-            DocumentType.PDF.code)}, requireBaseActivity()::showSpinner, requireBaseActivity()::hideSpinner) { requireBaseActivity().handleError(it, null) }
+            DocumentType.PDF.code)}, requireBaseActivity()::showSpinner, requireBaseActivity()::hideSpinner) { requireBaseActivity().showApiError(it, null) }
 
         statementViewModel.deliveryTypes.observe(viewLifecycleOwner, { accounts ->
             if(!accounts.isNullOrEmpty()) {
@@ -188,7 +197,7 @@ class StatementFragment : Fragment(), StatementsFragment.StatementListener {
             }
         }, requireBaseActivity()::showSpinner, requireBaseActivity()::hideSpinner) {
             showErrorToast("Error while loading statement data: $it")
-            requireBaseActivity().handleError(it, null)
+            requireBaseActivity().showApiError(it, null)
         }
 
         // Once the delivery change completes, any pending PDF-view flags are cleared in both
@@ -207,7 +216,7 @@ class StatementFragment : Fragment(), StatementsFragment.StatementListener {
             }
         }, requireBaseActivity()::showSpinner, requireBaseActivity()::hideSpinner) {
             showErrorToast("Error uploading statement delivery method: $it")
-            requireBaseActivity().handleError(it, null)
+            requireBaseActivity().showApiError(it, null)
         }
 
         statementViewModel.pdfReaderCheckResult.observe(viewLifecycleOwner, { ApiResponse -> ApiResponse?.let {
@@ -216,29 +225,29 @@ class StatementFragment : Fragment(), StatementsFragment.StatementListener {
                 getString(R.string.electronic_records_and_disclosure_agreement_pdf_file_name ),false,false)
             }
         }
-        }, requireBaseActivity()::showSpinner, requireBaseActivity()::hideSpinner) { requireBaseActivity().handleError(it, null) }
+        }, requireBaseActivity()::showSpinner, requireBaseActivity()::hideSpinner) { requireBaseActivity().showApiError(it, null) }
 
         statementViewModel.dataPartnerIdResult.observe(viewLifecycleOwner, { ApiResponse -> ApiResponse?.let {
             // A data partner id triggers the custom PDF request, whose result is handled below.
-            ApiResponse.dataPartnerId?.let { statementViewModel.getCustomPdf(selectedAccount, it) } }
-        }, requireBaseActivity()::showSpinner, requireBaseActivity()::hideSpinner) { requireBaseActivity().handleError(it, null) }
+            ApiResponse.dataPartnerId?.let { statementViewModel.getCustomPdfFileResult(it) } }
+        }, requireBaseActivity()::showSpinner, requireBaseActivity()::hideSpinner) { requireBaseActivity().showApiError(it, null) }
 
         statementViewModel.customPdfResult.observe(viewLifecycleOwner, { ApiResponse -> ApiResponse.let {
             // Falls back to the agreement file name when the response has none.
             val fileName = ApiResponse?.fileName ?: getString(R.string.electronic_records_and_disclosure_agreement_pdf_file_name)
             val base64 = decodeBase64(ApiResponse?.base64)
             ViewUtils.savePdfAndOpenPreview(context,base64,fileName,false,false)
-        } }, requireBaseActivity()::showSpinner, requireBaseActivity()::hideSpinner) { requireBaseActivity().handleError(it, null) }
+        } }, requireBaseActivity()::showSpinner, requireBaseActivity()::hideSpinner) { requireBaseActivity().showApiError(it, null) }
 
         binding?.cancelButton?.setOnClickListener(PdfClickListener(this, 0))
         binding?.submitButton?.setOnClickListener(ActionClickListener(this, 0))
 
         binding?.electronicOnlyButton?.setOnClickListener{ statementViewModel.selectedDeliveryType = StatementDeliveryType.ELECTRONIC
-            updateDeliveryButtons((statementViewModel.selectedDeliveryType))}
+            updateDeliveryButtons((statementViewModel.selectedDeliveryType!!))}
         binding?.electronicPaperButton?.text = getString(R.string.electronicpaper)
         binding?.deliverySubtitleText?.text = getString(R.string.statement_delivery_sub)
         binding?.electronicPaperButton?.setOnClickListener{ statementViewModel.selectedDeliveryType = StatementDeliveryType.ELECTRONIC_AND_MAIL
-            updateDeliveryButtons(statementViewModel.selectedDeliveryType)}
+            updateDeliveryButtons(statementViewModel.selectedDeliveryType!!)}
     }
 
     private fun updateReassociationVisibility(account: Account) {

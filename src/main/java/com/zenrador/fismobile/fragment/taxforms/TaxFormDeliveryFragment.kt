@@ -32,7 +32,6 @@ import taxform.TaxFormTypeExtensions
 import app.util2.navigateUnlessCurrent
 import app.util2.requireBaseActivity as getNavController
 import app.viewmodel.opportunity.TaxFormViewModel
-import viewmodel.TaxFormsDataLoader
 import java.util.Locale
 
 class TaxFormDeliveryFragment : Fragment() {
@@ -63,7 +62,7 @@ class TaxFormDeliveryFragment : Fragment() {
             container,
             false
         ) as FragmentTaxFormDeliveryBinding).apply {
-            setTaxFormsModel(viewModel)
+            setViewModel(viewModel)
         }
         return binding!!.root
     }
@@ -102,14 +101,14 @@ class TaxFormDeliveryFragment : Fragment() {
                         }
                     }
 
-            binding.deliveryMethodGrid.setElements(deliveryTypes)
+            binding.deliveryMethodGrid.elements = deliveryTypes
 
             // The cast to TaxFormType holds because every element built above carries a
             // TaxFormType as its data. The analytics parameter is that value's string form.
             binding.deliveryMethodGrid.setOnItemSelectedListener { gridElement ->
                 viewModel.taxFormType = gridElement.value as TaxFormType
                 getNavController(this)
-                    .getPermissionViewModel()
+                    .permissionViewModel
                     .logEvent(
                         AnalyticsEvents.TAX_FORM_DELIVERY_SELECTED,
                         AnalyticsParams2(gridElement.value.toString())
@@ -136,7 +135,7 @@ class TaxFormDeliveryFragment : Fragment() {
             getNavController(this)::hideSpinner,
             {
                 y_2.l(this, "Error uploading tax form delivery method: $it")
-                getNavController(this).showError(it, null)
+                getNavController(this).showApiError(it, null)
             }
         )
 
@@ -157,15 +156,12 @@ class TaxFormDeliveryFragment : Fragment() {
             getNavController(this)::hideSpinner,
             {
                 y_2.l(this, "Error while loading tax forms data: $it")
-                getNavController(this).showError(it, null)
+                getNavController(this).showApiError(it, null)
             }
         )
 
         // The load runs every time the view is created, so returning to this screen fetches the
         // data again.
-        viewModel.taxFormTypesRequest.execute(
-            y_2.g(viewModel),
-            TaxFormsDataLoader(viewModel, null)
-        )
+        viewModel.getTaxFormTypes(null)
     }
 }

@@ -56,12 +56,12 @@ class TaxFormsFragment : Fragment(), Taxforms.TaxFormListener {
      * Set in onCreateView and cleared in onDestroyView, so every use goes through ?. and does
      * nothing while no view exists.
      */
-    var binding: TaxFormsBinding? = null
+    @JvmField var binding: TaxFormsBinding? = null
     /**
      * Filled from the value saved under _SPINNER_POSITION on the current back-stack entry's saved
      * state, observed in showTaxFormsList.
      */
-    var spinnerPosition: Int? = null
+    @JvmField var spinnerPosition: Int? = null
     /**
      * True only while the account's current type is PAPER and a different type is selected, the
      * case where the user must open the agreement PDF; cleared by updateDetailsText and after a
@@ -77,11 +77,11 @@ class TaxFormsFragment : Fragment(), Taxforms.TaxFormListener {
      * Set in onViewCreated when this fragment was opened from the notification center; afterwards
      * both back and a finished save pop the fragment instead of showing the list.
      */
-    var returningFromNotifications: Boolean = false
+    @JvmField var returningFromNotifications: Boolean = false
     /**
      * Resolved lazily on first use; the !! throws at that point if the argument is missing.
      */
-    private val account by lazy {
+    val account by lazy {
         requireArguments().getParcelable<Account>("ACCOUNT_KEY")!!
     }
     /**
@@ -90,8 +90,8 @@ class TaxFormsFragment : Fragment(), Taxforms.TaxFormListener {
      */
     private val accountViewModel: AccountViewModel by sharedViewModel()
     private val taxFormViewModel: TaxFormViewModel by sharedViewModel()
-    var pendingFlag: Boolean? = false
-    val items = ArrayList<Any>()
+    @JvmField var pendingFlag: Boolean? = false
+    @JvmField val items = ArrayList<Account>()
     /**
      * Set by updateReassociationVisibility and read only to pick the historical wording for an
      * empty list.
@@ -102,6 +102,11 @@ class TaxFormsFragment : Fragment(), Taxforms.TaxFormListener {
      * taxFormTypesRequest; it stays EMAIL until that load returns.
      */
     var deliveryType: TaxFormType = EMAIL
+
+    // Set by the shared observers when a list row is picked and when a delivery change is saved.
+    @JvmField var selectionChanged: Boolean? = null
+    @JvmField var selectedIndex: Int? = null
+    @JvmField var deliveryUpdated: Boolean? = null
 
     fun getTaxFormViewModel(): TaxFormViewModel {
         return taxFormViewModel
@@ -204,9 +209,7 @@ class TaxFormsFragment : Fragment(), Taxforms.TaxFormListener {
         AppPreferences.setTaxFormsPdfStatus(false)
         // Reloads the delivery types for the selected account each time; the taxFormTypesRequest
         // observer then sets deliveryType and preselects a button.
-        getTaxFormViewModel().taxFormTypesRequest.loadInScope(getTaxFormViewModel().viewModelScope) {
-            getTaxFormViewModel().requestTaxForm(selectedAccount)
-        }
+        getTaxFormViewModel().getTaxFormTypes(selectedAccount)
     }
 
     fun showTaxFormsList() {
@@ -524,7 +527,7 @@ class TaxFormsFragment : Fragment(), Taxforms.TaxFormListener {
     }
 
 
-    companion object {
+    companion object SelectedAccountHolder {
         private const val _SPINNER_POSITION = "SPINNER_POSITION"
         /**
          * Kept in the companion, so one value is shared by every instance and reachable as
