@@ -32,7 +32,7 @@ import app.util2.requireBaseActivity
 class AddPrescriptionFragment : Fragment() {
 
     // Scoped to the medicine cabinet navigation graph so the view model is shared across its screens.
-    private val viewModel by lazy {
+    val viewModel by lazy {
         // The graph lookup is passed as a function, so it runs only when the callee invokes it.
         val navGraphProvider = {
             y_2.a(this)
