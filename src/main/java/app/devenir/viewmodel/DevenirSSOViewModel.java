@@ -68,6 +68,10 @@ public final class DevenirSSOViewModel extends KoinBaseViewModel {
     public final ObservableBoolean canSubmit;
     public Double minAmount;
     public final UserAwareLoadableRequest<List<ApiPendingTransferResponse>> pendingTransfers;
+    /**
+     * The Devenir portal address that the investment screen opens for an account.
+     */
+    public final UserAwareLoadableRequest<String> landingPageUrl;
     public final DevenirSsoProvider provider;
     public final AccountsRepository accountsRepository;
 
@@ -79,6 +83,7 @@ public final class DevenirSSOViewModel extends KoinBaseViewModel {
         this.accountsRepository = accountsRepository;
         this.amountInput = createSource();
         this.pendingTransfers = createTargetStore();
+        this.landingPageUrl = createTargetStore();
         this.pendingTransferList = createSource();
         this.accounts = createSource();
         this.partnerIdResponse = createSource();
