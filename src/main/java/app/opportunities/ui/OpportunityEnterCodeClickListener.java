@@ -37,7 +37,7 @@ public final class OpportunityEnterCodeClickListener implements View.OnClickList
                 if (ViewExtensionsKt.ensureNetworkAvailable(context)) {
                     // The input is emptied before resendCode so that the old code does not stay in
                     // the field for the new request.
-                    fragment.getViewModel().formState.codeInput.set("");
+                    fragment.getViewModel().twoFaObservable.smsCode.set("");
                     fragment.getViewModel().resendCode();
                     return;
                 }

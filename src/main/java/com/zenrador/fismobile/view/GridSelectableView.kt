@@ -128,10 +128,6 @@ class GridSelectableView @JvmOverloads constructor(
         gridAdapter.onClickListener = listener
     }
 
-    /** The value of the first checked tile, or null when none is checked. */
-    @Suppress("UNCHECKED_CAST")
-    fun <T> selectValue(): T? = elements.firstOrNull { it.isChecked }?.value as T?
-
     /**
      * Checks the given element's tile without reporting it, as a preselection; in a single-choice
      * grid every other tile is unchecked.
