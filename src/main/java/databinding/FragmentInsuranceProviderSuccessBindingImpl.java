@@ -1,11 +1,12 @@
 /*
- * Binds the fragment_insurance_provider_success layout. It looks up no views beyond its root. It
- * has no variables, so executeBindings only clears the pending flags.
+ * Binds the fragment_insurance_provider_success layout: the button back to where the insurance
+ * flow started (returnButton) and the one to home (closeButton). It has no variables, so executeBindings only clears the pending flags.
  */
 package databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.Button;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -18,16 +19,23 @@ public class FragmentInsuranceProviderSuccessBindingImpl extends ViewDataBinding
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.insurance_success_return_button, 1);
+        sViewsWithIds.put(R.id.insurance_success_close_button, 2);
     }
+
+    public final Button returnButton;
+    public final Button closeButton;
 
     public long mDirtyFlags = -1L;
 
     public FragmentInsuranceProviderSuccessBindingImpl(View root, DataBindingComponent bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private FragmentInsuranceProviderSuccessBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.returnButton = (Button) bindings[1];
+        this.closeButton = (Button) bindings[2];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -1,16 +1,23 @@
 /*
  * State of the onboarding screens that pick the user's insurance: the search text, whether the
  * results and the empty message show, the plan picked in the plan list and the carrier picked after
- * it. The mode tells whether the list shows plans or the carriers of the picked plan.
+ * it. The mode tells whether the list shows plans or the carriers of the picked plan. Confirming
+ * saves the picked carrier as the participant's insurance; proceed goes on to the next onboarding
+ * step when the screens run inside onboarding.
  */
 package app.insurance
 
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.ViewModel
+import app.repository.ParticipantProvider
+import app.util2.LoadableRequest
+import com.zenrador.fismobile.activity.ActivityOnboarding
+import com.zenrador.fismobile.repository.model.drugs.DrugParticipant
 import com.zenrador.fismobile.repository.model.quanotix.InsuranceCarrier
+import com.zenrador.fismobile.repository.model.quanotix.ParticipantInsurance
 
-class InsuranceProviderViewModel : ViewModel() {
+class InsuranceProviderViewModel(private val participantProvider: ParticipantProvider) : ViewModel() {
 
     /**
      * The text typed in the search field; the binding writes it back as the user types.
@@ -45,4 +52,26 @@ class InsuranceProviderViewModel : ViewModel() {
      */
     @JvmField
     var mode = Mode.SEARCH_PLAN
+
+    /**
+     * The save of the confirmed carrier (ConfirmInsuranceProviderSubmit).
+     */
+    val confirmRequest = LoadableRequest<DrugParticipant>(singleLiveEvent = true)
+
+    /**
+     * Saves the picked carrier as the participant's insurance; only that field is sent.
+     */
+    suspend fun confirm(): DrugParticipant {
+        val carrier = selectedCarrier.get()
+        return participantProvider.saveParticipant(
+            DrugParticipant(insuranceInformation = ParticipantInsurance(carrier?.uuid, carrier))
+        )
+    }
+
+    /**
+     * Leaves the insurance step for the next onboarding step.
+     */
+    fun proceed(activity: ActivityOnboarding) {
+        activity.launchOnboardingFlow()
+    }
 }

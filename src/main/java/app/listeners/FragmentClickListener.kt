@@ -166,9 +166,9 @@ class FragmentClickListener(val action: Int, val target: Any) : View.OnClickList
                 val fragment = target as ConfirmInsuranceProviderFragment
                 if (fragment.requireContext().ensureNetworkAvailable()) {
                     val viewModel = fragment.viewModel()
-                    viewModel.confirmRequest.launchRequest(
+                    viewModel.confirmRequest.loadInScope(
                         y_2.g(viewModel),
-                        ConfirmInsuranceProviderSubmit(viewModel, null)
+                        ConfirmInsuranceProviderSubmit(viewModel)
                     )
                 }
             }

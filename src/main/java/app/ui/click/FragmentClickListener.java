@@ -287,7 +287,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 return;
             case 12:
                 ConfirmInsuranceProviderFragment confirmInsuranceFragment = (ConfirmInsuranceProviderFragment) this.fragment;
-                confirmInsuranceFragment.getViewModel().proceed(ViewExtensionsKt.requireOnboardingActivity(confirmInsuranceFragment));
+                confirmInsuranceFragment.viewModel().proceed(ViewExtensionsKt.requireOnboardingActivity(confirmInsuranceFragment));
                 return;
             case 13:
                 InsuranceProviderFragment insuranceProviderFragment = (InsuranceProviderFragment) this.fragment;
