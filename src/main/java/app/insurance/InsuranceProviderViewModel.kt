@@ -2,8 +2,7 @@
  * State of the onboarding screens that pick the user's insurance: the search text, whether the
  * results and the empty message show, the plan picked in the plan list and the carrier picked after
  * it. The mode tells whether the list shows plans or the carriers of the picked plan. Confirming
- * saves the picked carrier as the participant's insurance; proceed goes on to the next onboarding
- * step when the screens run inside onboarding.
+ * saves the picked carrier as the participant's insurance.
  */
 package app.insurance
 
@@ -12,7 +11,6 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.ViewModel
 import app.repository.ParticipantProvider
 import app.util2.LoadableRequest
-import com.zenrador.fismobile.activity.ActivityOnboarding
 import com.zenrador.fismobile.repository.model.drugs.DrugParticipant
 import com.zenrador.fismobile.repository.model.quanotix.InsuranceCarrier
 import com.zenrador.fismobile.repository.model.quanotix.ParticipantInsurance
@@ -66,12 +64,5 @@ class InsuranceProviderViewModel(private val participantProvider: ParticipantPro
         return participantProvider.saveParticipant(
             DrugParticipant(insuranceInformation = ParticipantInsurance(carrier?.uuid, carrier))
         )
-    }
-
-    /**
-     * Leaves the insurance step for the next onboarding step.
-     */
-    fun proceed(activity: ActivityOnboarding) {
-        activity.launchOnboardingFlow()
     }
 }

@@ -287,11 +287,11 @@ public final class FragmentClickListener implements View.OnClickListener {
                 return;
             case 12:
                 ConfirmInsuranceProviderFragment confirmInsuranceFragment = (ConfirmInsuranceProviderFragment) this.fragment;
-                confirmInsuranceFragment.viewModel().proceed(ViewExtensionsKt.requireOnboardingActivity(confirmInsuranceFragment));
+                confirmInsuranceFragment.getViewModel().completeStep(ViewExtensionsKt.requireOnboardingActivity(confirmInsuranceFragment));
                 return;
             case 13:
                 InsuranceProviderFragment insuranceProviderFragment = (InsuranceProviderFragment) this.fragment;
-                insuranceProviderFragment.getViewModel().proceed(ViewExtensionsKt.requireOnboardingActivity(insuranceProviderFragment));
+                insuranceProviderFragment.getViewModel().completeStep(ViewExtensionsKt.requireOnboardingActivity(insuranceProviderFragment));
                 return;
             case 14:
                 OpportunityEnterCodeFragment enterCodeFragment = (OpportunityEnterCodeFragment) this.fragment;

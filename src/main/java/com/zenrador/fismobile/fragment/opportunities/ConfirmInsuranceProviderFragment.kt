@@ -2,7 +2,8 @@
  * Confirms the plan and carrier picked on the insurance provider screen. The confirm button
  * (app.listeners.FragmentClickListener 6) saves the carrier through the shared view model's
  * confirmRequest; once saved the success screen opens. Inside onboarding the skip button goes on
- * to the next step (app.ui.click.FragmentClickListener 12).
+ * to the next step (app.ui.click.FragmentClickListener 12) through the onboarding view model, which
+ * getViewModel gives.
  */
 package com.zenrador.fismobile.fragment.opportunities
 
@@ -21,6 +22,7 @@ import binding.FragmentConfirmInsuranceProviderBinding
 import com.igoe.fismobile.R
 import com.zenrador.fismobile.activity.ActivityOnboarding
 import kotlinx.coroutines.sync.e_2
+import onboarding.OnBoardingViewModel
 
 class ConfirmInsuranceProviderFragment : Fragment() {
 
@@ -35,6 +37,9 @@ class ConfirmInsuranceProviderFragment : Fragment() {
     private var binding: FragmentConfirmInsuranceProviderBinding? = null
 
     fun viewModel(): InsuranceProviderViewModel = insuranceViewModel
+
+    fun getViewModel(): OnBoardingViewModel =
+        e_2.l(this, OnBoardingViewModel::class, { activity as ViewModelStoreOwner }, null)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val screenBinding: FragmentConfirmInsuranceProviderBinding =

@@ -3,7 +3,8 @@
  * list that first shows the plans and, once a plan is picked, that plan's carriers
  * (InsuranceProviderAdapter, DispatchClickListener2 6); picking a carrier opens the confirm
  * screen. The view model is shared with the host activity so the confirm screen reads the same
- * pick. Inside onboarding the skip button goes on to the next step (FragmentClickListener 13).
+ * pick. Inside onboarding the skip button goes on to the next step (FragmentClickListener 13)
+ * through the onboarding view model, which getViewModel gives.
  */
 package com.zenrador.fismobile.fragment.opportunities
 
@@ -21,6 +22,7 @@ import app.ui.click.FragmentClickListener
 import com.igoe.fismobile.R
 import com.zenrador.fismobile.activity.ActivityOnboarding
 import kotlinx.coroutines.sync.e_2
+import onboarding.OnBoardingViewModel
 
 class InsuranceProviderFragment : Fragment() {
 
@@ -33,7 +35,8 @@ class InsuranceProviderFragment : Fragment() {
      */
     private var binding: FragmentInsuranceProviderBinding? = null
 
-    fun getViewModel(): InsuranceProviderViewModel = viewModel
+    fun getViewModel(): OnBoardingViewModel =
+        e_2.l(this, OnBoardingViewModel::class, { activity as ViewModelStoreOwner }, null)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val screenBinding: FragmentInsuranceProviderBinding =

@@ -18,7 +18,7 @@ import androidx.biometric.y_2
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import app.account.RelationshipLabels
-import app.binding.EditAccountFormBindingBase
+import app.binding.OpportunityViewAccountBinding
 import app.coroutines.CardRequestType
 import app.util3.IntHashMixer
 import app.util.UiHelpers.getLanguageStringValue
@@ -45,7 +45,7 @@ class OpportunityViewAccountFragment : Fragment() {
     /**
      * Non-null only between onCreateView and onDestroyView.
      */
-    private var binding: EditAccountFormBindingBase? = null
+    private var binding: OpportunityViewAccountBinding? = null
     private var backPressCallback: OnBackPressedCallback? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -67,7 +67,7 @@ class OpportunityViewAccountFragment : Fragment() {
         // alongside the explicit remove in onDestroyView.
         backPressCallback?.let { requireBaseActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, it) }
 
-        val inflated = EditAccountFormBindingBase.inflate(inflater, container, false)
+        val inflated = OpportunityViewAccountBinding.inflate(inflater, container, false)
         binding = inflated
         inflated.viewmodel = viewModel
         return inflated.root
