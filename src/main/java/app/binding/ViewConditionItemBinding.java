@@ -1,15 +1,20 @@
 /*
- * Binds the view_condition_item layout. It looks up no views beyond its root. Setting condition and
- * viewModel marks the binding dirty; nothing in the layout reads it yet, so executeBindings only
- * clears the flags.
+ * Binds the view_condition_item layout: one check box per condition (checkBox, bound by tag),
+ * labelled with the condition's display name. Setting condition or viewModel marks the binding
+ * dirty; executeBindings writes the label when the condition (bit 1) or everything (bit 4) is
+ * dirty.
  */
 package app.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.CheckBox;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
+import app.adapters.BindingAdapters;
+import com.zenrador.fismobile.repository.model.condition.VendorCondition;
 
 import com.igoe.fismobile.BR;
 import com.igoe.fismobile.R;
@@ -22,17 +27,21 @@ public class ViewConditionItemBinding extends ViewDataBinding {
         sViewsWithIds = new SparseIntArray();
     }
 
+    public final CheckBox checkBox;
+
     private Object mCondition;
     private Object mViewModel;
 
     public long mDirtyFlags = -1L;
 
     public ViewConditionItemBinding(View root, DataBindingComponent bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     private ViewConditionItemBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.checkBox = (CheckBox) bindings[1];
+        this.checkBox.setTag(null);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -102,8 +111,14 @@ public class ViewConditionItemBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
+        }
+        if ((dirtyFlags & 5L) != 0) {
+            Object condition = mCondition;
+            BindingAdapters.setText(this.checkBox, condition instanceof VendorCondition ? ((VendorCondition) condition).getDisplayName() : null);
         }
     }
 }

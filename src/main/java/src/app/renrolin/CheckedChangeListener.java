@@ -10,8 +10,6 @@ package app.renrolin;
 
 import android.widget.CompoundButton;
 
-import androidx.activity.l_2;
-
 import app.analytics.AnalyticsEvents;
 import app.analytics.AnalyticsParams2;
 import app.profile2.AccountViewHolder;
@@ -76,7 +74,6 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
             {
                 FundingCalculatorFragment fragment = (FundingCalculatorFragment) owner;
                 String item = (String) payload;
-                int n0 = FundingCalculatorFragment.STATIC_INIT;
 
                 j_2.f(fragment, "this$0");
                 Set<String> set = fragment.getCalculatorViewModel().selectedOptions;
@@ -95,15 +92,14 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
             {
                 Selectable selectable = (Selectable) owner;
                 AccountViewHolder accountHolder = (AccountViewHolder) payload;
-                int n0 = AccountViewHolder.STATIC_INIT;
 
                 j_2.f(selectable, "$account");
                 j_2.f(accountHolder, "this$0");
 
-                // The model flag changes at once, while the work built from accountHolder is
+                // The model flag changes at once, while the row's selection-changed listener is
                 // posted to the button's message queue and runs after this callback returns.
                 selectable.selected = isChecked;
-                compoundButton.post(new l_2(19, accountHolder));
+                compoundButton.post(() -> accountHolder.selectionChangedListener.invoke());
                 return;
             }
             // Handles 3 and any other value not listed above.

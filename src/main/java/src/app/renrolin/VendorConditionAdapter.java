@@ -76,7 +76,6 @@ public final class VendorConditionAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         j_2.f(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        int ignored = ViewConditionItemBinding.STATIC_INIT;
         // Inflated with attachToParent false because RecyclerView adds the row view itself.
         ViewConditionItemBinding binding = (ViewConditionItemBinding) DataBindingUtil.inflate(inflater, R.layout.view_condition_item, parent, false, null);
         j_2.e(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
