@@ -7,15 +7,13 @@
  */
 package dependents;
 
-import androidx.lifecycle.ViewModelKt;
-
 import com.zenrador.fismobile.fragment.dependent.DependentDetailsFragment;
 import com.zenrador.fismobile.repository.model.cards.Card;
 import com.zenrador.fismobile.repository.model.profile.Dependent;
 
-import app.dependent.DeactivateCardCoroutine;
+import app.dependent.DeactivateCardCoroutineKt;
 import app.dependent.DependentsViewModel;
-import app.dependent.RemoveDependentCoroutine;
+import app.dependent.RemoveDependentCoroutineKt;
 
 import app.viewmodel.cards.CardItemViewModel;
 
@@ -95,7 +93,7 @@ public final class DependentCardLinkAction extends LambdaBase implements Callbac
                 }
                 objectRef.element = cardItem;
                 // Deactivation is launched before removal is requested, each on its own event.
-                viewModel.refreshEvent.loadInScopeWithUser(ViewModelKt.getViewModelScope(viewModel), new DeactivateCardCoroutine(objectRef, viewModel, null));
+                DeactivateCardCoroutineKt.deactivateCard(viewModel, cardItem);
                 DependentsViewModel viewModel2 = dependentDetailsFragment.getDependentsViewModel();
                 Dependent dependent3 = dependentDetailsFragment.dependent;
                 if (dependent3 == null) {
@@ -105,7 +103,7 @@ public final class DependentCardLinkAction extends LambdaBase implements Callbac
                 String dependentId3 = dependent3.getDependentId();
                 viewModel2.getClass();
                 Checks.checkNotNullParameter(dependentId3, "dependentId");
-                viewModel2.dismissEvent.loadInScopeWithUser(ViewModelKt.getViewModelScope(viewModel2), new RemoveDependentCoroutine(viewModel2, dependentId3, null));
+                RemoveDependentCoroutineKt.removeDependent(viewModel2, dependentId3);
             }
         }
         return Unit.INSTANCE;

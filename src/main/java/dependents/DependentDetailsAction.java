@@ -7,6 +7,7 @@
 package dependents;
 
 
+import da.DialogsKt;
 import com.zenrador.fismobile.fragment.dependent.DependentDetailsFragment;
 import com.zenrador.fismobile.repository.model.profile.Dependent;
 import com.zenrador.fismobile.repository.model.profile.DependentDetails;
@@ -17,7 +18,6 @@ import app.analytics.AnalyticsTracker;
 import app.clicklistener.BaseFragment;
 import app.util2.ViewExtensionsKt;
 
-import dialogs.DialogHelpers;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -64,16 +64,16 @@ public final class DependentDetailsAction extends LambdaBase implements Callback
                 objArr[0] = firstName + " " + dependent2.getLastName();
                 // Button labels are passed as cancel, then delete. The callback given here removes
                 // the dependent only when it is invoked with 1.
-                DialogHelpers.showDialog(this$0, this$0.getString(R.string.remove_dependent_confirmation, objArr),
+                DialogsKt.showTwoButtonsDialog(this$0, this$0.getString(R.string.remove_dependent_confirmation, objArr),
                         this$0.getString(R.string.remove_dependent_title),
-                        new String[]{UiHelpers.getLanguageStringValue("cancel"), UiHelpers.getLanguageStringValue("delete")}, false, new DependentCardLinkAction(this$0), 24);
+                        new String[]{UiHelpers.getLanguageStringValue("cancel"), UiHelpers.getLanguageStringValue("delete")}, false, new DependentCardLinkAction(this$0));
             }
         } else {
-            AnalyticsTracker.logEvent(ViewExtensionsKt.requireBaseActivity(this$0).getAnalytics(), AnalyticsEvents.EDIT_DEPENDENT);
+            AnalyticsTracker.logEvent(ViewExtensionsKt.requireBaseActivity(this$0).getPermissionViewModel(), AnalyticsEvents.EDIT_DEPENDENT);
             // navigateIfNew receives the edit action and a bundle holding the details object.
             // Those details come from the constructor, not from the fragment's dependent field.
-            BaseFragment.navigateIfNew(ViewExtensionsKt.requireBaseActivity(this$0), R.id.action_edit_dependent_fragment,
-                    BundleBuilder.bundleOf(new Pair<>("dependent", this.details)), null, 12);
+            BaseFragment.Companion.navigateIfNew(ViewExtensionsKt.requireBaseActivity(this$0), R.id.action_edit_dependent_fragment,
+                    BundleBuilder.bundleOf(new Pair<>("dependent", this.details)), true, null);
         }
         return Unit.INSTANCE;
     }

@@ -5,12 +5,10 @@
  */
 package dependents;
 
-import androidx.lifecycle.ViewModelKt;
-
 import com.zenrador.fismobile.fragment.dependent.DependentDetailsFragment;
 
 import app.dependent.DependentsViewModel;
-import app.dependent.RequestCardCoroutine;
+import app.dependent.RequestCardCoroutineKt;
 
 import kotlin.Unit;
 
@@ -41,7 +39,7 @@ public final class DependentRefreshAction extends LambdaBase implements Callback
             // otherwise this check fails before anything is launched.
             Checks.checkNotNullExpressionValue(dependentId, "dependentId");
             viewModel.getClass();
-            viewModel.actionState.loadInScopeWithUser(ViewModelKt.getViewModelScope(viewModel), new RequestCardCoroutine(viewModel, dependentId, null));
+            RequestCardCoroutineKt.requestCard(viewModel, dependentId);
         }
         return Unit.INSTANCE;
     }

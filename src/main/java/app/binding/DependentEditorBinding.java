@@ -520,7 +520,7 @@ public final class DependentEditorBinding extends DependentEditorBindingBase imp
                     // changed.
                     androidx.databinding.ObservableList<DependentError> errors;
                     if (vm != null) {
-                        errors = vm.errors;
+                        errors = vm.errorStates;
                     } else {
                         errors = null;
                     }

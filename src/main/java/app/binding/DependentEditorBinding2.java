@@ -729,7 +729,7 @@ public final class DependentEditorBinding2 extends AddBeneficiaryBinding impleme
                     }
                     androidx.databinding.ObservableField cityValue;
                     if (city != null) {
-                        cityValue = city.getValue();
+                        cityValue = city.value;
                     } else {
                         cityValue = null;
                     }
@@ -751,7 +751,7 @@ public final class DependentEditorBinding2 extends AddBeneficiaryBinding impleme
                     }
                     androidx.databinding.ObservableField ssnValue;
                     if (ssn != null) {
-                        ssnValue = ssn.getValue();
+                        ssnValue = ssn.value;
                     } else {
                         ssnValue = null;
                     }
@@ -773,7 +773,7 @@ public final class DependentEditorBinding2 extends AddBeneficiaryBinding impleme
                     }
                     androidx.databinding.ObservableField<String> address2Value;
                     if (address2 != null) {
-                        address2Value = address2.getValue();
+                        address2Value = address2.value;
                     } else {
                         address2Value = null;
                     }
@@ -795,7 +795,7 @@ public final class DependentEditorBinding2 extends AddBeneficiaryBinding impleme
                     }
                     androidx.databinding.ObservableField zipValue;
                     if (zip != null) {
-                        zipValue = zip.getValue();
+                        zipValue = zip.value;
                     } else {
                         zipValue = null;
                     }
@@ -817,7 +817,7 @@ public final class DependentEditorBinding2 extends AddBeneficiaryBinding impleme
                     }
                     androidx.databinding.ObservableField lastNameValue;
                     if (lastName != null) {
-                        lastNameValue = lastName.getValue();
+                        lastNameValue = lastName.value;
                     } else {
                         lastNameValue = null;
                     }

@@ -68,7 +68,7 @@ public final class FragmentAccountValidationBinding extends AccountValidationBin
 
     /**
      * Runs when the first amount input reports an edit: it reads the entered double and stores it,
-     * boxed, in viewModel.amounts.firstAmount.value. If the view model or any link of that chain
+     * boxed, in viewModel.amounts.employerAmount.value. If the view model or any link of that chain
      * is null, the edit is dropped without error. Setting the value changes an object observed in
      * slot 5, so the next executeBindings writes it back into amountOneInput.
      */
@@ -86,7 +86,7 @@ public final class FragmentAccountValidationBinding extends AccountValidationBin
 
                 if (amounts != null) {
 
-                    ValidatedField field = amounts.firstAmount;
+                    ValidatedField field = amounts.employerAmount;
 
                     if (field != null) {
 
@@ -103,7 +103,7 @@ public final class FragmentAccountValidationBinding extends AccountValidationBin
 
     /**
      * Same as firstAmountCallback, but for the second input: it writes into
-     * amounts.secondAmount.value, which is observed in slot 6.
+     * amounts.employeeAmount.value, which is observed in slot 6.
      */
     public final InverseBindingListener secondAmountCallback = new InverseBindingListener() {
         @Override
@@ -119,7 +119,7 @@ public final class FragmentAccountValidationBinding extends AccountValidationBin
 
                 if (amounts != null) {
 
-                    ValidatedField field = amounts.secondAmount;
+                    ValidatedField field = amounts.employeeAmount;
 
                     if (field != null) {
 
@@ -136,7 +136,7 @@ public final class FragmentAccountValidationBinding extends AccountValidationBin
 
     /**
      * Same as firstAmountCallback, but for the third input: it writes into
-     * amounts.thirdAmount.value, which is observed in slot 4.
+     * amounts.totalAmount.value, which is observed in slot 4.
      */
     public final InverseBindingListener thirdAmountCallback = new InverseBindingListener()
     {
@@ -153,7 +153,7 @@ public final class FragmentAccountValidationBinding extends AccountValidationBin
 
                 if (amounts != null) {
 
-                    ValidatedField field = amounts.thirdAmount;
+                    ValidatedField field = amounts.totalAmount;
 
                     if (field != null) {
 
@@ -270,9 +270,9 @@ public final class FragmentAccountValidationBinding extends AccountValidationBin
             // state that executeBindings last set on the button.
             amounts = vm.amounts;
 
-            validAmounts = (amounts.firstAmount.isValid() &&
-                    amounts.secondAmount.isValid() &&
-                    amounts.thirdAmount.isValid());
+            validAmounts = (amounts.employerAmount.isValid() &&
+                    amounts.employeeAmount.isValid() &&
+                    amounts.totalAmount.isValid());
 
             if (validAmounts) {
 
@@ -304,9 +304,9 @@ public final class FragmentAccountValidationBinding extends AccountValidationBin
                 // All three amounts are marked dirty, including valid ones. Any resulting change
                 // to their errorState flags reaches this binding through slots 1 to 3 and
                 // updates error visibility on the next pass.
-                amounts.firstAmount.markDirty();
-                amounts.secondAmount.markDirty();
-                amounts.thirdAmount.markDirty();
+                amounts.employerAmount.markDirty();
+                amounts.employeeAmount.markDirty();
+                amounts.totalAmount.markDirty();
             }
         }
     }
@@ -356,7 +356,7 @@ public final class FragmentAccountValidationBinding extends AccountValidationBin
 
             if ((flags & 457L) != 0L) {
 
-                secondAmount = amounts != null ? amounts.secondAmount : null;
+                secondAmount = amounts != null ? amounts.employeeAmount : null;
 
                 // 393 is bits 8, 7, 3 and 0, so the second error flag is read here only if it or
                 // one of its parents changed.
@@ -394,7 +394,7 @@ public final class FragmentAccountValidationBinding extends AccountValidationBin
             // flags.
             if ((flags & 431L) != 0L) {
 
-                ValidatedField firstAmount = amounts != null ? amounts.firstAmount : null;
+                ValidatedField firstAmount = amounts != null ? amounts.employerAmount : null;
 
                 // 399 is bits 0 to 3 plus 7 and 8, that is, anything that can change an error
                 // flag. The result sets bit 12 (4096) when true or bit 11 (2048) when false. Only
@@ -432,7 +432,7 @@ public final class FragmentAccountValidationBinding extends AccountValidationBin
             // 4.
             if ((flags & 405L) != 0L) {
 
-                thirdAmount = amounts != null ? amounts.thirdAmount : null;
+                thirdAmount = amounts != null ? amounts.totalAmount : null;
 
                 if ((flags & 389L) != 0L) {
 
@@ -501,7 +501,7 @@ public final class FragmentAccountValidationBinding extends AccountValidationBin
         if ((flags & 2048L) != 0L) {
 
             if (amounts != null) {
-                secondAmount = amounts.secondAmount;
+                secondAmount = amounts.employeeAmount;
             }
 
             if (secondAmount != null) {
@@ -535,7 +535,7 @@ public final class FragmentAccountValidationBinding extends AccountValidationBin
         if ((flags & 512L) != 0L) {
 
             if (amounts != null) {
-                thirdAmount = amounts.thirdAmount;
+                thirdAmount = amounts.totalAmount;
             }
 
             if (thirdAmount != null) {
@@ -570,9 +570,9 @@ public final class FragmentAccountValidationBinding extends AccountValidationBin
         // gives invalidForm true and a disabled button.
         if ((flags & 32768L) != 0L) {
             invalidForm = !(amounts != null
-                    && amounts.firstAmount.isValid()
-                    && amounts.secondAmount.isValid()
-                    && amounts.thirdAmount.isValid());
+                    && amounts.employerAmount.isValid()
+                    && amounts.employeeAmount.isValid()
+                    && amounts.totalAmount.isValid());
         } else {
             invalidForm = false;
         }

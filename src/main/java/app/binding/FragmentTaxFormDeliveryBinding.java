@@ -17,15 +17,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.callback.ClickHandler;
-import app.viewmodel.opportunity.TaxFormLoader;
 import app.viewmodel.opportunity.TaxFormViewModel;
 
-import com.zenrador.fismobile.repository.model.taxForm.TaxFormType;
+import com.zenrador.fismobile.fragment.taxforms.TaxFormsFragment;
 import com.zenrador.fismobile.view.GridSelectableView;
 import com.igoe.fismobile.BR;
 import com.igoe.fismobile.R;
 
-import kotlinx.coroutines.CoroutineScope;
 
 public final class FragmentTaxFormDeliveryBinding extends SelectableGridBindingBase implements ClickHandler.ClickListener {
   /**
@@ -117,18 +115,9 @@ public final class FragmentTaxFormDeliveryBinding extends SelectableGridBindingB
     TaxFormViewModel viewModel = this.viewModel;
     // With no view model set, a click does nothing.
     if ((viewModel) != null) {
-      TaxFormType taxFormType = viewModel.getTaxFormType();
-
-      // With no form selected, noSelectionEvent is fired with a fresh placeholder object and
-      // nothing is loaded.
-      if (taxFormType == null) {
-        Object event = new Object();
-        viewModel.getNoSelectionEvent().trigger(event);
-      } else {
-        CoroutineScope vmScope = androidx.biometric.y_2.g(viewModel);
-        TaxFormLoader loader = new TaxFormLoader(viewModel, taxFormType, null);
-        viewModel.getRequestRunner().loadInScopeWithUser(vmScope, loader);
-      }
+      // With no form selected the view model fires noSelectionEvent and loads nothing; otherwise
+      // it sends the chosen delivery for the account the tax forms screen shows.
+      viewModel.requestTaxForm(TaxFormsFragment.selectedAccount);
     }
   }
 

@@ -1,5 +1,6 @@
 package app.dependent
 
+import androidx.lifecycle.viewModelScope
 import app.viewmodel.cards.CardItemViewModel
 import com.zenrador.fismobile.repository.model.cards.CardStatus
 import com.zenrador.fismobile.repository.model.user.UserInfo
@@ -31,4 +32,11 @@ suspend fun DeactivateCardCoroutine(
             visibleCards.element?.card?.proxyNumber,
             CardStatus.PERM_INACTIVE
         )
+}
+
+// Starts the deactivation of the given card (none when null) in the view model's scope;
+// refreshEvent reports it.
+fun DependentsViewModel.deactivateCard(card: CardItemViewModel?) {
+    val holder = Ref.ObjectRef<CardItemViewModel>().apply { element = card }
+    refreshEvent.loadInScopeWithUser(viewModelScope) { userInfo, _ -> DeactivateCardCoroutine(userInfo, holder, this) }
 }

@@ -1,5 +1,6 @@
 package app.dependent
 
+import androidx.lifecycle.viewModelScope
 import com.zenrador.fismobile.repository.model.user.UserInfo
 
 suspend fun RemoveDependentCoroutine(
@@ -17,4 +18,9 @@ suspend fun RemoveDependentCoroutine(
             userInfo.employeeId,
             dependentId
         )
+}
+
+// Starts removing the dependent in the view model's scope; dismissEvent reports it.
+fun DependentsViewModel.removeDependent(dependentId: String) {
+    dismissEvent.loadInScopeWithUser(viewModelScope) { userInfo, _ -> RemoveDependentCoroutine(userInfo, this, dependentId) }
 }

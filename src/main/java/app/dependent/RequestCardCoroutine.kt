@@ -1,5 +1,6 @@
 package app.dependent
 
+import androidx.lifecycle.viewModelScope
 import com.zenrador.fismobile.repository.model.user.UserInfo
 
 suspend fun RequestCardCoroutine(
@@ -16,4 +17,9 @@ suspend fun RequestCardCoroutine(
             userInfo.employeeId,
             cardId
         )
+}
+
+// Starts the card request for a dependent in the view model's scope; actionState reports it.
+fun DependentsViewModel.requestCard(dependentId: String) {
+    actionState.loadInScopeWithUser(viewModelScope) { userInfo, _ -> RequestCardCoroutine(userInfo, this, dependentId) }
 }

@@ -24,7 +24,7 @@ public final class BillPayClaimsPortalNavigator extends k_2 implements tf.a_2 {
 
    @Override
    public final Object invoke() {
-      BaseFragment.navigateIfNew$default(ViewExtensionsKt.requireBaseActivity(this.fragment), R.id.claims_portal, null, null, 14);
+      BaseFragment.Companion.navigateIfNew(ViewExtensionsKt.requireBaseActivity(this.fragment), R.id.claims_portal, null, true, null);
       return b0_2.a;
    }
 }
