@@ -43,7 +43,7 @@ import app.util.UiHelpers;
 
 import kotlin.Pair;
 
-import errors.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 
 import collections.ArrayFilters;
@@ -1037,7 +1037,7 @@ public final class ServiceStartDateUtils {
                 break;
             // Reached only for a constant not listed above.
             default:
-                throw new UnmatchedBranchException(0);
+                throw new NoWhenBranchMatchedException();
         }
         return color;
     }
@@ -1170,7 +1170,7 @@ public final class ServiceStartDateUtils {
                 key = "unknown";
                 break;
             default:
-                throw new UnmatchedBranchException(0);
+                throw new NoWhenBranchMatchedException();
         }
         return UiHelpers.getLanguageStringValue(key);
     }
@@ -1223,7 +1223,7 @@ public final class ServiceStartDateUtils {
             // Reached only for a status constant not listed above; a null status throws
             // NullPointerException at the switch instead.
             default:
-                throw new UnmatchedBranchException(0);
+                throw new NoWhenBranchMatchedException();
         }
         // Shared exit for the break branches above.
         return AccountActivityViewStatus.PAID;

@@ -14,12 +14,12 @@ public abstract class IconLabelBinding extends ViewDataBinding {
 
     public static final int idx = 0;
 
-    public final ImageView iconView;
-    public final TextView labelView;
+    public final ImageView accountItemActionImageLabel;
+    public final TextView accountItemActionLabel;
 
-    public IconLabelBinding(Object concreteBinding, View root, ImageView iconView, TextView labelView) {
+    public IconLabelBinding(Object concreteBinding, View root, ImageView accountItemActionImageLabel, TextView accountItemActionLabel) {
         super(concreteBinding, root, 0);
-        this.iconView = iconView;
-        this.labelView = labelView;
+        this.accountItemActionImageLabel = accountItemActionImageLabel;
+        this.accountItemActionLabel = accountItemActionLabel;
     }
 }

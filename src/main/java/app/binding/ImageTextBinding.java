@@ -1,5 +1,6 @@
 /*
- * Abstract binding that exposes an icon ImageView with title and subtitle TextViews. A subclass
+ * Abstract binding that exposes an icon ImageView with the label (infoField) and value (infoValue)
+ * TextViews. A subclass
  * passes the three views in, and the base reserves no observed-field slots.
  */
 package app.binding;
@@ -23,10 +24,10 @@ public abstract class ImageTextBinding extends ViewDataBinding {
     public final ImageView iconView;
 
     @NonNull
-    public final TextView subtitleView;
+    public final TextView infoValue;
 
     @NonNull
-    public final TextView titleView;
+    public final TextView infoField;
 
     /*
      * Constructor.
@@ -34,15 +35,15 @@ public abstract class ImageTextBinding extends ViewDataBinding {
     public ImageTextBinding(
             View view,
             ImageView iconView,
-            TextView titleView,
-            TextView subtitleView,
+            TextView infoField,
+            TextView infoValue,
             Object component)
     {
         // The parameter order puts the root view first and the component last, unlike the other
         // bindings. Both are then passed to ViewDataBinding in its own order.
         super(component, view, 0);
-        this.titleView = titleView;
-        this.subtitleView = subtitleView;
+        this.infoField = infoField;
+        this.infoValue = infoValue;
         this.iconView = iconView;
     }
 }

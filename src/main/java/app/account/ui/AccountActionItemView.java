@@ -16,7 +16,6 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 
 import app.binding.IconLabelBinding;
-import app.config.AttributeIds;
 
 import com.igoe.fismobile.R;
 
@@ -40,7 +39,7 @@ public final class AccountActionItemView extends FrameLayout {
         this.iconView = imageView;
         // The attribute set is null, so only theme or default styles can supply index 1; a missing
         // value becomes an empty string.
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes((AttributeSet) null, AttributeIds.actionItemAttrs);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes((AttributeSet) null, new int[]{android.R.attr.src, android.R.attr.text});
         String string = obtainStyledAttributes.getString(1);
         this.label = string == null ? "" : string;
         // A TypedArray must be recycled once read, and it is not touched afterwards.
