@@ -154,6 +154,11 @@ abstract class AddDependentFragment :
         getFormViewModel().addDependent()
       }
 
+    // The relationship, home state and shipping state rows open their pickers.
+    binding?.relationshipLayout?.setOnClickListener(DependentFieldClickListener(this, 0))
+    binding?.stateLayout?.setOnClickListener(DependentFormClickListener(this, 1))
+    binding?.shippingStateLayout?.setOnClickListener(DependentFieldClickListener(this, 2))
+
     // Builds the same month/day/year string as the other picker, e.g. month 11, day 31, year 2015
     // gives "12/31/2015".
     val dateSetListener = DatePickerDialog.OnDateSetListener { view, year, monthOfYear, dayOfMonth ->

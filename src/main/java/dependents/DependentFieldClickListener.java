@@ -27,9 +27,9 @@ import kotlin.text.StringsKt;
  */
 public final class DependentFieldClickListener implements View.OnClickListener {
     public final int index;
-    public final DependentsFragment sub;
+    public final AddDependentFragment sub;
 
-    public DependentFieldClickListener(DependentsFragment fragment, int value) {
+    public DependentFieldClickListener(AddDependentFragment fragment, int value) {
         this.index = value;
         this.sub = fragment;
     }
@@ -39,8 +39,8 @@ public final class DependentFieldClickListener implements View.OnClickListener {
         switch (index) {
             case 0: {
 
-                int companion = DependentsFragment.Companion;
-                DependentsFragment fragment = sub;
+                int companion = AddDependentFragment.INITIAL_INDEX;
+                AddDependentFragment fragment = sub;
                 DependentEditorViewModel viewModel = null;
 
                 Context context = fragment.requireContext();
@@ -73,7 +73,7 @@ public final class DependentFieldClickListener implements View.OnClickListener {
                         Object next = it.next();
                         Pair argument = (Pair) next;
 
-                        viewModel = fragment.getViewModel();
+                        viewModel = fragment.getFormViewModel();
                         com.zenrador.fismobile.repository.model.profile.EmployeeRelationEnum enumValue =
                                 viewModel.formState.relationship;
                         // With no relationship set, the compared value is the text "null", which
@@ -89,14 +89,14 @@ public final class DependentFieldClickListener implements View.OnClickListener {
                     // chosen is null when no offered option matches the current value.
                     Checks.showChoiceDialog(fragment, localizedTitle, list, chosen)
                             .getResult()
-                            .observe(fragment.getViewLifecycleOwner(), new FieldSelectionObserver(fragment, 0));
+                            .observe(fragment.getViewLifecycleOwner(), new ProfileFieldObserver(fragment, 0));
                 }
                 return;
             }
             case 1: {
 
-                int companion = DependentsFragment.Companion;
-                DependentsFragment fragment = sub;
+                int companion = AddDependentFragment.INITIAL_INDEX;
+                AddDependentFragment fragment = sub;
                 DependentEditorViewModel viewModel = null;
 
                 Context context = fragment.requireContext();
@@ -118,7 +118,7 @@ public final class DependentFieldClickListener implements View.OnClickListener {
                         Object next = it.next();
                         Pair arg = (Pair) next;
 
-                        viewModel = fragment.getViewModel();
+                        viewModel = fragment.getFormViewModel();
                         boolean verified = viewModel.formState.verified;
                         if (Intrinsics.areEqual(arg.getFirst(), String.valueOf(verified))) {
                             chosen = arg;
@@ -128,14 +128,14 @@ public final class DependentFieldClickListener implements View.OnClickListener {
 
                     Checks.showChoiceDialog(fragment, localizedTitle, options, chosen)
                             .getResult()
-                            .observe(fragment.getViewLifecycleOwner(), new FieldSelectionObserver(fragment, 2));
+                            .observe(fragment.getViewLifecycleOwner(), new ProfileFieldObserver(fragment, 2));
                 }
                 return;
             }
             default: {
 
-                int companion = DependentsFragment.Companion;
-                DependentsFragment fragment = sub;
+                int companion = AddDependentFragment.INITIAL_INDEX;
+                AddDependentFragment fragment = sub;
                 DependentEditorViewModel viewModel = null;
 
                 Context context = fragment.requireContext();
@@ -174,7 +174,7 @@ public final class DependentFieldClickListener implements View.OnClickListener {
                         Object next = it.next();
                         Pair argument = (Pair) next;
 
-                        viewModel = fragment.getViewModel();
+                        viewModel = fragment.getFormViewModel();
                         String hint = viewModel.formState.shippingState;
                         // Preselects the state whose code equals the shipping state; a null or
                         // unknown value selects nothing.
@@ -186,7 +186,7 @@ public final class DependentFieldClickListener implements View.OnClickListener {
 
                     Checks.showChoiceDialog(fragment, localizedTitle, filtered, chosen)
                             .getResult()
-                            .observe(fragment.getViewLifecycleOwner(), new ChoiceSelectionObserver(fragment, 2));
+                            .observe(fragment.getViewLifecycleOwner(), new ErrorScrollObserver(fragment, 2));
                 }
                 return;
             }

@@ -34,9 +34,9 @@ import kotlin.text.StringsKt;
  */
 public final class DependentFormClickListener implements View.OnClickListener {
     public final int index;
-    public final DependentsFragment sub;
+    public final AddDependentFragment sub;
 
-    public DependentFormClickListener(DependentsFragment fragment, int value) {
+    public DependentFormClickListener(AddDependentFragment fragment, int value) {
         this.index = value;
         this.sub = fragment;
     }
@@ -46,8 +46,8 @@ public final class DependentFormClickListener implements View.OnClickListener {
         switch (index) {
             case 0: {
 
-                int companion = DependentsFragment.Companion;
-                DependentsFragment fragment = sub;
+                int companion = AddDependentFragment.INITIAL_INDEX;
+                AddDependentFragment fragment = sub;
                 DependentEditorViewModel viewModel = null;
 
                 Context context = fragment.requireContext();
@@ -74,7 +74,7 @@ public final class DependentFormClickListener implements View.OnClickListener {
                         Object next = it.next();
                         Pair argument = (Pair) next;
 
-                        viewModel = fragment.getViewModel();
+                        viewModel = fragment.getFormViewModel();
                         // formState.gender must be non-null whenever there is at least one gender
                         // value, since its code is read for each option.
                         if (Intrinsics.areEqual(argument.getFirst(),
@@ -86,14 +86,14 @@ public final class DependentFormClickListener implements View.OnClickListener {
 
                     Checks.showChoiceDialog(fragment, localizedTitle, buffer, chosen)
                             .getResult()
-                            .observe(fragment.getViewLifecycleOwner(), new FieldSelectionObserver(fragment, 1));
+                            .observe(fragment.getViewLifecycleOwner(), new ProfileFieldObserver(fragment, 1));
                 }
                 return;
             }
             case 1: {
 
-                int companion = DependentsFragment.Companion;
-                DependentsFragment fragment = sub;
+                int companion = AddDependentFragment.INITIAL_INDEX;
+                AddDependentFragment fragment = sub;
                 DependentEditorViewModel viewModel = null;
 
                 Context context = fragment.requireContext();
@@ -132,7 +132,7 @@ public final class DependentFormClickListener implements View.OnClickListener {
                         Object next = it.next();
                         Pair argument = (Pair) next;
 
-                        viewModel = fragment.getViewModel();
+                        viewModel = fragment.getFormViewModel();
                         // Compares with the home state, unlike the shipping state picker in
                         // DependentFieldClickListener.
                         String hint = viewModel.formState.state;
@@ -144,20 +144,20 @@ public final class DependentFormClickListener implements View.OnClickListener {
 
                     Checks.showChoiceDialog(fragment, localizedTitle, filtered, chosen)
                             .getResult()
-                            .observe(fragment.getViewLifecycleOwner(), new ChoiceSelectionObserver(fragment, 1));
+                            .observe(fragment.getViewLifecycleOwner(), new ErrorScrollObserver(fragment, 1));
                 }
                 return;
             }
             default: {
 
-                int companion = DependentsFragment.Companion;
-                DependentsFragment fragment = sub;
+                int companion = AddDependentFragment.INITIAL_INDEX;
+                AddDependentFragment fragment = sub;
 
                 Context context = fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                 if (ViewExtensionsKt.ensureNetworkAvailable(context)) {
 
-                    DependentEditorViewModel vm = fragment.getViewModel();
+                    DependentEditorViewModel vm = fragment.getFormViewModel();
                     CardRequestType cardrequesttype = CardRequestType.RequireDependentDOBSSN;
                     // The birth date becomes mandatory only when the participant requires
                     // dependent DOB and SSN.
