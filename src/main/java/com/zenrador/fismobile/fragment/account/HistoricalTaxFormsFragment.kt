@@ -54,8 +54,8 @@ class HistoricalTaxFormsFragment : Fragment(), HistoricalTaxFormsAdapter.TaxForm
     /**
      * The selection listener fills taxFormType, taxFormYear, clientId and userId with the selected
      * account's tpa, employer, participant and flex account ids; the download call reads those
-     * four, and the back handler sends selectedAccountId
-     * and spinnerPosition to the previous screen.
+     * four, and the back handler sends selectedAccountId and spinnerPosition to the previous
+     * screen.
      */
     var selectedAccountId: String? = null
     var taxFormType: String? = null
