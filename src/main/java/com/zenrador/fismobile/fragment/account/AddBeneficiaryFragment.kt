@@ -46,8 +46,8 @@ import java.util.Calendar
 class AddBeneficiaryFragment : Fragment() {
 
     /**
-     * Declared as an extension inside the class, so it can reach the private formViewModel and
-     * binding from the observer at the end of onViewCreated.
+     * Declared as an extension inside the class, so it can reach the private binding from the
+     * observer at the end of onViewCreated.
      */
     companion object {
         // Copies the selected dependent's profile into the form; a null profile clears the name and relationship
@@ -107,7 +107,9 @@ class AddBeneficiaryFragment : Fragment() {
         }
     }
 
-    private val calendar = Calendar.getInstance()
+    // Read by ClickRouter, which opens the birth date picker on the date held here.
+    @JvmField
+    val calendar: Calendar = Calendar.getInstance()
 
     /**
      * Set to 1 for primary and 2 for secondary in add mode; it stays 0 when editing.
@@ -127,7 +129,7 @@ class AddBeneficiaryFragment : Fragment() {
      * Koin's sharedViewModel scopes these to the activity, so their state survives this fragment's
      * view.
      */
-    private val formViewModel: ViewBeneficiariesViewModel by sharedViewModel()
+    val formViewModel: ViewBeneficiariesViewModel by sharedViewModel()
 
     private val profileViewModel: ProfileViewModel by sharedViewModel()
 
