@@ -43,6 +43,8 @@ final class MessagesRoutes {
         router.route("GET", "smsCampaign/getCampaigns", MessagesRoutes::getCampaigns);
         router.route("GET", "smsCampaign/getEnrollment", MessagesRoutes::getEnrollment);
         router.route("POST", "smsCampaign/createEnrollment", MessagesRoutes::createEnrollment);
+        router.route("POST", "notification/deleteMobilePhoneNumber", MessagesRoutes::deleteMobilePhoneNumber);
+        router.route("GET", "smsCampaign/getConsent", MessagesRoutes::getConsent);
     }
 
     private static JsonArray items(Req req) {
@@ -204,6 +206,43 @@ final class MessagesRoutes {
             throw new ApiError(403, "Forbidden: tpaId " + tpaId + " is not the signed-in user's.");
         }
         return campaign(req, tpaId);
+    }
+
+    // Removes the number from the mobile phones on file, and its enrollment with it.
+    private static Object deleteMobilePhoneNumber(Req req) {
+        checkIds(req);
+        String number = digits(req.require("phoneNumber"));
+        JsonArray phones = PeopleData.array(profile(req), "mobilePhones");
+        boolean found = false;
+        for (int i = phones.size() - 1; i >= 0; i--) {
+            if (digits(string(phones.get(i).getAsJsonObject(), "phoneNumber")).equals(number)) {
+                phones.remove(i);
+                found = true;
+            }
+        }
+        if (!found) {
+            throw ApiError.notFound("The mobile number is not on file.");
+        }
+        JsonObject enrollment = profile(req).getAsJsonObject("enrollment");
+        if (enrollment != null && digits(string(enrollment, "phoneNumber")).equals(number)) {
+            profile(req).remove("enrollment");
+        }
+        return null;
+    }
+
+    // OptIn while the number is enrolled in the TPA's text messages, OptOut otherwise.
+    private static Object getConsent(Req req) {
+        String tpaId = req.require("tpaId");
+        if (!tpaId.equals(req.user().get("tpaId").getAsString())) {
+            throw new ApiError(403, "Forbidden: tpaId " + tpaId + " is not the signed-in user's.");
+        }
+        String number = digits(req.require("phoneNumber"));
+        JsonObject enrollment = profile(req).getAsJsonObject("enrollment");
+        boolean enrolled = enrollment != null && digits(string(enrollment, "phoneNumber")).equals(number);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("phoneNumber", number);
+        answer.addProperty("status", enrolled ? "OptIn" : "OptOut");
+        return answer;
     }
 
     private static Object getEnrollment(Req req) {
