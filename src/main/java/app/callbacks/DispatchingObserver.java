@@ -156,7 +156,7 @@ public final class DispatchingObserver implements Observer<Object>
                 if (dependentId != null) {
                     final kotlinx.coroutines.CoroutineScope scope = androidx.biometric.y_2.g(cardsViewModel);
                     final IssueNewCardLambda task = new IssueNewCardLambda(cardsViewModel, dependentId);
-                    cardsViewModel.issueResult.loadInScopeWithUser(scope, task);
+                    cardsViewModel.getIssueResult().loadInScopeWithUser(scope, task);
                 }
                 return;
             }
@@ -299,8 +299,8 @@ public final class DispatchingObserver implements Observer<Object>
                 // Data must be non-null here, and so must both lists. The empty view shows only
                 // when both communications and opportunities are empty, and the list is shown
                 // otherwise.
-                final boolean noCommunications = notificationCenterData.messages.isEmpty();
-                final List<Opportunity> opportunities = notificationCenterData.opportunities;
+                final boolean noCommunications = notificationCenterData.getMessages().isEmpty();
+                final List<Opportunity> opportunities = notificationCenterData.getOpportunities();
                 final boolean empty = noCommunications && opportunities.isEmpty();
                 final FragmentNotificationCenterBinding binding = notificationCenterFragment.binding;
                 final View emptyView = (binding != null) ? binding.emptyView : null;

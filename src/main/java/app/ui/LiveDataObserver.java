@@ -130,11 +130,11 @@ public final class LiveDataObserver implements Observer {
                     // checks below.
                     List messages = CollectionsEmptyList.INSTANCE;
                     List opportunities;
-                    if (data == null || (opportunities = data.opportunities) == null) {
+                    if (data == null || (opportunities = data.getOpportunities()) == null) {
                         opportunities = messages;
                     }
                     if (data != null) {
-                        List<CommunicationItem> allMessages = data.messages;
+                        List<CommunicationItem> allMessages = data.getMessages();
                         if (allMessages != null) {
                             ArrayList visibleMessages = new ArrayList<>();
                             messages = visibleMessages;
