@@ -3,7 +3,6 @@ package messages.listeners;
 import android.view.View;
 
 import com.zenrador.fismobile.fragment.messages.MessageSettingsFragment;
-import com.zenrador.fismobile.repository.model.communications.Campaigns;
 import com.igoe.fismobile.R;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -11,8 +10,8 @@ import kotlin.jvm.internal.Intrinsics;
 import app.util2.ViewExtensionsKt;
 
 /**
- * action selects what a click does. 1 passes the onboarding activity to the fragment's activity
- * live data, and 0 opens the add-mobile-number screen.
+ * action selects what a click does. 1 skips the onboarding step (the onboarding view model moves
+ * on from it), and 0 opens the add-mobile-number screen.
  */
 public final class MessageSettingsClickListener implements View.OnClickListener {
 
@@ -30,21 +29,18 @@ public final class MessageSettingsClickListener implements View.OnClickListener 
 
 		switch (action) {
 			case 0: {
-				Campaigns campaigns = MessageSettingsFragment.CAMPAIGNS;
 				Intrinsics.checkNotNullParameter(fragment, "this$0");
 				ViewExtensionsKt.navigateUnlessCurrent(fragment, R.id.message_settings_add_mobile_number_fragment, null, null);
 				break;
 			}
 			case 1: {
-				Campaigns campaigns = MessageSettingsFragment.CAMPAIGNS;
 				Intrinsics.checkNotNullParameter(fragment, "this$0");
-				this.fragment.getActivityLiveData().setValue(ViewExtensionsKt.requireOnboardingActivity(this.fragment));
+				this.fragment.getViewModel().completeStep(ViewExtensionsKt.requireOnboardingActivity(this.fragment));
 				break;
 			}
 			// Any action other than 0 and 1 opens the same screen as 0, so a new action value
 			// needs its own case.
 			default: {
-				Campaigns campaigns = MessageSettingsFragment.CAMPAIGNS;
 				Intrinsics.checkNotNullParameter(fragment, "this$0");
 				ViewExtensionsKt.navigateUnlessCurrent(fragment, R.id.message_settings_add_mobile_number_fragment, null, null);
 			}
