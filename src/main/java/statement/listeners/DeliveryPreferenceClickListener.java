@@ -56,7 +56,7 @@ public final class DeliveryPreferenceClickListener implements View.OnClickListen
                 break;
             }
             case 1:
-                fragment.selectDeliveryType(StatementDeliveryType.ELECTRONIC);
+                fragment.applyDeliveryType(StatementDeliveryType.ELECTRONIC);
                 break;
             default: {
                 // Requires an account picked earlier through AccountSpinnerSelectionListener;
@@ -71,11 +71,11 @@ public final class DeliveryPreferenceClickListener implements View.OnClickListen
                 // accountJob runs PdfReaderCheckContinuation. This matches
                 // StatementActionClickListener's default branch.
                 if (flexAccountId != null) {
-                    StatementDeliveryViewModel viewModel = fragment.getDeliveryViewModel();
+                    StatementDeliveryViewModel viewModel = fragment.getViewModel();
                     CoroutineScope scope = y_2.g(viewModel);
                     viewModel.requestDataPartnerId(flexAccountId);
                 } else {
-                    StatementDeliveryViewModel viewModel = fragment.getDeliveryViewModel();
+                    StatementDeliveryViewModel viewModel = fragment.getViewModel();
                     CoroutineScope scope = y_2.g(viewModel);
                     viewModel.checkPdfReader();
                 }

@@ -35,17 +35,17 @@ public final class DeliveryPreferenceSubmitListener implements View.OnClickListe
             case 0: {
                 Context context = fragment.requireContext();
                 if (ViewExtensionsKt.checkNetworkConnection(context)) {
-                    StatementDeliveryViewModel viewModel = fragment.getDeliveryViewModel();
+                    StatementDeliveryViewModel viewModel = fragment.getViewModel();
                     // Whatever account was last picked in the statement spinner, shared through
                     // the static field.
                     Account selectedAccount = StatementFragment.selectedAccount;
-                    viewModel.updateDeliveryPreference(selectedAccount);
+                    viewModel.updateStatementDeliveryType(selectedAccount);
                 }
                 break;
             }
             // Changing only the selected type needs no network, so this branch skips the check.
             default:
-                fragment.selectDeliveryType(StatementDeliveryType.ELECTRONIC_AND_MAIL);
+                fragment.applyDeliveryType(StatementDeliveryType.ELECTRONIC_AND_MAIL);
                 break;
         }
     }
