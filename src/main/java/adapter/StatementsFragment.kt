@@ -31,6 +31,6 @@ class StatementsFragment : RecyclerView.Adapter<StatementsFragment.RowHolder>() 
 
     override fun onBindViewHolder(holder: RowHolder, position: Int) {
         holder.text.text = holder.text.context.getString(R.string.statement_row_title, position + 1)
-        holder.text.setOnClickListener { _: View -> listener?.onPdfClick(holder.bindingAdapterPosition) }
+        holder.text.setOnClickListener { _: View -> listener?.onPdfClick(position) }
     }
 }

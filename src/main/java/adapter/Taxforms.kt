@@ -39,6 +39,6 @@ class Taxforms : RecyclerView.Adapter<Taxforms.RowHolder>() {
 
     override fun onBindViewHolder(holder: RowHolder, position: Int) {
         holder.text.text = holder.text.context.getString(R.string.tax_form_row_title, position + 1)
-        holder.text.setOnClickListener { _: View -> listener?.onTaxFormClick(holder.bindingAdapterPosition) }
+        holder.text.setOnClickListener { _: View -> listener?.onTaxFormClick(position) }
     }
 }
