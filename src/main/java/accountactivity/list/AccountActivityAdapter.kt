@@ -45,7 +45,7 @@ class AccountActivityAdapter(private val context: Context, private val selectabl
 
     private var rows = emptyList<ActivityRow>()
     private var summaries = emptyList<FilterGroup>()
-    val selectedItems: ObservableSet<AccountActivityItem> = ObservableSet(HashSet<AccountActivityItem>()).apply {
+    val selectedItems: ObservableSet<AccountActivityItem> = ObservableSet<AccountActivityItem>(HashSet<AccountActivityItem>()).apply {
         addObserver { _, _ -> itemUpdated(this) }
     }
 

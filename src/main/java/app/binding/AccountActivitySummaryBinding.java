@@ -1,6 +1,6 @@
 /*
- * Holds the views of the fragment_account_activity_summary layout (it exposes none of them), and
- * its details and index variables. The concrete binding that the mapper builds for the layout
+ * Holds the views of the fragment_account_activity_summary layout (the container that receives one
+ * row per expense detail), and its details and index variables. The concrete binding that the mapper builds for the layout
  * extends it.
  */
 package app.binding;
@@ -8,6 +8,7 @@ package app.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -17,9 +18,11 @@ import com.igoe.fismobile.R;
 public abstract class AccountActivitySummaryBinding extends ViewDataBinding {
     protected Object mDetails;
     protected Object mIndex;
+    public final LinearLayout container;
 
-    protected AccountActivitySummaryBinding(Object bindingComponent, View root, int localFieldCount) {
+    protected AccountActivitySummaryBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout container) {
         super(bindingComponent, root, localFieldCount);
+        this.container = container;
     }
 
     public abstract void setDetails(Object details);

@@ -4,11 +4,16 @@
  */
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.igoe.fismobile.R;
 
 public abstract class DismissDialogBinding extends ViewDataBinding {
 
@@ -20,6 +25,11 @@ public abstract class DismissDialogBinding extends ViewDataBinding {
         super(dataBindingComponent, root, TAG);
         mCancelButton = cancelButton;
         mMessageView = messageView;
+    }
+
+    // The attach-receipt confirmation is the layout that carries this binding.
+    public static DismissDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_attach_receipt_confirmation, root, attachToRoot);
     }
 
 }

@@ -1,5 +1,5 @@
 /*
- * Binds the fragment_account_activity_summary layout. It looks up no views beyond its root. Setting
+ * Binds the fragment_account_activity_summary layout and its summary_container. Setting
  * details and index marks the binding dirty; nothing in the layout reads it yet, so executeBindings
  * only clears the flags.
  */
@@ -7,6 +7,7 @@ package app.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -20,16 +21,17 @@ public class FragmentAccountActivitySummaryBinding extends AccountActivitySummar
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.summary_container, 1);
     }
 
     public long mDirtyFlags = -1L;
 
     public FragmentAccountActivitySummaryBinding(View root, DataBindingComponent bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     private FragmentAccountActivitySummaryBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (LinearLayout) bindings[1]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -1,6 +1,7 @@
 /*
- * Binds the fragment_transactions layout: it finds the searchButton, searchInput, transactionList
- * and transactionsList views. It has no variables, so executeBindings only clears the pending
+ * Binds the fragment_transactions layout: it finds the searchButton, searchInput, transaction list
+ * (callers name it transactionList and transactionsList), emptyText, applyButton (opens the
+ * filters) and resetButton views. It has no variables, so executeBindings only clears the pending
  * flags.
  */
 package app.binding;
@@ -9,6 +10,8 @@ import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
@@ -26,26 +29,34 @@ public class FragmentTransactionsBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.search_button, 1);
         sViewsWithIds.put(R.id.search_input, 2);
         sViewsWithIds.put(R.id.transaction_list, 3);
-        sViewsWithIds.put(R.id.transactions_list, 4);
+        sViewsWithIds.put(R.id.transactions_empty_text, 4);
+        sViewsWithIds.put(R.id.transactions_filter_button, 5);
+        sViewsWithIds.put(R.id.transactions_reset_button, 6);
     }
 
     public final View searchButton;
-    public final View searchInput;
+    public final EditText searchInput;
     public final RecyclerView transactionList;
-    public final View transactionsList;
+    public final RecyclerView transactionsList;
+    public final TextView emptyText;
+    public final View applyButton;
+    public final View resetButton;
 
     public long mDirtyFlags = -1L;
 
     public FragmentTransactionsBinding(View root, DataBindingComponent bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
     private FragmentTransactionsBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.searchButton = (View) bindings[1];
-        this.searchInput = (View) bindings[2];
+        this.searchInput = (EditText) bindings[2];
         this.transactionList = (RecyclerView) bindings[3];
-        this.transactionsList = (View) bindings[4];
+        this.transactionsList = this.transactionList;
+        this.emptyText = (TextView) bindings[4];
+        this.applyButton = (View) bindings[5];
+        this.resetButton = (View) bindings[6];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -1,39 +1,58 @@
 /*
- * Holds the views of the fragment_transaction_details layout: accountRow, amountRow,
- * checkTraceNumberRow, closePreviewButton, hsaTransactionTypeRow, menuView, merchantNameRow,
- * payProviderRow, paymentIdRow, payoutMethodRow, pdfView, receiptsList, reimbursementDateRow,
- * rotateButton, sccRow, titleText, uploadButton and horizontalMenu. The concrete binding that the
- * mapper builds for the layout extends it.
+ * Holds the views of the fragment_transaction_details layout: the title, the details part (amount,
+ * the detail rows, the action menu, which callers name menuView and horizontalMenu, the receipts
+ * list and the reimbursement view) and the receipt preview part (image or PDF preview with its
+ * rotate, close and upload buttons), and the transaction and viewModel variables. The concrete
+ * binding that the mapper builds for the layout extends it.
  */
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.transaction.viewmodel.TransactionDetailViewModel;
+import com.github.barteksc.pdfviewer.PDFView;
+import com.zenrador.fismobile.repository.model.transaction.Transaction;
+import com.zenrador.fismobile.view.common.DetailsRow;
+import com.zenrador.fismobile.view.menu.HorizontalMenuView;
+import com.igoe.fismobile.R;
+
 public abstract class TransactionDetailsBinding extends ViewDataBinding {
-    public final View accountRow;
-    public final View amountRow;
-    public final View checkTraceNumberRow;
+    public final DetailsRow accountRow;
+    public final DetailsRow amountRow;
+    public final DetailsRow checkTraceNumberRow;
     public final View closePreviewButton;
-    public final View hsaTransactionTypeRow;
-    public final View menuView;
-    public final View merchantNameRow;
-    public final View payProviderRow;
-    public final View paymentIdRow;
-    public final View payoutMethodRow;
-    public final View pdfView;
+    public final DetailsRow hsaTransactionTypeRow;
+    public final HorizontalMenuView menuView;
+    public final DetailsRow merchantNameRow;
+    public final DetailsRow payProviderRow;
+    public final DetailsRow paymentIdRow;
+    public final DetailsRow payoutMethodRow;
+    public final PDFView pdfView;
     public final RecyclerView receiptsList;
-    public final View reimbursementDateRow;
+    public final DetailsRow reimbursementDateRow;
     public final View rotateButton;
-    public final View sccRow;
+    public final DetailsRow sccRow;
     public final TextView titleText;
     public final View uploadButton;
-    public final View horizontalMenu;
+    public final HorizontalMenuView horizontalMenu;
+    public final TextView amountText;
+    public final View reimbursementView;
+    public final ImageView receiptImage;
+    public final View detailsLayout;
+    public final View previewLayout;
 
-    protected TransactionDetailsBinding(Object bindingComponent, View root, int localFieldCount, View accountRow, View amountRow, View checkTraceNumberRow, View closePreviewButton, View hsaTransactionTypeRow, View menuView, View merchantNameRow, View payProviderRow, View paymentIdRow, View payoutMethodRow, View pdfView, RecyclerView receiptsList, View reimbursementDateRow, View rotateButton, View sccRow, TextView titleText, View uploadButton, View horizontalMenu) {
+    protected Transaction mTransaction;
+    protected TransactionDetailViewModel mViewModel;
+
+    protected TransactionDetailsBinding(Object bindingComponent, View root, int localFieldCount, DetailsRow accountRow, DetailsRow amountRow, DetailsRow checkTraceNumberRow, View closePreviewButton, DetailsRow hsaTransactionTypeRow, HorizontalMenuView menuView, DetailsRow merchantNameRow, DetailsRow payProviderRow, DetailsRow paymentIdRow, DetailsRow payoutMethodRow, PDFView pdfView, RecyclerView receiptsList, DetailsRow reimbursementDateRow, View rotateButton, DetailsRow sccRow, TextView titleText, View uploadButton, TextView amountText, View reimbursementView, ImageView receiptImage, View detailsLayout, View previewLayout) {
         super(bindingComponent, root, localFieldCount);
         this.accountRow = accountRow;
         this.amountRow = amountRow;
@@ -52,6 +71,27 @@ public abstract class TransactionDetailsBinding extends ViewDataBinding {
         this.sccRow = sccRow;
         this.titleText = titleText;
         this.uploadButton = uploadButton;
-        this.horizontalMenu = horizontalMenu;
+        this.horizontalMenu = menuView;
+        this.amountText = amountText;
+        this.reimbursementView = reimbursementView;
+        this.receiptImage = receiptImage;
+        this.detailsLayout = detailsLayout;
+        this.previewLayout = previewLayout;
+    }
+
+    public abstract void setTransaction(Transaction transaction);
+
+    public Transaction getTransaction() {
+        return mTransaction;
+    }
+
+    public abstract void setViewModel(TransactionDetailViewModel viewModel);
+
+    public TransactionDetailViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public static TransactionDetailsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_transaction_details, root, attachToRoot);
     }
 }

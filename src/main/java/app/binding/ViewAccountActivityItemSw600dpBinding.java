@@ -1,70 +1,16 @@
 /*
- * Binds the view_account_activity_item layout (its sw600dp copy). It looks up no views beyond its
- * root. It has no variables, so executeBindings only clears the pending flags.
+ * Binds the view_account_activity_item layout (its sw600dp copy), which has the same views as the
+ * phone layout, so it binds them the same way.
  */
 package app.binding;
 
-import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
-import com.igoe.fismobile.R;
-
-public class ViewAccountActivityItemSw600dpBinding extends ActivityItemBinding {
-
-    private static final SparseIntArray sViewsWithIds;
-
-    static {
-        sViewsWithIds = new SparseIntArray();
-    }
-
-    public long mDirtyFlags = -1L;
+public class ViewAccountActivityItemSw600dpBinding extends ViewAccountActivityItemBinding {
 
     public ViewAccountActivityItemSw600dpBinding(View root, DataBindingComponent bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
-    }
-
-    private ViewAccountActivityItemSw600dpBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        ((View) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            if (mDirtyFlags != 0L) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0L;
-        }
+        super(root, bindingComponent);
     }
 }

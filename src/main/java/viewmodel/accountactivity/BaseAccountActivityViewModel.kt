@@ -35,7 +35,7 @@ abstract class BaseAccountActivityViewModel constructor(val accountActivityRepos
 
             // distinctBy keeps the first item for each status, and the sorting is done on those
             // survivors.
-            val statusOptions = items.distinctBy { it.statusDescription }.sortedWith(StatusComparator()).map {
+            val statusOptions = items.distinctBy { it.statusDescription }.sortedWith(StatusComparator<AccountActivityItem>()).map {
                 FilterOption<StatusFilter?>(it.statusDescription.orEmpty(),
                         StatusFilter(it.statusDescription, 1)
                 )
@@ -90,7 +90,7 @@ abstract class BaseAccountActivityViewModel constructor(val accountActivityRepos
 
             // Duplicates are removed before null or blank provider names are filtered out, so each
             // remaining name appears once.
-            val providerList = items.distinctBy { it.providerName }.filter {it -> !it.providerName.isNullOrBlank() }.sortedWith(ProviderNameComparator()).map { FilterOption(it.providerName?: "", ProviderNameFilter(it.providerName?: "")) }
+            val providerList = items.distinctBy { it.providerName }.filter {it -> !it.providerName.isNullOrBlank() }.sortedWith(ProviderNameComparator<AccountActivityItem>()).map { FilterOption(it.providerName?: "", ProviderNameFilter(it.providerName?: "")) }
             val providerName = FilterGroup(R.string.filter_dialog_provider, providerList)
 
             val claimNumber = FilterGroup(R.string.filter_dialog_claim_number, listOf(TextFilterOption(getAppContext().getString(R.string.filter_dialog_claim_number), ClaimNumberFilter())))

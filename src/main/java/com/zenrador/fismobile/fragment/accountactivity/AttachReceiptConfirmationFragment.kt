@@ -34,6 +34,6 @@ class AttachReceiptConfirmationFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Closing the confirmation returns to the screen the receipt was attached from.
-        binding?.cancelButton?.setOnClickListener { findNavController().popBackStack() }
+        binding?.mCancelButton?.setOnClickListener { findNavController().popBackStack() }
     }
 }

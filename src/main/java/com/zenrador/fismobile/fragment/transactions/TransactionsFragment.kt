@@ -19,6 +19,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.clicklistener.CallbackObserver
 import com.zenrador.fismobile.repository.model.account.Account
+import com.zenrador.fismobile.repository.model.transaction.Transaction
 import com.igoe.fismobile.R
 import app.binding.FragmentTransactionsBinding
 import app.util2.requireBaseActivity as baseFragment
@@ -138,7 +139,7 @@ class TransactionsFragment : Fragment() {
         })
 
         transactionListViewModel.transactions.observe(viewLifecycleOwner, { transactions ->
-            transactionAdapter()?.setItems((transactions ?: emptyList()).sortedWith(DateComparator()))
+            transactionAdapter()?.setItems((transactions ?: emptyList()).sortedWith(DateComparator<Transaction>()))
 
             updateEmptyState()
         }, {

@@ -39,6 +39,11 @@ class DetailsRow @JvmOverloads constructor(
         labelView.text = label
     }
 
+    /** The shown value; bindings assign it as a property, other callers use setValue. */
+    var value: String?
+        get() = valueView.text?.toString()
+        @JvmName("assignValue") set(value) = setValue(value)
+
     fun setValue(value: String?) {
         valueView.text = if (value.isNullOrEmpty()) resources.getString(R.string.views_no_value) else value
     }

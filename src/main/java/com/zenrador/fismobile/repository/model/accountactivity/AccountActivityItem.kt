@@ -87,6 +87,10 @@ data class AccountActivityItem(
     val isMemberExpense: Boolean
         get() = type == AccountActivityItemType.MEMBER_EXPENSE
 
+    // Only an item that still needs action can be marked ineligible, as on the details screen.
+    val isMarkAsInEligibleAvailable: Boolean
+        get() = isActionRequired
+
     val hasExpenseDetails: Boolean
         get() = !expenseDetails.isNullOrEmpty()
 }
