@@ -739,6 +739,9 @@ abstract class BaseFragment<B : ViewDataBinding>(val layoutResId: Int) : AppComp
         builder.create().show()
     }
 
+    /** The camera case of showPermissionRationale, for screens that take receipt photos. */
+    fun showCameraPermissionDialog() = showPermissionRationale(803)
+
     /**
      * Guards against adding the same dialog twice while a spinner is already showing.
      */

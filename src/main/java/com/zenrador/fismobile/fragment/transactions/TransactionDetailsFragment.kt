@@ -34,6 +34,7 @@ import base.PickImageContract
 import com.zenrador.fismobile.fragment.accountactivity.AccountActivityDetailsFragment
 import com.zenrador.fismobile.repository.model.receipt.ReceiptItem
 import com.zenrador.fismobile.repository.model.transaction.FXClaimStatusEnum
+import com.zenrador.fismobile.repository.model.transaction.ReceiptInfo
 import com.zenrador.fismobile.repository.model.transaction.Transaction
 import com.zenrador.fismobile.repository.model.transaction.TransactionStatus
 import com.zenrador.fismobile.repository.model.transaction.TransactionType
@@ -324,7 +325,7 @@ class TransactionDetailsFragment : Fragment() {
                     // Receipts are sorted by ReceiptUploadDateComparator. A missing upload date
                     // becomes Date(0), the epoch. When the list is empty or null, no adapter is
                     // set, so any earlier list stays as it was.
-                    it.receiptsInfo?.sortedWith(ReceiptUploadDateComparator())
+                    it.receiptsInfo?.sortedWith(ReceiptUploadDateComparator<ReceiptInfo>())
                         ?.takeIf { lst -> lst.isNotEmpty() }
                         ?.map { info ->
                             ReceiptItem(date = info.uploadDate ?: Date(0), data = info.fileKey)
