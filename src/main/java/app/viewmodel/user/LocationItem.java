@@ -314,7 +314,7 @@ public final class LocationItem {
             locationChoice.name.set(pharmacy.getName());
 
             Resources res = context.getResources();
-            String address = ViewUtils.formatAddress(
+            String address = ViewUtils.formatAddressForDisplay(
                     res,
                     pharmacy.getAddress1(),
                     pharmacy.getAddress2(),
