@@ -34,7 +34,7 @@ public final class DependentDetailsViewModelFactory extends Lambda implements Fu
         // Parameter order is fixed: index 0 is a DependentDetails and index 1 is a ProfileUser.
         // Swapping them fails the casts.
         return new DependentEditorViewModel2(
-                ScopeHelpers.getContext(scope),
+                ScopeHelpers.getApplication(scope),
                 (DependentRepository) scope.get(Reflection.getOrCreateKotlinClass(DependentRepository.class), null, null),
                 (DependentDetails) parametersHolder.get(0),
                 (ProfileUser) parametersHolder.get(1));

@@ -31,7 +31,7 @@ public final class ReportViewModelFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // The context is obtained first, then the two dependencies in argument order.
         return new ProfileEditViewModel(
-                ScopeHelpers.getContext(scope),
+                ScopeHelpers.getApplication(scope),
                 (EmployeeRepository) scope.get(Reflection.getOrCreateKotlinClass(EmployeeRepository.class), null, null),
                 (FeatureChecker) scope.get(Reflection.getOrCreateKotlinClass(FeatureChecker.class), null, null));
     }
