@@ -31,7 +31,7 @@ class AccountAutoPaymentFragment : BaseFragment() {
     fun getParentViewModel(): AccountPreferencesViewModel =
             (parentFragment as AccountPreferencesFragment).viewModel
 
-    private var mBinding: FragmentAccountPreferencesAutoPaymentBinding? = null
+    var mBinding: FragmentAccountPreferencesAutoPaymentBinding? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -27,13 +27,13 @@ class AccountAutoReimbursementFragment : BaseFragment() {
      * Set in onCreateView and cleared in onDestroyView, so the fragment holds no views between
      * those calls; the ?. calls below do nothing once it is null.
      */
-    private var binding: FragmentAccountPreferencesAutoReimbursementBinding? = null
+    var binding: FragmentAccountPreferencesAutoReimbursementBinding? = null
 
     /**
      * Read from the parent on every access rather than cached; the cast throws if this fragment is
      * not hosted by AccountPreferencesFragment.
      */
-    private val viewModel: AccountPreferencesViewModel
+    val viewModel: AccountPreferencesViewModel
         get() = (parentFragment as AccountPreferencesFragment).viewModel
 
     override fun onCreateView(

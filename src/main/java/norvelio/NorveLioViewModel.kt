@@ -30,6 +30,8 @@ class NorveLioViewModel(
     var balanceDue: Double = 0.0
 
     var payAmount = PayAmount(0.0)
+    // set when the payment started from buy-and-save: the success screen then returns to account activity
+    var isFromBuyAndSave = false
 
     val authText = createSource<String>()
     val confirmationText = createSource<String>()

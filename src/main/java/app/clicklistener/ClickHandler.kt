@@ -57,9 +57,8 @@ import app.util2.navigateUp
 import app.util2.requireBaseActivity
 import app.util2.requireOnboardingActivity
 import app.util2.setVisibleOrGone
-import app.viewmodel.cards.ReportLostStolenAction
 import app.ui.MakeContributionArgs
-import app.viewmodel.user.ProviderListItem
+import com.zenrador.fismobile.repository.model.pharmacy.Pharmacy
 import app.impersonation.NavigateToLoginHandler
 import app.analytics.AnalyticsEvents
 import app.analytics.AnalyticsParams
@@ -90,7 +89,7 @@ class ClickHandler(val eventId: Int, val target: Any?): View.OnClickListener {
             }
             2 -> {
                 val activity = target as ActivityWebView
-                val uri = Uri.parse(activity.url)
+                val uri = Uri.parse(activity.intent.getStringExtra("URL"))
                 val intent = Intent(Intent.ACTION_VIEW)
                 intent.setDataAndType(uri, "application/pdf")
                 // Assigning flags replaces any flags already set on the intent, leaving only the
@@ -108,17 +107,17 @@ class ClickHandler(val eventId: Int, val target: Any?): View.OnClickListener {
                 // If ensureNetworkAvailable reports false, the branch returns before any request
                 // is launched. The same guard works this way in every branch that uses it.
                 if (!fragment.requireContext().ensureNetworkAvailable()) return
-                val account = fragment.accountViewModel().account
-                val viewModel = fragment.accountViewModel()
+                val account = fragment.getParentViewModel().account
+                val viewModel = fragment.getParentViewModel()
                 // A missing binding gives null here, and null counts as unchecked, so the request
                 // is sent as OPT_OUT.
-                val checked = fragment.binding?.toggle?.isChecked
+                val checked = fragment.mBinding?.autoPaymentAtively?.isChecked
                 val type = if (checked == true) {
                     AutoPaymentType.OPT_IN
                 } else {
                     AutoPaymentType.OPT_OUT
                 }
-                viewModel.autoPaymentRequest.loadInScopeWithUser(
+                viewModel.dialogEvents.loadInScopeWithUser(
                     androidx.biometric.y_2.g(viewModel),
                     SetAutoPaymentAction(viewModel, account, type)
                 )
@@ -126,16 +125,16 @@ class ClickHandler(val eventId: Int, val target: Any?): View.OnClickListener {
             4 -> {
                 val fragment = target as AccountAutoReimbursementFragment
                 if (!fragment.requireContext().ensureNetworkAvailable()) return
-                val account = fragment.accountViewModel().account
-                val viewModel = fragment.accountViewModel()
+                val account = fragment.viewModel.account
+                val viewModel = fragment.viewModel
                 // As in branch 3, a missing binding counts as unchecked and maps to PROVIDER.
-                val checked = fragment.binding?.toggle?.isChecked
+                val checked = fragment.binding?.autoPaymentRadio?.isChecked
                 val type = if (checked == true) {
                     AutoReimbursementType.MYSELF
                 } else {
                     AutoReimbursementType.PROVIDER
                 }
-                viewModel.autoReimbursementRequest.loadInScopeWithUser(
+                viewModel.navigationEvents.loadInScopeWithUser(
                     androidx.biometric.y_2.g(viewModel),
                     SetAutoReimbursementAction(viewModel, account, type)
                 )
@@ -182,7 +181,7 @@ class ClickHandler(val eventId: Int, val target: Any?): View.OnClickListener {
             10 -> {
                 val fragment = target as WithdrawalAccountFragment
                 if (!fragment.requireContext().ensureNetworkAvailable()) return
-                fragment.submit()
+                fragment.navigateToEditWithdrawal()
             }
             11 -> {
                 val fragment = target as BiometricFragment
@@ -214,14 +213,11 @@ class ClickHandler(val eventId: Int, val target: Any?): View.OnClickListener {
                 val fragment = target as ReportLostStolenCardFragment
                 if (!fragment.requireContext().ensureNetworkAvailable()) return
                 fragment.requireBaseActivity().permissionViewModel.logEvent(AnalyticsEvents.reportLostStolenCard)
-                val cardViewModel = fragment.cardViewModel
-                val cardItemViewModel = fragment.cardItemViewModel
-                // first() throws NoSuchElementException if selectedItems is empty.
-                val isCardBlocked = fragment.selectedItems.first().isSelected
-                cardViewModel.reportRequest.loadInScopeWithUser(
-                    androidx.biometric.y_2.g(cardViewModel),
-                    ReportLostStolenAction(cardItemViewModel, cardViewModel, isCardBlocked, null)
-                )
+                val cardViewModel = fragment.cardDetailsViewModel
+                val cardItemViewModel = fragment.cardArgs
+                // Only the "yes" choice (1) of the reissue grid asks for a replacement card.
+                val isCardBlocked = fragment.binding?.cardGrid?.selectValue<Int>() == 1
+                cardViewModel.reportLostCard(cardItemViewModel, isCardBlocked)
             }
             13 -> {
                 val fragment = target as RequestCardFragment
@@ -229,7 +225,7 @@ class ClickHandler(val eventId: Int, val target: Any?): View.OnClickListener {
                 val item = view.tag as? GridSelectableView.GridElement ?: return
                 val account = item.value as Account
                 // The account is set before navigating so the confirm screen sees the selection.
-                fragment.requestCardViewModel.selectedAccount = account
+                fragment.cardViewModel.account = account
                 fragment.navigateTo(R.id.request_card_confirm_fragment)
             }
             14 -> {
@@ -250,7 +246,7 @@ class ClickHandler(val eventId: Int, val target: Any?): View.OnClickListener {
                 val distances = selected.toMutableList()
                 // The stored distance may be null and is passed on as the current selection
                 // unchanged.
-                val selectedDistance = fragment.searchViewModel().distance.get()
+                val selectedDistance = fragment.viewModel.zipField.get()
                 fragment.showSelectionDialog(
                     R.string.find_care_search_distance,
                     R.string.distance_template_find_store,
@@ -265,7 +261,7 @@ class ClickHandler(val eventId: Int, val target: Any?): View.OnClickListener {
             }
             17 -> {
                 val fragment = target as ChronicConditionsSelectorFragment
-                fragment.conditionsViewModel().submit(fragment.requireOnboardingActivity())
+                fragment.viewModel.completeStep(fragment.requireOnboardingActivity())
             }
             18 -> {
                 val fragment = target as MakeContributionFragment
@@ -302,7 +298,7 @@ class ClickHandler(val eventId: Int, val target: Any?): View.OnClickListener {
                 val distances = fragment.resources.getStringArray(R.array.distance_list_find_store)
                     .toMutableList()
                 // When no distance is stored, the picker starts from "10".
-                val selectedDistance = fragment.storeViewModel().distance.get() ?: "10"
+                val selectedDistance = fragment.viewModel.pageSize.get() ?: "10"
                 fragment.showSelectionDialog(
                     R.string.find_care_search_distance,
                     R.string.distance_template_find_store,
@@ -316,7 +312,7 @@ class ClickHandler(val eventId: Int, val target: Any?): View.OnClickListener {
                 val fragment = target as ProductsFragment
                 // The flag is set before leaving, so it is already true when this fragment is
                 // shown again.
-                fragment.screenInitialized = true
+                fragment.pendingSearch = true
                 fragment.navigateTo(R.id.find_store_graph)
             }
             25 -> {
@@ -355,9 +351,9 @@ class ClickHandler(val eventId: Int, val target: Any?): View.OnClickListener {
                 analytics.logEvent(
                     AnalyticsEvents.prescriptionAdded,
                     AnalyticsParams(
-                        fragment.prescriptionViewModel().form.quantity.value,
-                        fragment.prescriptionViewModel().form.drug.get()?.ndc,
-                        fragment.prescriptionViewModel().form.description.get()
+                        fragment.viewModel.placeholder.price.get(),
+                        fragment.viewModel.placeholder.drug.get()?.ndc,
+                        fragment.viewModel.placeholder.drug.get()?.name
                     )
                 )
                 fragment.navigateTo(R.id.medicine_cabinet_fragment)
@@ -368,15 +364,15 @@ class ClickHandler(val eventId: Int, val target: Any?): View.OnClickListener {
                 val fragment = target as PharmacyNameSearchFragment
                 // This is a hard cast, unlike the safe cast in branch 13: a view whose tag is not
                 // a ProviderListItem throws instead of ignoring the click.
-                val item = view.tag as ProviderListItem
+                val item = view.tag as Pharmacy
                 val analytics = fragment.requireBaseActivity().permissionViewModel
                 // The previous screen is taken at index lastIndex - 1. With three screens that is
                 // index 1; with one screen or none the index is negative and getOrNull gives null.
                 analytics.logEvent(
                     AnalyticsEvents.pharmacySelected,
                     LocationAnalyticsParams(
-                        item.latitude.value,
-                        item.longitude.value,
+                        item.latitude,
+                        item.longitude,
                         null,
                         // the screen shown before the current one, if any
                         fragment.requireBaseActivity().permissionViewModel.state.a.let { it.getOrNull(it.lastIndex - 1) }

@@ -10,10 +10,9 @@ import app.register.ui.UnableToRegisterFragment2
 import app.signup.VerifyCodeCoroutine
 import app.signup.enrollCoroutine
 
-import c4.GoodBuyForCardFragment
+import androidx.fragment.app.Fragment
 
 import com.zenrador.fismobile.fragment.onboarding.OnboardingReimbursementFragment
-import com.zenrador.fismobile.fragment.norvelio.NorveLioFragment
 import com.zenrador.fismobile.fragment.norvelio.NorveLioPaySuccessFragment
 import com.zenrador.fismobile.fragment.opportunities.AddEmailAddressFragment
 import com.zenrador.fismobile.fragment.opportunities.AddMobilePhoneFragment
@@ -48,7 +47,7 @@ import da.showTwoButtonsDialog
 
 import e4.DeleteAccountDialogCallback
 
-import app.quanotix.QuanoTixAdapter
+import app.quanotix.CategoriesAdapter
 
 import ui.funding.DependentItemView
 
@@ -59,6 +58,7 @@ import app.util.UiHelpers
 import m6.ConfirmInsuranceProviderSubmit
 
 import app.viewmodel.opportunity.SendEmailLambda
+import app.viewmodel.opportunity.SendPhoneLambda
 
 import s7.HeaderListView
 
@@ -93,15 +93,15 @@ class FragmentClickListener(val action: Int, val target: Any) : View.OnClickList
                 // Without a network connection the click does nothing further; most branches below
                 // use the same gate.
                 if (fragment.requireContext().ensureNetworkAvailable()) {
-                    val viewModel = fragment.viewModel.value
+                    val viewModel = fragment.reimbursementViewModel
                     // The participant access rights decide between starting a 2FA update and
                     // showing the cannot-proceed screen.
                     if (TpaOptionExt.AllowParticipantAccess.hasRight(
-                            viewModel.userData().tpaOption().participantAccessRights
+                            viewModel.userInfo?.participantAccessRights ?: 0L
                         )
                     ) {
                         // The reimbursement-method graph id is handed to the 2FA update request.
-                        fragment.dependentViewModel.value.request2faUpdate(R.id.edit_profile_reimbursement_graph)
+                        fragment.profileViewModel.request2faUpdate(R.id.edit_profile_reimbursement_graph)
                     } else {
                         // The bundle carries the message, the title flag and a back action that
                         // closes the screen.
@@ -124,7 +124,8 @@ class FragmentClickListener(val action: Int, val target: Any) : View.OnClickList
             }
             //NorveLioFragment
             1 -> {
-                 val fragment = target as NorveLioFragment
+                 // no screen class of that name is left in the code; any fragment may navigate here
+                 val fragment = target as Fragment
                  if (fragment.requireContext().ensureNetworkAvailable()) {
                     fragment.navigateUnlessCurrent(R.id.profile_graph)
                 }
@@ -134,7 +135,7 @@ class FragmentClickListener(val action: Int, val target: Any) : View.OnClickList
                 val fragment = target as NorveLioPaySuccessFragment
                 // Payments started from buy-and-save return to account activity; all others go
                 // home.
-                if (fragment.viewModel.value.isFromBuyAndSave) {
+                if (fragment.viewModel.isFromBuyAndSave) {
                     fragment.navigateUnlessCurrent(R.id.account_activity_graph)
                 } else {
                     fragment.navigateUnlessCurrent(navHome)
@@ -151,8 +152,9 @@ class FragmentClickListener(val action: Int, val target: Any) : View.OnClickList
             //AddMobilePhoneFragment
             4 -> {
                 val fragment = target as AddMobilePhoneFragment
-                // Submits the verification code with no network check first.
-                fragment.verificationViewModel().submitCode(fragment.requireOnboardingActivity())
+                // Sends the typed number with no network check first.
+                val viewModel = fragment.viewModel.value
+                viewModel.store.loadInScopeWithUser(y_2.g(viewModel)) { userInfo, _ -> SendPhoneLambda(viewModel)(userInfo) }
             }
             //AddMobilePhoneSuccessFragment
             5 -> {
@@ -180,7 +182,7 @@ class FragmentClickListener(val action: Int, val target: Any) : View.OnClickList
                     R.string.distance_template_find_store,
                     fragment.resources.getStringArray(R.array.distance_list_find_store)
                         .toList(),
-                    "${fragment.viewModel().distance.get() ?: "10"}"
+                    "${fragment.pharmacyViewModel.radius.get() ?: "10"}"
                 ).selection().mapLiveData { Pair(it, it) }.observe(fragment.viewLifecycleOwner, CallbackObserver(13, fragment))
             }
             //EditDependentFragment
@@ -205,8 +207,8 @@ class FragmentClickListener(val action: Int, val target: Any) : View.OnClickList
             9 -> {
                 val fragment = target as EditProfileFragment
                 if (fragment.requireContext().ensureNetworkAvailable()) {
-                    if(fragment.profileViewModel().canEditReimbursementMethod()) {
-                        fragment.twoFaViewModel.value.request2faUpdate(R.id.edit_profile_reimbursement_graph)
+                    if(fragment.userViewModel.hasParticipantAccess()) {
+                        fragment.paymentViewModel.request2faUpdate(R.id.edit_profile_reimbursement_graph)
                     } else {
                         // Same bundle layout as the onboarding case, but the message comes from
                         // UiHelpers by key rather than from string resources.
@@ -230,16 +232,18 @@ class FragmentClickListener(val action: Int, val target: Any) : View.OnClickList
             //ProfileWithdrawalAccountFragment
             10 -> {
                 val fragment = target as ProfileWithdrawalAccountFragment
-                fragment.verificationViewModel().submitCode(fragment.requireOnboardingActivity())
+                fragment.submit()
             }
             //ReimbursementMethodFragment
             11 -> {
                 val fragment = target as ReimbursementMethodFragment
-                fragment.verificationViewModel().submitCode(fragment.requireOnboardingActivity())
+                // the screen's own submit route
+                app.ui.click.FragmentClickListener(fragment, 20).onClick(v)
             }
             //GoodBuyForCardFragment
             12 -> {
-                val fragment = target as GoodBuyForCardFragment
+                // no screen class of that name is left in the code; any fragment may navigate here
+                val fragment = target as Fragment
                 if (fragment.requireContext().ensureNetworkAvailable()) {
                     fragment.navigateUnlessCurrent(R.id.goodbuy_saving_card_fragment)
                 }
@@ -302,13 +306,13 @@ class FragmentClickListener(val action: Int, val target: Any) : View.OnClickList
             }
             //TransactionDetailsFragment
             17 -> {
-                (target as TransactionDetailsFragment).onClick(false, false)
+                (target as TransactionDetailsFragment).setPreviewMode(false, false)
             }
             //TransactionsFragment
             18 -> {
                 val fragment = target as TransactionsFragment
-                // When filterDialog is null the click does nothing.
-                fragment.filterDialog?.show(fragment.parentFragmentManager)
+                // When the filter presenter is null the click does nothing.
+                fragment.presenter?.show(v)
             }
             //AutoSizeFontSpinnerView
             19 -> {
@@ -364,10 +368,10 @@ class FragmentClickListener(val action: Int, val target: Any) : View.OnClickList
             }
             //QuanoTixAdapter
             27 -> {
-                val adapter = target as QuanoTixAdapter
-                // The flag is set before refreshItems so the refresh sees the expanded state.
-                adapter.expanded = true
-                adapter.refreshItems()
+                val adapter = target as CategoriesAdapter
+                // The flag is set before the refresh so the refresh sees the expanded state.
+                adapter.showAll = true
+                adapter.notifyDataSetChanged()
             }
             //DependentItemView
             28 -> {

@@ -43,13 +43,13 @@ class ReportLostStolenCardFragment : Fragment() {
    * The arguments must hold a CardItemViewModel keyed by its class name, or the first access
    * throws on the !!.
    */
-  private val cardArgs: CardItemViewModel by lazy {
+  val cardArgs: CardItemViewModel by lazy {
     requireArguments().getParcelable<CardItemViewModel>(CardItemViewModel::class.java.name)!!
   }
   /**
    * This lazy is unsynchronized; it is read only from view callbacks in this class.
    */
-  private val cardDetailsViewModel: CardViewModel by lazy(LazyThreadSafetyMode.NONE) {
+  val cardDetailsViewModel: CardViewModel by lazy(LazyThreadSafetyMode.NONE) {
     OwnerViewModels.getViewModel(this, CardViewModel::class, null) as CardViewModel
   }
   // Shared with the hosting activity
@@ -59,7 +59,7 @@ class ReportLostStolenCardFragment : Fragment() {
   private val cardRules: FeatureChecker by lazy(LazyThreadSafetyMode.NONE) {
     e_2.k(this).get<FeatureChecker>(FeatureChecker::class, null, null) as FeatureChecker
   }
-  private var binding: FragmentCardReportLostStolenBinding? = null
+  var binding: FragmentCardReportLostStolenBinding? = null
   /**
    * A value of 1 means "yes, reissue", and "no" (0) is the default. The buttons therefore request
    * a replacement only when the user picks "yes".

@@ -39,7 +39,7 @@ class RequestCardFragment : Fragment() {
     private val accountViewModel: AccountViewModel by lazy {
         ViewModelResolver.resolve(this, AccountViewModel::class, null)
     }
-    private val cardViewModel: RequestCardViewModel by lazy {
+    val cardViewModel: RequestCardViewModel by lazy {
         e_2.l(this, RequestCardViewModel::class, { activity as ViewModelStoreOwner }, null)
     }
 

@@ -36,7 +36,7 @@ class NorveLioPaySuccessFragment: Fragment() {
     }
 
     // View model shared with the hosting activity
-    private val viewModel: NorveLioViewModel by lazy {
+    val viewModel: NorveLioViewModel by lazy {
         e_2.l(this, NorveLioViewModel::class, { activity as ViewModelStoreOwner }, null)
     }
 

@@ -44,9 +44,9 @@ class OnboardingReimbursementFragment : Fragment() {
      */
     @JvmField
     val viewModel: Lazy<OnBoardingViewModel> = lazy { (activity as ViewModelStoreOwner).getViewModel(OnBoardingViewModel::class) }
-    private val profileViewModel by lazy { (activity as ViewModelStoreOwner).getViewModel(TwoFaViewModel::class) }
+    val profileViewModel by lazy { (activity as ViewModelStoreOwner).getViewModel(TwoFaViewModel::class) }
     private val mfaViewModel by lazy { (activity as ViewModelStoreOwner).getViewModel(IpifyViewModel::class) }
-    private val reimbursementViewModel by inject<AccountService>()
+    val reimbursementViewModel by inject<AccountService>()
 
     /**
      * Set in onCreateView and cleared in onDestroyView, so the fragment keeps no reference to a

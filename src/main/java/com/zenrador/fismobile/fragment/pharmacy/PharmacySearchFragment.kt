@@ -35,7 +35,7 @@ import viewmodel.getViewModel
 
 class PharmacySearchFragment : Fragment() {
 
-    private val pharmacyViewModel: PharmacyViewModel by lazy {
+    val pharmacyViewModel: PharmacyViewModel by lazy {
         getViewModel(this, PharmacyViewModel::class, null)
     }
 

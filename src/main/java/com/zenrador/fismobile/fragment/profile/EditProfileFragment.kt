@@ -60,10 +60,10 @@ class EditProfileFragment: Fragment() {
      * The sharedViewModel delegates are scoped to the hosting activity, so the profile user, edit
      * state and two-factor state are shared with other fragments in the same activity.
      */
-    private val userViewModel by sharedViewModel<ProfileViewModel>()
+    val userViewModel by sharedViewModel<ProfileViewModel>()
     private val profileViewModel by sharedViewModel<ProfileEditViewModel>()
     fun getViewModel() = profileViewModel
-    private val paymentViewModel by sharedViewModel<TwoFaViewModel>()
+    val paymentViewModel by sharedViewModel<TwoFaViewModel>()
     private val accountViewModel by sharedViewModel<IpifyViewModel>()
     /**
      * Receives the IP address fetched through accountViewModel.

@@ -97,7 +97,7 @@ class ProfileWithdrawalAccountFragment : Fragment() {
      * Saves the account when every field passes its rules; otherwise marks all four fields so
      * their errors show.
      */
-    private fun submit() {
+    fun submit() {
         val form = viewModel.userState
         val fields = listOf(form.bankName, form.routingNumber, form.accountNumber, form.accountName)
         if (fields.all { it.isValid() }) {

@@ -42,7 +42,7 @@ class TransactionsFragment : Fragment() {
 
     @JvmField
     var binding: FragmentTransactionsBinding? = null
-    private var presenter: SupportDialogPresenter? = null
+    var presenter: SupportDialogPresenter? = null
 
     /**
      * The `!!` throws on first access if the arguments hold no Account under ACCOUNT_KEY. That
