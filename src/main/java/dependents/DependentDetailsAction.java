@@ -69,7 +69,7 @@ public final class DependentDetailsAction extends LambdaBase implements Callback
                         new String[]{UiHelpers.getLanguageStringValue("cancel"), UiHelpers.getLanguageStringValue("delete")}, false, new DependentCardLinkAction(this$0), 24);
             }
         } else {
-            AnalyticsTracker.logEvent(ViewExtensionsKt.requireBaseActivity(this$0).getAnalytics(), AnalyticsEvents.EDIT_DEPENDENT);
+            AnalyticsTracker.logEvent(ViewExtensionsKt.requireBaseActivity(this$0).getPermissionViewModel(), AnalyticsEvents.EDIT_DEPENDENT);
             // navigateIfNew receives the edit action and a bundle holding the details object.
             // Those details come from the constructor, not from the fragment's dependent field.
             BaseFragment.navigateIfNew(ViewExtensionsKt.requireBaseActivity(this$0), R.id.action_edit_dependent_fragment,

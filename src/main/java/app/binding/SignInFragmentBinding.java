@@ -1,6 +1,7 @@
 /*
- * Holds the views of the fragment_sign_in layout: etUsername and layoutBanner, and its viewModel
- * variable. The concrete binding that the mapper builds for the layout extends it.
+ * Holds the views of the fragment_sign_in layout: etUsername and layoutBanner, the password field,
+ * the sign-in screen's buttons and its forgot-user-ID sheet, and its viewModel variable. The
+ * concrete binding that the mapper builds for the layout extends it.
  */
 package app.binding;
 
@@ -17,6 +18,14 @@ import com.igoe.fismobile.R;
 public abstract class SignInFragmentBinding extends ViewDataBinding {
     public final EditText etUsername;
     public final View layoutBanner;
+    public final EditText etPassword;
+    public final View imgUsernameHint;
+    public final View loginButton;
+    public final View tvForgotUsername;
+    public final View btnForgotPassword;
+    public final View btnForgotUID;
+    public final View tvRegister;
+    public final ForgotUidSheet forgotUidBottomSheet;
 
     protected Object mViewModel;
 
@@ -24,6 +33,31 @@ public abstract class SignInFragmentBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.etUsername = etUsername;
         this.layoutBanner = layoutBanner;
+        this.etPassword = root.findViewById(R.id.et_password);
+        this.imgUsernameHint = root.findViewById(R.id.img_username_hint);
+        this.loginButton = root.findViewById(R.id.login_button);
+        this.tvForgotUsername = root.findViewById(R.id.tv_forgot_username);
+        this.btnForgotPassword = root.findViewById(R.id.btn_forgot_password);
+        this.btnForgotUID = root.findViewById(R.id.btn_forgot_uid);
+        this.tvRegister = root.findViewById(R.id.tv_register);
+        this.forgotUidBottomSheet = new ForgotUidSheet(root.findViewById(R.id.forgot_uid_bottom_sheet));
+    }
+
+    /** The forgot-user-ID sheet of the layout: its close, call, email and never-mind buttons. */
+    public static final class ForgotUidSheet {
+        public final View root;
+        public final View icClose;
+        public final View btnCall;
+        public final View btnEmail;
+        public final View btnNeverMind;
+
+        ForgotUidSheet(View root) {
+            this.root = root;
+            this.icClose = root.findViewById(R.id.ic_close);
+            this.btnCall = root.findViewById(R.id.btn_call);
+            this.btnEmail = root.findViewById(R.id.btn_email);
+            this.btnNeverMind = root.findViewById(R.id.btn_never_mind);
+        }
     }
 
     public abstract void setViewModel(Object viewModel);

@@ -89,7 +89,7 @@ class CallbackDispatcher(val _type: Int, val _instance: Any?) :
                                 return
                             }
                         }
-                        fragment.baseActivity().showMessage(UiHelpers.getLanguageStringValue("check_item_eligibility_no_code"))
+                        fragment.baseActivity().showErrorMessage(UiHelpers.getLanguageStringValue("check_item_eligibility_no_code"))
                     }
                 }
             }
@@ -141,7 +141,7 @@ class CallbackDispatcher(val _type: Int, val _instance: Any?) :
                         } else {
                             val activity = fragment.baseActivity()
                             val message = fragment.getString(R.string.product_no_bar_code)
-                            activity.showMessage(message)
+                            activity.showErrorMessage(message)
                         }
                     }
                 }

@@ -66,7 +66,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 }
                 NavController navigationController = androidx.biometric.y_2.a(feedbackFragment);
                 // go back to home if it is on the back stack, otherwise just go back
-                if (ViewExtensionsKt.getBaseActivity(feedbackFragment).isInBackStack(R.id.home_fragment)) {
+                if (navigation.BackStackKt.isInBackStack(feedbackFragment, R.id.home_fragment)) {
                     navigationController.popBackStack(R.id.home_fragment, false);
                 } else {
                     navigationController.navigateUp();

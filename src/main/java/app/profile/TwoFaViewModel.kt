@@ -9,6 +9,7 @@ import app.util2.ObservableHolder
 import app.util2.SingleLiveEvent2
 import app.viewmodel.user.KoinBaseViewModel
 import com.zenrador.fismobile.repository.model.mfa.OOBSmsRequest
+import com.zenrador.fismobile.repository.model.signup.RegUserInfo
 import com.zenrador.fismobile.repository.model.mfa.OtpEmailRequest
 import com.zenrador.fismobile.repository.model.mfa.toApiOOBSmsRequest
 import com.zenrador.fismobile.repository.model.mfa.toApiOtpEmailRequest
@@ -42,6 +43,24 @@ class TwoFaViewModel(val twoFaService: TwoFaRepository) : KoinBaseViewModel() {
     var mfaPending: Boolean = false
 
     // ====== 2FA 请求 ======
+
+    // The sign-in screen's recovery flow: the registered contacts looked up last, whether the
+    // sign-in is an account unlock, and whether the recovery analysis asked for two-factor.
+    var mfaDetails: RegUserInfo? = null
+    var accountUnlockFlow = false
+    var recoveryMfaRequired: Boolean? = null
+
+    /** Looks up the user's registered contacts; userInfoEvent reports the answer. */
+    fun requestUserInfo(username: String, operation: Int?) {
+        userInfoEvent.loadInScope(viewModelScope) { initUserInfo(username, operation) }
+    }
+
+    /** Starts the recovery flow named by source (an AnalyzeRequestType name); actionEvent reports it. */
+    fun requestRecoveryFlow(source: String, username: String, operation: Int) {
+        actionEvent.loadInScope(viewModelScope) {
+            fetchAction(null, username, AnalyzeRequestType.valueOf(source), operation)
+        }
+    }
 
     fun request2faUpdate(operation: Int) {
         actionEvent.loadInScopeWithUser(viewModelScope) { userInfo, _ ->

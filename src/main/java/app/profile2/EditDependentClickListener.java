@@ -190,7 +190,7 @@ public final class EditDependentClickListener implements View.OnClickListener {
 
             // Logged on every save tap that passed the network check, whether validation passed or
             // failed.
-            AnalyticsTracker.logEvent(ViewExtensionsKt.requireBaseActivity(f).getAnalytics(), AnalyticsEvents.EDIT_DEPENDENT_SAVE);
+            AnalyticsTracker.logEvent(ViewExtensionsKt.requireBaseActivity(f).getPermissionViewModel(), AnalyticsEvents.EDIT_DEPENDENT_SAVE);
             break;
          }
       }

@@ -52,7 +52,7 @@ public final class PersonalInfoClickListener implements View.OnClickListener {
             if (!RequestIdGenerator.isImpersonationUser()) {
                 // Only the path without impersonation logs the edit event, so a blocked attempt
                 // records nothing.
-                AnalyticsTracker.logEvent(ViewExtensionsKt.requireBaseFragment(fragment).getAnalytics(), AnalyticsEvents.EDIT_PROFILE);
+                AnalyticsTracker.logEvent(ViewExtensionsKt.requireBaseFragment(fragment).getPermissionViewModel(), AnalyticsEvents.EDIT_PROFILE);
                 BaseFragment.navigate(ViewExtensionsKt.requireBaseFragment(fragment), R.id.edit_profile, null, null, 14);
                 // The return means the impersonation error below is reached only while
                 // impersonating.

@@ -8,6 +8,9 @@ import app.config.SettingsProvider;
 public final class StringConstants {
     public static String first = buildFromCodes(SettingsProvider.ENCODED_DATA_3);
     public static String second = buildFromCodes(SettingsProvider.ENCODED_DATA_4);
+    // The environment order and data the sign-in screen picks for the user signing in
+    public static String envOrder = "";
+    public static String envData = "";
 
     // Takes every fourth code as a character; the last code divided by 10 gives the length
     public static final String buildFromCodes(int[] iArr) {

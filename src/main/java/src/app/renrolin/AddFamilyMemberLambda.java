@@ -33,7 +33,7 @@ public final class AddFamilyMemberLambda extends k_2 implements l_2 {
     public final Object invoke(Object o1) {
         ProfileUser profileUser = (ProfileUser) o1;
         FundingCalculatorFragment fragment = this.fragment;
-        AnalyticsTracker.logEvent(ViewExtensionsKt.requireBaseActivity(fragment).getAnalytics(), AnalyticsEvents.FUNDING_CALCULATOR_ADD_DEPENDENT);
+        AnalyticsTracker.logEvent(ViewExtensionsKt.requireBaseActivity(fragment).getPermissionViewModel(), AnalyticsEvents.FUNDING_CALCULATOR_ADD_DEPENDENT);
         ViewExtensionsKt.navigateUnlessCurrent(fragment, R.id.add_family_member_dependent, null, null);
         return b0_2.a;
     }

@@ -113,7 +113,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
 
                 // A checked box is reported as family coverage and an unchecked box as single. The
                 // same boolean then goes to bind as its second argument.
-                ViewExtensionsKt.getBaseActivity(view).getAnalytics().logEvent(AnalyticsEvents.CONTRIBUTION_COVERAGE_TYPE, new AnalyticsParams2(isChecked ? "family" : "single", null, 2));
+                ViewExtensionsKt.getBaseActivity(view).getPermissionViewModel().logEvent(AnalyticsEvents.CONTRIBUTION_COVERAGE_TYPE, new AnalyticsParams2(isChecked ? "family" : "single", null, 2));
                 view.bind(contributionByYear, isChecked, true);
                 return;
             }

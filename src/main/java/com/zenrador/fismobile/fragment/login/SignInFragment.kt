@@ -55,7 +55,7 @@ import app.result.setMfaResultListener as setLoginResultListener
 import app.login.AccountService
 import app.analytics.AnalyticsEvents as AnalyticsEvent
 import app.analytics.AnalyticsTracker.logEvent as trackEvent
-import app.util2.BiometricLoginCallback
+import app.util2.BiometricDecryptCallback as BiometricLoginCallback
 import app.util2.RsaKeyHelper
 import app.util2.StringConstants
 import app.util2.RequestIdGenerator as UserSettingsStore
@@ -128,7 +128,7 @@ class SignInFragment : Fragment() {
             // provider is always overwritten, even when the login provider holds nothing.
             val header = loginViewModel.loginService.authenticationProvider.authHeader ?: ""
             val rsaKey = loginViewModel.loginService.authenticationProvider.rsa ?: ""
-            val provider = authViewModel.repository.authProvider
+            val provider = authViewModel.twoFaService.authProvider
             // The same header value is stored as both the access token and the auth header.
             provider.accessToken = header
             provider.authHeader = header
@@ -177,7 +177,7 @@ class SignInFragment : Fragment() {
                         trackEvent(requireBaseActivity().permissionViewModel, AnalyticsEvent.PASSWORD_RESET)
                         // The recovery request is sent with the change-password destination; its
                         // result comes back through the twoFaActionRequest subscription.
-                        authViewModel.startPasswordRecovery(
+                        authViewModel.changePassword(
                             R.id.change_password_fragment,
                             loginViewModel.username.get() ?: ""
                         )
@@ -451,7 +451,7 @@ class SignInFragment : Fragment() {
                             AnalyzeRequestStatus.SHOW_RESET_PASSWORD -> {
                                 requireBaseActivity().hideKeyboard()
                                 trackEvent(requireBaseActivity().permissionViewModel, AnalyticsEvent.PASSWORD_RESET)
-                                authViewModel.startPasswordRecovery(
+                                authViewModel.changePassword(
                                     R.id.change_password_fragment,
                                     loginViewModel.username.get() ?: ""
                                 )
@@ -510,10 +510,10 @@ class SignInFragment : Fragment() {
                                 if (response.twoFaRequired) {
                                     submitLogin(true, null)
                                     if (response.isMfaOtpSmsNeeded) {
-                                        authViewModel.mfaInfo.isSmsOtp.set(true)
-                                        authViewModel.mfaInfo.otpCode.set("")
+                                        authViewModel.twoFaObservable.smsVisible.set(true)
+                                        authViewModel.twoFaObservable.emailCode.set("")
                                     } else {
-                                        authViewModel.mfaInfo.isSmsOtp.set(false)
+                                        authViewModel.twoFaObservable.smsVisible.set(false)
                                     }
                                 } else {
                                     // Without two-factor, the activity finishes the login with the
@@ -693,7 +693,7 @@ class SignInFragment : Fragment() {
 
         // Every two-factor action first sets the flow type to password recovery, whatever the
         // action is.
-        authViewModel.twoFaActionRequest.observe(
+        authViewModel.actionEvent.observe(
             viewLifecycleOwner,
             { action ->
                 loginViewModel.mfaFlowType = LoginViewModel.MfaFlowType.PASSWORD_RECOVERY
@@ -724,11 +724,11 @@ class SignInFragment : Fragment() {
                         // requested with the change-password destination. When it is true, the
                         // user goes to two-factor only with a registered contact, and otherwise to
                         // the unable-to-proceed screen with the registration message.
-                        val recoveryState = authViewModel.passwordRecoveryState.value
-                        if (recoveryState?.mfaRequired != true) {
+                        val recoveryState = authViewModel.recoveryMfaRequired
+                        if (recoveryState != true) {
                             loginViewModel.updateVerificationMethod(LoginViewModel.VerificationMethod.TWO_FA)
                             submitLogin(false, R.id.change_password_fragment)
-                        } else if (authViewModel.mfaInfo.hasRegisteredContact()) {
+                        } else if (authViewModel.twoFaObservable.canRequestCode()) {
                             navigateTo(R.id.two_fa_login_graph)
                         } else {
                             navigateTo(
@@ -805,9 +805,9 @@ class SignInFragment : Fragment() {
 
         // The IP lookup starts each time the view is created; its result is stored on
         // profileViewModel, as an empty string when null.
-        sessionViewModel.fetchIpAddress()
+        sessionViewModel.loadIpify()
 
-        sessionViewModel.ipAddressRequest.observe(
+        sessionViewModel.ipAddress.observe(
             viewLifecycleOwner,
             { ipAddress ->
                 profileViewModel.ipAddress = ipAddress ?: ""
@@ -825,13 +825,13 @@ class SignInFragment : Fragment() {
         // status of 3 sets the account-unlock flag and starts the ACCOUNT_UNLOCK recovery flow
         // with the change-password destination. Any other status, including a null userInfo,
         // clears the flag and goes to two-factor only when a contact is registered.
-        authViewModel.userInfoRequest.observe(
+        authViewModel.userInfoEvent.observe(
             viewLifecycleOwner,
             { userInfo ->
                 loginViewModel.updateVerificationMethod(LoginViewModel.VerificationMethod.CHALLENGE)
-                authViewModel.mfaDetails = userInfo?.mfaDetails
-                if (userInfo?.regUserInfo?.status == 3) {
-                    authViewModel.setAccountUnlockFlow(true)
+                authViewModel.mfaDetails = userInfo?.userInfo
+                if (userInfo?.userInfo?.status == 3) {
+                    authViewModel.accountUnlockFlow = true
                     trackEvent(requireBaseActivity().permissionViewModel, AnalyticsEvent.PASSWORD_RESET)
                     authViewModel.requestRecoveryFlow(
                         "ACCOUNT_UNLOCK",
@@ -839,8 +839,8 @@ class SignInFragment : Fragment() {
                         R.id.change_password_fragment
                     )
                 } else {
-                    authViewModel.setAccountUnlockFlow(false)
-                    if (authViewModel.mfaInfo.hasRegisteredContact()) {
+                    authViewModel.accountUnlockFlow = false
+                    if (authViewModel.twoFaObservable.canRequestCode()) {
                         navigateTo(R.id.two_fa_login_graph)
                     } else {
                         navigateTo(
@@ -864,6 +864,6 @@ class SignInFragment : Fragment() {
         )
 
         // The banner is hidden every time the view is created.
-        binding?.layoutBanner?.root?.visibility = View.GONE
+        binding?.layoutBanner?.visibility = View.GONE
     }
 }

@@ -9,4 +9,6 @@ data class RegUserInfo(
     val email: String?,
     val mobileNum: String?,
     val phone: String?,
+    // registration status; 3 means the account is locked and must be unlocked
+    val status: Int? = null,
 )
