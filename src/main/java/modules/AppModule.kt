@@ -11,6 +11,7 @@ import app.login.AccountService
 import app.login.ChallengeRepository
 import app.login.ContributionStore
 import app.login.InactivityTimer
+import app.login.FeatureChecker
 import app.login.LoginService
 import app.login.MessageService
 import app.login.ReceiptService
@@ -51,6 +52,8 @@ import app.repository.TaxFormsProvider
 import app.repository.TransactionsProvider
 import app.repository.ViewBeneficiariesProvider
 import app.signin.LoginViewModel
+import feature.employee.EmployeeSearchViewModel
+import formsmodel.FormsDocsModel
 import app.util2.AuthenticationProvider
 import app.util2.PreferenceStore
 import com.zenrador.fismobile.AccountActivityRepositoryFactory
@@ -100,12 +103,16 @@ fun appModule(app: SmartHsaApplication): Module = module {
     factory { AccountDetailRepositoryFactory(app).invoke(this, it) as AccountDetailRepository }
     factory { TransactionUseCaseFactory(app).invoke(this, it) as PaymentGateway }
     viewModel { ActivityViewModelFactory.INSTANCE.invoke(this, it) as LoginViewModel }
+    // The impersonation employee search and the forms-documents list, which no definition piece builds.
+    viewModel { EmployeeSearchViewModel(get(), get(), get()) }
+    viewModel { FormsDocsModel(get()) }
 
     // Session holders.
     single { AccountService() }
     single { PreferenceStore() }
     single { AuthenticationProvider() }
     single { InactivityTimer() }
+    single { FeatureChecker(get()) }
     single { ContributionStore(androidContext()) }
     single { SessionRepository() }
     single { FundingRepository() }
