@@ -16,7 +16,7 @@ import com.igoe.fismobile.R
 import bundles.BundleBuilder
 
 class SigninChallengeFragment : ChallengeFragment() {
-  override fun shouldShowHeader() = true
+  override val backSupported = true
 
   override fun onSessionExpired() {
     val args =

@@ -26,7 +26,7 @@ import com.igoe.fismobile.R
 import bundles.BundleBuilder
 
 class SigninChangePasswordFragment : ChangePasswordFragment() {
-  override fun isBackVisible(): Boolean = true
+  override val backSupported = true
 
   /**
    * Reads both values from the shared view model at the moment the password change completes.

@@ -57,8 +57,9 @@ class OnboardingMedicineCabinetPrompt : Fragment(R.layout.fragment_medicine_cabi
             if (isSelected) {
                 navigateUnlessCurrent(R.id.medicine_cabinet_graph)
             } else {
-                // The step is not completed here; it completes in onSuccess below.
-                participantViewModel.reset()
+                // The step is not completed here; it completes when the dismiss event below
+                // reports its (empty) result.
+                participantViewModel.dismissEvents.loadInScope(y_2.g(participantViewModel)) { }
             }
         }
 
