@@ -175,7 +175,7 @@ public final class CallbackObserver implements Observer {
                 Pair pair = (Pair) obj;
                 // A null pair clears the selected option. Otherwise the option is the pair's first
                 // value, cast to String.
-                searchFormFragment.getViewModel().selectedOption.set(pair != null ? (String) pair.getFirst() : null);
+                searchFormFragment.getViewModel().zipField.set(pair != null ? (String) pair.getFirst() : null);
                 return;
             }
             case 4: {
@@ -476,7 +476,7 @@ public final class CallbackObserver implements Observer {
                 PharmacySearchFragment pharmacySearchFragment = (PharmacySearchFragment) obj3;
                 Pair pair = (Pair) obj;
                 // Same rule as the search form: a null pair clears the selected option.
-                pharmacySearchFragment.getViewModel().selectedOption.set(pair != null ? (String) pair.getFirst() : null);
+                pharmacySearchFragment.getPharmacyViewModel().radius.set(pair != null ? (String) pair.getFirst() : null);
                 return;
             }
             case 14: {

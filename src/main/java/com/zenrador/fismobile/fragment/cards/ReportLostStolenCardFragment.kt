@@ -144,7 +144,7 @@ class ReportLostStolenCardFragment : Fragment() {
     // is shown.
     reissueViewModel.reissueText.observe(
       viewLifecycleOwner,
-      onSuccess = {
+      onChanged = {
         val reissueText = it?.reissueText.let { !it.isNullOrBlank() } ||
                 it?.reissueTextEnabled == true
         val text = it?.reissueText
@@ -160,8 +160,8 @@ class ReportLostStolenCardFragment : Fragment() {
         requireBaseActivity().showApiError(it, null)
         y_2.l(this, "Unable to load card reissue text")
       },
-      showSpinner = requireBaseActivity()::showSpinner,
-      hideSpinner = requireBaseActivity()::hideSpinner
+      onLoadingStarted = requireBaseActivity()::showSpinner,
+      onLoadingFinished = requireBaseActivity()::hideSpinner
     )
     // When the card cannot be reissued, no text is loaded and the view stays hidden.
     if (canReissue) {
@@ -177,7 +177,7 @@ class ReportLostStolenCardFragment : Fragment() {
     // this screen.
     cardDetailsViewModel.cardState.observe(
       viewLifecycleOwner,
-      onSuccess = {
+      onChanged = {
         requireBaseActivity().onBackPressed()
         reissueViewModel.loadCards()
       },
@@ -186,8 +186,8 @@ class ReportLostStolenCardFragment : Fragment() {
         val message = "Report stolen card error: "
         y_2.l(this, "${message}$ex")
       },
-      showSpinner = requireBaseActivity()::showSpinner,
-      hideSpinner = requireBaseActivity()::hideSpinner
+      onLoadingStarted = requireBaseActivity()::showSpinner,
+      onLoadingFinished = requireBaseActivity()::hideSpinner
     )
   }
 
