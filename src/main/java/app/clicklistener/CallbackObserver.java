@@ -254,7 +254,7 @@ public final class CallbackObserver implements Observer {
                 FundingCalculatorFragment fundingCalculatorFragment = (FundingCalculatorFragment) obj3;
                 Lazy lazy = fundingCalculatorFragment.profileViewModel;
                 ((ProfileViewModel) lazy.getValue()).loadEmployee();
-                UserAwareLoadableRequest<ProfileUser> profileState = ((ProfileViewModel) lazy.getValue()).profileState;
+                UserAwareLoadableRequest<ProfileUser> profileState = ((ProfileViewModel) lazy.getValue()).getProfileState();
                 LifecycleOwner viewLifecycleOwner = fundingCalculatorFragment.getViewLifecycleOwner();
                 OnProfileError onProfileError = new OnProfileError(ViewExtensionsKt.getBaseActivity(fundingCalculatorFragment));
                 // The loaded, error and loading states each get their own handler. The error
@@ -377,8 +377,8 @@ public final class CallbackObserver implements Observer {
                 // opportunities give 5. Unlike the home badge, neither count is capped at 999.
                 Integer totalCount;
                 if (notificationCenterData2 != null) {
-                    int size = notificationCenterData2.messages.size();
-                    totalCount = notificationCenterData2.opportunities.size() + size;
+                    int size = notificationCenterData2.getMessages().size();
+                    totalCount = notificationCenterData2.getOpportunities().size() + size;
                 } else {
                     totalCount = null;
                 }
@@ -423,7 +423,7 @@ public final class CallbackObserver implements Observer {
                 NotificationCenterViewModel.NotificationCenterData notificationCenterData3 = (NotificationCenterViewModel.NotificationCenterData) obj;
                 // The data must not be null here. Its opportunities list feeds the adapter, the
                 // visibility choice and the counter.
-                List<Opportunity> list2 = notificationCenterData3.opportunities;
+                List<Opportunity> list2 = notificationCenterData3.getOpportunities();
                 FragmentOpportunitiesBinding opportunitiesBinding = opportunitiesFragment.binding;
                 RecyclerView recyclerView;
                 RecyclerView.Adapter adapter2;
@@ -544,7 +544,7 @@ public final class CallbackObserver implements Observer {
                 // gets only the applied ones.
                 FilterDialog filterDialog = transactionsFragment.filterDialog;
                 if (filterDialog != null) {
-                    List<FilterGroup> list3 = filterState.filterGroups;
+                    List<FilterGroup> list3 = filterState.items;
                     filterDialog.filterGroups = list3;
                     FilterListView filterListView = filterDialog.filterListView;
                     if (filterListView != null) {
@@ -553,7 +553,7 @@ public final class CallbackObserver implements Observer {
                 }
                 FiltersBar filtersBar = transactionsFragment.getFiltersBar();
                 if (filtersBar != null) {
-                    Iterable<FilterGroup> groups = (Iterable) filterState.filterGroups;
+                    Iterable<FilterGroup> groups = (Iterable) filterState.items;
                     // Applied groups keep their order from filterState. For example, groups A, B
                     // and C with only A and C applied give [A, C].
                     ArrayList appliedGroups = new ArrayList<>();
