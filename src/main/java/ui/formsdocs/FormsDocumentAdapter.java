@@ -65,7 +65,7 @@ public final class FormsDocumentAdapter extends RecyclerView.Adapter<FormsDocume
         formsDocumentItemBinding.executePendingBindings();
         // A new listener replaces the old one on each bind, so a recycled row dispatches with the
         // document now at this position.
-        formsDocumentItemBinding.documentItem.setOnClickListener(new DispatchClickListener2(9, formsDocumentViewHolder, formsDocuments, this));
+        formsDocumentItemBinding.getRoot().setOnClickListener(new DispatchClickListener2(9, formsDocumentViewHolder, formsDocuments, this));
     }
 
     @Override
