@@ -58,7 +58,7 @@ import app.util2.requireBaseActivity
 import app.util2.requireOnboardingActivity
 import app.util2.setVisibleOrGone
 import app.ui.MakeContributionArgs
-import com.zenrador.fismobile.repository.model.pharmacy.Pharmacy
+import app.viewmodel.user.LocationItem as ProviderListItem
 import app.impersonation.NavigateToLoginHandler
 import app.analytics.AnalyticsEvents
 import app.analytics.AnalyticsParams
@@ -246,7 +246,7 @@ class ClickHandler(val eventId: Int, val target: Any?): View.OnClickListener {
                 val distances = selected.toMutableList()
                 // The stored distance may be null and is passed on as the current selection
                 // unchanged.
-                val selectedDistance = fragment.viewModel.zipField.get()
+                val selectedDistance = fragment.searchViewModel().distance.get()
                 fragment.showSelectionDialog(
                     R.string.find_care_search_distance,
                     R.string.distance_template_find_store,
@@ -261,7 +261,7 @@ class ClickHandler(val eventId: Int, val target: Any?): View.OnClickListener {
             }
             17 -> {
                 val fragment = target as ChronicConditionsSelectorFragment
-                fragment.viewModel.completeStep(fragment.requireOnboardingActivity())
+                fragment.conditionsViewModel().submit(fragment.requireOnboardingActivity())
             }
             18 -> {
                 val fragment = target as MakeContributionFragment
@@ -298,7 +298,7 @@ class ClickHandler(val eventId: Int, val target: Any?): View.OnClickListener {
                 val distances = fragment.resources.getStringArray(R.array.distance_list_find_store)
                     .toMutableList()
                 // When no distance is stored, the picker starts from "10".
-                val selectedDistance = fragment.viewModel.pageSize.get() ?: "10"
+                val selectedDistance = fragment.storeViewModel().distance.get() ?: "10"
                 fragment.showSelectionDialog(
                     R.string.find_care_search_distance,
                     R.string.distance_template_find_store,
@@ -312,7 +312,7 @@ class ClickHandler(val eventId: Int, val target: Any?): View.OnClickListener {
                 val fragment = target as ProductsFragment
                 // The flag is set before leaving, so it is already true when this fragment is
                 // shown again.
-                fragment.pendingSearch = true
+                fragment.screenInitialized = true
                 fragment.navigateTo(R.id.find_store_graph)
             }
             25 -> {
@@ -351,9 +351,9 @@ class ClickHandler(val eventId: Int, val target: Any?): View.OnClickListener {
                 analytics.logEvent(
                     AnalyticsEvents.prescriptionAdded,
                     AnalyticsParams(
-                        fragment.viewModel.placeholder.price.get(),
-                        fragment.viewModel.placeholder.drug.get()?.ndc,
-                        fragment.viewModel.placeholder.drug.get()?.name
+                        fragment.prescriptionViewModel().form.quantity.value,
+                        fragment.prescriptionViewModel().form.drug.get()?.ndc,
+                        fragment.prescriptionViewModel().form.description.get()
                     )
                 )
                 fragment.navigateTo(R.id.medicine_cabinet_fragment)
@@ -364,15 +364,15 @@ class ClickHandler(val eventId: Int, val target: Any?): View.OnClickListener {
                 val fragment = target as PharmacyNameSearchFragment
                 // This is a hard cast, unlike the safe cast in branch 13: a view whose tag is not
                 // a ProviderListItem throws instead of ignoring the click.
-                val item = view.tag as Pharmacy
+                val item = view.tag as ProviderListItem
                 val analytics = fragment.requireBaseActivity().permissionViewModel
                 // The previous screen is taken at index lastIndex - 1. With three screens that is
                 // index 1; with one screen or none the index is negative and getOrNull gives null.
                 analytics.logEvent(
                     AnalyticsEvents.pharmacySelected,
                     LocationAnalyticsParams(
-                        item.latitude,
-                        item.longitude,
+                        item.latitude.get(),
+                        item.longitude.get(),
                         null,
                         // the screen shown before the current one, if any
                         fragment.requireBaseActivity().permissionViewModel.state.a.let { it.getOrNull(it.lastIndex - 1) }

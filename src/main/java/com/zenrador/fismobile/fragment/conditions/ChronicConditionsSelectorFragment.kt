@@ -81,7 +81,7 @@ class ChronicConditionsSelectorFragment : BaseFragment() {
                 )
             } else {
                 (requireBaseActivity(this).permissionViewModel)
-                    .logEvent(AnalyticsEvents.NoChronicConditions, ConditionsParams(emptyList<Any>(), 0))
+                    .logEvent(AnalyticsEvents.NoChronicConditions, ConditionsParams(emptyList<String>(), 0))
                 // The submission runs in the view model's scope, and its outcome arrives through
                 // the submitResult observer registered below, not here.
                 viewModel4.submitResult.loadInScopeWithUser(viewModel4.viewModelScope) { _, _ ->
