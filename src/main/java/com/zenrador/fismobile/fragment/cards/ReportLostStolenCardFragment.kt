@@ -43,13 +43,13 @@ class ReportLostStolenCardFragment : Fragment() {
    * The arguments must hold a CardItemViewModel keyed by its class name, or the first access
    * throws on the !!.
    */
-  private val cardArgs: CardItemViewModel by lazy {
+  val cardArgs: CardItemViewModel by lazy {
     requireArguments().getParcelable<CardItemViewModel>(CardItemViewModel::class.java.name)!!
   }
   /**
    * This lazy is unsynchronized; it is read only from view callbacks in this class.
    */
-  private val cardDetailsViewModel: CardViewModel by lazy(LazyThreadSafetyMode.NONE) {
+  val cardDetailsViewModel: CardViewModel by lazy(LazyThreadSafetyMode.NONE) {
     OwnerViewModels.getViewModel(this, CardViewModel::class, null) as CardViewModel
   }
   // Shared with the hosting activity
@@ -59,7 +59,7 @@ class ReportLostStolenCardFragment : Fragment() {
   private val cardRules: FeatureChecker by lazy(LazyThreadSafetyMode.NONE) {
     e_2.k(this).get<FeatureChecker>(FeatureChecker::class, null, null) as FeatureChecker
   }
-  private var binding: FragmentCardReportLostStolenBinding? = null
+  var binding: FragmentCardReportLostStolenBinding? = null
   /**
    * A value of 1 means "yes, reissue", and "no" (0) is the default. The buttons therefore request
    * a replacement only when the user picks "yes".
@@ -144,7 +144,7 @@ class ReportLostStolenCardFragment : Fragment() {
     // is shown.
     reissueViewModel.reissueText.observe(
       viewLifecycleOwner,
-      onSuccess = {
+      onChanged = {
         val reissueText = it?.reissueText.let { !it.isNullOrBlank() } ||
                 it?.reissueTextEnabled == true
         val text = it?.reissueText
@@ -160,8 +160,8 @@ class ReportLostStolenCardFragment : Fragment() {
         requireBaseActivity().showApiError(it, null)
         y_2.l(this, "Unable to load card reissue text")
       },
-      showSpinner = requireBaseActivity()::showSpinner,
-      hideSpinner = requireBaseActivity()::hideSpinner
+      onLoadingStarted = requireBaseActivity()::showSpinner,
+      onLoadingFinished = requireBaseActivity()::hideSpinner
     )
     // When the card cannot be reissued, no text is loaded and the view stays hidden.
     if (canReissue) {
@@ -177,7 +177,7 @@ class ReportLostStolenCardFragment : Fragment() {
     // this screen.
     cardDetailsViewModel.cardState.observe(
       viewLifecycleOwner,
-      onSuccess = {
+      onChanged = {
         requireBaseActivity().onBackPressed()
         reissueViewModel.loadCards()
       },
@@ -186,8 +186,8 @@ class ReportLostStolenCardFragment : Fragment() {
         val message = "Report stolen card error: "
         y_2.l(this, "${message}$ex")
       },
-      showSpinner = requireBaseActivity()::showSpinner,
-      hideSpinner = requireBaseActivity()::hideSpinner
+      onLoadingStarted = requireBaseActivity()::showSpinner,
+      onLoadingFinished = requireBaseActivity()::hideSpinner
     )
   }
 

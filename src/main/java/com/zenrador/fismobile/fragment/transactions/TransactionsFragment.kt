@@ -43,7 +43,7 @@ class TransactionsFragment : Fragment() {
 
     @JvmField
     var binding: FragmentTransactionsBinding? = null
-    private var presenter: SupportDialogPresenter? = null
+    var presenter: SupportDialogPresenter? = null
 
     /**
      * The `!!` throws on first access if the arguments hold no Account under ACCOUNT_KEY. That
