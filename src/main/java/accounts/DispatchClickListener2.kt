@@ -210,7 +210,7 @@ class DispatchClickListener2(val kind: Int, val owner: Any?, val extra: Any?, va
                 // A single carrier is logged, stored as selectedCarrier, and the app then moves to
                 // the confirmation screen.
                 if (item is InsuranceCarrier) {
-                    v!!.getBaseActivity().analyticsTracker
+                    v!!.getBaseActivity().permissionViewModel
                         .logEvent(AnalyticsEvents.INSURANCE_CARRIER_CLICKED)
                     viewModel.selectedCarrier.set(item)
                     itemView.getBaseActivity().navigateIfNew(
@@ -220,7 +220,7 @@ class DispatchClickListener2(val kind: Int, val owner: Any?, val extra: Any?, va
                     // Groups carriers by display name for the search list. A carrier without a
                     // name uses the "no plan" string. associateBy keeps the last carrier for each
                     // key, so with two nameless carriers only the second one remains.
-                    v!!.getBaseActivity().analyticsTracker
+                    v!!.getBaseActivity().permissionViewModel
                         .logEvent(AnalyticsEvents.INSURANCE_PLAN_CLICKED)
                     val carriers = (item as List<InsuranceCarrier>).associateBy {
                         it.displayName
@@ -244,7 +244,7 @@ class DispatchClickListener2(val kind: Int, val owner: Any?, val extra: Any?, va
                 // Only navigation to the home fragment is logged. Every id, home included, is then
                 // navigated to unless it is already the current destination.
                 if (id == R.id.home_fragment) {
-                    view.getBaseActivity().analyticsTracker.logEvent(
+                    view.getBaseActivity().permissionViewModel.logEvent(
                         AnalyticsEvents.INSURANCE_SUCCESS_HOME_CLICKED
                     )
                 }
@@ -330,7 +330,7 @@ class DispatchClickListener2(val kind: Int, val owner: Any?, val extra: Any?, va
                 val action = item as AccountAction
                 val data = extra as (() -> Unit)?
 
-                view.getBaseActivity().analyticsTracker.logEvent(
+                view.getBaseActivity().permissionViewModel.logEvent(
                     AnalyticsEvents.ACCOUNT_ACTION_CLICKED,
                     AnalyticsParams(view.getBaseActivity().resources.getString(action.resId))
                 )

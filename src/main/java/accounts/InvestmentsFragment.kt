@@ -34,6 +34,7 @@ import app.util3.IntHashMixer.reportAndAppend as describeApiError
 import app.format.AmountFormatter
 import androidx.biometric.y_2.l as reportError
 import androidx.biometric.y_2.k as reportWarning
+import app.dialog.showAlert
 import app.util2.hide
 import app.util2.requireBaseActivity
 import app.util2.ViewUtils
@@ -143,8 +144,8 @@ class InvestmentsFragment : Fragment() {
         // arrive. A null value is ignored, as is a value that comes after the view is destroyed.
         investmentViewModel.detailsRequest.observe(viewLifecycleOwner, { data ->
             data ?: return@observe
-            val portfolioSection = binding?.portfolioSection ?: return@observe
-            binding?.portfolioBalance?.text = CurrencyFormats.formatCurrency(data.portfolioBalance)
+            val portfolioSection = binding?.investmentsPortfolioBreakdown ?: return@observe
+            binding?.investmentsTotal?.text = CurrencyFormats.formatCurrency(data.portfolioBalance)
             val colors = portfolioSection.resources.getIntArray(R.array.investments_chart_color_space)
             val colorPicker = ColorPicker(colors)
             // Only the first five investments in InvestmentComparator order become pie slices.
@@ -167,7 +168,7 @@ class InvestmentsFragment : Fragment() {
             }
             // The chart shows slices only, with value and icon drawing off and no enlargement on
             // selection.
-            binding?.pieChart?.apply {
+            binding?.investmentsChart?.apply {
                 val dataSet = PieDataSet(entries, "No Entries")
                 dataSet.setDrawValues(false)
                 dataSet.setDrawIcons(false)
@@ -191,19 +192,19 @@ class InvestmentsFragment : Fragment() {
                 portfolioSection.addView(DisplayableFieldView(portfolioSection.context, field))
             }
         }, onLoadingStarted = {
-            binding?.loadingIndicator?.let { indicator ->
+            binding?.investmentsLoading?.let { indicator ->
                 indicator.visibility = View.VISIBLE
                 // The indicator is made visible and its animator started while details load;
                 // onLoaded hides it and reveals the portfolio and content again.
                 indicator.isAnimating = true
                 indicator.animator?.start()
             }
-            listOf(binding?.portfolioSection, binding?.contentGroup).filterNotNull().forEach(View::hide)
+            listOf(binding?.investmentsPortfolioBreakdown, binding?.investmentsChart).filterNotNull().forEach(View::hide)
         }, onLoadingFinished = {
-            binding?.loadingIndicator?.let { indicator ->
+            binding?.investmentsLoading?.let { indicator ->
                 indicator.hide()
             }
-            listOf(binding?.portfolioSection, binding?.contentGroup).filterNotNull().forEach(View::setVisible)
+            listOf(binding?.investmentsPortfolioBreakdown, binding?.investmentsChart).filterNotNull().forEach(View::setVisible)
         }, onError = { apiException ->
             reportError(this, describeApiError(requireBaseActivity(), apiException, null, "Error loading investment details: ", apiException))
         })
@@ -232,10 +233,10 @@ class InvestmentsFragment : Fragment() {
                 // -150.0, which is stored as 150.0.
                 val totalAmount = data.sumOf { it.totalDepositAmount!! }
                 pendingTransferTotal = abs(totalAmount)
-                binding?.pendingTransfersContainer?.setVisible()
-                binding?.pendingTransfersList?.adapter = PendingTransferAdapter(requireBaseActivity(), data)
+                binding?.pendingTransferLayout?.setVisible()
+                binding?.investmentsPendingTransferList?.adapter = PendingTransferAdapter(requireBaseActivity(), data)
             } else {
-                binding?.pendingTransfersContainer?.hide()
+                binding?.pendingTransferLayout?.hide()
             }
         }, onLoadingStarted = requireBaseActivity()::showSpinner,
             onLoadingFinished = requireBaseActivity()::hideSpinner,
@@ -251,11 +252,11 @@ class InvestmentsFragment : Fragment() {
             trustAcctOpenDate = response.trustAcctOpenDate
             trustEffectiveDate = response.trustEffectiveDate
             if (trustAcctOpenDate != null && trustEffectiveDate != null) {
-                binding?.trustOpenedLayout?.setVisible()
-                binding?.trustNotOpenedLayout?.hide()
+                binding?.investmentsChartContainer?.setVisible()
+                binding?.investmentAccountLayout?.hide()
                 // Investment details are requested only on this opened branch.
                 investmentViewModel.detailsRequest.loadInScopeWithUser(investmentViewModel.viewModelScope, LoadInvestmentDetailsAction(investmentViewModel, null))
-                binding?.pieChart?.apply {
+                binding?.investmentsChart?.apply {
                     holeRadius = 70f
                     transparentCircleRadius = 70f
                     setDescription(null)
@@ -269,20 +270,20 @@ class InvestmentsFragment : Fragment() {
                         val graphHeightPixels = resources.getDimensionPixelSize(R.dimen.account_graph_height)
                         setMargins(0, graphHeightPixels + resources.getDimensionPixelSize(R.dimen.margin), 0, 0)
                     }
-                    binding?.devenirContainer?.layoutParams = params
-                    binding?.devenirContainer?.setVisible()
+                    binding?.devenirSso?.layoutParams = params
+                    binding?.devenirSso?.setVisible()
                     // Pending transfers are checked first; the landing-page URL is loaded only
                     // when there are none and the account has a flex account id.
-                    binding?.devenirPrimaryButton?.setOnClickListener ActionClickListener@{
+                    binding?.devenirTransferInvestmentBtn?.setOnClickListener ActionClickListener@{
                         val accountId = account.flexAccountId
                         if (pendingTransferTotal != null) {
                             val message = "There is currently a pending transfer in progress for $${pendingTransferTotal}.  This transaction must complete before a new transfer can be initiated."
-                            requireBaseActivity().showAlert(message)
+                            showAlert(message, null)
                         } else if (accountId != null) {
                             trustViewModel.landingPageUrl.loadInScopeWithUser(trustViewModel.viewModelScope, LoadLandingPageUrlAction(trustViewModel, accountId))
                         }
                     }
-                    binding?.devenirSecondaryButton?.setOnClickListener {
+                    binding?.devenirSsoBtn?.setOnClickListener {
                         trustViewModel.banks.loadInScopeWithUser(
                             trustViewModel.viewModelScope, LoadBanksCoroutine(
                                 trustViewModel
@@ -298,8 +299,8 @@ class InvestmentsFragment : Fragment() {
                     )
                 }
             } else {
-                binding?.trustOpenedLayout?.hide()
-                binding?.trustNotOpenedLayout?.setVisible()
+                binding?.investmentsChartContainer?.hide()
+                binding?.investmentAccountLayout?.setVisible()
                 trustViewModel.hsaAccountInfo.loadInScopeWithUser(
                     trustViewModel.viewModelScope, LoadHsaAccountCoroutine(trustViewModel, account, null)
                 )
@@ -321,15 +322,15 @@ class InvestmentsFragment : Fragment() {
             // A local copy lets the null check smart-cast the mutable property.
             val binding = binding
             if (binding != null) {
-                binding.hsaLayout?.setVisible()
-                binding.hsaBalanceText?.text = CurrencyFormats.currency.format(account.totalHSABalance)
-                binding.hsaMinimumText?.text = CurrencyFormats.currency.format(hsaAccountInfo.minimumBalanceRqdinHSAAcct)
+                binding.investmentBalanceLayout?.setVisible()
+                binding.totalHsaBalance?.text = CurrencyFormats.currency.format(account.totalHSABalance)
+                binding.hsaAccountMinBalReq?.text = CurrencyFormats.currency.format(hsaAccountInfo.minimumBalanceRqdinHSAAcct)
                 minimumTrustBalance = hsaAccountInfo.minimumBalToInvestInTrustAcct
-                binding.trustMinimumText?.text = CurrencyFormats.currency.format(minimumTrustBalance)
+                binding.hsaAccountMinBalToInvest?.text = CurrencyFormats.currency.format(minimumTrustBalance)
                 // A missing minimum counts as 0.0. A trust minimum of 5000.0 and an HSA minimum of
                 // 1000.0 give 4000.0.
                 val minimumTrustDifference = (minimumTrustBalance ?: 0.0) - (hsaAccountInfo.minimumBalanceRqdinHSAAcct ?: 0.0)
-                binding.trustDifferenceText?.text = CurrencyFormats.currency.format(minimumTrustDifference)
+                binding.minBalToInvest?.text = CurrencyFormats.currency.format(minimumTrustDifference)
             }
 
             val accountOpenDate = trustAcctOpenDate;
@@ -372,7 +373,7 @@ class InvestmentsFragment : Fragment() {
                 if (trustEffectiveDate == null) {
                     setRowVisibilities(false, false, false, binding)
                     if (haveMinimumBalance) {
-                        binding?.htmlWebView?.hide()
+                        binding?.customTextWebView?.hide()
                     } else {
                         loadHtml(trustInfo)
                     }
@@ -396,7 +397,7 @@ class InvestmentsFragment : Fragment() {
         trustViewModel.trustPlanResponse.observe(viewLifecycleOwner, { trustPlan ->
             trustPlan ?: return@observe
             if (trustAcctOpenDate != null) {
-                binding?.trustPlanWebView?.let { webView ->
+                binding?.successTextWebView?.let { webView ->
                     trustPlan.successText?.run {
                         if (isNotEmpty()) {
                             webView.setVisible()
@@ -405,7 +406,7 @@ class InvestmentsFragment : Fragment() {
                     }
                 }
             } else {
-                binding?.trustPlanWebView?.hide()
+                binding?.successTextWebView?.hide()
                 if (minimumTrustBalance!! <= account.totalHSABalance) {
                     longDesc = trustPlan.longDesc
                     val agreement = trustPlan.agreementText
@@ -430,7 +431,7 @@ class InvestmentsFragment : Fragment() {
 
         // Shows progress and requests the bank list, the same load that the secondary button
         // starts.
-        binding?.trustButton?.setOnClickListener {
+        binding?.devenirApplyInvestmentAccountBtn?.setOnClickListener {
             requireBaseActivity().showSpinner()
             trustViewModel.banks.loadInScopeWithUser(trustViewModel.viewModelScope, LoadBanksCoroutine(trustViewModel))
         }
@@ -445,7 +446,7 @@ class InvestmentsFragment : Fragment() {
      * and renders the text as styled HTML.
      */
     private fun loadHtml(trustInfo: String) {
-        val webView = binding?.htmlWebView ?: return
+        val webView = binding?.customTextWebView ?: return
         if (trustInfo.isEmpty()) return
         webView.setVisible()
         ViewUtils.loadStyledHtml(webView, trustInfo)

@@ -9,7 +9,9 @@
  */
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -17,10 +19,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mikephil.charting.charts.PieChart;
+import com.igoe.fismobile.R;
 
 import com.zenrador.fismobile.view.AnimatedLoadingIndicator;
 import com.zenrador.fismobile.view.account.TitledSectionView;
@@ -73,5 +77,9 @@ public abstract class DocumentRowViews extends ViewDataBinding {
         this.successTextWebView = successTextWebView;
         this.totalHsaBalance = totalHsaBalance;
         this.transferInvestmentLayout = transferInvestmentLayout;
+    }
+
+    public static DocumentRowViews inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_account_investments, root, attachToRoot);
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Holds a portfolio's allocation list plus its portfolio and total balances; every field may be
- * null.
+ * null. investments and portfolioBalance read them with an empty list and 0.0 for a missing value.
  */
 package com.zenrador.fismobile.api.model
 
@@ -8,4 +8,10 @@ data class ApiInvestmentDetails (
     val Portfolio: List<ApiInvestmentAllocation>?,
     val PortfolioBalance: Double?,
     val TotalBalance: Double?
-)
+) {
+    val investments: List<ApiInvestmentAllocation>
+        get() = Portfolio.orEmpty()
+
+    val portfolioBalance: Double
+        get() = PortfolioBalance ?: 0.0
+}

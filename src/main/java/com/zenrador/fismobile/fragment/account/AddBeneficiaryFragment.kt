@@ -107,7 +107,7 @@ class AddBeneficiaryFragment : Fragment() {
         }
     }
 
-    private val calendar = Calendar.getInstance()
+    @JvmField val calendar: Calendar = Calendar.getInstance()
 
     /**
      * Set to 1 for primary and 2 for secondary in add mode; it stays 0 when editing.
@@ -122,12 +122,12 @@ class AddBeneficiaryFragment : Fragment() {
     /**
      * Non-null only between onCreateView and onDestroyView, which is why every use goes through ?.
      */
-    private var binding: AddBeneficiaryBinding? = null
+    var binding: AddBeneficiaryBinding? = null
     /**
      * Koin's sharedViewModel scopes these to the activity, so their state survives this fragment's
      * view.
      */
-    private val formViewModel: ViewBeneficiariesViewModel by sharedViewModel()
+    val formViewModel: ViewBeneficiariesViewModel by sharedViewModel()
 
     private val profileViewModel: ProfileViewModel by sharedViewModel()
 
