@@ -108,7 +108,7 @@ class ActionClickListener(val host: Fragment, val actionId: Int) : View.OnClickL
                         }
                     } else {
                         val dialogResId = R.string.impersonation_user_error
-                        fragment.requireBaseActivity().showMessage(fragment.getString(dialogResId))
+                        fragment.requireBaseActivity().showErrorMessage(fragment.getString(dialogResId))
                     }
                 }
             }
@@ -154,7 +154,7 @@ class ActionClickListener(val host: Fragment, val actionId: Int) : View.OnClickL
                 fragment.requestCardViewModel.run {
                     val account = value.account
                     AnalyticsTracker.logEvent(
-                        fragment.requireBaseActivity().analytics(),
+                        fragment.requireBaseActivity().permissionViewModel,
                         AnalyticsEvents.REQUEST_CARD_CONFIRM
                     )
                     // Analytics is tracked before this check, so every confirm click is counted.
@@ -216,7 +216,7 @@ class ActionClickListener(val host: Fragment, val actionId: Int) : View.OnClickL
                                 // was picked.
                                 if (allowedRange == null || allowedRange.isEmpty()) {
                                     isValid = false
-                                    fragment.requireBaseActivity().showMessage(
+                                    fragment.requireBaseActivity().showErrorMessage(
                                         fragment.getString(R.string.contribution_make_contribution_dates_range_is_empty)
                                     )
                                 } else {
@@ -229,7 +229,7 @@ class ActionClickListener(val host: Fragment, val actionId: Int) : View.OnClickL
                                         val latest =
                                             allowedRange.endInclusive?.let { DateFormats.formatter.format(it) }
                                                 ?: ""
-                                        fragment.requireBaseActivity().showMessage(
+                                        fragment.requireBaseActivity().showErrorMessage(
                                             fragment.getString(
                                                 R.string.contribution_make_contribution_current_year_err,
                                                 earliest,
@@ -250,7 +250,7 @@ class ActionClickListener(val host: Fragment, val actionId: Int) : View.OnClickL
                                 )
                             )
                             if (!isValid) {
-                                fragment.requireBaseActivity().showMessage(
+                                fragment.requireBaseActivity().showErrorMessage(
                                     fragment.getString(
                                         R.string.contribution_make_contribution_prior_date_err,
                                         DateTimeFormatter.ofPattern(contributionFormat, Locale.US).format(date)
@@ -262,7 +262,7 @@ class ActionClickListener(val host: Fragment, val actionId: Int) : View.OnClickL
                     // Analytics and navigation run only when no check above cleared isValid.
                     if (isValid) {
                         AnalyticsTracker.logEvent(
-                            fragment.requireBaseActivity().analytics(),
+                            fragment.requireBaseActivity().permissionViewModel,
                             AnalyticsEvents.MAKE_CONTRIBUTION_CONTINUE
                         )
                         fragment.navigateUnlessCurrent(R.id.contribution_preview_fragment)

@@ -1,6 +1,7 @@
 /*
  * Holds the views of the fragment_account_contributions layout: bankAccountsButton, bankLinkButton,
- * bankLinkPrompt, includedContributions and scrollView. The concrete binding that the mapper builds
+ * bankLinkPrompt, the binding of the included contribution sections, scrollView and the
+ * contribution summary. The concrete binding that the mapper builds
  * for the layout extends it.
  */
 package databinding;
@@ -9,25 +10,31 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import app.binding.LayoutAccountContributionsSectionsBinding;
+
 import com.igoe.fismobile.R;
+import com.zenrador.fismobile.view.contribution.ContributionSummaryView;
 
 public abstract class FragmentAccountContributionsBinding extends ViewDataBinding {
     public final View bankAccountsButton;
     public final View bankLinkButton;
     public final View bankLinkPrompt;
-    public final View includedContributions;
-    public final View scrollView;
+    public final LayoutAccountContributionsSectionsBinding includedContributions;
+    public final NestedScrollView scrollView;
+    public final ContributionSummaryView summarySection;
 
-    protected FragmentAccountContributionsBinding(Object bindingComponent, View root, int localFieldCount, View bankAccountsButton, View bankLinkButton, View bankLinkPrompt, View includedContributions, View scrollView) {
+    protected FragmentAccountContributionsBinding(Object bindingComponent, View root, int localFieldCount, View bankAccountsButton, View bankLinkButton, View bankLinkPrompt, LayoutAccountContributionsSectionsBinding includedContributions, NestedScrollView scrollView, ContributionSummaryView summarySection) {
         super(bindingComponent, root, localFieldCount);
         this.bankAccountsButton = bankAccountsButton;
         this.bankLinkButton = bankLinkButton;
         this.bankLinkPrompt = bankLinkPrompt;
         this.includedContributions = includedContributions;
         this.scrollView = scrollView;
+        this.summarySection = summarySection;
     }
 
     public static FragmentAccountContributionsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -1,7 +1,7 @@
 /*
  * Binds the fragment_account_contributions layout: it finds the bankAccountsButton, bankLinkButton,
- * bankLinkPrompt, includedContributions and scrollView views and hands them to
- * FragmentAccountContributionsBinding. It has no variables, so executeBindings only clears the
+ * bankLinkPrompt, scrollView and summarySection views, binds the included contribution sections
+ * (found by their layout tag) and hands them to FragmentAccountContributionsBinding. It has no variables, so executeBindings only clears the
  * pending flags.
  */
 package app.binding;
@@ -9,10 +9,12 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.igoe.fismobile.R;
+import com.zenrador.fismobile.view.contribution.ContributionSummaryView;
 
 public class FragmentAccountContributionsBinding extends databinding.FragmentAccountContributionsBinding {
 
@@ -23,18 +25,20 @@ public class FragmentAccountContributionsBinding extends databinding.FragmentAcc
         sViewsWithIds.put(R.id.bank_accounts_button, 1);
         sViewsWithIds.put(R.id.bank_link_button, 2);
         sViewsWithIds.put(R.id.bank_link_prompt, 3);
-        sViewsWithIds.put(R.id.included_contributions, 4);
         sViewsWithIds.put(R.id.scroll_view, 5);
+        sViewsWithIds.put(R.id.summary_section, 6);
     }
 
     public long mDirtyFlags = -1L;
 
     public FragmentAccountContributionsBinding(View root, DataBindingComponent bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
     private FragmentAccountContributionsBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
-        super(bindingComponent, root, 0, (View) bindings[1], (View) bindings[2], (View) bindings[3], (View) bindings[4], (View) bindings[5]);
+        super(bindingComponent, root, 0, (View) bindings[1], (View) bindings[2], (View) bindings[3],
+                new LayoutAccountContributionsSectionsBinding(bindingComponent, new View[]{root.findViewWithTag("layout/layout_account_contributions_sections_0")}),
+                (NestedScrollView) bindings[5], (ContributionSummaryView) bindings[6]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
