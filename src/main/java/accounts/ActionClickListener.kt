@@ -31,7 +31,7 @@ import activitylist.AccountActivityListFragment
 import app.coroutines.DateFormats
 import dependents.DependentEditorFragment
 import dialogs.Checks
-import forms.FormArgsBuilder
+import hsa.HsaContributionsAccountFormArgs
 import java.util.Locale
 import app.dialog.FilterListDialog
 import app.dialog.LanguagesListDialog
@@ -43,7 +43,6 @@ import org.threeten.bp.format.DateTimeFormatter
 import prescriptions.PrescriptionAction
 import prompts.OnBoardingDialogFragment
 import app.util2.RequestIdGenerator
-import app.util2.format
 import app.util2.ensureNetworkAvailable
 import app.util2.hide
 import app.util2.mainHandler
@@ -51,7 +50,7 @@ import app.util2.navigateUnlessCurrent
 import app.util2.requireBaseActivity
 import app.util2.requireMainActivity
 import app.util2.requireOnboardingActivity
-import v2.SignInFragment
+import com.zenrador.fismobile.fragment.login.SignInFragment
 import app.analytics.AnalyticsEvents
 import app.analytics.AnalyticsTracker
 
@@ -89,7 +88,7 @@ class ActionClickListener(val host: Fragment, val actionId: Int) : View.OnClickL
                 val fragment = host as ContributionGraphFragment
                 if (ensureNetworkAvailable(fragment.requireContext())) {
                     val account = fragment.account
-                    val formArgs = FormArgsBuilder(account = account).build()
+                    val formArgs = HsaContributionsAccountFormArgs(null, account).toBundle()
                     fragment.navigateUnlessCurrent(
                         R.id.hsa_contributions_account_form_fragment,
                         formArgs
@@ -125,12 +124,12 @@ class ActionClickListener(val host: Fragment, val actionId: Int) : View.OnClickL
 
             6 -> {
                 val fragment = host as SignInFragment
-                fragment.loginViewModel.value.run {
+                fragment.loginViewModel.run {
                     // A null password becomes an empty one.
                     val credentials = InternalCredentials(password.get() ?: "")
                     RequestIdGenerator.saveCredentials(
                         fragment.requireContext(),
-                        format(username),
+                        username.get() ?: "",
                         credentials,
                         false
                     )
@@ -151,8 +150,8 @@ class ActionClickListener(val host: Fragment, val actionId: Int) : View.OnClickL
             8 -> {
                 val fragment = host as RequestCardConfirmFragment
                 val tag = view?.tag
-                fragment.requestCardViewModel.run {
-                    val account = value.account
+                fragment.accountViewModel.run {
+                    val account = account
                     AnalyticsTracker.logEvent(
                         fragment.requireBaseActivity().permissionViewModel,
                         AnalyticsEvents.REQUEST_CARD_CONFIRM
@@ -170,7 +169,7 @@ class ActionClickListener(val host: Fragment, val actionId: Int) : View.OnClickL
                         // The account is cleared after either path. Because the check above needs
                         // a non-null account, a later click does nothing until the account is set
                         // again.
-                        value.account = null
+                        this.account = null
                     }
                 }
             }

@@ -27,7 +27,7 @@ class RequestCardConfirmFragment : Fragment() {
   }
 
   // Shared with the hosting activity
-  private val accountViewModel: RequestCardViewModel by lazy(LazyThreadSafetyMode.NONE) {
+  val accountViewModel: RequestCardViewModel by lazy(LazyThreadSafetyMode.NONE) {
     e_2.l(this, RequestCardViewModel::class, { activity as ViewModelStoreOwner }, null) as RequestCardViewModel
   }
   /**
