@@ -345,7 +345,7 @@ class ActionClickListener(val host: Fragment, val actionId: Int) : View.OnClickL
                     // With no context attached, no dialog is shown even though the network check
                     // passed.
                     fragment.context?.let { c ->
-                        fragment.requireMainActivity().showDialog(
+                        fragment.requireMainActivity().showShopDialog(
                             "https://" + c.getString(R.string.goodbuyrxcard_site),
                             *arrayOf(c.getString(R.string.no), c.getString(R.string.yes))
                         )
