@@ -27,6 +27,7 @@ import errors.reportAndAppend as handleApiException
 import app.util2.requireBaseActivity
 import scroll.DispatchingScrollListener as NestedScrollHandler
 import app.viewmodel.account.LoaderViewModel
+import com.zenrador.fismobile.view.contribution.ContributionSummaryView
 
 class ContributionGraphFragment : Fragment() {
 	private val sharedViewModel: LoaderViewModel by lazy {
@@ -110,7 +111,7 @@ class ContributionGraphFragment : Fragment() {
 			}
 		}
 
-		binding?.summarySection?.setAccount(account)
+		(binding?.summarySection as? ContributionSummaryView)?.setAccount(account)
 		// Passes the stored value or null; a missing value reaches the view as null.
 		binding?.includedContributions?.contributionsByYearCurrent?.setContributionByYear(
 				if (accountViewModel.contributionsCurrent.get() != null)

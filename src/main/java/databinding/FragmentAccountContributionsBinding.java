@@ -17,7 +17,6 @@ import androidx.databinding.ViewDataBinding;
 import app.binding.LayoutAccountContributionsSectionsBinding;
 
 import com.igoe.fismobile.R;
-import com.zenrador.fismobile.view.contribution.ContributionSummaryView;
 
 public abstract class FragmentAccountContributionsBinding extends ViewDataBinding {
     public final View bankAccountsButton;
@@ -25,9 +24,9 @@ public abstract class FragmentAccountContributionsBinding extends ViewDataBindin
     public final View bankLinkPrompt;
     public final LayoutAccountContributionsSectionsBinding includedContributions;
     public final NestedScrollView scrollView;
-    public final ContributionSummaryView summarySection;
+    public final View summarySection;
 
-    protected FragmentAccountContributionsBinding(Object bindingComponent, View root, int localFieldCount, View bankAccountsButton, View bankLinkButton, View bankLinkPrompt, LayoutAccountContributionsSectionsBinding includedContributions, NestedScrollView scrollView, ContributionSummaryView summarySection) {
+    protected FragmentAccountContributionsBinding(Object bindingComponent, View root, int localFieldCount, View bankAccountsButton, View bankLinkButton, View bankLinkPrompt, LayoutAccountContributionsSectionsBinding includedContributions, NestedScrollView scrollView, View summarySection) {
         super(bindingComponent, root, localFieldCount);
         this.bankAccountsButton = bankAccountsButton;
         this.bankLinkButton = bankLinkButton;

@@ -14,7 +14,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.igoe.fismobile.R;
-import com.zenrador.fismobile.view.contribution.ContributionSummaryView;
 
 public class FragmentAccountContributionsBinding extends databinding.FragmentAccountContributionsBinding {
 
@@ -38,7 +37,7 @@ public class FragmentAccountContributionsBinding extends databinding.FragmentAcc
     private FragmentAccountContributionsBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, 0, (View) bindings[1], (View) bindings[2], (View) bindings[3],
                 new LayoutAccountContributionsSectionsBinding(bindingComponent, new View[]{root.findViewWithTag("layout/layout_account_contributions_sections_0")}),
-                (NestedScrollView) bindings[5], (ContributionSummaryView) bindings[6]);
+                (NestedScrollView) bindings[5], (View) bindings[6]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
