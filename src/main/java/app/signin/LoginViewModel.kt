@@ -104,16 +104,6 @@ class LoginViewModel(
             .apply()
     }
 
-    // The change-password form (app.challenge.ChangePasswordFragment): the code sent for the
-    // change, and whether anything was typed into the new password yet.
-    @JvmField val verificationCode = androidx.databinding.ObservableField<String>()
-    @JvmField val hasInput = ObservableBoolean(false)
-
-    // The username a bootstrap sign-in starts with, and that sign-in: it follows a password change
-    // or answered security questions.
-    @JvmField val lastUsername = androidx.databinding.ObservableField<String>()
-    @JvmField val loginLauncher = LoadableRequest<Unit>()
-
     // The forgot-password analysis of the entered username (ForgotPasswordCoroutine).
     @JvmField val analyzeUserFlow = LoadableRequest<com.zenrador.fismobile.repository.model.user.AnalyzeResponse>()
 }
