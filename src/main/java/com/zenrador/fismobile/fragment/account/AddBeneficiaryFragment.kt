@@ -124,7 +124,7 @@ class AddBeneficiaryFragment : Fragment() {
     /**
      * Non-null only between onCreateView and onDestroyView, which is why every use goes through ?.
      */
-    private var binding: AddBeneficiaryBinding? = null
+    var binding: AddBeneficiaryBinding? = null
     /**
      * Koin's sharedViewModel scopes these to the activity, so their state survives this fragment's
      * view.
