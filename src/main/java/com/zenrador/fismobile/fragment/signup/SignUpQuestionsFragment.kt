@@ -53,7 +53,7 @@ class SignUpQuestionsFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         questionViews = listOf(R.id.sign_up_question_1, R.id.sign_up_question_2, R.id.sign_up_question_3, R.id.sign_up_question_4)
-            .map { view.findViewById(it) }
+            .map { view.findViewById<SignUpQuestion>(it) }
         val next = FragmentClickListener(this, 25)
         view.findViewById<View>(R.id.sign_up_questions_next).setOnClickListener {
             if (storeAnswers()) {
