@@ -41,6 +41,11 @@ class OnBoardingViewModel(
     }
 
     /**
+     * Submits the step on screen as done, a skipped one too, and moves on to the next step.
+     */
+    fun submit(activity: ActivityOnboarding) = completeStep(activity)
+
+    /**
      * Shows the step after the one on screen, the first step when none is; after the last step
      * onboarding is completed. The steps are loaded first unless they came with the activity's
      * intent or were loaded before.

@@ -63,6 +63,18 @@ class QuanoTixViewModel(
         })
     }
 
+    /**
+     * The search radius picked in the search form's distance dialog; the search reads it through
+     * distanceText, so a picked distance is copied there.
+     */
+    val distance: ObservableField<String> = ObservableField("10").also {
+        it.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+            override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+                it.get()?.let { value -> distanceText.set(value) }
+            }
+        })
+    }
+
     val isLoading = ObservableBoolean(false)
 
     val zipObserver = ObservableZipField()

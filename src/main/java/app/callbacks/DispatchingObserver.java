@@ -204,7 +204,7 @@ public final class DispatchingObserver implements Observer<Object>
             case 7: {
                 final FindStoreFragment findStoreFragment = (FindStoreFragment)target;
                 final Pair bundleArgument = (Pair)o;
-                findStoreFragment.getViewModel().pageSize.set((bundleArgument != null) ? (String)bundleArgument.getSecond() : null);
+                findStoreFragment.getViewModel().distance.set((bundleArgument != null) ? (String)bundleArgument.getSecond() : null);
                 return;
             }
             case 8: {

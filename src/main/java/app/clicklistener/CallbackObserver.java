@@ -175,7 +175,7 @@ public final class CallbackObserver implements Observer {
                 Pair pair = (Pair) obj;
                 // A null pair clears the selected option. Otherwise the option is the pair's first
                 // value, cast to String.
-                searchFormFragment.getViewModel().selectedOption.set(pair != null ? (String) pair.getFirst() : null);
+                searchFormFragment.getViewModel().getDistance().set(pair != null ? (String) pair.getFirst() : null);
                 return;
             }
             case 4: {

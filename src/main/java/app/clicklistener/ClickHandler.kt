@@ -59,7 +59,7 @@ import app.util2.requireOnboardingActivity
 import app.util2.setVisibleOrGone
 import app.viewmodel.cards.ReportLostStolenAction
 import app.ui.MakeContributionArgs
-import app.viewmodel.user.ProviderListItem
+import app.viewmodel.user.LocationItem as ProviderListItem
 import app.impersonation.NavigateToLoginHandler
 import app.analytics.AnalyticsEvents
 import app.analytics.AnalyticsParams
@@ -375,8 +375,8 @@ class ClickHandler(val eventId: Int, val target: Any?): View.OnClickListener {
                 analytics.logEvent(
                     AnalyticsEvents.pharmacySelected,
                     LocationAnalyticsParams(
-                        item.latitude.value,
-                        item.longitude.value,
+                        item.latitude.get(),
+                        item.longitude.get(),
                         null,
                         // the screen shown before the current one, if any
                         fragment.requireBaseActivity().permissionViewModel.state.a.let { it.getOrNull(it.lastIndex - 1) }

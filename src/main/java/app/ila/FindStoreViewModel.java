@@ -42,6 +42,10 @@ public final class FindStoreViewModel extends KoinApplicationViewModel {
     public final ObservableField<ApiFindStore> selectedStore;
     public final ObservableField<String> selectedCategory;
     public final ObservableField<String> message;
+    /**
+     * The search radius in miles picked in the distance dialog, as text; the store search uses it.
+     */
+    public final ObservableField<String> distance = new ObservableField<>("10");
 
     public FindStoreViewModel(Application application,  ProductSearchServiceHolder findStoreProvider,  ProductServiceHolder productProvider,  ContributionStore locationProvider) {
         super(application);

@@ -8,6 +8,7 @@ package app.medicinecabinet;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableDouble;
 import androidx.databinding.ObservableField;
+import androidx.lifecycle.MutableLiveData;
 
 import com.zenrador.fismobile.repository.model.drugs.Drug;
 import app.drugs.participant.EditMode;
@@ -19,4 +20,9 @@ public final class PrescriptionEditState {
     public final ObservableDouble price = new ObservableDouble();
     public final ObservableBoolean generic = new ObservableBoolean();
     public String prescriptionId;
+    /**
+     * The quantity of the drug prescribed and the prescription's description, as entered.
+     */
+    public final MutableLiveData<Double> quantity = new MutableLiveData<>();
+    public final ObservableField<String> description = new ObservableField<>();
 }

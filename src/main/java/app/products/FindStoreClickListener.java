@@ -78,9 +78,9 @@ public final class FindStoreClickListener implements View.OnClickListener {
                         search = "";
                     }
 
-                    // pageSize falls back to "10" when unset and is parsed with parseInt, so "25"
+                    // distance falls back to "10" when unset and is parsed with parseInt, so "25"
                     // gives 25 and non-numeric text throws NumberFormatException.
-                    String it2 = findStoreViewModel.pageSize.get();
+                    String it2 = findStoreViewModel.distance.get();
                     if (it2 == null) {
                         it2 = "10";
                     }

@@ -103,6 +103,13 @@ public final class ParticipantEditViewModel extends KoinBaseViewModel {
     }
 
     /**
+     * The add/edit prescription form: the state the prescription screen edits.
+     */
+    public final PrescriptionEditState getForm() {
+        return placeholder;
+    }
+
+    /**
      * Saves the prescription held in placeholder into the selected participant: the prescription
      * being modified is replaced, otherwise the new one is added. Only the prescriptions are sent,
      * and the saved participant arrives through modifyRequests.

@@ -38,6 +38,7 @@ class SearchFormFragment : Fragment() {
 
 	// Scoped to the find care navigation graph so the form state is shared across its screens
 	val viewModel: QuanoTixViewModel by lazy { e_2.l(this, QuanoTixViewModel::class, { y_2.a(this).getBackStackEntry(R.id.find_care_graph) }, null) }
+	fun searchViewModel(): QuanoTixViewModel = viewModel
 	/**
 	 * Activity-scoped, so the results screen reads the same instance this form writes.
 	 */

@@ -26,6 +26,7 @@ import conditions.ConditionsViewModel
 import helpers.errorMessage
 import viewmodel.getViewModel as resolveViewModel
 import onboarding.OnBoardingStep
+import onboarding.OnBoardingViewModel
 import app.util2.navigateUnlessCurrent
 import app.util2.requireBaseActivity
 import app.util2.requireOnboardingActivity
@@ -42,6 +43,11 @@ class ChronicConditionsSelectorFragment : BaseFragment() {
     private val viewModel4 by lazy {
         resolveViewModel(this, ConditionsViewModel::class, null)
     }
+
+    /**
+     * The view model that runs this onboarding step; the skip button submits the step through it.
+     */
+    fun conditionsViewModel(): OnBoardingViewModel = viewModel
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -81,7 +87,7 @@ class ChronicConditionsSelectorFragment : BaseFragment() {
                 )
             } else {
                 (requireBaseActivity(this).permissionViewModel)
-                    .logEvent(AnalyticsEvents.NoChronicConditions, ConditionsParams(emptyList(), 0))
+                    .logEvent(AnalyticsEvents.NoChronicConditions, ConditionsParams(emptyList<String>(), 0))
                 // The submission runs in the view model's scope, and its outcome arrives through
                 // the submitResult observer registered below, not here.
                 viewModel4.submitResult.loadInScopeWithUser(viewModel4.viewModelScope) { _, _ ->

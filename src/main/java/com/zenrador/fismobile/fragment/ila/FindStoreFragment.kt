@@ -101,6 +101,8 @@ class FindStoreFragment : Fragment(), SuccessListener.ZipCodeReceiver {
     val viewModel: FindStoreViewModel
         get() = findStoreViewModel
 
+    fun storeViewModel(): FindStoreViewModel = findStoreViewModel
+
     /**
      * Called once location permission is held: reads the last known location.
      */

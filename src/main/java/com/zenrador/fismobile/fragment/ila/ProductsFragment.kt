@@ -66,6 +66,14 @@ class ProductsFragment : Fragment() {
     var pendingSearch: Boolean = false
 
     /**
+     * Set when the screen is left for the store finder: the screen was already set up, so when it
+     * is shown again it restores the last results instead of a fresh search form.
+     */
+    var screenInitialized: Boolean
+        get() = pendingSearch
+        set(value) { pendingSearch = value }
+
+    /**
      * Shows the search form, hides the results layout and puts back the prompt subtitle; the back
      * callback and a failed search both end here.
      */

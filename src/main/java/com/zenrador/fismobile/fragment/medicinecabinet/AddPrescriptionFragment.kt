@@ -45,6 +45,8 @@ class AddPrescriptionFragment : Fragment() {
             null
         ) as ParticipantEditViewModel
     }
+    fun prescriptionViewModel(): ParticipantEditViewModel = viewModel
+
     /**
      * Resolved with the host activity rather than this fragment, and first read only inside the
      * success callback, while the fragment is attached.

@@ -18,6 +18,7 @@ import accounts.ActionClickListener
 import app.clicklistener.CallbackObserver
 import app.clicklistener.ClickHandler
 import app.util2.requireBaseActivity
+import app.viewmodel.user.LocationItem
 import com.igoe.fismobile.R
 import com.zenrador.fismobile.repository.model.pharmacy.Pharmacy
 import medicinecabinet.MedicineCabinetViewModel
@@ -89,7 +90,7 @@ class PharmacyNameSearchFragment : Fragment() {
             row.findViewById<TextView>(android.R.id.text1).text = pharmacy.name
             row.findViewById<TextView>(android.R.id.text2).text =
                 listOfNotNull(pharmacy.address1, pharmacy.city, pharmacy.state, pharmacy.zipCode).joinToString(", ")
-            row.tag = pharmacy
+            row.tag = LocationItem.SearchResultFactory.fromPharmacy(requireContext(), pharmacy)
             row.setOnClickListener(onClick)
             list.addView(row)
         }
