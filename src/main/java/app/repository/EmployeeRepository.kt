@@ -8,6 +8,7 @@ package app.repository
 
 import com.zenrador.fismobile.api.service.ApiEmployeeService
 import com.zenrador.fismobile.api.sma_service.ApiEmployeeServiceGateway
+import com.zenrador.fismobile.repository.model.contactus.EmployeeContact
 import com.zenrador.fismobile.repository.model.profile.AccountType
 import com.zenrador.fismobile.repository.model.profile.ProfileUser
 import com.zenrador.fismobile.repository.model.reimbursement.ReimbursementMethod
@@ -23,6 +24,9 @@ class EmployeeRepository(
         employeeId: String,
         includeAddress: Boolean
     ): ProfileUser = service.getEmployee(requestId, tpaId, employerId, employeeId, includeAddress)
+
+    suspend fun getEmployeeContact(requestId: String, tpaId: String, employerId: String, employeeId: String): EmployeeContact =
+        service.getEmployeeContact(requestId, tpaId, employerId, employeeId)
 
     suspend fun getEmployee(requestId: String, tpaId: String, employerId: String, employeeId: String, includeAddress: Boolean): ProfileUser =
         getProfile(requestId, tpaId, employerId, employeeId, includeAddress)

@@ -21,4 +21,12 @@ public final class FaqViewModel extends KoinBaseViewModel {
 		// once.
 		this.faqs = this.createSource();
 	}
+
+	/**
+	 * Loads the FAQs of the signed-in user's employer into faqs.
+	 */
+	public final void load() {
+		faqs.loadInScopeWithUser(androidx.lifecycle.ViewModelKt.getViewModelScope(this),
+				(userInfo, scope, continuation) -> new LoadFaqLambda(this).invoke(userInfo, continuation));
+	}
 }

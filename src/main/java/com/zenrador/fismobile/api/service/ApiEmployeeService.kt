@@ -5,6 +5,7 @@
  */
 package com.zenrador.fismobile.api.service
 
+import com.zenrador.fismobile.repository.model.contactus.EmployeeContact
 import com.zenrador.fismobile.repository.model.profile.AccountType
 import com.zenrador.fismobile.repository.model.profile.ProfileUser
 import com.zenrador.fismobile.repository.model.reimbursement.ReimbursementMethod
@@ -15,6 +16,15 @@ import retrofit2.http.POST
 import retrofit2.http.Query
 
 interface ApiEmployeeService {
+
+    // How the employer wants participants to get in touch (contact-us screen).
+    @GET("employee/getEmployeeContact")
+    suspend fun getEmployeeContact(
+        @Header("X-Request-Id") requestId: String,
+        @Query("tpaId") tpaId: String,
+        @Query("employerId") employerId: String,
+        @Query("employeeId") employeeId: String
+    ): EmployeeContact
 
     @GET("employee/getEmployee")
     suspend fun getEmployee(

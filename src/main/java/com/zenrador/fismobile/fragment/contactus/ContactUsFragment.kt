@@ -25,7 +25,7 @@ import com.igoe.fismobile.R
 import app.util.UiHelpers
 import contact.PaymentViewModel
 import app.util3.IntHashMixer
-import helpers.ClickAction
+import accounts.ActionClickListener as ClickAction
 import viewmodel.getViewModel as resolveViewModel
 import links.LinkClickHandler
 import app.util2.confirmMapDirections
@@ -37,7 +37,7 @@ class ContactUsFragment : Fragment() {
      * Valid only between onCreateView and onDestroyView; every later use goes through null-safe
      * calls.
      */
-    private var binding: ContactUsBinding? = null
+    var binding: ContactUsBinding? = null
 
     private val viewModel by lazy {
         resolveViewModel(this, PaymentViewModel::class, null)
@@ -62,8 +62,8 @@ class ContactUsFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // The load runs in the view model's scope, and its result reaches bindViewItems through
         // the observer registered below.
-        viewModel.employeeContact.loadInScopeWithUser(viewModel.viewModelScope) {
-            viewModel.loadEmployeeContact()
+        viewModel.employeeContact.loadInScopeWithUser(viewModel.viewModelScope) { userInfo, _ ->
+            viewModel.loadEmployeeContact(userInfo)
         }
 
         fun bindViewItems(employeeContact: EmployeeContact?) {

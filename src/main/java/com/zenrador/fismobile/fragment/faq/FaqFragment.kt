@@ -37,7 +37,7 @@ import app.util.UiHelpers
 import sorting.FaqItemComparator
 import html.HtmlText as HtmlParser
 import app.viewmodel.user.FaqViewModel
-import webview.FaqWebViewClient
+import webclient.HtmlPageWebViewClient as FaqWebViewClient
 
 class FaqFragment : Fragment() {
 

@@ -47,8 +47,8 @@ class GoodBuySavingCardFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding?.phoneNumber?.let { it.setOnClickListener(ClickRouter(this, 13, it)) }
-        binding?.savingsCard?.setOnClickListener(ActionClickListener(this, 20))
-        binding?.pharmacyCard?.setOnClickListener(ClickHandler(22, this))
+        binding?.savingsCard?.root?.setOnClickListener(ActionClickListener(this, 20))
+        binding?.pharmacyCard?.root?.setOnClickListener(ClickHandler(22, this))
         // The wallet needs the participant's card id, so the button only works once one is loaded.
         cabinetViewModel.participant.get()?.let { participant ->
             view.findViewById<View>(R.id.add_to_wallet_button)
