@@ -1,0 +1,100 @@
+/*
+ * The online repayment pay screen: the balance due and the bank account it is paid from, loaded
+ * with the pay form data into the view model shared with the activity. The pay button
+ * (FragmentClickListener 7) submits the amount through submitPayment: without a bank account the
+ * user is offered the profile, where one is added (NorveLioPayNavigationAction); otherwise the
+ * callback moves on to the preview, which sends the repayment.
+ */
+package com.zenrador.fismobile.fragment.norvelio
+
+import android.os.Bundle
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.biometric.y_2
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStoreOwner
+import app.coroutines.CurrencyFormats
+import app.repayment.NorveLioPayArgs
+import app.repayment.PaymentResultCallback
+import app.ui.click.FragmentClickListener
+import app.util2.requireBaseActivity
+import com.igoe.fismobile.R
+import dialog.DialogHelper
+import kotlinx.coroutines.sync.e_2
+import norvelio.NorveLioViewModel
+import norvelio.loadPayFormData
+
+class NorveLioPayFragment : Fragment() {
+
+    // View model shared with the hosting activity
+    val viewModel: NorveLioViewModel by lazy {
+        e_2.l(this, NorveLioViewModel::class, { activity as ViewModelStoreOwner }, null)
+    }
+
+    /**
+     * The screen's arguments; a missing bundle reads as no item and an unset flag.
+     */
+    val args: NorveLioPayArgs by lazy { NorveLioPayArgs.fromBundle(arguments ?: Bundle()) }
+
+    private var binding: ViewDataBinding? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_online_repayment_pay, container, false)
+        return binding?.root
+    }
+
+    override fun onDestroyView() {
+        binding = null
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        view.findViewById<TextView>(R.id.balance_text)?.text = CurrencyFormats.currency.format(viewModel.balanceDue)
+        view.findViewById<View>(R.id.pay_button)?.setOnClickListener(FragmentClickListener(this, 7))
+
+        viewModel.payFormModel.observe(
+            viewLifecycleOwner,
+            onChanged = { form: NorveLioViewModel.RepaymentPayFormModel ->
+                this.view?.findViewById<TextView>(R.id.bank_account_text)?.text =
+                    form.bankAccount?.let { listOfNotNull(it.bankAccountName, it.bankAccountNumber).joinToString(" ") }
+            },
+            onLoadingStarted = requireBaseActivity()::showSpinner,
+            onLoadingFinished = requireBaseActivity()::hideSpinner,
+            onError = { Log.e(NorveLioPayFragment::class.java.canonicalName, "Error loading the pay form: $it") }
+        )
+        viewModel.payFormModel.loadInScopeWithUser(y_2.g(viewModel)) { info, scope -> scope.loadPayFormData(viewModel, info) }
+    }
+
+    /**
+     * Pays [amount] in [mode] from the bank account of the pay form: a part amount must be valid
+     * and the amount above zero; with no bank account the user may go to the profile to add one.
+     * When all is in order the amount is kept in the pay amount and [onReady] gets it.
+     */
+    fun submitPayment(mode: NorveLioViewModel.AmountMode, amount: Double, onReady: PaymentResultCallback) {
+        val payAmount = viewModel.payAmount
+        if (mode == NorveLioViewModel.AmountMode.PART && !payAmount.partAmounts.isValid()) {
+            payAmount.partAmounts.markDirty()
+            return
+        }
+        if (amount <= 0.0) return
+        if (payAmount.bankAccount == null) {
+            DialogHelper.showDialog(
+                this,
+                null,
+                R.string.repayment_no_bank_account,
+                intArrayOf(R.string.cancel, R.string.repayment_go_to_profile),
+                true,
+                NorveLioPayNavigationAction(this)
+            )
+            return
+        }
+        payAmount.amount = amount
+        onReady(amount)
+    }
+}
