@@ -29,7 +29,7 @@ import com.igoe.fismobile.R
 import databinding.FragmentPrescriptionSavingsBinding
 import errors.reportAndAppend
 import app.util.UiHelpers
-import navargs.ArgumentsLazy
+import androidx.navigation.NavArgsLazy as ArgumentsLazy
 import prescriptionsavings.LoadSavings
 import provider.ProviderViewModel
 import prescriptionsavings.SavingsDetails
@@ -126,7 +126,7 @@ class PrescriptionSavingsFragment : Fragment() {
 
         // The load runs on every resume, not only once, so data is fetched again each time the
         // user comes back to this screen.
-        savings.savingsData.load(
+        savings.savingsData.loadInScopeWithUser(
             y_2.g(savings),
             LoadSavings(savings, opportunity, null)
         )
