@@ -1,9 +1,11 @@
 /*
- * Binds the fragment_faq layout: it finds the contactText, faqList, infoWebView and toolbar views
+ * Binds the fragment_faq layout: it finds the contactText, faqList, infoWebView, toolbar and contactLayout views
  * and hands them to FragmentFaqBinding. Setting item marks the binding dirty; nothing in the layout
  * reads it yet, so executeBindings only clears the flags.
  */
 package binding;
+
+import androidx.appcompat.widget.Toolbar;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -23,24 +25,24 @@ public class FragmentFaqBinding extends databinding.FragmentFaqBinding {
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new IncludedLayouts(5);
-        sIncludes.setIncludes(0, new String[] {"layout_home_toolbar_with_greeting"}, new int[] {4}, new int[] {R.layout.layout_home_toolbar_with_greeting});
+        sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.contact_text, 1);
         sViewsWithIds.put(R.id.faq_list, 2);
         sViewsWithIds.put(R.id.info_web_view, 3);
+        sViewsWithIds.put(R.id.toolbar, 4);
+        sViewsWithIds.put(R.id.contact_layout, 5);
     }
 
     public long mDirtyFlags = -1L;
 
     public FragmentFaqBinding(View root, DataBindingComponent bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private FragmentFaqBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
-        super(bindingComponent, root, 0, (TextView) bindings[1], (RecyclerView) bindings[2], (WebView) bindings[3], (HomeToolbarBinding) bindings[4]);
+        super(bindingComponent, root, 0, (TextView) bindings[1], (RecyclerView) bindings[2], (WebView) bindings[3], (Toolbar) bindings[4], (View) bindings[5]);
         ((View) bindings[0]).setTag(null);
-        setContainedBinding(this.toolbar);
         setRootTag(root);
         invalidateAll();
     }
@@ -50,7 +52,6 @@ public class FragmentFaqBinding extends databinding.FragmentFaqBinding {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -60,9 +61,6 @@ public class FragmentFaqBinding extends databinding.FragmentFaqBinding {
             if (mDirtyFlags != 0L) {
                 return true;
             }
-        }
-        if (toolbar.hasPendingBindings()) {
-            return true;
         }
         return false;
     }
@@ -96,6 +94,5 @@ public class FragmentFaqBinding extends databinding.FragmentFaqBinding {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        executeBindingsOn(toolbar);
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Holds the views of the faq_item layout: contactText, faqList, infoWebView, toolbar,
- * answerContainer and expandIcon, and its item variable. The concrete binding that the mapper
- * builds for the layout extends it.
+ * answerContainer, expandIcon and expandButton, and its item variable. The concrete binding that
+ * the mapper builds for the layout extends it.
  */
 package binding;
 
@@ -19,10 +19,11 @@ public abstract class ItemFaqBinding extends ViewDataBinding {
     public final HomeToolbarBinding toolbar;
     public final View answerContainer;
     public final View expandIcon;
+    public final View expandButton;
 
     protected Object mItem;
 
-    protected ItemFaqBinding(Object bindingComponent, View root, int localFieldCount, TextView contactText, RecyclerView faqList, WebView infoWebView, HomeToolbarBinding toolbar, View answerContainer, View expandIcon) {
+    protected ItemFaqBinding(Object bindingComponent, View root, int localFieldCount, TextView contactText, RecyclerView faqList, WebView infoWebView, HomeToolbarBinding toolbar, View answerContainer, View expandIcon, View expandButton) {
         super(bindingComponent, root, localFieldCount);
         this.contactText = contactText;
         this.faqList = faqList;
@@ -30,6 +31,7 @@ public abstract class ItemFaqBinding extends ViewDataBinding {
         this.toolbar = toolbar;
         this.answerContainer = answerContainer;
         this.expandIcon = expandIcon;
+        this.expandButton = expandButton;
     }
 
     public abstract void setItem(Object item);

@@ -1,6 +1,6 @@
 /*
  * Binds the faq_item layout: it finds the contactText, faqList, infoWebView, toolbar,
- * answerContainer and expandIcon views and hands them to ItemFaqBinding. Setting item marks the
+ * answerContainer, expandIcon and expandButton views and hands them to ItemFaqBinding. Setting item marks the
  * binding dirty; nothing in the layout reads it yet, so executeBindings only clears the flags.
  */
 package app.binding;
@@ -26,7 +26,7 @@ public class FaqItemBinding extends ItemFaqBinding {
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new IncludedLayouts(7);
+        sIncludes = new IncludedLayouts(8);
         sIncludes.setIncludes(0, new String[] {"layout_home_toolbar_with_greeting"}, new int[] {4}, new int[] {R.layout.layout_home_toolbar_with_greeting});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.contact_text, 1);
@@ -34,16 +34,17 @@ public class FaqItemBinding extends ItemFaqBinding {
         sViewsWithIds.put(R.id.info_web_view, 3);
         sViewsWithIds.put(R.id.answer_container, 5);
         sViewsWithIds.put(R.id.expand_icon, 6);
+        sViewsWithIds.put(R.id.expand_button, 7);
     }
 
     public long mDirtyFlags = -1L;
 
     public FaqItemBinding(View root, DataBindingComponent bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private FaqItemBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
-        super(bindingComponent, root, 0, (TextView) bindings[1], (RecyclerView) bindings[2], (WebView) bindings[3], (HomeToolbarBinding) bindings[4], (View) bindings[5], (View) bindings[6]);
+        super(bindingComponent, root, 0, (TextView) bindings[1], (RecyclerView) bindings[2], (WebView) bindings[3], (HomeToolbarBinding) bindings[4], (View) bindings[5], (View) bindings[6], (View) bindings[7]);
         ((View) bindings[0]).setTag(null);
         setContainedBinding(this.toolbar);
         setRootTag(root);

@@ -52,14 +52,15 @@ class PrescriptionSavingsFragment : Fragment() {
         ) {
             val mChoosePharmacyPhone = pharmacy?.phone
             with(fragment.requireBaseActivity().permissionViewModel) {
-                trackPharmacySavings(
+                logEvent(
                     AnalyticsEvents.PHARMACY_CALL,
                     PharmacyParams(
-                        memberId = fragment.savingsViewModel.savingsData.value?.secondaryLabel?.id,
-                        memberZipCode = fragment.savingsViewModel.savingsData.value?.savingsAmount(),
-                        longitude = pharmacy?.longitude,
-                        latitude = pharmacy?.latitude,
-                        phone = mChoosePharmacyPhone
+                        fragment.savingsViewModel.savingsData.value?.secondaryLabel,
+                        fragment.savingsViewModel.savingsData.value?.savingsAmount(),
+                        pharmacy?.latitude,
+                        pharmacy?.longitude,
+                        mChoosePharmacyPhone,
+                        0
                     )
                 )
             }
