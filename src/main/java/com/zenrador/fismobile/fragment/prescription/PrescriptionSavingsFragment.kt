@@ -29,7 +29,7 @@ import com.igoe.fismobile.R
 import databinding.FragmentPrescriptionSavingsBinding
 import errors.reportAndAppend
 import app.util.UiHelpers
-import navargs.ArgumentsLazy
+import androidx.navigation.NavArgsLazy as ArgumentsLazy
 import prescriptionsavings.LoadSavings
 import provider.ProviderViewModel
 import prescriptionsavings.SavingsDetails
@@ -52,14 +52,15 @@ class PrescriptionSavingsFragment : Fragment() {
         ) {
             val mChoosePharmacyPhone = pharmacy?.phone
             with(fragment.requireBaseActivity().permissionViewModel) {
-                trackPharmacySavings(
+                logEvent(
                     AnalyticsEvents.PHARMACY_CALL,
                     PharmacyParams(
-                        memberId = fragment.savingsViewModel.savingsData.value?.secondaryLabel?.id,
-                        memberZipCode = fragment.savingsViewModel.savingsData.value?.savingsAmount(),
-                        longitude = pharmacy?.longitude,
-                        latitude = pharmacy?.latitude,
-                        phone = mChoosePharmacyPhone
+                        fragment.savingsViewModel.savingsData.value?.secondaryLabel,
+                        fragment.savingsViewModel.savingsData.value?.savingsAmount(),
+                        pharmacy?.latitude,
+                        pharmacy?.longitude,
+                        mChoosePharmacyPhone,
+                        0
                     )
                 )
             }
@@ -126,7 +127,7 @@ class PrescriptionSavingsFragment : Fragment() {
 
         // The load runs on every resume, not only once, so data is fetched again each time the
         // user comes back to this screen.
-        savings.savingsData.load(
+        savings.savingsData.loadInScopeWithUser(
             y_2.g(savings),
             LoadSavings(savings, opportunity, null)
         )
