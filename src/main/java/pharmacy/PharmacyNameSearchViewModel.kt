@@ -7,7 +7,6 @@ package pharmacy
 import androidx.databinding.ObservableField
 import app.repository.PharmacyProvider
 import app.viewmodel.user.KoinBaseViewModel
-import app.viewmodel.user.LocationItem
 import app.viewmodel.user.UserAwareLoadableRequest
 import com.zenrador.fismobile.repository.model.drugs.DrugParticipant
 import com.zenrador.fismobile.repository.model.pharmacy.Pharmacy
@@ -24,5 +23,5 @@ class PharmacyNameSearchViewModel(@JvmField val pharmacyProvider: PharmacyProvid
     val jobRunner: UserAwareLoadableRequest<List<Pharmacy>> = createTargetStore()
 
     @JvmField
-    val selectedPharmacy = ObservableField<LocationItem>()
+    val selectedPharmacy = ObservableField<Pharmacy>()
 }

@@ -384,7 +384,7 @@ class ClickHandler(val eventId: Int, val target: Any?): View.OnClickListener {
                 )
                 // The pharmacy is stored before going back, so the screen that is returned to can
                 // already read it.
-                fragment.searchViewModel().selectedPharmacy.set(item)
+                fragment.searchViewModel().selectedPharmacy.set(item.source as com.zenrador.fismobile.repository.model.pharmacy.Pharmacy)
                 fragment.requireBaseActivity().onBackPressed()
             }
         }

@@ -24,6 +24,7 @@ import com.zenrador.fismobile.repository.model.contactus.EmployeeContact
 import com.igoe.fismobile.R
 import app.util.UiHelpers
 import contact.PaymentViewModel
+import contact.loadEmployeeContact
 import app.util3.IntHashMixer
 import accounts.ActionClickListener as ClickAction
 import viewmodel.getViewModel as resolveViewModel
