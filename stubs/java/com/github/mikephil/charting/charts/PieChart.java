@@ -1,8 +1,9 @@
 /*
  * Stands for MPAndroidChart's com.github.mikephil.charting.charts.PieChart (not served by any
  * registry here): draws its data as a plain pie, each slice as large as its share of the total
- * and in its data set's colour, starting at the top and going clockwise. Without data, or with a
- * total of zero, it draws nothing.
+ * and in its data set's colour, starting at the top and going clockwise, with a hole of
+ * holeRadius percent of the radius cut out of the middle. Without data, or with a total of zero,
+ * it draws nothing. The description, legend, transparent circle and touch flag are kept only.
  */
 package com.github.mikephil.charting.charts;
 
@@ -13,6 +14,8 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
 
+import com.github.mikephil.charting.components.Description;
+import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.data.PieData;
 import com.github.mikephil.charting.data.PieDataSet;
 import com.github.mikephil.charting.data.PieEntry;
@@ -23,6 +26,11 @@ public class PieChart extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF bounds = new RectF();
     private PieData data;
+    private final Legend legend = new Legend();
+    private Description description = new Description();
+    private float holeRadius = 50f;
+    private float transparentCircleRadius = 55f;
+    private boolean touchEnabled = true;
 
     public PieChart(Context context) {
         super(context);
@@ -39,6 +47,43 @@ public class PieChart extends View {
     public void setData(PieData data) {
         this.data = data;
         invalidate();
+    }
+
+    public float getHoleRadius() {
+        return holeRadius;
+    }
+
+    public void setHoleRadius(float percent) {
+        holeRadius = percent;
+        invalidate();
+    }
+
+    public float getTransparentCircleRadius() {
+        return transparentCircleRadius;
+    }
+
+    public void setTransparentCircleRadius(float percent) {
+        transparentCircleRadius = percent;
+    }
+
+    public Description getDescription() {
+        return description;
+    }
+
+    public void setDescription(Description description) {
+        this.description = description;
+    }
+
+    public Legend getLegend() {
+        return legend;
+    }
+
+    public void setTouchEnabled(boolean enabled) {
+        touchEnabled = enabled;
+    }
+
+    public boolean isTouchEnabled() {
+        return touchEnabled;
     }
 
     @Override
@@ -68,6 +113,11 @@ public class PieChart extends View {
             paint.setColor(dataSet.getColor(i));
             canvas.drawArc(bounds, start, sweep, true, paint);
             start += sweep;
+        }
+        if (holeRadius > 0f) {
+            Paint hole = new Paint(Paint.ANTI_ALIAS_FLAG);
+            hole.setColor(0xFFFFFFFF);
+            canvas.drawCircle(bounds.centerX(), bounds.centerY(), size / 2f * holeRadius / 100f, hole);
         }
     }
 }
