@@ -24,6 +24,7 @@ import com.igoe.fismobile.R
 
 import actions.Action
 import actions.ActionDispatcher
+import actions.actionTarget
 import app.util.UiHelpers
 import screens.SynchTDTScreenFragment
 import screens.TDHierarchyParentFragment
@@ -34,7 +35,7 @@ import app.util2.InAppUpdateManager as AppUpdateHelper
 import app.util2.requireBaseActivity as baseActivity
 import app.util2.hide
 import app.util2.isNetworkAvailable as isOnline
-import viewmodel.EligibilityCheckTask
+import app.eligibility.viewmodel.LookupProductContinuation
 
 import java.util.Locale
 import java.util.regex.Pattern
@@ -59,7 +60,7 @@ class CallbackDispatcher(val _type: Int, val _instance: Any?) :
                         val barCode = barCodeResult.rawValue
 
                         val _cameraProvider =
-                            fragment.viewModel.cameraProvider.value as androidx.camera.lifecycle.ProcessCameraProvider?
+                            fragment.viewModel.resultLiveData.value as androidx.camera.lifecycle.ProcessCameraProvider?
                         _cameraProvider?.unbindAll()
 
                         fragment.binding?.btnScan?.hide()
@@ -83,8 +84,8 @@ class CallbackDispatcher(val _type: Int, val _instance: Any?) :
                             if (TextUtils.isDigitsOnly(barcode)) {
                                 val viewModel = fragment.viewModel
                                 val scope = androidx.biometric.y_2.g(viewModel)
-                                val task = EligibilityCheckTask(viewModel, barcode, null)
-                                viewModel.checkJob.loadInScopeWithUser(scope, task)
+                                val task = LookupProductContinuation(viewModel, barcode)
+                                viewModel.eligibilityFlow.loadInScopeWithUser(scope) { user, _ -> task(user) }
                                 // Returning here skips the no-code message.
                                 return
                             }
@@ -109,10 +110,10 @@ class CallbackDispatcher(val _type: Int, val _instance: Any?) :
                         postalCode = firstAddress.postalCode
                     }
                     // With no address or no postal code, toString on null shows the text "null".
-                    fragment.binding?.tvPinNumber?.text = postalCode.toString()
+                    fragment.onZipCode(postalCode.toString())
                     // The loader is hidden only when a location arrived; a null location leaves it
                     // visible.
-                    fragment.binding?.pinLoader?.visibility = View.GONE
+                    // The store finder screen has no loader view to hide.
                 }
             }
             17 -> {
@@ -125,7 +126,7 @@ class CallbackDispatcher(val _type: Int, val _instance: Any?) :
                         val result = barCodeResult.rawValue
 
                         val _cameraProvider =
-                            fragment.viewModel.cameraProvider.value as androidx.camera.lifecycle.ProcessCameraProvider?
+                            fragment.viewModel.cameraProviderLiveData.value as androidx.camera.lifecycle.ProcessCameraProvider?
                         _cameraProvider?.unbindAll()
 
                         // An empty string counts as no code.
@@ -134,9 +135,9 @@ class CallbackDispatcher(val _type: Int, val _instance: Any?) :
                             // All-digit codes go through A as the second argument with an empty
                             // query; any other code is passed as the query text.
                             if (TextUtils.isDigitsOnly(code)) {
-                                fragment.viewModel.searchProducts("", com.google.gson.internal.a_2.A(code))
+                                fragment.viewModel.getProductFromIla("", com.google.gson.internal.a_2.A(code))
                             } else {
-                                fragment.viewModel.searchProducts(code, jf.w_2.j)
+                                fragment.viewModel.getProductFromIla(code, jf.w_2.j)
                             }
                         } else {
                             val activity = fragment.baseActivity()

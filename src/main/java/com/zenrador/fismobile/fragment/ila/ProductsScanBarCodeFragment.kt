@@ -47,7 +47,7 @@ import java.util.concurrent.Executors
 class ProductsScanBarCodeFragment : Fragment() {
 
     // Shared with the hosting activity, which owns the view model store.
-    private val viewModel: ProductSearchViewModel by lazy {
+    val viewModel: ProductSearchViewModel by lazy {
         e_2.l(this, ProductSearchViewModel::class, { activity as ViewModelStoreOwner }, null)
     }
     /**

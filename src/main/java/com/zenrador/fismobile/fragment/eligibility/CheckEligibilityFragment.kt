@@ -1,0 +1,77 @@
+/*
+ * Check eligibility screen: the user scans a product's bar code (or answers the questions and taps
+ * Check) and the result shows below. The scan button asks EligibilityViewModel for the camera
+ * provider; once it arrives the camera preview starts. A scanned code is checked by
+ * CallbackDispatcher (kind 15), and the Check button is handled by ActionClickListener (kind 16).
+ */
+package com.zenrador.fismobile.fragment.eligibility
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.camera.core.CameraSelector
+import androidx.camera.core.Preview
+import androidx.camera.view.PreviewView
+import androidx.fragment.app.Fragment
+import accounts.ActionClickListener
+import app.eligibility.viewmodel.EligibilityViewModel
+import app.util2.requireMainActivity
+import app.util2.show
+import com.igoe.fismobile.R
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class CheckEligibilityFragment : Fragment() {
+
+    /** The views of fragment_check_eligibility_screen that the screen and its listeners use. */
+    class Binding(val root: View) {
+        val btnScan: Button = root.findViewById(R.id.check_eligibility_scan_button)
+        val tvOr: TextView = root.findViewById(R.id.check_eligibility_or)
+        val questionsLayout: LinearLayout = root.findViewById(R.id.check_eligibility_questions)
+        val checkButton: Button = root.findViewById(R.id.check_eligibility_check_button)
+        val resultsView: LinearLayout = root.findViewById(R.id.check_eligibility_results)
+        val previewView: PreviewView = root.findViewById(R.id.check_eligibility_preview)
+    }
+
+    val viewModel: EligibilityViewModel by viewModel()
+
+    /** Set in onCreateView and cleared in onDestroyView. */
+    var binding: Binding? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val root = inflater.inflate(R.layout.fragment_check_eligibility_screen, container, false)
+        binding = Binding(root)
+        return root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding?.btnScan?.setOnClickListener { viewModel.checkEligibility(requireMainActivity()) }
+        binding?.checkButton?.setOnClickListener(ActionClickListener(this, 16))
+        viewModel.resultLiveData.observe(viewLifecycleOwner) { if (it != null) startCamera() }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
+    /** Shows the preview of the back camera once the view model holds the camera provider. */
+    fun startCamera() {
+        val provider = viewModel.resultLiveData.value ?: return
+        val previewView = binding?.previewView ?: return
+        previewView.show()
+        val preview = Preview.Builder().build()
+        preview.setSurfaceProvider(previewView.surfaceProvider)
+        provider.unbindAll()
+        provider.bindToLifecycle(viewLifecycleOwner, CameraSelector.DEFAULT_BACK_CAMERA, preview)
+    }
+
+    /** Brings the results area into view for a new check. */
+    fun refresh() {
+        binding?.resultsView?.show()
+    }
+}
