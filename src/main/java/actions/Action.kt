@@ -1,6 +1,6 @@
 /*
- * Events a screen reports to its activity through ActionDispatcher; SCROLLED_TO_END is sent once a
- * scrolling screen has been read to its bottom.
+ * Actions a screen reports to its host activity's action target; scrolling a page to its end is
+ * the only one.
  */
 package actions
 
