@@ -133,7 +133,7 @@ class DispatchClickListener2(val kind: Int, val owner: Any?, val extra: Any?, va
                         view.getBaseActivity().getString(R.string.find_pharmacy_title)
                     )
                     searchApi.selectedProvider.set(
-                        LocationItem.fromPharmacy(view.context, item.pharmacy)
+                        LocationItem.SearchResultFactory.fromPharmacy(view.context, item.pharmacy)
                     )
                     view.getBaseActivity().navigateIfNew(R.id.drug_search_details_fragment)
                 }

@@ -668,6 +668,19 @@ abstract class BaseFragment<B : ViewDataBinding>(val layoutResId: Int) : AppComp
     }
 
     /**
+     * Cancel / OK dialog; onPositive runs only for OK (the last, bold action), dismissing does nothing.
+     */
+    fun showConfirmationAlert(message: String?, title: String? = null, onPositive: android.content.DialogInterface.OnClickListener) {
+        val dialog = AlertDialog.Factory.newInstance(
+            message,
+            title,
+            arrayOf(getString(R.string.cancel), getString(R.string.ok)),
+            actionListener = { which -> if (which == 1) onPositive.onClick(null, which) }
+        )
+        showDialog(dialog, cancellable = true)
+    }
+
+    /**
      * The companion's one-button error dialog on this activity; the callback gets the button
      * index when the dialog is closed.
      */

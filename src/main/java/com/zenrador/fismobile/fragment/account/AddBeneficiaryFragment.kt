@@ -33,7 +33,7 @@ import accounts.ClickRouter
 import accounts.DependentPicker
 import accounts.FocusMaskListener
 import accounts.FragmentActionListener
-import accounts.FragmentClickListener
+import accounts.BeneficiaryRowClickListener
 import accounts.FragmentObserver
 import com.zenrador.fismobile.api.model.ApiDependentProfileResponse
 import com.zenrador.fismobile.repository.model.account.ViewBeneficiaries
@@ -230,7 +230,7 @@ class AddBeneficiaryFragment : Fragment() {
             binding?.ssnField?.background = null
         }
 
-        binding?.relationship?.setOnClickListener(FragmentClickListener(this, 0))
+        binding?.relationship?.setOnClickListener(BeneficiaryRowClickListener(this, 0))
 
         // loadEmployee starts the request, and observe takes a data handler, spinner show and hide
         // callbacks, and an error handler; only a non-null profile is copied onto formViewModel.
@@ -271,7 +271,7 @@ class AddBeneficiaryFragment : Fragment() {
                 setArrowVisible(false)
             }
         }
-        binding?.stateRow?.setOnClickListener(FragmentClickListener(this, 1))
+        binding?.stateRow?.setOnClickListener(BeneficiaryRowClickListener(this, 1))
 
         binding?.birthDateText?.setOnClickListener(FragmentActionListener(this, 0))
 

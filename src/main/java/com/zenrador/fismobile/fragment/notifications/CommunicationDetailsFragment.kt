@@ -118,8 +118,8 @@ class CommunicationDetailsFragment : Fragment() {
                     binding?.subtitleText?.text = body
                 }
             },
-            onStart = requireBaseActivity()::showSpinner,
-            onFinish = requireBaseActivity()::hideSpinner,
+            showSpinner = requireBaseActivity()::showSpinner,
+            hideSpinner = requireBaseActivity()::hideSpinner,
             onError = { error: ApiException ->
                 y_2.l(
                     this,

@@ -175,7 +175,7 @@ class NotificationCenterFragment : Fragment(R.layout.fragment_notification_cente
             viewLifecycleOwner,
             onSuccess = {
                 viewModel.getNotifications()
-                requireBaseActivity().isLoggingOut = spendRequested
+                requireBaseActivity().logoutOnResume = spendRequested
             },
             showSpinner = {
                 requireBaseActivity().showSpinner()
@@ -252,7 +252,7 @@ class NotificationCenterFragment : Fragment(R.layout.fragment_notification_cente
                     }
                 }
             ),
-            withScrim = false
+            cancellable = false
         )
     }
 
