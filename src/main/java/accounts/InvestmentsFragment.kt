@@ -22,16 +22,15 @@ import app.account.ui.DisplayableFieldView
 import app.binding.DocumentRowViews
 import scroll.DispatchingScrollListener as ScrollChangeListener
 import app.coroutines.CurrencyFormats
-import app.devenir.viewmodel.DataPartnerIdContinuation
+import app.devenir.viewmodel.dataPartnerIdContinuation
 import app.devenir.viewmodel.DevenirSSOViewModel
-import app.devenir.viewmodel.LoadBanksCoroutine
-import app.devenir.viewmodel.LoadCustomTextContinuation
-import app.devenir.viewmodel.LoadHsaAccountCoroutine
+import app.devenir.viewmodel.devenirSsoUrlContinuation
+import app.devenir.viewmodel.loadCustomTextContinuation
+import app.devenir.viewmodel.loadHsaAccountCoroutine
 import app.devenir.viewmodel.LoadLandingPageUrlAction
-import app.devenir.viewmodel.LoadTrustPlanCoroutine
-import app.devenir.viewmodel.PendingTransfersContinuation
+import app.devenir.viewmodel.loadTrustPlanCoroutine
+import app.devenir.viewmodel.pendingTransfersContinuation
 import app.util3.IntHashMixer.reportAndAppend as describeApiError
-import app.format.AmountFormatter
 import androidx.biometric.y_2.l as reportError
 import androidx.biometric.y_2.k as reportWarning
 import app.dialog.showAlert
@@ -44,6 +43,8 @@ import app.viewmodel.account.HsaInvestmentsViewModel
 import app.viewmodel.account.LoadInvestmentDetailsAction
 import app.viewmodel.account.LoaderViewModel
 import com.zenrador.fismobile.activity.ActivityWebView
+import com.zenrador.fismobile.api.model.ApiHSAAccountInfo
+import com.zenrador.fismobile.api.model.ApiTrustPlanResponse
 import com.zenrador.fismobile.repository.model.account.Account
 import com.zenrador.fismobile.repository.model.account.DisplayableField
 import com.github.mikephil.charting.data.PieData
@@ -231,7 +232,7 @@ class InvestmentsFragment : Fragment() {
             if (data.isNotEmpty()) {
                 // Each entry must carry a deposit amount. For amounts -100.0 and -50.0 the sum is
                 // -150.0, which is stored as 150.0.
-                val totalAmount = data.sumOf { it.totalDepositAmount!! }
+                val totalAmount = data.sumOf { it.TotalDepositAmount!! }
                 pendingTransferTotal = abs(totalAmount)
                 binding?.pendingTransferLayout?.setVisible()
                 binding?.investmentsPendingTransferList?.adapter = PendingTransferAdapter(requireBaseActivity(), data)
@@ -255,7 +256,7 @@ class InvestmentsFragment : Fragment() {
                 binding?.investmentsChartContainer?.setVisible()
                 binding?.investmentAccountLayout?.hide()
                 // Investment details are requested only on this opened branch.
-                investmentViewModel.detailsRequest.loadInScopeWithUser(investmentViewModel.viewModelScope, LoadInvestmentDetailsAction(investmentViewModel, null))
+                investmentViewModel.detailsRequest.loadInScopeWithUser(investmentViewModel.viewModelScope, LoadInvestmentDetailsAction(investmentViewModel))
                 binding?.investmentsChart?.apply {
                     holeRadius = 70f
                     transparentCircleRadius = 70f
@@ -284,26 +285,26 @@ class InvestmentsFragment : Fragment() {
                         }
                     }
                     binding?.devenirSsoBtn?.setOnClickListener {
-                        trustViewModel.banks.loadInScopeWithUser(
-                            trustViewModel.viewModelScope, LoadBanksCoroutine(
-                                trustViewModel
+                        trustViewModel.amountInput.loadInScopeWithUser(
+                            trustViewModel.viewModelScope) { userInfo, _ -> trustViewModel.devenirSsoUrlContinuation(
+                                userInfo, account
                             )
-                        )
+                        }
                     }
 
                     // Pending transfers are loaded only for accounts with hasDevenir, and their
                     // result feeds pendingTransferTotal.
                     val accountId = account.flexAccountId
                     trustViewModel.pendingTransfers.loadInScopeWithUser(
-                        trustViewModel.viewModelScope, PendingTransfersContinuation(trustViewModel, accountId, null)
-                    )
+                        trustViewModel.viewModelScope
+                    ) { userInfo, _ -> trustViewModel.pendingTransfersContinuation(userInfo, accountId) }
                 }
             } else {
                 binding?.investmentsChartContainer?.hide()
                 binding?.investmentAccountLayout?.setVisible()
                 trustViewModel.hsaAccountInfo.loadInScopeWithUser(
-                    trustViewModel.viewModelScope, LoadHsaAccountCoroutine(trustViewModel, account, null)
-                )
+                    trustViewModel.viewModelScope
+                ) { userInfo, _ -> trustViewModel.loadHsaAccountCoroutine(account, userInfo) as ApiHSAAccountInfo }
                 // These ids are stored for the HSA-info observer, which reads them to start the
                 // custom-text and trust-plan loads.
                 dataPartnerId = response.dataPartnerId
@@ -348,10 +349,10 @@ class InvestmentsFragment : Fragment() {
             }
 
             if (dataPartnerId != null) {
-                trustViewModel.transferMessage.loadInScope(trustViewModel.viewModelScope, LoadCustomTextContinuation(trustViewModel, dataPartnerId!!, trustPlanType.toString(), account, null))
+                trustViewModel.transferMessage.loadInScope(trustViewModel.viewModelScope) { trustViewModel.loadCustomTextContinuation(dataPartnerId!!, trustPlanType.toString(), account) }
             }
             if (trustPlanId != null) {
-                trustViewModel.trustPlanResponse.loadInScopeWithUser(trustViewModel.viewModelScope, LoadTrustPlanCoroutine(trustViewModel, account, trustPlanId!!, null))
+                trustViewModel.trustPlanResponse.loadInScopeWithUser(trustViewModel.viewModelScope) { userInfo, _ -> trustViewModel.loadTrustPlanCoroutine(account, trustPlanId!!, userInfo) as ApiTrustPlanResponse }
             }
         }, onLoadingStarted = requireBaseActivity()::showSpinner,
             onLoadingFinished = requireBaseActivity()::hideSpinner,
@@ -398,7 +399,7 @@ class InvestmentsFragment : Fragment() {
             trustPlan ?: return@observe
             if (trustAcctOpenDate != null) {
                 binding?.successTextWebView?.let { webView ->
-                    trustPlan.successText?.run {
+                    trustPlan.SuccessText?.run {
                         if (isNotEmpty()) {
                             webView.setVisible()
                             ViewUtils.loadStyledHtml(webView, this)
@@ -408,8 +409,8 @@ class InvestmentsFragment : Fragment() {
             } else {
                 binding?.successTextWebView?.hide()
                 if (minimumTrustBalance!! <= account.totalHSABalance) {
-                    longDesc = trustPlan.longDesc
-                    val agreement = trustPlan.agreementText
+                    longDesc = trustPlan.LongDesc
+                    val agreement = trustPlan.AgreementText
                     agreementText = if (agreement == null || agreement.isBlank()) {
                         ""
                     } else {
@@ -418,9 +419,9 @@ class InvestmentsFragment : Fragment() {
                             .replace(Regex("[\\u00A0\\s]+"), " ")
                             .trim()
                     }
-                    trustPlanIdKey = trustPlan.trustPlanIdKey
+                    trustPlanIdKey = trustPlan.TrustPlanIdKey
                     // Keeps the key of the first disclosure document, or null when there are none.
-                    fileKey = trustPlan.disclosureDocuments?.firstOrNull()?.fileKey
+                    fileKey = trustPlan.DisclosureDocuments?.firstOrNull()?.FileKey
                 }
             }
         }, onLoadingStarted = requireBaseActivity()::showSpinner,
@@ -433,12 +434,12 @@ class InvestmentsFragment : Fragment() {
         // starts.
         binding?.devenirApplyInvestmentAccountBtn?.setOnClickListener {
             requireBaseActivity().showSpinner()
-            trustViewModel.banks.loadInScopeWithUser(trustViewModel.viewModelScope, LoadBanksCoroutine(trustViewModel))
+            trustViewModel.amountInput.loadInScopeWithUser(trustViewModel.viewModelScope) { userInfo, _ -> trustViewModel.devenirSsoUrlContinuation(userInfo, account) }
         }
 
         val accountId = account.flexAccountId
         // This load starts the whole chain, and it runs after every observer above is registered.
-        trustViewModel.partnerIdResponse.loadInScopeWithUser(trustViewModel.viewModelScope, DataPartnerIdContinuation(trustViewModel, accountId, null))
+        trustViewModel.partnerIdResponse.loadInScopeWithUser(trustViewModel.viewModelScope) { userInfo, _ -> trustViewModel.dataPartnerIdContinuation(userInfo, accountId) }
     }
 
     /**

@@ -30,6 +30,7 @@ import app.notifications.NotificationCenterViewModel
 import text.TextEncoding
 import app.impersonation.ImpersonationTouchListener
 import app.util2.hide
+import app.util2.observe
 import app.util2.requireBaseActivity
 import app.util2.setVisible
 import resolver.ViewModelResolver
