@@ -40,7 +40,7 @@ import app.util2.ViewUtils
 import app.util2.ViewUtils.setRowVisibilities
 import app.util2.setVisible
 import app.viewmodel.account.HsaInvestmentsViewModel
-import app.viewmodel.account.LoadInvestmentDetailsAction
+import app.viewmodel.account.loadInvestmentDetails
 import app.viewmodel.account.LoaderViewModel
 import com.zenrador.fismobile.activity.ActivityWebView
 import com.zenrador.fismobile.api.model.ApiHSAAccountInfo
@@ -256,7 +256,7 @@ class InvestmentsFragment : Fragment() {
                 binding?.investmentsChartContainer?.setVisible()
                 binding?.investmentAccountLayout?.hide()
                 // Investment details are requested only on this opened branch.
-                investmentViewModel.detailsRequest.loadInScopeWithUser(investmentViewModel.viewModelScope, LoadInvestmentDetailsAction(investmentViewModel))
+                investmentViewModel.detailsRequest.loadInScopeWithUser(investmentViewModel.viewModelScope) { userInfo, _ -> investmentViewModel.loadInvestmentDetails(userInfo) }
                 binding?.investmentsChart?.apply {
                     holeRadius = 70f
                     transparentCircleRadius = 70f
