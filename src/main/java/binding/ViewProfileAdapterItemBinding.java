@@ -1,5 +1,5 @@
 /*
- * Holds the views of the view_profile_adapter_item layout (it exposes none of them). The concrete
+ * Holds the views of the view_profile_adapter_item layout: itemTitle. The concrete
  * binding that the mapper builds for the layout extends it.
  */
 package binding;
@@ -7,6 +7,7 @@ package binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -14,8 +15,11 @@ import androidx.databinding.ViewDataBinding;
 import com.igoe.fismobile.R;
 
 public abstract class ViewProfileAdapterItemBinding extends ViewDataBinding {
-    protected ViewProfileAdapterItemBinding(Object bindingComponent, View root, int localFieldCount) {
+    public final TextView itemTitle;
+
+    protected ViewProfileAdapterItemBinding(Object bindingComponent, View root, int localFieldCount, TextView itemTitle) {
         super(bindingComponent, root, localFieldCount);
+        this.itemTitle = itemTitle;
     }
 
     public static ViewProfileAdapterItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

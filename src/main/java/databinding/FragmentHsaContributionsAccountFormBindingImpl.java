@@ -1,8 +1,9 @@
 /*
  * Binds the fragment_hsa_contributions_account_form layout: it finds the accountNumberEdit,
  * accountTypeEdit, acknowledgeBox, confirmAccountNumberEdit, custodianText, shortNameEdit and
- * submitButton views and hands them to FragmentHsaContributionsAccountFormBinding. It has no
- * variables, so executeBindings only clears the pending flags.
+ * submitButton views and hands them to FragmentHsaContributionsAccountFormBinding. Setting viewModel
+ * or toggleViewModel marks the binding dirty; nothing in the layout reads them yet, so
+ * executeBindings only clears the pending flags.
  */
 package databinding;
 
@@ -14,7 +15,11 @@ import androidx.databinding.ViewDataBinding;
 
 import bindings.FragmentHsaContributionsAccountFormBinding;
 
+import com.igoe.fismobile.BR;
 import com.igoe.fismobile.R;
+
+import app.profile.HsaContributionsAccountFormViewModel;
+import app.viewmodel.user.ToggleViewModel;
 
 public class FragmentHsaContributionsAccountFormBindingImpl extends FragmentHsaContributionsAccountFormBinding {
 
@@ -38,7 +43,7 @@ public class FragmentHsaContributionsAccountFormBindingImpl extends FragmentHsaC
     }
 
     private FragmentHsaContributionsAccountFormBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
-        super(bindingComponent, root, 0, (View) bindings[1], (View) bindings[2], (View) bindings[3], (View) bindings[4], (View) bindings[5], (View) bindings[6], (View) bindings[7]);
+        super(bindingComponent, root, 0, (android.widget.EditText) bindings[1], (android.widget.EditText) bindings[2], (android.widget.CheckBox) bindings[3], (android.widget.EditText) bindings[4], (View) bindings[5], (android.widget.EditText) bindings[6], (View) bindings[7]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -47,7 +52,7 @@ public class FragmentHsaContributionsAccountFormBindingImpl extends FragmentHsaC
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 1L;
+            mDirtyFlags = 4L;
         }
         requestRebind();
     }
@@ -64,7 +69,35 @@ public class FragmentHsaContributionsAccountFormBindingImpl extends FragmentHsaC
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((HsaContributionsAccountFormViewModel) variable);
+            return true;
+        }
+        if (BR.toggleViewModel == variableId) {
+            setToggleViewModel((ToggleViewModel) variable);
+            return true;
+        }
         return false;
+    }
+
+    @Override
+    public void setViewModel(HsaContributionsAccountFormViewModel viewModel) {
+        this.mViewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 1L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setToggleViewModel(ToggleViewModel toggleViewModel) {
+        this.mToggleViewModel = toggleViewModel;
+        synchronized (this) {
+            mDirtyFlags |= 2L;
+        }
+        notifyPropertyChanged(BR.toggleViewModel);
+        super.requestRebind();
     }
 
     @Override

@@ -31,16 +31,19 @@ public class FragmentSelectCodeDeliveryBinding extends TwoFactorVerificationBind
         sViewsWithIds.put(R.id.sms_check_box, 7);
         sViewsWithIds.put(R.id.third_option_checkbox, 8);
         sViewsWithIds.put(R.id.voice_check_box, 9);
+        sViewsWithIds.put(R.id.progress_bar, 10);
+        sViewsWithIds.put(R.id.next_button, 11);
+        sViewsWithIds.put(R.id.cancel_button, 12);
     }
 
     public long mDirtyFlags = -1L;
 
     public FragmentSelectCodeDeliveryBinding(View root, DataBindingComponent bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
 
     private FragmentSelectCodeDeliveryBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
-        super(bindingComponent, root, 0, (View) bindings[1], (View) bindings[2], (View) bindings[3], (View) bindings[4], (View) bindings[5], (View) bindings[6], (View) bindings[7], (View) bindings[8], (View) bindings[9]);
+        super(bindingComponent, root, 0, (View) bindings[1], (View) bindings[2], (View) bindings[3], (View) bindings[4], (android.widget.CheckBox) bindings[5], (android.widget.CheckBox) bindings[6], (View) bindings[7], (android.widget.CheckBox) bindings[8], (View) bindings[9], (View) bindings[10], (View) bindings[11], (View) bindings[12]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -1,5 +1,6 @@
 /*
- * Binds the view_profile_adapter_item layout. It looks up no views beyond its root. It has no
+ * Binds the view_profile_adapter_item layout: it finds the itemTitle view and hands it to
+ * ViewProfileAdapterItemBinding. It has no
  * variables, so executeBindings only clears the pending flags.
  */
 package app.binding;
@@ -20,16 +21,17 @@ public class ProfileAdapterItemBinding extends ViewProfileAdapterItemBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.item_title, 1);
     }
 
     public long mDirtyFlags = -1L;
 
     public ProfileAdapterItemBinding(View root, DataBindingComponent bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     private ProfileAdapterItemBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (android.widget.TextView) bindings[1]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -9,6 +9,7 @@ package app.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -20,15 +21,18 @@ public abstract class TwoFactorVerificationBinding extends ViewDataBinding {
     public final View checkBox2;
     public final View checkBox3;
     public final View emailCheckBox;
-    public final View firstOptionCheckbox;
-    public final View secondOptionCheckbox;
+    public final CheckBox firstOptionCheckbox;
+    public final CheckBox secondOptionCheckbox;
     public final View smsCheckBox;
-    public final View thirdOptionCheckbox;
+    public final CheckBox thirdOptionCheckbox;
     public final View voiceCheckBox;
+    public final View progressBar;
+    public final View nextButton;
+    public final View cancelButton;
 
     protected Object mVerificationState;
 
-    protected TwoFactorVerificationBinding(Object bindingComponent, View root, int localFieldCount, View checkBox1, View checkBox2, View checkBox3, View emailCheckBox, View firstOptionCheckbox, View secondOptionCheckbox, View smsCheckBox, View thirdOptionCheckbox, View voiceCheckBox) {
+    protected TwoFactorVerificationBinding(Object bindingComponent, View root, int localFieldCount, View checkBox1, View checkBox2, View checkBox3, View emailCheckBox, CheckBox firstOptionCheckbox, CheckBox secondOptionCheckbox, View smsCheckBox, CheckBox thirdOptionCheckbox, View voiceCheckBox, View progressBar, View nextButton, View cancelButton) {
         super(bindingComponent, root, localFieldCount);
         this.checkBox1 = checkBox1;
         this.checkBox2 = checkBox2;
@@ -39,6 +43,9 @@ public abstract class TwoFactorVerificationBinding extends ViewDataBinding {
         this.smsCheckBox = smsCheckBox;
         this.thirdOptionCheckbox = thirdOptionCheckbox;
         this.voiceCheckBox = voiceCheckBox;
+        this.progressBar = progressBar;
+        this.nextButton = nextButton;
+        this.cancelButton = cancelButton;
     }
 
     public abstract void setVerificationState(Object verificationState);

@@ -138,6 +138,30 @@ class AcknowledgeDialog : BaseFullScreenDialog() {
         const val DEFAULT_INDEX = 0
 
         /**
+         * Same two-action dialog as create, for a listener given as a plain function of the
+         * tapped position.
+         */
+        fun newInstance(
+            message: String,
+            title: String,
+            action1: String,
+            action2: String,
+            listener: ((Int) -> Any?)?
+        ): AcknowledgeDialog {
+            return AcknowledgeDialog().apply {
+                actionListener = listener?.let { callback -> { which: Int -> callback(which); Unit } }
+                arguments = bundleOf(
+                    "title" to title,
+                    "description" to message,
+                    "actions" to arrayOf(action1, action2),
+                    "LAST_ACTION_BOLD" to true,
+                    "DIALOG_ORIENTATION" to Orientation.HORIZONTAL
+                )
+                isCancelable = false
+            }
+        }
+
+        /**
          * Two actions in an even row, the second in bold.
          */
         fun create(

@@ -36,6 +36,8 @@ class ProfileViewModel(val employeeService: EmployeeRepository,
     val dependentsState = createTargetStore<List<Dependent>>()
     val hsaAccountsState = createTargetStore<List<HsaContributionAccount>>()
     val partnerLoadingState = createTargetStore<Boolean>()
+    /** The employee profile as it stands after the direct deposit account was updated. */
+    val employeeProfileState = createTargetStore<ProfileUser>()
 
     val dependentSelection: SingleLiveEvent<Dependent> = SingleLiveEvent<Dependent>()
 

@@ -17,6 +17,7 @@ import androidx.databinding.ObservableField;
 import app.binding.FieldBindRunnable;
 import app.callbacks.BindRunnable;
 import app.profile.ProfileEditFields;
+import com.zenrador.fismobile.repository.model.profile.AccountType;
 import com.zenrador.fismobile.view.AutoSizeFontEditText;
 
 import java.util.ArrayList;
@@ -82,6 +83,22 @@ public final class ValidatedField<T> {
         if (editText != null) {
             ViewExtensionsKt.mainHandler.post(new FieldBindRunnable(2, field, editText, null));
         }
+    }
+
+    /** Shows the chosen account type in the edit text and keeps it shown as the type changes. */
+    public static void bind(final ObservableField<AccountType> field, final EditText editText) {
+        if (editText == null) {
+            return;
+        }
+        AccountType type = field.get();
+        editText.setText(type == null ? null : type.getAccountCategory());
+        field.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(Observable sender, int propertyId) {
+                AccountType changed = field.get();
+                editText.setText(changed == null ? null : changed.getAccountCategory());
+            }
+        });
     }
 
     public final ErrorState getErrorState() {

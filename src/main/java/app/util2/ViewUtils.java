@@ -407,6 +407,11 @@ public final class ViewUtils {
         return AlertDialog.Factory.newInstance(UiHelpers.getLanguageStringValue("profile_account_validation_dialog_message"), null, new String[]{UiHelpers.getLanguageStringValue("skip"), UiHelpers.getLanguageStringValue("validate")}, true, true, AlertDialog.Orientation.HORIZONTAL, callback);
     }
 
+    /** The account validation dialog (skip / validate) for a listener given as a plain function of the chosen index. */
+    public static final AlertDialog createDialog(Context context, kotlin.jvm.functions.Function1 listener) {
+        return AlertDialog.Factory.newInstance(UiHelpers.getLanguageStringValue("profile_account_validation_dialog_message"), null, new String[]{UiHelpers.getLanguageStringValue("skip"), UiHelpers.getLanguageStringValue("validate")}, true, true, AlertDialog.Orientation.HORIZONTAL, listener);
+    }
+
     public static final void updateReadStateViews(Context context, TextView messageView, ImageView checkIcon, LinearLayout agreeLayout, Button button, boolean agreed) {
         String message = null;
         if (agreed) {

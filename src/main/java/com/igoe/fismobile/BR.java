@@ -49,4 +49,5 @@ public class BR {
     public static final int transaction = 40;
     public static final int verificationState = 41;
     public static final int viewModel = 42;
+    public static final int toggleViewModel = 43;
 }

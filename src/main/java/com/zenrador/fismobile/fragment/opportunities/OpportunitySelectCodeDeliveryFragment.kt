@@ -25,6 +25,7 @@ import app.binding.TwoFactorVerificationBinding
 import dialogs.showAlertDialog
 import app.util.UiHelpers
 import app.util2.navigateWithBuilder
+import app.util2.observe
 import app.util2.requireBaseActivity
 import kotlinx.coroutines.sync.e_2
 import s9.b_2

@@ -111,9 +111,9 @@ class OpportunityViewAccountFragment : Fragment() {
                     // Pushes the new account into the layout immediately, before the explicit
                     // setText calls below write the formatted values.
                     binding?.executePendingBindings()
-                    binding?.userAccountChecking?.setText(account.type.getAccountCategory())
-                    binding?.userAccountRouting?.setText(account.routingNumber.getAccountNumber())
-                    binding?.userAccountNumber?.setText(account.accountNumber.getAccountNumber())
+                    binding?.userAccountChecking?.setText(account.accountType.get()?.getAccountCategory())
+                    binding?.userAccountRouting?.setText(account.routingNumber.getValue())
+                    binding?.userAccountNumber?.setText(account.accountNumber.getValue())
                     // The enum name is lowercased and only its first character title-cased, e.g.
                     // "DIRECT_DEPOSIT" becomes "Direct_deposit".
                     binding?.withdrawMethod?.setText(account.reimbursementMethod.get()?.name.toString().lowercase().replaceFirstChar {
