@@ -3,22 +3,30 @@
  * birthDateField, city, cityField, contactSection, directDepositContainer, email, emailField,
  * emptyView, errorText, firstNameField, lastNameField, list, mobileField, mobilePhone, phone,
  * phoneField, saveButton, scrollView, shippingAddressLine1, shippingAddressLine2, shippingCity,
- * shippingStateSpinner, shippingZip, stateField, stateSpinner, zip and zipField views and hands
- * them to EditProfileBinding. It has no variables, so executeBindings only clears the pending
- * flags.
+ * shippingStateSpinner, shippingZip, stateField, stateSpinner, zip, zipField, directDepositLayout,
+ * directDepositDetails, bankAccountRow and routingNumberRow views and hands them to
+ * EditProfileBinding. Setting viewModel marks the binding dirty; nothing in the layout reads it
+ * yet, so executeBindings only clears the pending flags.
  */
 package binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.Spinner;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.EditProfileBinding;
 
+import com.igoe.fismobile.BR;
 import com.igoe.fismobile.R;
+import com.zenrador.fismobile.view.AutoSizeFontEditText;
+import com.zenrador.fismobile.view.common.ArrowedContainerView;
+import com.zenrador.fismobile.view.common.DetailsRow;
+
+import app.profile.ProfileEditViewModel;
 
 public class FragmentEditProfileBinding extends EditProfileBinding {
 
@@ -56,16 +64,20 @@ public class FragmentEditProfileBinding extends EditProfileBinding {
         sViewsWithIds.put(R.id.state_spinner, 28);
         sViewsWithIds.put(R.id.zip, 29);
         sViewsWithIds.put(R.id.zip_field, 30);
+        sViewsWithIds.put(R.id.direct_deposit_layout, 31);
+        sViewsWithIds.put(R.id.direct_deposit_details, 32);
+        sViewsWithIds.put(R.id.bank_account_row, 33);
+        sViewsWithIds.put(R.id.routing_number_row, 34);
     }
 
     public long mDirtyFlags = -1L;
 
     public FragmentEditProfileBinding(View root, DataBindingComponent bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 31, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 35, null, sViewsWithIds));
     }
 
     private FragmentEditProfileBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
-        super(bindingComponent, root, 0, (View) bindings[1], (View) bindings[2], (View) bindings[3], (View) bindings[4], (View) bindings[5], (View) bindings[6], (View) bindings[7], (View) bindings[8], (View) bindings[9], (View) bindings[10], (View) bindings[11], (View) bindings[12], (View) bindings[13], (View) bindings[14], (View) bindings[15], (View) bindings[16], (View) bindings[17], (View) bindings[18], (View) bindings[19], (View) bindings[20], (View) bindings[21], (View) bindings[22], (View) bindings[23], (View) bindings[24], (RecyclerView) bindings[25], (View) bindings[26], (View) bindings[27], (RecyclerView) bindings[28], (View) bindings[29], (View) bindings[30]);
+        super(bindingComponent, root, 0, (View) bindings[1], (EditText) bindings[2], (EditText) bindings[3], (View) bindings[4], (EditText) bindings[5], (View) bindings[6], (View) bindings[7], (ArrowedContainerView) bindings[8], (AutoSizeFontEditText) bindings[9], (View) bindings[10], (View) bindings[11], (View) bindings[12], (View) bindings[13], (View) bindings[14], (View) bindings[15], (View) bindings[16], (AutoSizeFontEditText) bindings[17], (AutoSizeFontEditText) bindings[18], (View) bindings[19], (View) bindings[20], (View) bindings[21], (EditText) bindings[22], (EditText) bindings[23], (EditText) bindings[24], (Spinner) bindings[25], (EditText) bindings[26], (View) bindings[27], (Spinner) bindings[28], (EditText) bindings[29], (View) bindings[30], (View) bindings[31], (View) bindings[32], (DetailsRow) bindings[33], (DetailsRow) bindings[34]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -74,7 +86,7 @@ public class FragmentEditProfileBinding extends EditProfileBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 1L;
+            mDirtyFlags = 2L;
         }
         requestRebind();
     }
@@ -91,7 +103,21 @@ public class FragmentEditProfileBinding extends EditProfileBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((ProfileEditViewModel) variable);
+            return true;
+        }
         return false;
+    }
+
+    @Override
+    public void setViewModel(ProfileEditViewModel viewModel) {
+        this.mViewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 1L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override

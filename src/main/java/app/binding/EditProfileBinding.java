@@ -3,7 +3,8 @@
  * birthDateField, city, cityField, contactSection, directDepositContainer, email, emailField,
  * emptyView, errorText, firstNameField, lastNameField, list, mobileField, mobilePhone, phone,
  * phoneField, saveButton, scrollView, shippingAddressLine1, shippingAddressLine2, shippingCity,
- * shippingStateSpinner, shippingZip, stateField, stateSpinner, zip and zipField. The concrete
+ * shippingStateSpinner, shippingZip, stateField, stateSpinner, zip, zipField, directDepositLayout,
+ * directDepositDetails, bankAccountRow and routingNumberRow, and its viewModel variable. The concrete
  * binding that the mapper builds for the layout extends it.
  */
 package app.binding;
@@ -11,23 +12,29 @@ package app.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.Spinner;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.igoe.fismobile.R;
+import com.zenrador.fismobile.view.AutoSizeFontEditText;
+import com.zenrador.fismobile.view.common.ArrowedContainerView;
+import com.zenrador.fismobile.view.common.DetailsRow;
+
+import app.profile.ProfileEditViewModel;
 
 public abstract class EditProfileBinding extends ViewDataBinding {
     public final View addressField;
-    public final View addressLine1;
-    public final View addressLine2;
+    public final EditText addressLine1;
+    public final EditText addressLine2;
     public final View birthDateField;
-    public final View city;
+    public final EditText city;
     public final View cityField;
     public final View contactSection;
-    public final View directDepositContainer;
-    public final View email;
+    public final ArrowedContainerView directDepositContainer;
+    public final AutoSizeFontEditText email;
     public final View emailField;
     public final View emptyView;
     public final View errorText;
@@ -35,22 +42,26 @@ public abstract class EditProfileBinding extends ViewDataBinding {
     public final View lastNameField;
     public final View list;
     public final View mobileField;
-    public final View mobilePhone;
-    public final View phone;
+    public final AutoSizeFontEditText mobilePhone;
+    public final AutoSizeFontEditText phone;
     public final View phoneField;
     public final View saveButton;
     public final View scrollView;
-    public final View shippingAddressLine1;
-    public final View shippingAddressLine2;
-    public final View shippingCity;
-    public final RecyclerView shippingStateSpinner;
-    public final View shippingZip;
+    public final EditText shippingAddressLine1;
+    public final EditText shippingAddressLine2;
+    public final EditText shippingCity;
+    public final Spinner shippingStateSpinner;
+    public final EditText shippingZip;
     public final View stateField;
-    public final RecyclerView stateSpinner;
-    public final View zip;
+    public final Spinner stateSpinner;
+    public final EditText zip;
     public final View zipField;
+    public final View directDepositLayout;
+    public final View directDepositDetails;
+    public final DetailsRow bankAccountRow;
+    public final DetailsRow routingNumberRow;
 
-    protected EditProfileBinding(Object bindingComponent, View root, int localFieldCount, View addressField, View addressLine1, View addressLine2, View birthDateField, View city, View cityField, View contactSection, View directDepositContainer, View email, View emailField, View emptyView, View errorText, View firstNameField, View lastNameField, View list, View mobileField, View mobilePhone, View phone, View phoneField, View saveButton, View scrollView, View shippingAddressLine1, View shippingAddressLine2, View shippingCity, RecyclerView shippingStateSpinner, View shippingZip, View stateField, RecyclerView stateSpinner, View zip, View zipField) {
+    protected EditProfileBinding(Object bindingComponent, View root, int localFieldCount, View addressField, EditText addressLine1, EditText addressLine2, View birthDateField, EditText city, View cityField, View contactSection, ArrowedContainerView directDepositContainer, AutoSizeFontEditText email, View emailField, View emptyView, View errorText, View firstNameField, View lastNameField, View list, View mobileField, AutoSizeFontEditText mobilePhone, AutoSizeFontEditText phone, View phoneField, View saveButton, View scrollView, EditText shippingAddressLine1, EditText shippingAddressLine2, EditText shippingCity, Spinner shippingStateSpinner, EditText shippingZip, View stateField, Spinner stateSpinner, EditText zip, View zipField, View directDepositLayout, View directDepositDetails, DetailsRow bankAccountRow, DetailsRow routingNumberRow) {
         super(bindingComponent, root, localFieldCount);
         this.addressField = addressField;
         this.addressLine1 = addressLine1;
@@ -82,6 +93,18 @@ public abstract class EditProfileBinding extends ViewDataBinding {
         this.stateSpinner = stateSpinner;
         this.zip = zip;
         this.zipField = zipField;
+        this.directDepositLayout = directDepositLayout;
+        this.directDepositDetails = directDepositDetails;
+        this.bankAccountRow = bankAccountRow;
+        this.routingNumberRow = routingNumberRow;
+    }
+
+    protected ProfileEditViewModel mViewModel;
+
+    public abstract void setViewModel(ProfileEditViewModel viewModel);
+
+    public ProfileEditViewModel getViewModel() {
+        return mViewModel;
     }
 
     public static EditProfileBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
