@@ -6,7 +6,6 @@
  */
 package modules
 
-import accountactivity.AccountsViewModel
 import app.contribution.viewmodel.ResourceViewModel
 import app.dependent.DependentsViewModel
 import app.eligibility.viewmodel.EligibilityViewModel
@@ -41,10 +40,11 @@ import org.koin.dsl.module
 import provider.ProviderViewModel
 import providerdetail.ProviderDetailViewModel
 import viewmodel.accountactivity.AccountActivityAllViewModel
+import viewmodel.accountactivity.AccountActivityOtherViewModel
 
 val viewModelPieces = module {
     viewModel { AccountActivityViewModelDefinition.instance.invoke(this, it) as AccountActivityAllViewModel }
-    viewModel { AccountsViewModelDefinition.instance.invoke(this, it) as AccountsViewModel }
+    viewModel { AccountsViewModelDefinition.instance.invoke(this, it) as AccountActivityOtherViewModel }
     viewModel { AccountsViewModelFactory.INSTANCE.invoke(this, it) as app.profile.AccountsViewModel }
     viewModel { DependentDetailsViewModelFactory.INSTANCE.invoke(this, it) as DependentEditorViewModel2 }
     viewModel { DependentViewModelDefinition.instance.invoke(this, it) as FundingCalculatorEditConditionsViewModel }

@@ -1,13 +1,16 @@
 /*
- * Binds the fragment_prescription_savings layout (its sw600dp copy): it finds the
- * currentPharmacyTable, newPharmacyTable and savingsOptionText views and hands them to
- * FragmentPrescriptionSavingsBinding. It has no variables, so executeBindings only clears the
- * pending flags.
+ * Binds the fragment_prescription_savings layout (its sw600dp copy): it finds the toolbar,
+ * hintText, actionButton, currentPharmacyTable, newPharmacyTable and savingsOptionText views and hands them to
+ * FragmentPrescriptionSavingsBinding. setSavings keeps the savings and asks for a rebind;
+ * executeBindings only clears the pending flags.
  */
 package app.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -15,6 +18,8 @@ import androidx.databinding.ViewDataBinding;
 import databinding.FragmentPrescriptionSavingsBinding;
 
 import com.igoe.fismobile.R;
+
+import prescriptionsavings.SavingsDetails;
 
 public class FragmentPrescriptionSavingsTabletBinding extends FragmentPrescriptionSavingsBinding {
 
@@ -25,16 +30,19 @@ public class FragmentPrescriptionSavingsTabletBinding extends FragmentPrescripti
         sViewsWithIds.put(R.id.current_pharmacy_table, 1);
         sViewsWithIds.put(R.id.new_pharmacy_table, 2);
         sViewsWithIds.put(R.id.savings_option_text, 3);
+        sViewsWithIds.put(R.id.toolbar, 4);
+        sViewsWithIds.put(R.id.hint_text, 5);
+        sViewsWithIds.put(R.id.action_button, 6);
     }
 
     public long mDirtyFlags = -1L;
 
     public FragmentPrescriptionSavingsTabletBinding(View root, DataBindingComponent bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
     private FragmentPrescriptionSavingsTabletBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
-        super(bindingComponent, root, 0, (View) bindings[1], (View) bindings[2], (View) bindings[3]);
+        super(bindingComponent, root, 0, new PrescriptionSavingsPharmacyTableBinding((View) bindings[1], bindingComponent), new PrescriptionSavingsPharmacyTableBinding((View) bindings[2], bindingComponent), (TextView) bindings[3], (Toolbar) bindings[4], (TextView) bindings[5], (View) bindings[6]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -56,6 +64,15 @@ public class FragmentPrescriptionSavingsTabletBinding extends FragmentPrescripti
             }
         }
         return false;
+    }
+
+    @Override
+    public void setSavings(SavingsDetails savings) {
+        mSavings = savings;
+        synchronized (this) {
+            mDirtyFlags |= 1L;
+        }
+        requestRebind();
     }
 
     @Override

@@ -83,7 +83,7 @@ class PrescriptionSavingsFragment : Fragment() {
         arguments ?: error("Fragment $this has null arguments")
     }
 
-    private val savingsViewModel: ProviderViewModel by lazy {
+    val savingsViewModel: ProviderViewModel by lazy {
         getViewModel(
             this,
             ProviderViewModel::class,
