@@ -40,7 +40,7 @@ import onboarding.OnBoardingViewModel
 import org.threeten.bp.LocalDateTime
 import org.threeten.bp.LocalTime
 import org.threeten.bp.format.DateTimeFormatter
-import prescriptions.PrescriptionAction
+import app.drugs.participant.EditMode
 import prompts.OnBoardingDialogFragment
 import app.util2.RequestIdGenerator
 import app.util2.ensureNetworkAvailable
@@ -291,7 +291,7 @@ class ActionClickListener(val host: Fragment, val actionId: Int) : View.OnClickL
                 val fragment = host as FilterListDialog
                 // The selection is set to "-1" before dismiss, so the value is in place when the
                 // dialog closes.
-                fragment.selectedValue.set("-1")
+                fragment.selectedValue.value = "-1"
                 fragment.dismiss()
             }
 
@@ -336,7 +336,7 @@ class ActionClickListener(val host: Fragment, val actionId: Int) : View.OnClickL
 
             19 -> {
                 val fragment = host as FundingCalculatorEditConditionFragment
-                fragment.viewModel().update(fragment.requireOnboardingActivity())
+                fragment.viewModel().submit(fragment.requireOnboardingActivity())
             }
 
             20 -> {
@@ -357,16 +357,16 @@ class ActionClickListener(val host: Fragment, val actionId: Int) : View.OnClickL
                 val fragment = host as ProductsScanBarCodeFragment
                 // The flag is set before navigating, so it is already true when the destination
                 // opens.
-                fragment.isScanning = true
+                fragment.restoreResults = true
                 fragment.navigateUnlessCurrent(R.id.find_store_graph)
             }
 
             22 -> {
                 val fragment = host as ImpersonationFragment
-                fragment.viewModel().run {
+                fragment.viewModel.run {
                     // Without a selected search type, no search runs.
                     searchType.get()?.let {
-                        fragment.viewModel().run {
+                        fragment.viewModel.run {
                             fragment.binding?.searchInput?.text.toString().let { query ->
                                 search(it, query)
                             }
@@ -396,18 +396,14 @@ class ActionClickListener(val host: Fragment, val actionId: Int) : View.OnClickL
                 if (ensureNetworkAvailable(fragment.requireContext())) {
                     // Actions other than ADD and MODIFY do nothing, and so does a missing
                     // prescription.
-                    when (fragment.viewModel().prescriptionState.action) {
-                        PrescriptionAction.ADD -> (fragment.viewModel().run {
-                            prescriptionState.prescription()?.let { prescription ->
-                                addPrescription(prescription)
-                            }
+                    when (fragment.prescriptionViewModel().placeholder.mode) {
+                        EditMode.ADD -> (fragment.prescriptionViewModel().run {
+                            placeholder.drug.get()?.let { modifyParticipant() }
                         })
 
-                        PrescriptionAction.MODIFY -> {
-                            fragment.viewModel().run {
-                                prescriptionState.prescription()?.let { prescription ->
-                                    modifyPrescription(prescription)
-                                }
+                        EditMode.MODIFY -> {
+                            fragment.prescriptionViewModel().run {
+                                placeholder.drug.get()?.let { modifyParticipant() }
                             }
                         }
 
@@ -424,7 +420,7 @@ class ActionClickListener(val host: Fragment, val actionId: Int) : View.OnClickL
                     R.string.medicine_cabinet_radius,
                     R.string.medicine_cabinet_radius_template,
                     distances,
-                    fragment.viewModel().selectedDistance.get() as String?
+                    fragment.viewModel().selectedRadius.get() as String?
                 ).build().observe(fragment.viewLifecycleOwner) { distance ->
                     fragment.onDistanceSelected(distance)
                 }
@@ -433,7 +429,7 @@ class ActionClickListener(val host: Fragment, val actionId: Int) : View.OnClickL
             27 -> {
                 val fragment = host as MessageSettingsFragment
                 if (ensureNetworkAvailable(fragment.requireContext())) {
-                    fragment.viewModel().update(fragment.requireOnboardingActivity())
+                    fragment.viewModel.submit(fragment.requireOnboardingActivity())
                 }
             }
 

@@ -200,6 +200,15 @@ public final class DependentEditorViewModel extends KoinApplicationViewModel {
         }
     }
 
+    public final void submitDependents(List<com.zenrador.fismobile.repository.model.profile.Dependent> current, boolean spouse) {
+        // The dependent being edited is saved as the spouse when the editor says so; the
+        // dependents already on file are not changed.
+        if (spouse) {
+            formState.relationship = EmployeeRelationEnum.SPOUSE_OR_COMMON_LAW_SPOUSE;
+        }
+        addDependent();
+    }
+
     /**
      * Checks the whole form with the same rules as the error getters. The errors found, in form
      * order, replace activeErrors and are posted on errors; an empty list means the form is complete.

@@ -653,6 +653,26 @@ class ActivityMain :
     }
 
     /**
+     * Asks whether to call [phone]. Only the last choice opens the dialer with the number filled
+     * in; the user still places the call.
+     */
+    fun showDialog(phone: String, vararg choices: String) {
+        showDialog(
+                AlertDialog.Factory.newInstance(
+                        getString(R.string.call_phone_question, phone),
+                        null,
+                        arrayOf(*choices),
+                        actionListener = {
+                            if (it == choices.size - 1) {
+                                startActivity(Intent(Intent.ACTION_DIAL, "tel:$phone".toUri()))
+                            }
+                        }
+                ),
+                true
+        )
+    }
+
+    /**
      * The choices are counted from the end, so the same handler serves two or three labels. With
      * three, index 2 means rate now, 1 remind later and 0 remind next time. With two, index 1
      * means rate now, 0 remind later, and the next-time case (index -1) never matches.

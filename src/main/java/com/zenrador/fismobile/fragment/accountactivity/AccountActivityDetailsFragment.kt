@@ -288,6 +288,9 @@ class AccountActivityDetailsFragment : Fragment() {
         pendingUri = context.saveBitmapAndGetUri(bitmap, getString(R.string.label_captured_image, pendingFileType))
     }
 
+    /** Closes the receipt preview; with preview false the details show again. */
+    fun closeDetails(preview: Boolean, isPdf: Boolean) = setPreviewMode(preview, isPdf)
+
     private fun setPreviewMode(preview: Boolean, isPdf: Boolean) {
         backCallback?.isEnabled = preview
         binding?.apply {

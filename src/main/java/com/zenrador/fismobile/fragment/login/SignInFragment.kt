@@ -106,6 +106,14 @@ class SignInFragment : Fragment() {
     val authViewModel: TwoFaViewModel
         get() = AuthViewModelLazy.value
 
+    /** Run when a sign-in from this screen has succeeded; set by whoever opened the screen. */
+    var onLoginSuccess: (() -> Unit)? = null
+
+    /** Closes the sign-in screen, going back to the screen that opened it. */
+    fun dismiss() {
+        androidx.navigation.fragment.NavHostFragment.findNavController(this).navigateUp()
+    }
+
     private val sessionViewModel: IpifyViewModel
         get() = SessionViewModelLazy.value
 
