@@ -12,11 +12,11 @@ import androidx.fragment.app.Fragment
 import app.profile.DependentEditorViewModel
 import com.igoe.fismobile.R
 import com.zenrador.fismobile.repository.model.profile.Dependent
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel as koinViewModel
 
 class DependentEditorFragment : Fragment(R.layout.fragment_dependent_editor) {
 
-    private val editorViewModel: DependentEditorViewModel by viewModel()
+    private val editorViewModel: DependentEditorViewModel by koinViewModel()
 
     /** The dependents already on file; null until the opening screen sets them. */
     var dependents: DependentList? = null

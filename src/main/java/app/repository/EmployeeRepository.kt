@@ -25,6 +25,9 @@ class EmployeeRepository(
         includeAddress: Boolean
     ): ProfileUser = service.getEmployee(requestId, tpaId, employerId, employeeId, includeAddress)
 
+    suspend fun searchEmployees(requestId: String, tpaId: String, searchType: Int, query: String) =
+        service.searchEmployees(requestId, tpaId, searchType, query)
+
     suspend fun getEmployeeContact(requestId: String, tpaId: String, employerId: String, employeeId: String): EmployeeContact =
         service.getEmployeeContact(requestId, tpaId, employerId, employeeId)
 

@@ -33,6 +33,7 @@ import text.TextFunctions;
  */
 public final class EmployeeSearchViewModel extends KoinBaseViewModel {
     public final LoginService loginService;
+    public final EmployeeRepository employeeProvider;
     public final ObservableField<String> searchQuery;
     public final ObservableField<Integer> searchType;
     public final MutableLiveData<Boolean> searchEnabled;
@@ -49,6 +50,7 @@ public final class EmployeeSearchViewModel extends KoinBaseViewModel {
         Checks.checkParameter(loginService, "loginService");
 
         this.loginService = loginService;
+        this.employeeProvider = employeeProvider;
         this.searchQuery = new ObservableField<>();
         this.searchType = new ObservableField<>();
         this.searchEnabled = new MutableLiveData<>();
@@ -108,5 +110,14 @@ public final class EmployeeSearchViewModel extends KoinBaseViewModel {
                 return matches;
             }
         };
+    }
+
+    /**
+     * Searches the employees whose field of the given search type matches the query; the result
+     * arrives through searchResults.
+     */
+    public final void search(Integer type, String query) {
+        searchResults.loadInScopeWithUser(androidx.lifecycle.ViewModelKt.getViewModelScope(this), (userInfo, scope, continuation) ->
+                employeeProvider.searchEmployees(app.util2.RequestIdGenerator.INSTANCE.generate(), userInfo.getTpa(), type, query, continuation));
     }
 }

@@ -17,6 +17,15 @@ import retrofit2.http.Query
 
 interface ApiEmployeeService {
 
+    // The impersonation search: employees whose field of the given search type matches the query.
+    @GET("employee/searchEmployees")
+    suspend fun searchEmployees(
+        @Header("X-Request-Id") requestId: String,
+        @Query("tpaId") tpaId: String,
+        @Query("searchType") searchType: Int,
+        @Query("searchValue") query: String
+    ): List<com.zenrador.fismobile.api.model.ApiEmployeeSearchResponse>
+
     // How the employer wants participants to get in touch (contact-us screen).
     @GET("employee/getEmployeeContact")
     suspend fun getEmployeeContact(
