@@ -355,8 +355,8 @@ class ActionClickListener(val host: Fragment, val actionId: Int) : View.OnClickL
 
             21 -> {
                 val fragment = host as ProductsScanBarCodeFragment
-                // The flag is set before navigating, so it is already true when the destination
-                // opens.
+                // The flag is set before navigating, so the scanned products are restored instead
+                // of scanning again when the user comes back.
                 fragment.restoreResults = true
                 fragment.navigateUnlessCurrent(R.id.find_store_graph)
             }
@@ -394,8 +394,8 @@ class ActionClickListener(val host: Fragment, val actionId: Int) : View.OnClickL
             25 -> {
                 val fragment = host as AddPrescriptionFragment
                 if (ensureNetworkAvailable(fragment.requireContext())) {
-                    // Actions other than ADD and MODIFY do nothing, and so does a missing
-                    // prescription.
+                    // With no edit mode set nothing is saved, and neither is a prescription with
+                    // no drug.
                     when (fragment.prescriptionViewModel().placeholder.mode) {
                         EditMode.ADD -> (fragment.prescriptionViewModel().run {
                             placeholder.drug.get()?.let { modifyParticipant() }
