@@ -22,7 +22,8 @@ public class FragmentClearBiometricBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.use_biometric_switch, 1);
     }
 
-    public final View useBiometricSwitch;
+    public final android.widget.CompoundButton useBiometricSwitch;
+    public final View useBiometricContainer;
 
     public long mDirtyFlags = -1L;
 
@@ -32,7 +33,8 @@ public class FragmentClearBiometricBinding extends ViewDataBinding {
 
     private FragmentClearBiometricBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.useBiometricSwitch = (View) bindings[1];
+        this.useBiometricSwitch = (android.widget.CompoundButton) bindings[1];
+        this.useBiometricContainer = root.findViewById(R.id.useBiometricContainer);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -21,6 +21,9 @@ public class FragmentClearUsernameBinding extends ViewDataBinding {
         sViewsWithIds = new SparseIntArray();
     }
 
+    public final android.widget.TextView instructionsText;
+    public final View clearButton;
+
     public long mDirtyFlags = -1L;
 
     public FragmentClearUsernameBinding(View root, DataBindingComponent bindingComponent) {
@@ -29,6 +32,8 @@ public class FragmentClearUsernameBinding extends ViewDataBinding {
 
     private FragmentClearUsernameBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.instructionsText = root.findViewById(R.id.instructionsText);
+        this.clearButton = root.findViewById(R.id.clearButton);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -7,6 +7,7 @@ package binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -14,8 +15,35 @@ import androidx.databinding.ViewDataBinding;
 import com.igoe.fismobile.R;
 
 public abstract class ViewProfileAdapterItemBinding extends ViewDataBinding {
+    /** The row's secondary text, wrapped the way the layout includes it. */
+    public static final class SingleText {
+        public final TextView textView;
+
+        SingleText(View root) {
+            this.textView = root.findViewById(R.id.textView);
+        }
+    }
+
+    /** The row's switch block; settings rows hide it. */
+    public static final class SettingsSwitch {
+        public final View standardProfileSettings;
+
+        SettingsSwitch(View root) {
+            this.standardProfileSettings = root.findViewById(R.id.standardProfileSettings);
+        }
+    }
+
+    public final TextView titleText;
+    public final TextView itemTitle;
+    public final SingleText singleText;
+    public final SettingsSwitch settingsSwitch;
+
     protected ViewProfileAdapterItemBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
+        this.titleText = root.findViewById(R.id.titleText);
+        this.itemTitle = root.findViewById(R.id.itemTitle);
+        this.singleText = new SingleText(root);
+        this.settingsSwitch = new SettingsSwitch(root);
     }
 
     public static ViewProfileAdapterItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -10,12 +10,25 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.igoe.fismobile.R;
+
 public abstract class FooterBindingBase extends ViewDataBinding {
     public final TextView contactUsView;
     public final LinearLayout footerLayout;
     public final TextView loginProblemsView;
     public final TextView privacyView;
     public final TextView termsAndConditionsView;
+    // Optional footer views some screens use; null where the included layout lacks them.
+    public final View header;
+    public final View primaryButton;
+    public final View secondaryButton;
+    public final View tertiaryButton;
+    public final View quaternaryButton;
+    public final View backButton;
+    public final View footerLinkOne;
+    public final View footerButtonOne;
+    public final View footerLinkTwo;
+    public final View footerButtonTwo;
 
     protected FooterBindingBase(Object bindingComponent, View root, TextView contactUsView, LinearLayout footerLayout, TextView loginProblemsView, TextView privacyView, TextView termsAndConditionsView) {
         super(bindingComponent, root, 0);
@@ -24,5 +37,15 @@ public abstract class FooterBindingBase extends ViewDataBinding {
         this.loginProblemsView = loginProblemsView;
         this.privacyView = privacyView;
         this.termsAndConditionsView = termsAndConditionsView;
+        this.header = root.findViewById(R.id.header);
+        this.primaryButton = root.findViewById(R.id.primaryButton);
+        this.secondaryButton = root.findViewById(R.id.secondaryButton);
+        this.tertiaryButton = root.findViewById(R.id.tertiaryButton);
+        this.quaternaryButton = root.findViewById(R.id.quaternaryButton);
+        this.backButton = root.findViewById(R.id.backButton);
+        this.footerLinkOne = root.findViewById(R.id.footerLinkOne);
+        this.footerButtonOne = root.findViewById(R.id.footerButtonOne);
+        this.footerLinkTwo = root.findViewById(R.id.footerLinkTwo);
+        this.footerButtonTwo = root.findViewById(R.id.footerButtonTwo);
     }
 }

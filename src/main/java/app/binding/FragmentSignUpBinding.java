@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
+import android.widget.EditText;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -17,24 +18,32 @@ import com.igoe.fismobile.R;
 
 public abstract class FragmentSignUpBinding extends ViewDataBinding {
     public final View agreementCheckBox;
-    public final View etFirstName;
-    public final View etLastName;
+    public final EditText etFirstName;
+    public final EditText etLastName;
     public final View etUserIdCheckBtn;
     public final View focusView;
     public final CompoundButton optionalDetailCheck;
-    public final View signUpCardInput;
-    public final View tiEmployeeId;
+    public final EditText signUpCardInput;
+    public final EditText tiEmployeeId;
+    public final View backButton;
+    public final View infoButton;
+
+    // Layout variables: the sign-up form and the listener of the layout's check boxes.
+    public app.signup.CredentialsFormModel form;
+    public listeners.CheckedChangeHandler checkedListener;
 
     protected FragmentSignUpBinding(Object bindingComponent, View root, int localFieldCount, View agreementCheckBox, View etFirstName, View etLastName, View etUserIdCheckBtn, View focusView, CompoundButton optionalDetailCheck, View signUpCardInput, View tiEmployeeId) {
         super(bindingComponent, root, localFieldCount);
         this.agreementCheckBox = agreementCheckBox;
-        this.etFirstName = etFirstName;
-        this.etLastName = etLastName;
+        this.etFirstName = etFirstName instanceof EditText ? (EditText) etFirstName : null;
+        this.etLastName = etLastName instanceof EditText ? (EditText) etLastName : null;
         this.etUserIdCheckBtn = etUserIdCheckBtn;
         this.focusView = focusView;
         this.optionalDetailCheck = optionalDetailCheck;
-        this.signUpCardInput = signUpCardInput;
-        this.tiEmployeeId = tiEmployeeId;
+        this.signUpCardInput = signUpCardInput instanceof EditText ? (EditText) signUpCardInput : null;
+        this.tiEmployeeId = tiEmployeeId instanceof EditText ? (EditText) tiEmployeeId : null;
+        this.backButton = root.findViewById(R.id.backButton);
+        this.infoButton = root.findViewById(R.id.infoButton);
     }
 
     public static FragmentSignUpBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -25,6 +25,7 @@ public abstract class FragmentUnableToRegisterBinding extends ViewDataBinding {
     public final View contactButton;
     public final View contactUsEmail;
     public final View orText;
+    public final View closeButton;
 
     protected FragmentUnableToRegisterBinding(Object bindingComponent, View root, int localFieldCount, View emailButton, View phoneButton,
                                               View progressBar, TextView messageText, View title, View retryButton, View contactButton,
@@ -39,6 +40,11 @@ public abstract class FragmentUnableToRegisterBinding extends ViewDataBinding {
         this.contactButton = contactButton;
         this.contactUsEmail = contactUsEmail;
         this.orText = orText;
+        this.closeButton = root.findViewById(R.id.closeButton);
+    }
+
+    public static FragmentUnableToRegisterBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_register_unable_to_register, root, attachToRoot);
     }
 
     public static FragmentUnableToRegisterBinding inflate(LayoutInflater inflater) {

@@ -6,14 +6,19 @@
  */
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.igoe.fismobile.R;
 
 import app.signin.LoginViewModel;
 
@@ -127,4 +132,8 @@ public abstract class ProfileFormBinding extends ViewDataBinding {
      * Abstract. Assigning viewModel directly bypasses this setter.
      */
     public abstract void setViewModel(@Nullable LoginViewModel viewModel);
+
+    public static ProfileFormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_change_password, root, attachToRoot);
+    }
 }

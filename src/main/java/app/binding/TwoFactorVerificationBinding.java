@@ -9,6 +9,7 @@ package app.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -16,29 +17,37 @@ import androidx.databinding.ViewDataBinding;
 import com.igoe.fismobile.R;
 
 public abstract class TwoFactorVerificationBinding extends ViewDataBinding {
-    public final View checkBox1;
-    public final View checkBox2;
-    public final View checkBox3;
-    public final View emailCheckBox;
+    public final CompoundButton checkBox1;
+    public final CompoundButton checkBox2;
+    public final CompoundButton checkBox3;
+    public final View progressBar;
+    public final View submitButton;
+    public final View backButton;
+    public final View resendButton;
+    public final CompoundButton emailCheckBox;
     public final View firstOptionCheckbox;
     public final View secondOptionCheckbox;
-    public final View smsCheckBox;
+    public final CompoundButton smsCheckBox;
     public final View thirdOptionCheckbox;
-    public final View voiceCheckBox;
+    public final CompoundButton voiceCheckBox;
 
     protected Object mVerificationState;
 
     protected TwoFactorVerificationBinding(Object bindingComponent, View root, int localFieldCount, View checkBox1, View checkBox2, View checkBox3, View emailCheckBox, View firstOptionCheckbox, View secondOptionCheckbox, View smsCheckBox, View thirdOptionCheckbox, View voiceCheckBox) {
         super(bindingComponent, root, localFieldCount);
-        this.checkBox1 = checkBox1;
-        this.checkBox2 = checkBox2;
-        this.checkBox3 = checkBox3;
-        this.emailCheckBox = emailCheckBox;
+        this.checkBox1 = checkBox1 instanceof CompoundButton ? (CompoundButton) checkBox1 : null;
+        this.checkBox2 = checkBox2 instanceof CompoundButton ? (CompoundButton) checkBox2 : null;
+        this.checkBox3 = checkBox3 instanceof CompoundButton ? (CompoundButton) checkBox3 : null;
+        this.progressBar = root.findViewById(R.id.progressBar);
+        this.submitButton = root.findViewById(R.id.submitButton);
+        this.backButton = root.findViewById(R.id.backButton);
+        this.resendButton = root.findViewById(R.id.resendButton);
+        this.emailCheckBox = emailCheckBox instanceof CompoundButton ? (CompoundButton) emailCheckBox : null;
         this.firstOptionCheckbox = firstOptionCheckbox;
         this.secondOptionCheckbox = secondOptionCheckbox;
-        this.smsCheckBox = smsCheckBox;
+        this.smsCheckBox = smsCheckBox instanceof CompoundButton ? (CompoundButton) smsCheckBox : null;
         this.thirdOptionCheckbox = thirdOptionCheckbox;
-        this.voiceCheckBox = voiceCheckBox;
+        this.voiceCheckBox = voiceCheckBox instanceof CompoundButton ? (CompoundButton) voiceCheckBox : null;
     }
 
     public abstract void setVerificationState(Object verificationState);

@@ -106,4 +106,23 @@ class LoginViewModel(
 
     // The forgot-password analysis of the entered username (ForgotPasswordCoroutine).
     @JvmField val analyzeUserFlow = LoadableRequest<com.zenrador.fismobile.repository.model.user.AnalyzeResponse>()
+
+    /** Whether the re-entered password matches the new one: 1 when it does, 0 otherwise. */
+    class MatchState : androidx.databinding.ObservableInt(0) {
+        fun value(): Int = get()
+    }
+
+    @JvmField val matchState = MatchState()
+
+    companion object {
+        /** Marks the app as logged out and opens the sign-in screen on a fresh task, as BaseFragment.logout ends. */
+        @JvmStatic
+        fun signOutAndRedirect() {
+            val app = com.zenrador.fismobile.SmartHsaApplication.ApplicationHolder.getInstance()
+            RequestIdGenerator.appSettingsPrefs.edit().putBoolean("IS_LOGGED_OUT", true).apply()
+            val intent = android.content.Intent(app, com.zenrador.fismobile.activity.ActivityLogin::class.java)
+            intent.flags = android.content.Intent.FLAG_ACTIVITY_NEW_TASK or android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK
+            app.startActivity(intent)
+        }
+    }
 }

@@ -226,10 +226,7 @@ class SettingsFragment : Fragment(R.layout.fragment_settings) {
           // When no username is stored, no request is launched and the flow stops here without
           // navigating.
           passwordViewModel.usernameLazy.value?.let { un ->
-            accountViewModel.userInfoEvent.loadInScope(
-              y_2.g(accountViewModel),
-              { accountViewModel.requestUserInfo(un, R.id.settings_change_password_fragment) }
-            )
+            accountViewModel.requestUserInfo(un, R.id.settings_change_password_fragment)
           }
         }
       }

@@ -79,7 +79,7 @@ class SignUpFragment : Fragment() {
             selectedItem.set(null)
             employerIdInput.value.set(null)
             submitted.set(false)
-            optionList.set(emptyList())
+            optionList.set(emptyList<Any>())
             usernameInput.value.set(null)
             employeeIdInput.value.set(null)
             emailAddressInput.value.set(null)
