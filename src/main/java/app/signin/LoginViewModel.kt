@@ -120,7 +120,8 @@ class LoginViewModel(
         fun signOutAndRedirect() {
             val app = com.zenrador.fismobile.SmartHsaApplication.ApplicationHolder.getInstance()
             RequestIdGenerator.appSettingsPrefs.edit().putBoolean("IS_LOGGED_OUT", true).apply()
-            val intent = android.content.Intent(app, com.zenrador.fismobile.activity.ActivityLogin::class.java)
+            // The launcher intent opens ActivityLogin (the manifest's launcher) without this class naming it.
+            val intent = app.packageManager.getLaunchIntentForPackage(app.packageName) ?: return
             intent.flags = android.content.Intent.FLAG_ACTIVITY_NEW_TASK or android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK
             app.startActivity(intent)
         }
