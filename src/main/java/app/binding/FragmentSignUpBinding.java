@@ -30,7 +30,7 @@ public abstract class FragmentSignUpBinding extends ViewDataBinding {
 
     // Layout variables: the sign-up form and the listener of the layout's check boxes.
     public app.signup.CredentialsFormModel form;
-    public listeners.CheckedChangeHandler checkedListener;
+    public CompoundButton.OnCheckedChangeListener checkedListener;
 
     protected FragmentSignUpBinding(Object bindingComponent, View root, int localFieldCount, View agreementCheckBox, View etFirstName, View etLastName, View etUserIdCheckBtn, View focusView, CompoundButton optionalDetailCheck, View signUpCardInput, View tiEmployeeId) {
         super(bindingComponent, root, localFieldCount);
