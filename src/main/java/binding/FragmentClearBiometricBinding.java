@@ -34,7 +34,7 @@ public class FragmentClearBiometricBinding extends ViewDataBinding {
     private FragmentClearBiometricBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.useBiometricSwitch = (android.widget.CompoundButton) bindings[1];
-        this.useBiometricContainer = root.findViewById(R.id.useBiometricContainer);
+        this.useBiometricContainer = root.findViewById(R.id.use_biometric_container);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -32,8 +32,8 @@ public class FragmentClearUsernameBinding extends ViewDataBinding {
 
     private FragmentClearUsernameBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.instructionsText = root.findViewById(R.id.instructionsText);
-        this.clearButton = root.findViewById(R.id.clearButton);
+        this.instructionsText = root.findViewById(R.id.instructions_text);
+        this.clearButton = root.findViewById(R.id.clear_button);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

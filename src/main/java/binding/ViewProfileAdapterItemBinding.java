@@ -20,7 +20,7 @@ public abstract class ViewProfileAdapterItemBinding extends ViewDataBinding {
         public final TextView textView;
 
         SingleText(View root) {
-            this.textView = root.findViewById(R.id.textView);
+            this.textView = root.findViewById(R.id.text_view);
         }
     }
 
@@ -29,7 +29,7 @@ public abstract class ViewProfileAdapterItemBinding extends ViewDataBinding {
         public final View standardProfileSettings;
 
         SettingsSwitch(View root) {
-            this.standardProfileSettings = root.findViewById(R.id.standardProfileSettings);
+            this.standardProfileSettings = root.findViewById(R.id.standard_profile_settings);
         }
     }
 
@@ -40,8 +40,8 @@ public abstract class ViewProfileAdapterItemBinding extends ViewDataBinding {
 
     protected ViewProfileAdapterItemBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
-        this.titleText = root.findViewById(R.id.titleText);
-        this.itemTitle = root.findViewById(R.id.itemTitle);
+        this.titleText = root.findViewById(R.id.title_text);
+        this.itemTitle = root.findViewById(R.id.item_title);
         this.singleText = new SingleText(root);
         this.settingsSwitch = new SettingsSwitch(root);
     }

@@ -38,14 +38,14 @@ public abstract class FooterBindingBase extends ViewDataBinding {
         this.privacyView = privacyView;
         this.termsAndConditionsView = termsAndConditionsView;
         this.header = root.findViewById(R.id.header);
-        this.primaryButton = root.findViewById(R.id.primaryButton);
-        this.secondaryButton = root.findViewById(R.id.secondaryButton);
-        this.tertiaryButton = root.findViewById(R.id.tertiaryButton);
-        this.quaternaryButton = root.findViewById(R.id.quaternaryButton);
-        this.backButton = root.findViewById(R.id.backButton);
-        this.footerLinkOne = root.findViewById(R.id.footerLinkOne);
-        this.footerButtonOne = root.findViewById(R.id.footerButtonOne);
-        this.footerLinkTwo = root.findViewById(R.id.footerLinkTwo);
-        this.footerButtonTwo = root.findViewById(R.id.footerButtonTwo);
+        this.primaryButton = root.findViewById(R.id.primary_button);
+        this.secondaryButton = root.findViewById(R.id.secondary_button);
+        this.tertiaryButton = root.findViewById(R.id.tertiary_button);
+        this.quaternaryButton = root.findViewById(R.id.quaternary_button);
+        this.backButton = root.findViewById(R.id.back_button);
+        this.footerLinkOne = root.findViewById(R.id.footer_link_one);
+        this.footerButtonOne = root.findViewById(R.id.footer_button_one);
+        this.footerLinkTwo = root.findViewById(R.id.footer_link_two);
+        this.footerButtonTwo = root.findViewById(R.id.footer_button_two);
     }
 }

@@ -42,8 +42,8 @@ public abstract class FragmentSignUpBinding extends ViewDataBinding {
         this.optionalDetailCheck = optionalDetailCheck;
         this.signUpCardInput = signUpCardInput instanceof EditText ? (EditText) signUpCardInput : null;
         this.tiEmployeeId = tiEmployeeId instanceof EditText ? (EditText) tiEmployeeId : null;
-        this.backButton = root.findViewById(R.id.backButton);
-        this.infoButton = root.findViewById(R.id.infoButton);
+        this.backButton = root.findViewById(R.id.back_button);
+        this.infoButton = root.findViewById(R.id.info_button);
     }
 
     public static FragmentSignUpBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -40,7 +40,7 @@ public abstract class FragmentUnableToRegisterBinding extends ViewDataBinding {
         this.contactButton = contactButton;
         this.contactUsEmail = contactUsEmail;
         this.orText = orText;
-        this.closeButton = root.findViewById(R.id.closeButton);
+        this.closeButton = root.findViewById(R.id.close_button);
     }
 
     public static FragmentUnableToRegisterBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

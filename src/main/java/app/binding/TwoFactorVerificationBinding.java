@@ -38,10 +38,10 @@ public abstract class TwoFactorVerificationBinding extends ViewDataBinding {
         this.checkBox1 = checkBox1 instanceof CompoundButton ? (CompoundButton) checkBox1 : null;
         this.checkBox2 = checkBox2 instanceof CompoundButton ? (CompoundButton) checkBox2 : null;
         this.checkBox3 = checkBox3 instanceof CompoundButton ? (CompoundButton) checkBox3 : null;
-        this.progressBar = root.findViewById(R.id.progressBar);
-        this.submitButton = root.findViewById(R.id.submitButton);
-        this.backButton = root.findViewById(R.id.backButton);
-        this.resendButton = root.findViewById(R.id.resendButton);
+        this.progressBar = root.findViewById(R.id.progress_bar);
+        this.submitButton = root.findViewById(R.id.submit_button);
+        this.backButton = root.findViewById(R.id.back_button);
+        this.resendButton = root.findViewById(R.id.resend_button);
         this.emailCheckBox = emailCheckBox instanceof CompoundButton ? (CompoundButton) emailCheckBox : null;
         this.firstOptionCheckbox = firstOptionCheckbox;
         this.secondOptionCheckbox = secondOptionCheckbox;
