@@ -15,11 +15,35 @@ import androidx.databinding.ViewDataBinding;
 import com.igoe.fismobile.R;
 
 public abstract class ViewProfileAdapterItemBinding extends ViewDataBinding {
+    /** The row's secondary text, wrapped the way the layout includes it. */
+    public static final class SingleText {
+        public final TextView textView;
+
+        SingleText(View root) {
+            this.textView = root.findViewById(R.id.text_view);
+        }
+    }
+
+    /** The row's switch block; settings rows hide it. */
+    public static final class SettingsSwitch {
+        public final View standardProfileSettings;
+
+        SettingsSwitch(View root) {
+            this.standardProfileSettings = root.findViewById(R.id.standard_profile_settings);
+        }
+    }
+
+    public final TextView titleText;
     public final TextView itemTitle;
+    public final SingleText singleText;
+    public final SettingsSwitch settingsSwitch;
 
     protected ViewProfileAdapterItemBinding(Object bindingComponent, View root, int localFieldCount, TextView itemTitle) {
         super(bindingComponent, root, localFieldCount);
+        this.titleText = root.findViewById(R.id.title_text);
         this.itemTitle = itemTitle;
+        this.singleText = new SingleText(root);
+        this.settingsSwitch = new SettingsSwitch(root);
     }
 
     public static ViewProfileAdapterItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.CompoundButton;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -17,33 +18,39 @@ import androidx.databinding.ViewDataBinding;
 import com.igoe.fismobile.R;
 
 public abstract class TwoFactorVerificationBinding extends ViewDataBinding {
-    public final View checkBox1;
-    public final View checkBox2;
-    public final View checkBox3;
-    public final View emailCheckBox;
+    public final CompoundButton checkBox1;
+    public final CompoundButton checkBox2;
+    public final CompoundButton checkBox3;
+    public final CompoundButton emailCheckBox;
     public final CheckBox firstOptionCheckbox;
     public final CheckBox secondOptionCheckbox;
-    public final View smsCheckBox;
+    public final CompoundButton smsCheckBox;
     public final CheckBox thirdOptionCheckbox;
-    public final View voiceCheckBox;
+    public final CompoundButton voiceCheckBox;
     public final View progressBar;
     public final View nextButton;
     public final View cancelButton;
+    public final View submitButton;
+    public final View backButton;
+    public final View resendButton;
 
     protected Object mVerificationState;
 
     protected TwoFactorVerificationBinding(Object bindingComponent, View root, int localFieldCount, View checkBox1, View checkBox2, View checkBox3, View emailCheckBox, CheckBox firstOptionCheckbox, CheckBox secondOptionCheckbox, View smsCheckBox, CheckBox thirdOptionCheckbox, View voiceCheckBox, View progressBar, View nextButton, View cancelButton) {
         super(bindingComponent, root, localFieldCount);
-        this.checkBox1 = checkBox1;
-        this.checkBox2 = checkBox2;
-        this.checkBox3 = checkBox3;
-        this.emailCheckBox = emailCheckBox;
+        this.checkBox1 = checkBox1 instanceof CompoundButton ? (CompoundButton) checkBox1 : null;
+        this.checkBox2 = checkBox2 instanceof CompoundButton ? (CompoundButton) checkBox2 : null;
+        this.checkBox3 = checkBox3 instanceof CompoundButton ? (CompoundButton) checkBox3 : null;
+        this.progressBar = progressBar;
+        this.submitButton = root.findViewById(R.id.submit_button);
+        this.backButton = root.findViewById(R.id.back_button);
+        this.resendButton = root.findViewById(R.id.resend_button);
+        this.emailCheckBox = emailCheckBox instanceof CompoundButton ? (CompoundButton) emailCheckBox : null;
         this.firstOptionCheckbox = firstOptionCheckbox;
         this.secondOptionCheckbox = secondOptionCheckbox;
-        this.smsCheckBox = smsCheckBox;
+        this.smsCheckBox = smsCheckBox instanceof CompoundButton ? (CompoundButton) smsCheckBox : null;
         this.thirdOptionCheckbox = thirdOptionCheckbox;
-        this.voiceCheckBox = voiceCheckBox;
-        this.progressBar = progressBar;
+        this.voiceCheckBox = voiceCheckBox instanceof CompoundButton ? (CompoundButton) voiceCheckBox : null;
         this.nextButton = nextButton;
         this.cancelButton = cancelButton;
     }
