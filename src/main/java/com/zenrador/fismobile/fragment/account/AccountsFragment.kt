@@ -69,6 +69,7 @@ class AccountsFragment : Fragment(R.layout.fragment_accounts) {
      * Lazy, so the view model is resolved on first access rather than at construction, when the
      * fragment is not yet attached.
      */
+    @get:JvmName("accountsViewModelDelegate")
     private val accountsViewModel: AccountViewModel by lazy {
         getViewModel(AccountViewModel::class, null)
     }

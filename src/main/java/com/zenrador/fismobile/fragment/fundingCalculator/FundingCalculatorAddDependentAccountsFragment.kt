@@ -19,6 +19,7 @@ import kotlinx.coroutines.sync.e_2
 
 class FundingCalculatorAddDependentAccountsFragment : AddDependentAccountsBaseFragment() {
 
+    @get:JvmName("calculatorViewModelDelegate")
     private val calculatorViewModel: AccountsViewModel by lazy {
         e_2.l(this, AccountsViewModel::class, {
             findNavController().getBackStackEntry(R.id.funding_calc_add_dependent_graph)

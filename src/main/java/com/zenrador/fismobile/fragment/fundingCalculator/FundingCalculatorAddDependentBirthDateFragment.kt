@@ -15,6 +15,7 @@ class FundingCalculatorAddDependentBirthDateFragment : DependentBirthDateBaseFra
     /**
      * The lookup runs only on first use, and it needs the add-dependent graph on the back stack.
      */
+    @get:JvmName("dependentViewModelDelegate")
     private val dependentViewModel: DependentEditorViewModel by lazy {
         e_2.l(this, DependentEditorViewModel::class, {
             findNavController().getBackStackEntry(R.id.funding_calc_add_dependent_graph)

@@ -131,8 +131,10 @@ class HomeFragment : Fragment(R.layout.fragment_home) {
     @JvmField
     var utmMediumValues: String = ""
 
+    @get:JvmName("dashboardViewModelDelegate")
     private val dashboardViewModel: AccountViewModel by lazy(AccountViewModelResolver(this, CurrentFilterProvider))
 
+    @get:JvmName("communicationsViewModelDelegate")
     private val communicationsViewModel: NotificationCenterViewModel by lazy(SharedViewModelResolver(this))
 
     // The profile view model shared with the main activity; the language dialog takes it.
@@ -143,6 +145,7 @@ class HomeFragment : Fragment(R.layout.fragment_home) {
 
     private val employeeViewModel: EmployeeViewModel by lazy(SpinnerStateResolver(this, ActivityOwnerGetter(this)))
 
+    @get:JvmName("balanceAlertLiveDataDelegate")
     private val balanceAlertLiveData: MutableLiveData<BalanceAlert?> by lazy { MutableLiveData<BalanceAlert?>() }
 
     // Reloads the dashboard when the side menu picks home while home is showing.

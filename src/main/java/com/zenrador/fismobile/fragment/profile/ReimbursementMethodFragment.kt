@@ -29,6 +29,7 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class ReimbursementMethodFragment : Fragment() {
 
+    @get:JvmName("viewModelDelegate")
     private val viewModel: ProfileEditViewModel by lazy {
         e_2.l(this, ProfileEditViewModel::class, { ReimbursementMethodNavControllerProvider(this).invoke() as ViewModelStoreOwner }, null)
     }

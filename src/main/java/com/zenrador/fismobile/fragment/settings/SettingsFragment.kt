@@ -127,6 +127,7 @@ class SettingsFragment : Fragment(R.layout.fragment_settings) {
   }
 
   // View models are shared with the hosting activity
+  @get:JvmName("settingsViewModelDelegate")
   private val settingsViewModel: LoginViewModel by lazy {
     // The owner lambda casts the hosting activity, so this lazy value must first be read while the
     // fragment is attached. The same instance is then shared with other fragments of that
@@ -138,6 +139,7 @@ class SettingsFragment : Fragment(R.layout.fragment_settings) {
    */
   fun getSettingsViewModel() = settingsViewModel
 
+  @get:JvmName("accountViewModelDelegate")
   private val accountViewModel: TwoFaViewModel by lazy {
     e_2.l(this, TwoFaViewModel::class, { activity as ViewModelStoreOwner }, null)
   }

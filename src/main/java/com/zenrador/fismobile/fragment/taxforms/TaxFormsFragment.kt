@@ -89,6 +89,7 @@ class TaxFormsFragment : Fragment(), Taxforms.TaxFormListener {
      * such as taxFormType after this view is destroyed.
      */
     private val accountViewModel: AccountViewModel by sharedViewModel()
+    @get:JvmName("taxFormViewModelDelegate")
     private val taxFormViewModel: TaxFormViewModel by sharedViewModel()
     @JvmField var pendingFlag: Boolean? = false
     @JvmField val items = ArrayList<Account>()
