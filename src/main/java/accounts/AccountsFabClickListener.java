@@ -49,43 +49,43 @@ public final class AccountsFabClickListener  implements View.OnClickListener {
                 boolean isTransferHidden;
                 // The menu counts as closed when the FAB checked for the current layout is INVISIBLE
                 if (HomeFragment.fabLayoutMode == 0) {
-                    b = fragment.binding;
+                    b = fragment.getBinding();
                     isTransferHidden = b != null && (fabMenu = b.fabMenu) != null
                             && (fabView = fabMenu.fabTransferInvest) != null && fabView.getVisibility() == 4;
                 } else {
                     int i2 = HomeFragment.fabVariant;
                     if (i2 == 0) {
-                        b = fragment.binding;
+                        b = fragment.getBinding();
                         isTransferHidden = b != null && (fabMenu = b.fabMenu) != null
                                 && (fabView = fabMenu.fabTransferDeposit) != null && fabView.getVisibility() == 4;
                     } else if (i2 == 1) {
-                        b = fragment.binding;
+                        b = fragment.getBinding();
                         isTransferHidden = b != null && (fabMenu = b.fabMenu) != null
                                 && (fabView = fabMenu.fabTransfer) != null && fabView.getVisibility() == 4;
                     } else if (i2 == 2) {
-                        b = fragment.binding;
+                        b = fragment.getBinding();
                         isTransferHidden = b != null && (fabMenu = b.fabMenu) != null
                                 && (fabView = fabMenu.fabTransferInvest) != null && fabView.getVisibility() == 4;
                     } else {
                         // fabIndex is read only when fabVariant is outside 0..2.
                         int i3 = HomeFragment.fabIndex;
                         if (i3 == 0) {
-                            b = fragment.binding;
+                            b = fragment.getBinding();
                             isTransferHidden = b != null && (fabMenu = b.fabMenu) != null
                                     && (fabView = fabMenu.fabTransfer) != null && fabView.getVisibility() == 4;
                         } else if (i3 == 1) {
-                            b = fragment.binding;
+                            b = fragment.getBinding();
                             isTransferHidden = b != null && (fabMenu = b.fabMenu) != null
                                     && (fabView = fabMenu.fabTransferInvest) != null && fabView.getVisibility() == 4;
                         } else if (i3 == 2) {
-                            b = fragment.binding;
+                            b = fragment.getBinding();
                             isTransferHidden = b != null && (fabMenu = b.fabMenu) != null
                                     && (fabView = fabMenu.fabTransferDeposit) != null && fabView.getVisibility() == 4;
                         } else {
                             // A fabIndex outside 0..2 only refreshes state and returns. Because of
                             // this early return, the open switch below needs no else branch for
                             // fabIndex.
-                            fragment.refreshFabState();
+                            fragment.updateTabIcons();
                             return;
                         }
                     }
@@ -93,8 +93,8 @@ public final class AccountsFabClickListener  implements View.OnClickListener {
                 // The checked FAB is visible, meaning the menu is open, or it could not be found.
                 // Either way, close the menu.
                 if (!isTransferHidden) {
-                    fragment.closeFabMenu();
-                    fragment.refreshFabState();
+                    fragment.updateFabVisibility();
+                    fragment.updateTabIcons();
                     return;
                 }
                 // requireContext() throws IllegalStateException if the fragment is detached. The
@@ -105,11 +105,11 @@ public final class AccountsFabClickListener  implements View.OnClickListener {
                 if (HomeFragment.fabLayoutMode == 0) {
                     // Every step re-reads fragment.binding and skips on null. A click after the
                     // view is destroyed then leaves the views untouched instead of throwing.
-                    b = fragment.binding;
+                    b = fragment.getBinding();
                     if (!(b == null || (fabMenu = b.fabMenu) == null || (fabView = fabMenu.fabTransferDeposit) == null)) {
                         fabView.startAnimation(loadAnimation);
                     }
-                    b = fragment.binding;
+                    b = fragment.getBinding();
                     if (!(b == null || (fabMenu = b.fabMenu) == null || (fabView = fabMenu.fabTransferInvest) == null)) {
                         fabView.startAnimation(loadAnimation);
                     }
@@ -124,26 +124,26 @@ public final class AccountsFabClickListener  implements View.OnClickListener {
                     layoutParams.gravity = 80;
                     layoutParams.topMargin = 30;
                     layoutParams.rightMargin = 50;
-                    b = fragment.binding;
+                    b = fragment.getBinding();
                     fabView = (b == null || (fabMenu = b.fabMenu) == null) ? null : fabMenu.fabTransferInvest;
                     if (fabView != null) {
                         fabView.setLayoutParams(layoutParams);
                     }
                     // Layout mode 0 shows Deposit and Invest and hides Transfer. INVISIBLE keeps
                     // Transfer's space in the layout.
-                    b = fragment.binding;
+                    b = fragment.getBinding();
                     if (!(b == null || (fabMenu = b.fabMenu) == null || (fabView = fabMenu.fabTransfer) == null)) {
                         fabView.setVisibility(View.INVISIBLE);
                     }
-                    b = fragment.binding;
+                    b = fragment.getBinding();
                     if (!(b == null || (fabMenu = b.fabMenu) == null || (fabView = fabMenu.fabTransferDeposit) == null)) {
                         ViewExtensionsKt.setVisible(fabView);
                     }
-                    b = fragment.binding;
+                    b = fragment.getBinding();
                     if (!(b == null || (fabMenu = b.fabMenu) == null || (fabView = fabMenu.fabTransferInvest) == null)) {
                         ViewExtensionsKt.setVisible(fabView);
                     }
-                    b = fragment.binding;
+                    b = fragment.getBinding();
                     // Invest goes to top|end and Deposit to bottom|start. This is the same
                     // arrangement as fabIndex 2.
                     UiHelpers.setViewGravities(new Pair[]{
@@ -160,7 +160,7 @@ public final class AccountsFabClickListener  implements View.OnClickListener {
                     // the other two are hidden.
                     int i2 = HomeFragment.fabVariant;
                     if (i2 == 0) {
-                        b = fragment.binding;
+                        b = fragment.getBinding();
                         if (!(b == null || (fabMenu = b.fabMenu) == null || (fabView = fabMenu.fabTransferDeposit) == null)) {
                             fabView.startAnimation(loadAnimation);
                         }
@@ -172,28 +172,28 @@ public final class AccountsFabClickListener  implements View.OnClickListener {
                         layoutParams.gravity = 48;
                         layoutParams.topMargin = 90;
                         layoutParams.leftMargin = 90;
-                        b = fragment.binding;
+                        b = fragment.getBinding();
                         fabView = (b == null || (fabMenu = b.fabMenu) == null) ? null : fabMenu.fabTransferDeposit;
                         if (fabView != null) {
                             fabView.setLayoutParams(layoutParams);
                         }
-                        b = fragment.binding;
+                        b = fragment.getBinding();
                         if (!(b == null || (fabMenu = b.fabMenu) == null || (fabView = fabMenu.fabTransferDeposit) == null)) {
                             ViewExtensionsKt.setVisible(fabView);
                         }
-                        b = fragment.binding;
+                        b = fragment.getBinding();
                         if (!(b == null || (fabMenu = b.fabMenu) == null || (fabView = fabMenu.fabTransfer) == null)) {
                             fabView.setVisibility(View.INVISIBLE);
                         }
-                        b = fragment.binding;
+                        b = fragment.getBinding();
                         if (!(b == null || (fabMenu = b.fabMenu) == null || (fabView = fabMenu.fabTransferInvest) == null)) {
                             fabView.setVisibility(View.INVISIBLE);
                         }
-                        b = fragment.binding;
+                        b = fragment.getBinding();
                         layout = (b == null || (fabMenu = b.fabMenu) == null) ? null : fabMenu.fabTransferDeposit;
                         UiHelpers.setTopStartGravity(layout);
                     } else if (i2 == 1) {
-                        b = fragment.binding;
+                        b = fragment.getBinding();
                         if (!(b == null || (fabMenu = b.fabMenu) == null || (fabView = fabMenu.fabTransfer) == null)) {
                             fabView.startAnimation(loadAnimation);
                         }
@@ -204,28 +204,28 @@ public final class AccountsFabClickListener  implements View.OnClickListener {
                         layoutParams12.gravity = 48;
                         layoutParams12.topMargin = 90;
                         layoutParams12.leftMargin = 90;
-                        b = fragment.binding;
+                        b = fragment.getBinding();
                         fabView = (b == null || (fabMenu = b.fabMenu) == null) ? null : fabMenu.fabTransfer;
                         if (fabView != null) {
                             fabView.setLayoutParams(layoutParams12);
                         }
-                        b = fragment.binding;
+                        b = fragment.getBinding();
                         if (!(b == null || (fabMenu = b.fabMenu) == null || (fabView = fabMenu.fabTransfer) == null)) {
                             ViewExtensionsKt.setVisible(fabView);
                         }
-                        b = fragment.binding;
+                        b = fragment.getBinding();
                         if (!(b == null || (fabMenu = b.fabMenu) == null || (fabView = fabMenu.fabTransferDeposit) == null)) {
                             fabView.setVisibility(View.INVISIBLE);
                         }
-                        b = fragment.binding;
+                        b = fragment.getBinding();
                         if (!(b == null || (fabMenu = b.fabMenu) == null || (fabView = fabMenu.fabTransferInvest) == null)) {
                             fabView.setVisibility(View.INVISIBLE);
                         }
-                        b = fragment.binding;
+                        b = fragment.getBinding();
                         layout = (b == null || (fabMenu = b.fabMenu) == null) ? null : fabMenu.fabTransfer;
                         UiHelpers.setTopStartGravity(layout);
                     } else if (i2 == 2) {
-                        b = fragment.binding;
+                        b = fragment.getBinding();
                         if (!(b == null || (fabMenu = b.fabMenu) == null || (fabView = fabMenu.fabTransferInvest) == null)) {
                             fabView.startAnimation(loadAnimation);
                         }
@@ -236,35 +236,35 @@ public final class AccountsFabClickListener  implements View.OnClickListener {
                         layoutParams13.gravity = 48;
                         layoutParams13.topMargin = 90;
                         layoutParams13.leftMargin = 90;
-                        b = fragment.binding;
+                        b = fragment.getBinding();
                         fabView = (b == null || (fabMenu = b.fabMenu) == null) ? null : fabMenu.fabTransferInvest;
                         if (fabView != null) {
                             fabView.setLayoutParams(layoutParams13);
                         }
-                        b = fragment.binding;
+                        b = fragment.getBinding();
                         if (!(b == null || (fabMenu = b.fabMenu) == null || (fabView = fabMenu.fabTransferInvest) == null)) {
                             ViewExtensionsKt.setVisible(fabView);
                         }
-                        b = fragment.binding;
+                        b = fragment.getBinding();
                         if (!(b == null || (fabMenu = b.fabMenu) == null || (fabView = fabMenu.fabTransfer) == null)) {
                             fabView.setVisibility(View.INVISIBLE);
                         }
-                        b = fragment.binding;
+                        b = fragment.getBinding();
                         if (!(b == null || (fabMenu = b.fabMenu) == null || (fabView = fabMenu.fabTransferDeposit) == null)) {
                             fabView.setVisibility(View.INVISIBLE);
                         }
-                        b = fragment.binding;
+                        b = fragment.getBinding();
                         layout = (b == null || (fabMenu = b.fabMenu) == null) ? null : fabMenu.fabTransferInvest;
                         UiHelpers.setTopStartGravity(layout);
                     } else {
                         // fabIndex 0 and 2 open two FABs each. fabIndex 1 opens only Invest.
                         int i3 = HomeFragment.fabIndex;
                         if (i3 == 0) {
-                            b = fragment.binding;
+                            b = fragment.getBinding();
                             if (!(b == null || (fabMenu = b.fabMenu) == null || (fabView = fabMenu.fabTransfer) == null)) {
                                 fabView.startAnimation(loadAnimation);
                             }
-                            b = fragment.binding;
+                            b = fragment.getBinding();
                             if (!(b == null || (fabMenu = b.fabMenu) == null || (fabView = fabMenu.fabTransferDeposit) == null)) {
                                 fabView.startAnimation(loadAnimation);
                             }
@@ -276,24 +276,24 @@ public final class AccountsFabClickListener  implements View.OnClickListener {
                             layoutParams14.gravity = 8388613;
                             layoutParams14.topMargin = 30;
                             layoutParams14.rightMargin = 50;
-                            b = fragment.binding;
+                            b = fragment.getBinding();
                             fabView = (b == null || (fabMenu = b.fabMenu) == null) ? null : fabMenu.fabTransferDeposit;
                             if (fabView != null) {
                                 fabView.setLayoutParams(layoutParams14);
                             }
-                            b = fragment.binding;
+                            b = fragment.getBinding();
                             if (!(b == null || (fabMenu = b.fabMenu) == null || (fabView = fabMenu.fabTransfer) == null)) {
                                 ViewExtensionsKt.setVisible(fabView);
                             }
-                            b = fragment.binding;
+                            b = fragment.getBinding();
                             if (!(b == null || (fabMenu = b.fabMenu) == null || (fabView = fabMenu.fabTransferDeposit) == null)) {
                                 ViewExtensionsKt.setVisible(fabView);
                             }
-                            b = fragment.binding;
+                            b = fragment.getBinding();
                             if (!(b == null || (fabMenu = b.fabMenu) == null || (fabView = fabMenu.fabTransferInvest) == null)) {
                                 fabView.setVisibility(View.INVISIBLE);
                             }
-                            b = fragment.binding;
+                            b = fragment.getBinding();
                             // Deposit goes to top|end and Transfer to bottom|start.
                             UiHelpers.setViewGravities(new Pair[]{
                                     new Pair<>(
@@ -304,7 +304,7 @@ public final class AccountsFabClickListener  implements View.OnClickListener {
                                             Integer.valueOf(8388691)
                                     )});
                         } else if (i3 == 1) {
-                            b = fragment.binding;
+                            b = fragment.getBinding();
                             if (!(b == null || (fabMenu = b.fabMenu) == null || (fabView = fabMenu.fabTransferInvest) == null)) {
                                 fabView.startAnimation(loadAnimation);
                             }
@@ -315,32 +315,32 @@ public final class AccountsFabClickListener  implements View.OnClickListener {
                             layoutParams15.gravity = 48;
                             layoutParams15.topMargin = 90;
                             layoutParams15.leftMargin = 90;
-                            b = fragment.binding;
+                            b = fragment.getBinding();
                             fabView = (b == null || (fabMenu = b.fabMenu) == null) ? null : fabMenu.fabTransferInvest;
                             if (fabView != null) {
                                 fabView.setLayoutParams(layoutParams15);
                             }
-                            b = fragment.binding;
+                            b = fragment.getBinding();
                             if (!(b == null || (fabMenu = b.fabMenu) == null || (fabView = fabMenu.fabTransfer) == null)) {
                                 fabView.setVisibility(View.INVISIBLE);
                             }
-                            b = fragment.binding;
+                            b = fragment.getBinding();
                             if (!(b == null || (fabMenu = b.fabMenu) == null || (fabView = fabMenu.fabTransferInvest) == null)) {
                                 ViewExtensionsKt.setVisible(fabView);
                             }
-                            b = fragment.binding;
+                            b = fragment.getBinding();
                             if (!(b == null || (fabMenu = b.fabMenu) == null || (fabView = fabMenu.fabTransferDeposit) == null)) {
                                 fabView.setVisibility(View.INVISIBLE);
                             }
-                            b = fragment.binding;
+                            b = fragment.getBinding();
                             layout = (b == null || (fabMenu = b.fabMenu) == null) ? null : fabMenu.fabTransferInvest;
                             UiHelpers.setTopStartGravity(layout);
                         } else if (i3 == 2) {
-                            b = fragment.binding;
+                            b = fragment.getBinding();
                             if (!(b == null || (fabMenu = b.fabMenu) == null || (fabView = fabMenu.fabTransferDeposit) == null)) {
                                 fabView.startAnimation(loadAnimation);
                             }
-                            b = fragment.binding;
+                            b = fragment.getBinding();
                             if (!(b == null || (fabMenu = b.fabMenu) == null || (fabView = fabMenu.fabTransferInvest) == null)) {
                                 fabView.startAnimation(loadAnimation);
                             }
@@ -351,24 +351,24 @@ public final class AccountsFabClickListener  implements View.OnClickListener {
                             layoutParams16.gravity = 80;
                             layoutParams16.topMargin = 30;
                             layoutParams16.rightMargin = 50;
-                            b = fragment.binding;
+                            b = fragment.getBinding();
                             fabView = (b == null || (fabMenu = b.fabMenu) == null) ? null : fabMenu.fabTransferInvest;
                             if (fabView != null) {
                                 fabView.setLayoutParams(layoutParams16);
                             }
-                            b = fragment.binding;
+                            b = fragment.getBinding();
                             if (!(b == null || (fabMenu = b.fabMenu) == null || (fabView = fabMenu.fabTransferDeposit) == null)) {
                                 ViewExtensionsKt.setVisible(fabView);
                             }
-                            b = fragment.binding;
+                            b = fragment.getBinding();
                             if (!(b == null || (fabMenu = b.fabMenu) == null || (fabView = fabMenu.fabTransferInvest) == null)) {
                                 ViewExtensionsKt.setVisible(fabView);
                             }
-                            b = fragment.binding;
+                            b = fragment.getBinding();
                             if (!(b == null || (fabMenu = b.fabMenu) == null || (fabView = fabMenu.fabTransfer) == null)) {
                                 fabView.setVisibility(View.INVISIBLE);
                             }
-                            b = fragment.binding;
+                            b = fragment.getBinding();
                             UiHelpers.setViewGravities(new Pair[]{
                                     new Pair<>(
                                             (b == null || (fabMenu = b.fabMenu) == null) ? null : fabMenu.fabTransferInvest,
@@ -382,7 +382,7 @@ public final class AccountsFabClickListener  implements View.OnClickListener {
                 }
                 // Every path through action 0 ends in refreshFabState, including the close path
                 // and the early return.
-                fragment.refreshFabState();
+                fragment.updateTabIcons();
                 break;
             }
 
@@ -391,7 +391,7 @@ public final class AccountsFabClickListener  implements View.OnClickListener {
             default: {
                 Context context = fragment.requireContext();
                 if (ViewExtensionsKt.ensureNetworkAvailable(context)) {
-                    FragmentAccountsBinding b = fragment.binding;
+                    FragmentAccountsBinding b = fragment.getBinding();
                     FabMenuBinding fabMenu;
                     FrameLayout transferDepositOverlay;
                     boolean isDepositShown = false;
@@ -404,10 +404,10 @@ public final class AccountsFabClickListener  implements View.OnClickListener {
                         // The flag is set before the menu is reset and the transfer is opened. The
                         // utm_accounts string is passed through to openTransfer.
                         HomeFragment.pendingFabAction = 1;
-                        fragment.resetFabMenu();
+                        fragment.updateFabVisibility();
                         ActivityMain activity = ViewExtensionsKt.requireMainActivity(fragment);
                         String string = fragment.getString(R.string.utm_accounts);
-                        activity.openTransfer(string);
+                        activity.openHsaStoreLink(string);
                     }
                 }
                 return;

@@ -81,7 +81,7 @@ public final class ErrorScrollObserver implements Observer {
                         // Each non-shipping case repeats one pattern. A missing binding or missing
                         // ScrollView returns without scrolling. A missing target layout falls back
                         // to scrolling to 0, the top of the form.
-                        FragmentAddDependentBinding binding = this$0.binding;
+                        FragmentAddDependentBinding binding = this$0.getBinding();
                         if (binding != null) {
                             ScrollView scrollView = binding.scrollView;
                             if (scrollView != null) {
@@ -108,7 +108,7 @@ public final class ErrorScrollObserver implements Observer {
                     // the two first-name errors share theirs.
                     case LAST_NAME_EMPTY:
                     case LAST_NAME_INVALID_DIGITS:
-                        FragmentAddDependentBinding binding2 = this$0.binding;
+                        FragmentAddDependentBinding binding2 = this$0.getBinding();
                         if (binding2 != null) {
                             ScrollView scrollView2 = binding2.scrollView;
                             if (scrollView2 != null) {
@@ -128,7 +128,7 @@ public final class ErrorScrollObserver implements Observer {
                     // Only the invalid-digits variant is mapped for the initial field, and it
                     // scrolls to the initial layout.
                     case INITIAL_INVALID_DIGITS:
-                        FragmentAddDependentBinding binding3 = this$0.binding;
+                        FragmentAddDependentBinding binding3 = this$0.getBinding();
                         if (binding3 != null) {
                             ScrollView scrollView3 = binding3.scrollView;
                             if (scrollView3 != null) {
@@ -148,7 +148,7 @@ public final class ErrorScrollObserver implements Observer {
                     // Only the empty variant is mapped for the birth date, and it targets the
                     // birth-date layout.
                     case BIRTH_DATE_EMPTY:
-                        FragmentAddDependentBinding binding4 = this$0.binding;
+                        FragmentAddDependentBinding binding4 = this$0.getBinding();
                         if (binding4 != null) {
                             ScrollView scrollView4 = binding4.scrollView;
                             if (scrollView4 != null) {
@@ -168,7 +168,7 @@ public final class ErrorScrollObserver implements Observer {
                     // Empty and invalid SSN errors both bring the SSN layout into view.
                     case SSN_EMPTY:
                     case SSN_INVALID:
-                        FragmentAddDependentBinding binding5 = this$0.binding;
+                        FragmentAddDependentBinding binding5 = this$0.getBinding();
                         if (binding5 != null) {
                             ScrollView scrollView5 = binding5.scrollView;
                             if (scrollView5 != null) {
@@ -188,7 +188,7 @@ public final class ErrorScrollObserver implements Observer {
                     // An empty relationship scrolls to the relationship layout. This is the field
                     // that ProfileFieldObserver kind 0 fills when an option is picked.
                     case RELATIONSHIP_EMPTY:
-                        FragmentAddDependentBinding binding6 = this$0.binding;
+                        FragmentAddDependentBinding binding6 = this$0.getBinding();
                         if (binding6 != null) {
                             ScrollView scrollView6 = binding6.scrollView;
                             if (scrollView6 != null) {
@@ -208,7 +208,7 @@ public final class ErrorScrollObserver implements Observer {
                     // Only INVALID_PHONE is mapped for the phone field, and it scrolls to the
                     // phone layout.
                     case INVALID_PHONE:
-                        FragmentAddDependentBinding binding7 = this$0.binding;
+                        FragmentAddDependentBinding binding7 = this$0.getBinding();
                         if (binding7 != null) {
                             ScrollView scrollView7 = binding7.scrollView;
                             if (scrollView7 != null) {
@@ -229,7 +229,7 @@ public final class ErrorScrollObserver implements Observer {
                     // fallback when that layout is missing.
                     case ADDRESS_EMPTY:
                     case ADDRESS_INVALID_DIGITS:
-                        FragmentAddDependentBinding binding8 = this$0.binding;
+                        FragmentAddDependentBinding binding8 = this$0.getBinding();
                         if (binding8 != null) {
                             ScrollView scrollView8 = binding8.scrollView;
                             if (scrollView8 != null) {
@@ -249,7 +249,7 @@ public final class ErrorScrollObserver implements Observer {
                     // Both city errors target the city layout.
                     case CITY_EMPTY:
                     case CITY_INVALID_DIGITS:
-                        FragmentAddDependentBinding binding9 = this$0.binding;
+                        FragmentAddDependentBinding binding9 = this$0.getBinding();
                         if (binding9 != null) {
                             ScrollView scrollView9 = binding9.scrollView;
                             if (scrollView9 != null) {
@@ -269,7 +269,7 @@ public final class ErrorScrollObserver implements Observer {
                     // STATE_EMPTY scrolls to the state layout, which is positioned by its Y in the
                     // same way as the text layouts.
                     case STATE_EMPTY:
-                        FragmentAddDependentBinding binding10 = this$0.binding;
+                        FragmentAddDependentBinding binding10 = this$0.getBinding();
                         if (binding10 != null) {
                             ScrollView scrollView10 = binding10.scrollView;
                             if (scrollView10 != null) {
@@ -289,7 +289,7 @@ public final class ErrorScrollObserver implements Observer {
                     // Empty and invalid zip errors both target the zip layout.
                     case ZIP_EMPTY:
                     case ZIP_INVALID:
-                        FragmentAddDependentBinding binding11 = this$0.binding;
+                        FragmentAddDependentBinding binding11 = this$0.getBinding();
                         if (binding11 != null) {
                             ScrollView scrollView11 = binding11.scrollView;
                             if (scrollView11 != null) {
@@ -311,7 +311,7 @@ public final class ErrorScrollObserver implements Observer {
                     // parent, not from the scroll content.
                     case SHIPPING_ADDRESS_EMPTY:
                     case SHIPPING_ADDRESS_INVALID_DIGITS:
-                        FragmentAddDependentBinding binding12 = this$0.binding;
+                        FragmentAddDependentBinding binding12 = this$0.getBinding();
                         if (binding12 != null) {
                             ScrollView scrollView12 = binding12.scrollView;
                             if (scrollView12 != null) {
@@ -326,7 +326,7 @@ public final class ErrorScrollObserver implements Observer {
                                 // The binding is read again for the inner value. If it is null at
                                 // this point, f keeps its initial 0 and only the container's Y is
                                 // used.
-                                FragmentAddDependentBinding binding13 = this$0.binding;
+                                FragmentAddDependentBinding binding13 = this$0.getBinding();
                                 if (binding13 != null) {
                                     View textInputLayout11 = binding13.shippingAddressContainer;
                                     if (textInputLayout11 != null) {
@@ -346,7 +346,7 @@ public final class ErrorScrollObserver implements Observer {
                     // layout's Y.
                     case SHIPPING_CITY_EMPTY:
                     case SHIPPING_CITY_INVALID_DIGITS:
-                        FragmentAddDependentBinding binding14 = this$0.binding;
+                        FragmentAddDependentBinding binding14 = this$0.getBinding();
                         if (binding14 != null) {
                             ScrollView scrollView13 = binding14.scrollView;
                             if (scrollView13 != null) {
@@ -356,7 +356,7 @@ public final class ErrorScrollObserver implements Observer {
                                 } else {
                                     y2 = 0.0f;
                                 }
-                                FragmentAddDependentBinding binding15 = this$0.binding;
+                                FragmentAddDependentBinding binding15 = this$0.getBinding();
                                 if (binding15 != null) {
                                     View textInputLayout12 = binding15.shippingCityLayout;
                                     if (textInputLayout12 != null) {
@@ -375,7 +375,7 @@ public final class ErrorScrollObserver implements Observer {
                     // The single shipping-state error adds the container offset to the
                     // shipping-state layout's Y.
                     case SHIPPING_STATE_EMPTY:
-                        FragmentAddDependentBinding binding16 = this$0.binding;
+                        FragmentAddDependentBinding binding16 = this$0.getBinding();
                         if (binding16 != null) {
                             ScrollView scrollView14 = binding16.scrollView;
                             if (scrollView14 != null) {
@@ -385,7 +385,7 @@ public final class ErrorScrollObserver implements Observer {
                                 } else {
                                     y2 = 0.0f;
                                 }
-                                FragmentAddDependentBinding binding17 = this$0.binding;
+                                FragmentAddDependentBinding binding17 = this$0.getBinding();
                                 if (binding17 != null) {
                                     View autoCompleteTextView = binding17.shippingStateLayout;
                                     if (autoCompleteTextView != null) {
@@ -403,7 +403,7 @@ public final class ErrorScrollObserver implements Observer {
                     // layout's Y.
                     case SHIPPING_ZIP_EMPTY:
                     case SHIPPING_ZIP_INVALID:
-                        FragmentAddDependentBinding binding18 = this$0.binding;
+                        FragmentAddDependentBinding binding18 = this$0.getBinding();
                         if (binding18 != null) {
                             ScrollView scrollView15 = binding18.scrollView;
                             if (scrollView15 != null) {
@@ -413,7 +413,7 @@ public final class ErrorScrollObserver implements Observer {
                                 } else {
                                     y2 = 0.0f;
                                 }
-                                FragmentAddDependentBinding binding19 = this$0.binding;
+                                FragmentAddDependentBinding binding19 = this$0.getBinding();
                                 if (binding19 != null) {
                                     View textInputLayout13 = binding19.shippingZipLayout;
                                     if (textInputLayout13 != null) {

@@ -18,6 +18,7 @@ import androidx.navigation.fragment.FragmentKt;
 
 import com.igoe.fismobile.R;
 import com.zenrador.fismobile.repository.model.account.PlanOptions2Flags;
+import com.zenrador.fismobile.repository.model.accountactivity.ExpenseDetails;
 import com.zenrador.fismobile.repository.model.payment.BankAccount;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -48,6 +49,15 @@ public final class y_2 {
         String number = account.getBankAccountNumber() == null ? "" : account.getBankAccountNumber();
         String lastDigits = number.length() > 4 ? number.substring(number.length() - 4) : number;
         return context.getString(R.string.bank_account_display, name, lastDigits).trim();
+    }
+
+    /**
+     * App helper: an expense line's remaining responsibility, the member's total responsibility
+     * less what was paid out of pocket, offset and reimbursed from the benefits account.
+     */
+    public static double f(ExpenseDetails expense) {
+        return expense.getTotalResponsibilityAmount() - expense.getOutOfPocketAmount()
+                - expense.getOffsetAmount() - expense.getBenefitAmount();
     }
 
     /** App helper: whether a plan options word has the given flag's bits set. */

@@ -62,9 +62,9 @@ public final class DependentEditorBinding2 extends AddBeneficiaryBinding impleme
             String text = BindingAdapters.getText(binding.address1Field);
             ViewBeneficiariesViewModel viewModel = binding.viewModel;
             if (viewModel != null) {
-                ViewBeneficiariesViewModel.FormState formState = viewModel.formState;
+                ViewBeneficiariesViewModel.FormState formState = viewModel.getFormState();
                 if (formState != null) {
-                    ValidatedField address1 = formState.address1;
+                    ValidatedField address1 = formState.getAddress1();
                     if (address1 != null) {
                         androidx.databinding.ObservableField value = address1.value;
                         if (value != null) {
@@ -82,9 +82,9 @@ public final class DependentEditorBinding2 extends AddBeneficiaryBinding impleme
             String text = BindingAdapters.getText(binding.address2Field);
             ViewBeneficiariesViewModel viewModel = binding.viewModel;
             if (viewModel != null) {
-                ViewBeneficiariesViewModel.FormState formState = viewModel.formState;
+                ViewBeneficiariesViewModel.FormState formState = viewModel.getFormState();
                 if (formState != null) {
-                    ValidatedField address2 = formState.address2;
+                    ValidatedField address2 = formState.getAddress2();
                     if (address2 != null) {
                         androidx.databinding.ObservableField value = address2.value;
                         if (value != null) {
@@ -102,9 +102,9 @@ public final class DependentEditorBinding2 extends AddBeneficiaryBinding impleme
             String text = BindingAdapters.getText(binding.cityField);
             ViewBeneficiariesViewModel viewModel = binding.viewModel;
             if (viewModel != null) {
-                ViewBeneficiariesViewModel.FormState formState = viewModel.formState;
+                ViewBeneficiariesViewModel.FormState formState = viewModel.getFormState();
                 if (formState != null) {
-                    ValidatedField city = formState.city;
+                    ValidatedField city = formState.getCity();
                     if (city != null) {
                         androidx.databinding.ObservableField value = city.value;
                         if (value != null) {
@@ -122,9 +122,9 @@ public final class DependentEditorBinding2 extends AddBeneficiaryBinding impleme
             String text = BindingAdapters.getText(binding.firstNameField);
             ViewBeneficiariesViewModel viewModel = binding.viewModel;
             if (viewModel != null) {
-                ViewBeneficiariesViewModel.FormState formState = viewModel.formState;
+                ViewBeneficiariesViewModel.FormState formState = viewModel.getFormState();
                 if (formState != null) {
-                    ValidatedField firstName = formState.firstName;
+                    ValidatedField firstName = formState.getFirstName();
                     if (firstName != null) {
                         androidx.databinding.ObservableField value = firstName.value;
                         if (value != null) {
@@ -142,9 +142,9 @@ public final class DependentEditorBinding2 extends AddBeneficiaryBinding impleme
             String text = BindingAdapters.getText(binding.lastNameField);
             ViewBeneficiariesViewModel viewModel = binding.viewModel;
             if (viewModel != null) {
-                ViewBeneficiariesViewModel.FormState formState = viewModel.formState;
+                ViewBeneficiariesViewModel.FormState formState = viewModel.getFormState();
                 if (formState != null) {
-                    ValidatedField lastName = formState.lastName;
+                    ValidatedField lastName = formState.getLastName();
                     if (lastName != null) {
                         androidx.databinding.ObservableField value = lastName.value;
                         if (value != null) {
@@ -162,9 +162,9 @@ public final class DependentEditorBinding2 extends AddBeneficiaryBinding impleme
             String text = BindingAdapters.getText(binding.ssnField);
             ViewBeneficiariesViewModel viewModel = binding.viewModel;
             if (viewModel != null) {
-                ViewBeneficiariesViewModel.FormState formState = viewModel.formState;
+                ViewBeneficiariesViewModel.FormState formState = viewModel.getFormState();
                 if (formState != null) {
-                    ValidatedField ssn = formState.ssn;
+                    ValidatedField ssn = formState.getSsn();
                     if (ssn != null) {
                         androidx.databinding.ObservableField value = ssn.value;
                         if (value != null) {
@@ -182,9 +182,9 @@ public final class DependentEditorBinding2 extends AddBeneficiaryBinding impleme
             String text = BindingAdapters.getText(binding.zipField);
             ViewBeneficiariesViewModel viewModel = binding.viewModel;
             if (viewModel != null) {
-                ViewBeneficiariesViewModel.FormState formState = viewModel.formState;
+                ViewBeneficiariesViewModel.FormState formState = viewModel.getFormState();
                 if (formState != null) {
-                    ValidatedField zip = formState.zip;
+                    ValidatedField zip = formState.getZip();
                     if (zip != null) {
                         androidx.databinding.ObservableField value = zip.value;
                         if (value != null) {
@@ -295,30 +295,30 @@ public final class DependentEditorBinding2 extends AddBeneficiaryBinding impleme
     public final void _internalCallbackOnClick(int sourceId) {
         ViewBeneficiariesViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            ViewBeneficiariesViewModel.FormState formState = viewModel.formState;
-            androidx.databinding.ObservableField<String> address1 = formState.address1.value;
-            ProfileUser profile = viewModel.profile;
+            ViewBeneficiariesViewModel.FormState formState = viewModel.getFormState();
+            androidx.databinding.ObservableField<String> address1 = formState.getAddress1().value;
+            ProfileUser profile = viewModel.getProfile();
             String zipText = "";
             String addressLine1;
             if (profile == null || (addressLine1 = profile.getAddressLine1()) == null) {
                 addressLine1 = "";
             }
             address1.set(addressLine1);
-            androidx.databinding.ObservableField<String> address2 = formState.address2.value;
-            ProfileUser profileForLine2 = viewModel.profile;
+            androidx.databinding.ObservableField<String> address2 = formState.getAddress2().value;
+            ProfileUser profileForLine2 = viewModel.getProfile();
             String addressLine2;
             if (profileForLine2 == null || (addressLine2 = profileForLine2.getAddressLine2()) == null) {
                 addressLine2 = "";
             }
             address2.set(addressLine2);
-            androidx.databinding.ObservableField<String> city = formState.city.value;
-            ProfileUser profileForCity = viewModel.profile;
+            androidx.databinding.ObservableField<String> city = formState.getCity().value;
+            ProfileUser profileForCity = viewModel.getProfile();
             String cityName;
             if (profileForCity == null || (cityName = profileForCity.getCity()) == null) {
                 cityName = "";
             }
             city.set(cityName);
-            ProfileUser profileForState = viewModel.profile;
+            ProfileUser profileForState = viewModel.getProfile();
             String state;
             if (profileForState != null) {
                 state = profileForState.getState();
@@ -327,9 +327,9 @@ public final class DependentEditorBinding2 extends AddBeneficiaryBinding impleme
             }
             // State is written through the form's setter instead of an observable value. A null
             // state becomes an empty string like the other fields.
-            formState.setState(state == null ? "" : state);
-            androidx.databinding.ObservableField<String> zip = formState.zip.value;
-            ProfileUser profileForZip = viewModel.profile;
+            formState.setAlternateId(state == null ? "" : state);
+            androidx.databinding.ObservableField<String> zip = formState.getZip().value;
+            ProfileUser profileForZip = viewModel.getProfile();
             if (profileForZip != null) {
                 String zipCode = profileForZip.getZip();
                 if (zipCode != null) {
@@ -402,7 +402,7 @@ public final class DependentEditorBinding2 extends AddBeneficiaryBinding impleme
         if ((0xffffffffL & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0x80040002L) != 0L) {
                 if (viewModel != null) {
-                    errors = viewModel.errors;
+                    errors = viewModel.getErrorStates();
                 } else {
                     errors = null;
                 }
@@ -422,7 +422,7 @@ public final class DependentEditorBinding2 extends AddBeneficiaryBinding impleme
             if ((dirtyFlags & 0x8fff456fL) != 0L) {
                 ObservableHolder<BeneficiaryDetailsState> detailsHolder;
                 if (viewModel != null) {
-                    detailsHolder = viewModel.detailsState;
+                    detailsHolder = viewModel.getDetailsState();
                 } else {
                     detailsHolder = null;
                 }
@@ -602,14 +602,14 @@ public final class DependentEditorBinding2 extends AddBeneficiaryBinding impleme
             // own bit 0x100 and its property bits 0x10000000, 0x20000000 and 0x40000000.
             if ((dirtyFlags & 0xf006bb94L) != 0L) {
                 if (viewModel != null) {
-                    formState = viewModel.formState;
+                    formState = viewModel.getFormState();
                 } else {
                     formState = null;
                 }
                 updateRegistration(8, formState);
                 if ((dirtyFlags & 0x80040300L) != 0L) {
                     if (formState != null) {
-                        firstName = formState.firstName;
+                        firstName = formState.getFirstName();
                     } else {
                         firstName = null;
                     }
@@ -631,7 +631,7 @@ public final class DependentEditorBinding2 extends AddBeneficiaryBinding impleme
                 }
                 // A null birth date is shown as an empty string, not null.
                 if ((dirtyFlags & 0x80040100L) != 0L && formState != null) {
-                    Date birthDate = formState.birthDate;
+                    Date birthDate = formState.getBirthDate();
                     if (birthDate == null) {
                         formattedBirthDate = "";
                     } else {
@@ -641,13 +641,13 @@ public final class DependentEditorBinding2 extends AddBeneficiaryBinding impleme
                     formattedBirthDate = null;
                 }
                 if ((dirtyFlags & 0x90040100L) != 0L && formState != null) {
-                    dependentName = formState.dependentName;
+                    dependentName = formState.getDependentName();
                 } else {
                     dependentName = null;
                 }
                 if ((dirtyFlags & 0x80060904L) != 0L) {
                     if (formState != null) {
-                        address1 = formState.address1;
+                        address1 = formState.getAddress1();
                     } else {
                         address1 = null;
                     }
@@ -696,7 +696,7 @@ public final class DependentEditorBinding2 extends AddBeneficiaryBinding impleme
                 if ((dirtyFlags & 0xa0040100L) != 0L) {
                     EmployeeRelationEnum relationship;
                     if (formState != null) {
-                        relationship = formState.relationship;
+                        relationship = formState.getRelationship();
                     } else {
                         relationship = null;
                     }
@@ -716,14 +716,14 @@ public final class DependentEditorBinding2 extends AddBeneficiaryBinding impleme
                     relationText = null;
                 }
                 if ((0xc0040100L & dirtyFlags) != 0L) {
-                    String stateCode = formState != null ? formState.state : null;
+                    String stateCode = formState != null ? formState.getAlternateId() : null;
                     stateName = AddressFormats.stateName(getRoot().getContext(), stateCode);
                 } else {
                     stateName = null;
                 }
                 if ((dirtyFlags & 0x80040110L) != 0L) {
                     if (formState != null) {
-                        city = formState.city;
+                        city = formState.getCity();
                     } else {
                         city = null;
                     }
@@ -896,7 +896,7 @@ public final class DependentEditorBinding2 extends AddBeneficiaryBinding impleme
         // errors list is fetched again because the first read above depends on a different mask.
         if ((dirtyFlags & 0x8000000000L) != 0L) {
             if (viewModel != null) {
-                errors = viewModel.errors;
+                errors = viewModel.getErrorStates();
             }
             updateRegistration(1, errors);
             if (errors != null) {
@@ -923,14 +923,14 @@ public final class DependentEditorBinding2 extends AddBeneficiaryBinding impleme
             lastNameHasError = false;
         } else {
             if (viewModel != null) {
-                formState = viewModel.formState;
+                formState = viewModel.getFormState();
             }
             updateRegistration(8, formState);
             // The first-name error is read only when its row is allowed to show errors (2^61). The
             // other rows below follow the same rule with their own bits.
             if ((dirtyFlags & 0x2000000000000000L) != 0L) {
                 if (formState != null) {
-                    firstName = formState.firstName;
+                    firstName = formState.getFirstName();
                 }
                 ErrorState firstNameError;
                 if (firstName != null) {
@@ -949,7 +949,7 @@ public final class DependentEditorBinding2 extends AddBeneficiaryBinding impleme
             }
             if ((dirtyFlags & 0x80000000000000L) != 0L) {
                 if (formState != null) {
-                    address1 = formState.address1;
+                    address1 = formState.getAddress1();
                 }
                 if (address1 != null) {
                     address1Error = address1.errorState;
@@ -964,7 +964,7 @@ public final class DependentEditorBinding2 extends AddBeneficiaryBinding impleme
             }
             if ((dirtyFlags2 & 8L) != 0L) {
                 if (formState != null) {
-                    city = formState.city;
+                    city = formState.getCity();
                 }
                 ErrorState cityError;
                 if (city != null) {
@@ -983,7 +983,7 @@ public final class DependentEditorBinding2 extends AddBeneficiaryBinding impleme
             }
             if ((dirtyFlags2 & 0x20L) != 0L) {
                 if (formState != null) {
-                    ssn = formState.ssn;
+                    ssn = formState.getSsn();
                 }
                 ErrorState ssnError;
                 if (ssn != null) {
@@ -1002,7 +1002,7 @@ public final class DependentEditorBinding2 extends AddBeneficiaryBinding impleme
             }
             if ((dirtyFlags & 0x80000000000L) != 0L) {
                 if (formState != null) {
-                    zip = formState.zip;
+                    zip = formState.getZip();
                 }
                 ErrorState zipError;
                 if (zip != null) {
@@ -1021,7 +1021,7 @@ public final class DependentEditorBinding2 extends AddBeneficiaryBinding impleme
             }
             if ((dirtyFlags & 0x20000000000000L) != 0L) {
                 if (formState != null) {
-                    lastName = formState.lastName;
+                    lastName = formState.getLastName();
                 }
                 ErrorState lastNameError;
                 if (lastName != null) {
@@ -1145,9 +1145,9 @@ public final class DependentEditorBinding2 extends AddBeneficiaryBinding impleme
                 formState = viewModel.getFormState();
             }
             updateRegistration(8, formState);
-            firstNameErrorRes = (dirtyFlags & 0x2000000000000L) != 0L && formState != null ? formState.getFirstNameErrorRes() : 0;
-            lastNameErrorRes = (dirtyFlags & 0x200000000L) != 0L && formState != null ? formState.getLastNameErrorRes() : 0;
-            cityErrorRes = (dirtyFlags & 0x200000000000000L) != 0L && formState != null ? formState.getCityErrorRes() : 0;
+            firstNameErrorRes = (dirtyFlags & 0x2000000000000L) != 0L && formState != null ? formState.getFirstNameError() : 0;
+            lastNameErrorRes = (dirtyFlags & 0x200000000L) != 0L && formState != null ? formState.getLastNameError() : 0;
+            cityErrorRes = (dirtyFlags & 0x200000000000000L) != 0L && formState != null ? formState.getCityError() : 0;
             if ((dirtyFlags & 0x4000010000000000L) != 0L) {
                 if (formState != null) {
                     address2 = formState.getAddress2();
@@ -1167,9 +1167,9 @@ public final class DependentEditorBinding2 extends AddBeneficiaryBinding impleme
             } else {
                 addressHasError = false;
             }
-            zipErrorRes = (dirtyFlags & 0x800000000L) != 0L && formState != null ? formState.getZipErrorRes() : 0;
+            zipErrorRes = (dirtyFlags & 0x800000000L) != 0L && formState != null ? formState.getZipError() : 0;
             if ((dirtyFlags & 0x2000000000L) != 0L && formState != null) {
-                ssnErrorRes = formState.getSsnErrorRes();
+                ssnErrorRes = formState.getSsnError();
             } else {
                 ssnErrorRes = 0;
             }
@@ -1232,7 +1232,7 @@ public final class DependentEditorBinding2 extends AddBeneficiaryBinding impleme
         // The form's address error text is used only when an address line has an error. Otherwise
         // R.string.empty is set, so addressErrorText always receives a valid resource id whenever
         // it is written.
-        int addressErrorRes = (dirtyFlags & 0x800000000000000L) != 0L && formState != null ? formState.getAddressErrorRes() : 0;
+        int addressErrorRes = (dirtyFlags & 0x800000000000000L) != 0L && formState != null ? formState.getAddressError() : 0;
         long addressResMask = dirtyFlags & 0x80060104L;
         if (addressResMask != 0L) {
             if (!addressHasError) {
@@ -1250,7 +1250,7 @@ public final class DependentEditorBinding2 extends AddBeneficiaryBinding impleme
             StringResourceBindingAdapter.setLabel(ssnRow, UiHelpers.getLanguageStringValue("add_dependents_ssn"));
             BindingAdapters.setTextWatcher(address1Field, addressLine1Listener);
             BindingAdapters.setTextWatcher(address2Field, addressLine2Listener);
-            dependentContainer.setLabel(UiHelpers.getLanguageStringValue("add_dependent"));
+            dependentContainer.setTitle(UiHelpers.getLanguageStringValue("add_dependent"));
             dependentContainer.setError(UiHelpers.getLanguageStringValue("dependent_editor_error_relationship_required"));
             BindingAdapters.setText(cancelButton, UiHelpers.getLanguageStringValue("cancel"));
             BindingAdapters.setTextWatcher(cityField, cityListener);
@@ -1268,7 +1268,7 @@ public final class DependentEditorBinding2 extends AddBeneficiaryBinding impleme
             relationshipField.setLabel(UiHelpers.getLanguageStringValue("add_dependents_relationship"));
             relationshipField.setError(UiHelpers.getLanguageStringValue("dependent_editor_error_relationship_required"));
             BindingAdapters.setTextWatcher(ssnField, ssnListener);
-            primarySection.setTitle(UiHelpers.getLanguageStringValue("primary"));
+            primarySection.setLabel(UiHelpers.getLanguageStringValue("primary"));
             BindingAdapters.setTextWatcher(zipField, zipListener);
             StringResourceBindingAdapter.setLabel(zipRow, UiHelpers.getLanguageStringValue("add_dependents_zip"));
         }

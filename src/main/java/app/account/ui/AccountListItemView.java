@@ -183,14 +183,14 @@ public final class AccountListItemView extends BaseAccountItemView {
             if (reimbursementMethods.contains(reimbursementMethod)) {
                 ProfileUser profileUser;
                 ReimbursementMethod reimbursementMethod2;
-                if (profileViewModel != null && (profileUser = profileViewModel.profileUser) != null) {
+                if (profileViewModel != null && (profileUser = profileViewModel.getProfileUser()) != null) {
                     reimbursementMethod2 = profileUser.getReimbursementMethod();
                 } else {
                     reimbursementMethod2 = null;
                 }
                 // profileViewModel cannot be null here, because reimbursementMethod2 is non-null
                 // only through the branch that checked it.
-                if (reimbursementMethod2 != null && profileViewModel.profileUser.getReimbursementMethod() != reimbursementMethod) {
+                if (reimbursementMethod2 != null && profileViewModel.getProfileUser().getReimbursementMethod() != reimbursementMethod) {
                     addActionItem(accountListItemView, AccountAction.CONNECTED_CASH);
                 }
             }
@@ -223,7 +223,7 @@ public final class AccountListItemView extends BaseAccountItemView {
             AccountViewClickListener accountViewClickListener = new AccountViewClickListener(1, this);
             contentBinding.toggleButton.setOnClickListener(accountViewClickListener);
             if (profileViewModel != null) {
-                ProfileUser profileUser = profileViewModel.profileUser;
+                ProfileUser profileUser = profileViewModel.getProfileUser();
                 if (profileUser != null) {
                     Date birthDate = profileUser.getBirthDate();
                     // Catch-up rows are bound only when a profile with a birth date exists;
@@ -233,11 +233,11 @@ public final class AccountListItemView extends BaseAccountItemView {
                         ViewExtensionsKt.requireMainActivityFromView(this).getClass();
                         // For a birth date that isSenior accepts, both rows get the account's
                         // catch-up balance, at split index 0 and 1; otherwise both receive null.
-                        ViewExtensionsKt.bindBalanceSplit(catchupContRow0, 0, ActivityMain.isSenior(birthDate) ? AccountUtilsKt.getCatchUpBalance(account) : null);
+                        ViewExtensionsKt.bindBalanceSplit(catchupContRow0, 0, ActivityMain.Companion.isSenior(birthDate) ? AccountUtilsKt.getCatchUpBalance(account) : null);
                         TextView catchupContRow1 = getCatchupContRow1();
                         BalanceInfo balanceInfo = null;
                         ViewExtensionsKt.requireMainActivityFromView(this).getClass();
-                        ViewExtensionsKt.bindBalanceSplit(catchupContRow1, 1, ActivityMain.isSenior(birthDate) ? AccountUtilsKt.getCatchUpBalance(account) : balanceInfo);
+                        ViewExtensionsKt.bindBalanceSplit(catchupContRow1, 1, ActivityMain.Companion.isSenior(birthDate) ? AccountUtilsKt.getCatchUpBalance(account) : balanceInfo);
                     }
                 }
             }

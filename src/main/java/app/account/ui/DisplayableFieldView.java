@@ -91,7 +91,7 @@ public final class DisplayableFieldView extends LinearLayout {
         j_2.e(label, "binding.infoField.text");
         CharSequence text = imageTextBinding.infoValue.getText();
         j_2.e(text, "binding.infoValue.text");
-        return new DisplayableField(label, text, null, null, null, null, 60, null);
+        return new DisplayableField(label.toString(), text.toString(), null, null, null);
     }
 
     private final void setFieldInfo(DisplayableField displayableField) {

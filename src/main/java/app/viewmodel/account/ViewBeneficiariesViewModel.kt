@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList
 import androidx.lifecycle.viewModelScope
 import app.coroutines.DateFormats
 import app.profile.DependentError
+import functions.Callback
 import app.repository.ViewBeneficiariesProvider
 import app.util2.FieldValidators
 import app.util2.ValidatedField
@@ -137,6 +138,10 @@ class ViewBeneficiariesViewModel(
             }
 
         var birthDate: Date? = null
+
+        // The chosen dependent's first and last name, as the editor's dependent row shows it.
+        val dependentName: String?
+            get() = dependents.get()?.let { listOfNotNull(it.firstName, it.lastName).joinToString(" ") }
     }
 
 
@@ -168,6 +173,10 @@ class ViewBeneficiariesViewModel(
 
     var profile: ProfileUser? = null
     var callback: (() -> Unit)? = null
+
+    // Run by the dependent editor after it copies the primary member's address into the form.
+    @JvmField
+    var onPrimaryAddressCopied: Callback<Unit>? = null
 
     val detailsState = ObservableHolder(BeneficiaryDetailsState())
     val primaryBeneficiaries = createSource<List<ViewBeneficiaries>>()

@@ -24,6 +24,7 @@ class TitledLinearLayout @JvmOverloads constructor(
     private val subtitleView = TextView(context)
     private val helpLink = TextView(context)
     private val helpView = TextView(context)
+    private val errorView = TextView(context)
     private var onHelpExpanded: (() -> Unit)? = null
 
     init {
@@ -38,8 +39,9 @@ class TitledLinearLayout @JvmOverloads constructor(
         helpLink.setTextColor(context.getColor(R.color.views_link))
         helpLink.setOnClickListener { toggleHelp() }
         helpView.setPadding(0, 0, 0, padding / 2)
+        errorView.setTextColor(context.getColor(R.color.views_error))
 
-        for (view in listOf(titleView, subtitleView, helpLink, helpView)) {
+        for (view in listOf(titleView, subtitleView, helpLink, helpView, errorView)) {
             view.visibility = View.GONE
             addView(view, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
         }
@@ -65,6 +67,17 @@ class TitledLinearLayout @JvmOverloads constructor(
      */
     fun setSubTitle(@StringRes subtitleRes: Int) {
         setSubtitle(if (subtitleRes > 0) resources.getString(subtitleRes) else null)
+    }
+
+    /**
+     * The section's error text; it stays hidden until setErrorVisible(true), like the labeled rows.
+     */
+    fun setError(error: String?) {
+        errorView.text = error
+    }
+
+    fun setErrorVisible(visible: Boolean) {
+        errorView.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     /**
