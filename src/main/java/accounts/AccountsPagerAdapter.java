@@ -26,6 +26,8 @@ public final class AccountsPagerAdapter extends androidx.fragment.app.FragmentSt
      * each branch casts or ignores it according to type.
      */
     public final Object data;
+    /** The accounts shown on the pages, when the owner sets them; null until then. */
+    public java.util.List<com.zenrador.fismobile.repository.model.account.Account> accounts;
 
     public AccountsPagerAdapter(androidx.fragment.app.FragmentManager manager) {
         super(manager, 0);

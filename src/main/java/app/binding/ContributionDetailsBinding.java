@@ -201,7 +201,7 @@ public final class ContributionDetailsBinding extends ContributionPreviewBinding
         if ((221 & dirtyFlags) != 0) {
             MakeContribution contribution;
             if (contributionViewModel != null) {
-                contribution = contributionViewModel.getDetailsViewModel();
+                contribution = contributionViewModel.detailsViewModel;
             } else {
                 contribution = null;
             }

@@ -7,6 +7,8 @@ package app.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.CheckBox;
+import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -23,7 +25,9 @@ public class ViewAddDependentAccountItemBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.checkbox, 1);
     }
 
-    public final View checkbox;
+    public final CheckBox checkbox;
+
+    public final LinearLayout itemLayout;
 
     private Object mAccount;
 
@@ -35,8 +39,9 @@ public class ViewAddDependentAccountItemBinding extends ViewDataBinding {
 
     private ViewAddDependentAccountItemBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.checkbox = (View) bindings[1];
-        ((View) bindings[0]).setTag(null);
+        this.checkbox = (CheckBox) bindings[1];
+        this.itemLayout = (LinearLayout) bindings[0];
+        this.itemLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -58,7 +58,7 @@ public final class LoginClickListener implements View.OnClickListener {
                     // The keyboard is hidden before any job launches, on every networked path of
                     // this action.
                     ViewExtensionsKt.requireBaseActivity(changePasswordFragment).hideKeyboard();
-                    ConsentViewModel consentViewModel = changePasswordFragment.getViewModel().observableHolder.get();
+                    ConsentViewModel consentViewModel = changePasswordFragment.getViewModel().observableHolder.getValue();
                     // A null consent model counts the same as terms not accepted, so this block
                     // also runs before any consent data exists.
                     if (!(consentViewModel != null && consentViewModel.termsAccepted)) {
@@ -113,7 +113,7 @@ public final class LoginClickListener implements View.OnClickListener {
                     // Nothing in this listener resets the flag, so every later tap without
                     // accepted terms takes the navigate-job branch.
                     changePasswordFragment.hasBeenShown = true;
-                    ConsentViewModel consentViewModel2 = changePasswordFragment.getViewModel().observableHolder.get();
+                    ConsentViewModel consentViewModel2 = changePasswordFragment.getViewModel().observableHolder.getValue();
                     // The consent model is read again here; if it is null by now, nothing launches
                     // after the flag is set.
                     if (consentViewModel2 != null) {

@@ -89,6 +89,15 @@ abstract class BaseFragment<B : ViewDataBinding>(val layoutResId: Int) : AppComp
             }
         }
 
+        /** Navigates to destinationId even when it is current, with options from the navOptions lambda and the animation flag. */
+        @JvmStatic
+        fun navigate(
+            fragment: BaseFragment<*>, destinationId: Int, args: Bundle? = null,
+            navOptions: ((androidx.navigation.NavOptions.Builder) -> Unit)? = null, withAnimations: Boolean = true
+        ) {
+            fragment.navController.navigate(destinationId, args, buildNavOptions(navOptions, withAnimations))
+        }
+
         fun showAttemptsDialog(
             fragment: BaseFragment<*>,
             title: String,

@@ -60,7 +60,7 @@ public final class EditDependentClickListener implements View.OnClickListener {
                statePairs.add(new kotlin.Pair((String)parts.get(0), (String)parts.get(1)));
             }
 
-            ArrayList<kotlin.Pair> namedStates = new ArrayList<>();
+            ArrayList<kotlin.Pair<String, String>> namedStates = new ArrayList<>();
             for (kotlin.Pair state : statePairs) {
                // Only pairs whose first text is non-empty are offered in the picker.
                if (((CharSequence)state.getFirst()).length() > 0) {
@@ -94,7 +94,7 @@ public final class EditDependentClickListener implements View.OnClickListener {
             ArrayList<DependentError> errors = new ArrayList<>();
             DependentEditorViewModel2.DependentFields fields = model.fields;
             fields.phone.markDirty();
-            String phoneText = (String)fields.phone.getCurrentText();
+            String phoneText = (String)fields.phone.getValue();
             // The phone may stay blank; a filled-in one has to be valid.
             boolean phoneBlank = phoneText == null || ii.k_2.b0(phoneText);
             if (!phoneBlank && !fields.phone.isValid()) {

@@ -53,7 +53,7 @@ public final class PersonalInfoClickListener implements View.OnClickListener {
                 // Only the path without impersonation logs the edit event, so a blocked attempt
                 // records nothing.
                 AnalyticsTracker.logEvent(ViewExtensionsKt.requireBaseFragment(fragment).getPermissionViewModel(), AnalyticsEvents.EDIT_PROFILE);
-                BaseFragment.navigate(ViewExtensionsKt.requireBaseFragment(fragment), R.id.edit_profile, null, null, 14);
+                BaseFragment.navigate(ViewExtensionsKt.requireBaseFragment(fragment), R.id.edit_profile, null, null, true);
                 // The return means the impersonation error below is reached only while
                 // impersonating.
                 return;
@@ -62,7 +62,7 @@ public final class PersonalInfoClickListener implements View.OnClickListener {
             BaseFragment<?> baseFragment = ViewExtensionsKt.requireBaseFragment(fragment);
             String string = fragment.getString(R.string.impersonation_user_error);
             j_2.e(string, "getString(R.string.impersonation_user_error)");
-            baseFragment.showError(string);
+            baseFragment.showErrorMessage(string);
         }
     }
 

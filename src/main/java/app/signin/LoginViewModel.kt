@@ -75,6 +75,11 @@ class LoginViewModel(
         verificationMethod = method
     }
 
+    /** Checks the session after a login step: the signed-in user is read back from preferences when this process lost it. */
+    fun checkSession(context: android.content.Context?) {
+        loginService.parametersProvider.restoreSession()
+    }
+
     fun clearErrors() {
         errorMessage.set(null)
     }

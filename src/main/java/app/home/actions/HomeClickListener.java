@@ -323,7 +323,7 @@ public final class HomeClickListener implements View.OnClickListener {
                     // The event is tracked before navigating, so it is logged even when navigation
                     // is skipped because the destination is already current.
                     AnalyticsTracker.logEvent(ViewExtensionsKt.requireBaseActivity(homeFragment).getPermissionViewModel(), AnalyticsEvents.NOTIFICATION_CENTER_OPENED);
-                    ViewExtensionsKt.navigateUnlessCurrent(homeFragment, R.id.notification_center_graph, null, 6);
+                    ViewExtensionsKt.navigateUnlessCurrent(homeFragment, R.id.notification_center_graph, null, null);
                 }
                 break;
             }
@@ -377,7 +377,7 @@ public final class HomeClickListener implements View.OnClickListener {
                                     int destinationId = R.id.account_menu_fragment;
                                     AccountAction action = AccountAction.DETAILS;
                                     AccountMenuArgs args = new AccountMenuArgs(account, action);
-                                    ViewExtensionsKt.navigateUnlessCurrent(homeFragment, destinationId, args.toBundle(), 4);
+                                    ViewExtensionsKt.navigateUnlessCurrent(homeFragment, destinationId, args.toBundle(), null);
                                 }
                             }
                         }

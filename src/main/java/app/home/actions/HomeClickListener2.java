@@ -156,7 +156,7 @@ public final class HomeClickListener2 implements View.OnClickListener {
                     languagesListDialog.values = languages;
                     languagesListDialog.baseActivity = requireBaseActivity2;
                     languagesListDialog.profileViewModel = profileViewModel;
-                    languagesListDialog.selectedFlag = allowChangeLanguage;
+                    languagesListDialog.setSelectedFlag(allowChangeLanguage);
                     // The title text comes from the "choose_language" language string read at the
                     // start of this branch.
                     languagesListDialog.setArguments(BundleBuilder.bundleOf(new Pair("title", languageStringValue)));

@@ -49,7 +49,7 @@ public final class ViewAccountClickListener implements View.OnClickListener {
                     // Every text comes from UiHelpers.getLanguageStringValue. The labels are
                     // listed No then Yes, and ViewAccountDeleteLambda acts only when it receives
                     // 1.
-                    AlertDialog alertDialog = AlertDialog.Factory.newInstance(UiHelpers.getLanguageStringValue("delete_direct_deposit_account_desc"), null, new String[]{UiHelpers.getLanguageStringValue("No"), UiHelpers.getLanguageStringValue("Yes")}, true, false, AlertDialog.Orientation.HORIZONTAL, new ViewAccountDeleteLambda(fragment), 16);
+                    AlertDialog alertDialog = AlertDialog.Factory.newInstance(UiHelpers.getLanguageStringValue("delete_direct_deposit_account_desc"), null, new String[]{UiHelpers.getLanguageStringValue("No"), UiHelpers.getLanguageStringValue("Yes")}, true, true, AlertDialog.Orientation.HORIZONTAL, new ViewAccountDeleteLambda(fragment));
                     baseActivity.showDialog(alertDialog, true);
                 }
                 return;

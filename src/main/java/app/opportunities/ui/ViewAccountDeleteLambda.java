@@ -24,7 +24,7 @@ public final class ViewAccountDeleteLambda extends uf.k_2 implements tf.l_2 {
     public final Object invoke(Object p1) {
         if (((Number) p1).intValue() == 1) {
             ProfileViewModel viewModel = fragment.getViewModel();
-            viewModel.profileUserState.loadInScopeWithUser(y_2.g(viewModel), (userInfo, scope, continuation) -> new DeleteDirectDepositAction(viewModel).invoke(userInfo, continuation));
+            viewModel.getProfileUserState().loadInScopeWithUser(y_2.g(viewModel), (userInfo, scope, continuation) -> new DeleteDirectDepositAction(viewModel).invoke(userInfo, continuation));
         }
         return if_.b0_2.a;
     }

@@ -47,17 +47,17 @@ class HistoricalStatementsFragment : Fragment(), StatementsAdapter.StatementList
      * Selection state used by onPdfClick and by back handling; the account id and spinner position
      * are first filled from navigation arguments in onViewCreated.
      */
-    var selectedAccFlexAccId: String? = null
+    @JvmField var selectedAccFlexAccId: String? = null
     var spinnerPosition: Int? = null
 
     /**
      * The selected earlier account's tpa, employer, participant and flex account ids, written by
      * HistoricalStatementsAccountListener; onPdfClick needs all of them non-null.
      */
-    var startDate: String? = null
-    var endDate: String? = null
-    var statementType: String? = null
-    var statementYear: String? = null
+    @JvmField var startDate: String? = null
+    @JvmField var endDate: String? = null
+    @JvmField var statementType: String? = null
+    @JvmField var statementYear: String? = null
     /**
      * Navigation arguments that supply flexAccountId and spinnerPosition.
      */

@@ -57,11 +57,11 @@ class HistoricalTaxFormsFragment : Fragment(), HistoricalTaxFormsAdapter.TaxForm
      * four, and the back handler sends selectedAccountId and spinnerPosition to the previous
      * screen.
      */
-    var selectedAccountId: String? = null
-    var taxFormType: String? = null
-    var taxFormYear: String? = null
-    var clientId: String? = null
-    var userId: String? = null
+    @JvmField var selectedAccountId: String? = null
+    @JvmField var taxFormType: String? = null
+    @JvmField var taxFormYear: String? = null
+    @JvmField var clientId: String? = null
+    @JvmField var userId: String? = null
     var spinnerPosition: Int? = null
 
     override fun onCreateView(

@@ -36,7 +36,7 @@ public final class BillPayDetailsConfirmHandler extends k_2 implements l_2 {
          BillPayListViewModel viewModel = this.fragment.getViewModel();
          // selectedPayment may be null if nothing is selected by the time the dialog answers; then
          // no cancel request is made.
-         FutureRecurringPayment payment = viewModel.selectedPayment;
+         FutureRecurringPayment payment = viewModel.getSelectedPayment();
          if (payment != null) {
             viewModel.cancelPayment(payment);
          }

@@ -39,7 +39,7 @@ import kotlinx.coroutines.sync.e_2
 
 class OpportunityViewAccountFragment : Fragment() {
     // Shared with the host activity's view model store
-    private val viewModel: ProfileViewModel by lazy {
+    val viewModel: ProfileViewModel by lazy {
         e_2.l(this, ProfileViewModel::class, { activity as ViewModelStoreOwner }, null) as ProfileViewModel
     }
     /**

@@ -34,7 +34,7 @@ public final class OpportunityViewAccountNavigationAction extends k_2 implements
       if (index == 1) {
          // navigateIfNew is called with the base activity rather than the fragment, and the
          // validation arguments are turned into a Bundle first.
-         BaseFragment.navigateIfNew(ViewExtensionsKt.requireBaseActivity(fragment), R.id.fragment_account_validation, (new AccountValidationFragmentArgs(true, null, 2)).toBundle(), null, 12);
+         BaseFragment.Companion.navigateIfNew(ViewExtensionsKt.requireBaseActivity(fragment), R.id.fragment_account_validation, (new AccountValidationFragmentArgs(true, null, 2)).toBundle(), true, null);
       } else {
          ViewExtensionsKt.setNavGraphEnabled(R.id.home_fragment, fragment, false);
       }

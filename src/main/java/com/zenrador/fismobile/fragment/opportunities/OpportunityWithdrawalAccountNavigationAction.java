@@ -34,7 +34,7 @@ public final class OpportunityWithdrawalAccountNavigationAction extends k_2 impl
       if (index == 1) {
          // Navigation goes through the base activity via navigateIfNew, and the arguments are
          // passed as a Bundle built from AccountValidationFragmentArgs.
-         BaseFragment.navigateIfNew(ViewExtensionsKt.requireBaseActivity(fragment), R.id.fragment_account_validation, (new AccountValidationFragmentArgs(true, null, 2)).toBundle(), null, 12);
+         BaseFragment.Companion.navigateIfNew(ViewExtensionsKt.requireBaseActivity(fragment), R.id.fragment_account_validation, (new AccountValidationFragmentArgs(true, null, 2)).toBundle(), true, null);
       } else {
          ViewExtensionsKt.setNavGraphEnabled(R.id.home_fragment, fragment, false);
       }

@@ -45,12 +45,12 @@ public final class WithdrawalAccountResultHandler extends Lambda implements Func
         if (choice == 1) {
             // The base activity is looked up again for each call, so the fragment must still be
             // attached or requireBaseActivity will fail.
-            ViewExtensionsKt.requireBaseActivity(fragment).getAnalyticsTracker().logEvent(AnalyticsEvents.ACCOUNT_VALIDATION_PROMPT, new AnalyticsParams2(null, AnalyticsScreen.PROFILE_VALIDATION, 1));
+            ViewExtensionsKt.requireBaseActivity(fragment).getPermissionViewModel().logEvent(AnalyticsEvents.ACCOUNT_VALIDATION_PROMPT, new AnalyticsParams2(null, AnalyticsScreen.PROFILE_VALIDATION, 1));
             // navigateIfNew is used, so the destination is opened only when it is new. The
             // trailing 12 is the default-argument mask passed to navigateIfNew$default.
-            BaseFragment.navigateIfNew$default(ViewExtensionsKt.requireBaseActivity(fragment), R.id.fragment_account_validation, new AccountValidationFragmentArgs(true, null, 2).toBundle(), null, 12);
+            BaseFragment.Companion.navigateIfNew(ViewExtensionsKt.requireBaseActivity(fragment), R.id.fragment_account_validation, new AccountValidationFragmentArgs(true, null, 2).toBundle(), true, null);
         } else {
-            AnalyticsTracker tracker = ViewExtensionsKt.requireBaseActivity(fragment).getAnalyticsTracker();
+            AnalyticsTracker tracker = ViewExtensionsKt.requireBaseActivity(fragment).getPermissionViewModel();
             AnalyticsEventType event = AnalyticsEvents.ACCOUNT_VALIDATION_PROMPT;
             // Same event as the choice-1 branch, but logged through the default-parameter overload
             // instead of with the profile validation screen.

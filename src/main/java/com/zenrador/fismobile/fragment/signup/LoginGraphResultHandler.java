@@ -36,11 +36,11 @@ public final class LoginGraphResultHandler extends Lambda implements Function1 {
         if (((Number) value).intValue() == 1) {
             // Cleared before navigating, so the callback no longer applies once the login graph
             // opens.
-            this.activity.backPressedCallback = null;
+            this.activity.setBackPressedCallback(null);
             LoginGraphNavOptionsBuilder navOptions = LoginGraphNavOptionsBuilder.INSTANCE;
             // The trailing 6 is the default-argument mask for navigateIfNew$default; the null
             // stands for no argument bundle.
-            BaseFragment.navigateIfNew$default(this.loginActivity, R.id.login_graph, null, navOptions, 6);
+            BaseFragment.Companion.navigateIfNew(this.loginActivity, R.id.login_graph, null, true, navOptions);
         }
 
         return Unit.INSTANCE;
