@@ -450,8 +450,8 @@ public final class FormViewWithdrawalAccountBinding extends EditAccountFormBindi
             BindingAdapters.setText(this.routingNumberInput, routingNumberText);
         }
         if((dirtyFlags & 0x508L) != 0L) {
-            // The routing error passed here is the Integer read from the form and may be null.
-            this.routingNumberField.setError(routingNumberError);
+            // The routing error read from the form is a string resource id and may be null.
+            this.routingNumberField.setError(routingNumberError != null ? getRoot().getContext().getString(routingNumberError) : null);
         }
         if((dirtyFlags & 0x520L) != 0L) {
             this.routingNumberField.setErrorVisible(routingNumberErrorVisible);

@@ -29,6 +29,8 @@ import app.analytics.AnalyticsTracker;
 import app.callback.ClickHandler;
 import app.currency.BindingHelpers;
 import app.functions.TwoArgFunction;
+import com.zenrador.fismobile.repository.model.user.UserInfo;
+import kotlin.coroutines.Continuation;
 import app.profile.AccountValidationSubmitAction;
 import app.profile.HsaAccountValidationAction;
 import app.profile.HsaContributionViewModel;
@@ -283,7 +285,7 @@ public final class FragmentAccountValidationBinding extends AccountValidationBin
                 if (vm.account == null) {
 
                     CoroutineScope scope = y_2.g(vm);
-                    TwoArgFunction function = new AccountValidationSubmitAction(vm, null);
+                    TwoArgFunction function = (userInfo, requestScope, continuation) -> new AccountValidationSubmitAction(vm).invoke((UserInfo) userInfo, (Continuation) continuation);
 
                     UserAwareLoadableRequest hsaNumber = vm.hsaNumber;
 
@@ -292,7 +294,7 @@ public final class FragmentAccountValidationBinding extends AccountValidationBin
                 } else {
 
                     CoroutineScope scope = y_2.g(vm);
-                    TwoArgFunction function = new HsaAccountValidationAction(vm, null);
+                    TwoArgFunction function = (userInfo, requestScope, continuation) -> new HsaAccountValidationAction(vm).invoke((UserInfo) userInfo, (Continuation) continuation);
 
                     UserAwareLoadableRequest enabled = vm.submitEnabled;
 
