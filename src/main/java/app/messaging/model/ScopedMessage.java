@@ -6,9 +6,8 @@
  */
 package app.messaging.model;
 
-import app.serialization.ValueAlias;
+import com.google.gson.annotations.SerializedName;
 
-import com.genesys.cloud.core.model.ScopeSerializer;
 import com.google.gson.annotations.JsonAdapter;
 
 import core.util.ServiceFlags;
@@ -18,7 +17,7 @@ import java.util.UUID;
 import runtime.Checks;
 
 public class ScopedMessage {
-    @ValueAlias(alternate = {"text", "answersCaption", "content"}, value = "title")
+    @SerializedName(alternate = {"text", "answersCaption", "content"}, value = "title")
     private String title;
     @JsonAdapter(ScopeSerializer.class)
     public MessageScope scope;
