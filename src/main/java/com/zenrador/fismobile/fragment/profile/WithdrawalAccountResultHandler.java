@@ -46,8 +46,8 @@ public final class WithdrawalAccountResultHandler extends Lambda implements Func
             // The base activity is looked up again for each call, so the fragment must still be
             // attached or requireBaseActivity will fail.
             ViewExtensionsKt.requireBaseActivity(fragment).getPermissionViewModel().logEvent(AnalyticsEvents.ACCOUNT_VALIDATION_PROMPT, new AnalyticsParams2(null, AnalyticsScreen.PROFILE_VALIDATION, 1));
-            // navigateIfNew is used, so the destination is opened only when it is new. The
-            // trailing 12 is the default-argument mask passed to navigateIfNew$default.
+            // navigateIfNew is used, so the destination is opened only when it is new, with
+            // animations and no extra options.
             BaseFragment.Companion.navigateIfNew(ViewExtensionsKt.requireBaseActivity(fragment), R.id.fragment_account_validation, new AccountValidationFragmentArgs(true, null, 2).toBundle(), true, null);
         } else {
             AnalyticsTracker tracker = ViewExtensionsKt.requireBaseActivity(fragment).getPermissionViewModel();

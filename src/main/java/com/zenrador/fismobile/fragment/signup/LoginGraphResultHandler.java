@@ -38,8 +38,8 @@ public final class LoginGraphResultHandler extends Lambda implements Function1 {
             // opens.
             this.activity.setBackPressedCallback(null);
             LoginGraphNavOptionsBuilder navOptions = LoginGraphNavOptionsBuilder.INSTANCE;
-            // The trailing 6 is the default-argument mask for navigateIfNew$default; the null
-            // stands for no argument bundle.
+            // No argument bundle; the transition keeps its animations and the builder sets the
+            // remaining options.
             BaseFragment.Companion.navigateIfNew(this.loginActivity, R.id.login_graph, null, true, navOptions);
         }
 
