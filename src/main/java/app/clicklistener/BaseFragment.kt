@@ -234,6 +234,20 @@ abstract class BaseFragment<B : ViewDataBinding>(val layoutResId: Int) : AppComp
      */
     val permissionLauncher = registerForActivityResult(PermissionsResultContract2()) { }
 
+    /**
+     * Launched with a package name, it opens that package's system settings page (the same page
+     * showPermissionRationale opens); the result is ignored.
+     */
+    @JvmField
+    val packageLauncher = registerForActivityResult(
+        object : androidx.activity.result.contract.ActivityResultContract<String, Unit>() {
+            override fun createIntent(context: Context, input: String): Intent =
+                Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:$input"))
+
+            override fun parseResult(resultCode: Int, intent: Intent?) = Unit
+        }
+    ) { }
+
     protected var rootedDialog: androidx.appcompat.app.AlertDialog? = null
 
     /**

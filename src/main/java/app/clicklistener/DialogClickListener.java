@@ -58,8 +58,8 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             }
             default: {
                 FeedbackFragment feedbackFragment = (FeedbackFragment) obj;
-                FragmentFeedbackBinding feedbackBinding = feedbackFragment.binding;
-                TextView textView = feedbackBinding != null ? (TextView) feedbackBinding.feedbackText : null;
+                FeedbackFragment.Views feedbackBinding = feedbackFragment.getBinding();
+                TextView textView = feedbackBinding != null ? (TextView) feedbackBinding.getFeedbackInput() : null;
                 if (textView != null) {
                     // The feedback text is cleared before leaving, so the typed input is dropped.
                     textView.setText((CharSequence) null);

@@ -56,10 +56,9 @@ public final class DownloadClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.caseId) {
             case 0:
-                ActivityWebView.goBackUnchanged(this.webView);
+                this.webView.backEligibility();
                 return;
             default:
-                int stable = ActivityWebView.$stable;
 
                 ActivityWebView this$0 = this.webView;
                 Checks.checkNotNullParameter(this$0, "this$0");
@@ -72,8 +71,8 @@ public final class DownloadClickListener implements View.OnClickListener {
                 if (managerCompat.areNotificationsEnabled()) {
                     // Both values are read at click time. Only a null url skips the save; a null
                     // file name is still written as DISPLAY_NAME.
-                    String url = this$0.downloadUrl;
-                    String sharedPref = this$0.downloadFileName;
+                    String url = this$0.getFileOpenUrl();
+                    String sharedPref = this$0.getFileName();
                     if (url != null) {
                         Uri uri = Uri.parse(url);
                         Checks.checkNotNullExpressionValue(uri, "uri");

@@ -107,7 +107,7 @@ public final class MainClickListener implements View.OnClickListener {
                 languagesListDialog.values = languageList;
                 languagesListDialog.baseActivity = activityMain;
                 languagesListDialog.profileViewModel = profileViewModel;
-                languagesListDialog.selectedFlag = languageFlag;
+                languagesListDialog.setSelectedFlag(languageFlag);
                 arguments[0] = new Pair<>("title", str);
                 languagesListDialog.setArguments(BundleBuilder.bundleOf(arguments));
                 activityMain.showDialog(languagesListDialog, true);

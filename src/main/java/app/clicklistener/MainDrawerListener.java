@@ -35,10 +35,8 @@ public final class MainDrawerListener extends DrawerLayout.SimpleDrawerListener 
         ActivityMain mainActivity = this.activity;
         AnalyticsTracker tracker = mainActivity.getPermissionViewModel();
         AnalyticsEventType eventType = AnalyticsEvents.SIDE_MENU_SCREEN;
-        AnalyticsScreen.Companion companion = AnalyticsScreen.Companion;
         NavDestination destination = mainActivity.getNavController().getCurrentDestination();
-        companion.getClass();
-        tracker.logEvent(eventType, new AnalyticsParams2(null, AnalyticsScreen.Companion.fromDestination(destination), 1));
+        tracker.logEvent(eventType, new AnalyticsParams2(null, AnalyticsScreen.ScreenLookup.fromDestination(destination), 1));
     }
 
     @Override
@@ -54,7 +52,7 @@ public final class MainDrawerListener extends DrawerLayout.SimpleDrawerListener 
         // content 150 px.
         float slideAmount = drawerView.getWidth() * slideOffset;
         ActivityMain mainActivity = this.activity;
-        MainBinding binding = mainActivity.binding;
+        MainBinding binding = mainActivity.getBinding();
         View view = binding != null ? binding.contentContainer : null;
         if (view != null) {
             view.setTranslationX(slideAmount);
@@ -63,7 +61,7 @@ public final class MainDrawerListener extends DrawerLayout.SimpleDrawerListener 
         // visible, so it is not re-enabled every frame; at exactly 0 it is disabled and set to
         // GONE.
         boolean darkOverlayVisible = slideOffset != 0.0f;
-        MainBinding binding2 = mainActivity.binding;
+        MainBinding binding2 = mainActivity.getBinding();
         BlurView darkOverlay = binding2 != null ? binding2.blurView : null;
         if (darkOverlay != null) {
             boolean isVisible = darkOverlay.getVisibility() == 0;

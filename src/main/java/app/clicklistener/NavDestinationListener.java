@@ -58,7 +58,6 @@ public final class NavDestinationListener implements NavController.OnDestination
                 return;
             case 2:
                 DrugTypeSearchFragment fragment = (DrugTypeSearchFragment) this.target;
-                int searchRequestCode = DrugTypeSearchFragment.REQUEST_CODE;
                 Checks.checkNotNull(fragment, "this$0");
                 Checks.checkNotNull(event, "<anonymous parameter 0>");
                 Checks.checkNotNull(navDestination, "destination");
@@ -76,8 +75,7 @@ public final class NavDestinationListener implements NavController.OnDestination
                 Checks.checkNotNull(tracker, "this$0");
                 Checks.checkNotNull(event, "<anonymous parameter 0>");
                 Checks.checkNotNull(navDestination, "destination");
-                AnalyticsScreen.Companion.getClass();
-                AnalyticsScreen screen = AnalyticsScreen.Companion.fromDestination(navDestination);
+                AnalyticsScreen screen = AnalyticsScreen.ScreenLookup.fromDestination(navDestination);
                 // Destinations with no analytics screen are ignored.
                 if (screen != null) {
                     List screens = tracker.a;

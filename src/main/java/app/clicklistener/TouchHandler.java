@@ -60,7 +60,7 @@ public final class TouchHandler implements View.OnTouchListener {
                     // tap.
                     if (Math.abs(dx) > mainActivity.getTouchSlop() || Math.abs(dy) > mainActivity.getTouchSlop()) {
                         mainActivity.isDragging = true;
-                        MainBinding binding = mainActivity.binding;
+                        MainBinding binding = mainActivity.getBinding();
                         View imageView = binding != null ? binding.removeTargetView : null;
                         if (imageView != null) {
                             imageView.setVisibility(0);
@@ -89,12 +89,12 @@ public final class TouchHandler implements View.OnTouchListener {
                     // hidden (4 is View.INVISIBLE).
                     if (mainActivity.isTouchNearButton(event.getRawX(), event.getRawY())) {
                         mainActivity.isDragging = true;
-                        MainBinding binding2 = mainActivity.binding;
+                        MainBinding binding2 = mainActivity.getBinding();
                         View imageView2 = binding2 != null ? binding2.removeTargetView : null;
                         if (imageView2 != null) {
                             imageView2.setVisibility(0);
                         }
-                        MainBinding binding3 = mainActivity.binding;
+                        MainBinding binding3 = mainActivity.getBinding();
                         if (binding3 != null) {
                             View chatHint = binding3.chatHintView;
                             if (chatHint == null) {
@@ -110,7 +110,7 @@ public final class TouchHandler implements View.OnTouchListener {
                     // to its gesture start over 200 ms; a drop elsewhere leaves the view where it
                     // was released.
                     if (mainActivity.isDragging) {
-                        MainBinding binding4 = mainActivity.binding;
+                        MainBinding binding4 = mainActivity.getBinding();
                         View removeTarget = binding4 != null ? binding4.removeTargetView : null;
                         if (removeTarget != null) {
                             removeTarget.setVisibility(4);
@@ -133,7 +133,7 @@ public final class TouchHandler implements View.OnTouchListener {
                     } else {
                         // A release without a drag is a tap: it opens chat and hides the hint.
                         BaseFragment.Companion.navigateIfNew(mainActivity, R.id.chat_fragment, null, true, null);
-                        MainBinding binding5 = mainActivity.binding;
+                        MainBinding binding5 = mainActivity.getBinding();
                         View imageView3 = binding5 != null ? binding5.chatHintView : null;
                         if (imageView3 != null) {
                             imageView3.setVisibility(4);
@@ -147,9 +147,8 @@ public final class TouchHandler implements View.OnTouchListener {
                 return consumed;
             case 1:
                 AccountsFragment accountsFragment = (AccountsFragment) this.target;
-                int accountsRequestCode = AccountsFragment.REQUEST_CODE;
                 Checks.checkNotNull(accountsFragment, "this$0");
-                accountsFragment.onContentTouched();
+                accountsFragment.updateFabVisibility();
                 // Returns false after notifying the fragment, so the touch continues to normal
                 // view handling.
                 return false;

@@ -20,6 +20,6 @@ public final class WebViewToggleListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         boolean z = this.$value;
-        ActivityWebView.saveAcceptAndGoBack(this.webView, z);
+        this.webView.saveAcceptAndGoBack(z);
     }
 }

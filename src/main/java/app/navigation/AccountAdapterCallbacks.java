@@ -1,11 +1,11 @@
 /*
- * Declares the pair of callbacks an account adapter receives when an a0_2 is attached or detached.
+ * Declares the pair of callbacks an account adapter receives when a Fragment is attached or detached.
  */
 package app.navigation;
 
-import androidx.fragment.app.a0_2;
+import androidx.fragment.app.Fragment;
 
 public interface AccountAdapterCallbacks {
-    void onAdapterAttached(a0_2 callback);
-    void onAdapterDetached(a0_2 callback);
+    void onAdapterAttached(Fragment callback);
+    void onAdapterDetached(Fragment callback);
 }

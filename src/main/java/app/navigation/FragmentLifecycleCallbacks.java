@@ -1,11 +1,11 @@
 /*
- * Declares the pair of callbacks a fragment receives when a z_2 is attached or detached.
+ * Declares the pair of callbacks a fragment receives when a Fragment is attached or detached.
  */
 package app.navigation;
 
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.Fragment;
 
 public interface FragmentLifecycleCallbacks {
-    void onFragmentAttached(z_2 callback);
-    void onFragmentDetached(z_2 callback);
+    void onFragmentAttached(Fragment callback);
+    void onFragmentDetached(Fragment callback);
 }

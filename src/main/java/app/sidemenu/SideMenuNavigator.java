@@ -117,7 +117,7 @@ public final class SideMenuNavigator {
                     ClaimsImpersonationCallback claimsImpersonationCallback = new ClaimsImpersonationCallback();
                     // Nothing is navigated here, and the drawer stays open until the dialog's
                     // callback runs.
-                    BaseFragment.showErrorDialog(baseActivity, string2, null, null, null, claimsImpersonationCallback, 14);
+                    baseActivity.showErrorDialog(baseActivity.getString(R.string.encountered_error), string2, claimsImpersonationCallback);
                     return;
                 }
                 requireMainActivityFromView = ViewExtensionsKt.requireMainActivityFromView(view);
@@ -175,7 +175,7 @@ public final class SideMenuNavigator {
                     RateImpersonationCallback rateImpersonationCallback = new RateImpersonationCallback();
                     // Same dialog flow as claims_portal, but with the general impersonation error
                     // text.
-                    BaseFragment.showErrorDialog(mainActivity, string3, null, null, null, rateImpersonationCallback, 14);
+                    mainActivity.showErrorDialog(mainActivity.getString(R.string.encountered_error), string3, rateImpersonationCallback);
                     return;
                 }
                 ActivityMain rateActivity = ViewExtensionsKt.requireMainActivityFromView(view);

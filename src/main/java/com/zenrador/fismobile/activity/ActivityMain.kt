@@ -259,6 +259,11 @@ class ActivityMain :
         syncViewModel.updateLocationTracking(appConfig.isEnabled())
     }
 
+    /** Told by DialogClickListener after the dialog is dismissed; confirming ends the session. */
+    fun onDialogConfirmed() {
+        logout()
+    }
+
     fun closeDrawerIfOpen() {
         // A missing binding counts as a closed drawer.
         val isOpen = binding?.drawerLayout?.isDrawerOpen(GravityCompat.START) ?: false

@@ -45,4 +45,9 @@ class ActivityOnboarding :
         // navigateUp returns false at the start destination, and only then does the screen finish.
         if (!this.navController.navigateUp()) finish()
     }
+
+    /** Told by DialogClickListener after the dialog is dismissed; confirming ends the session. */
+    fun onDialogConfirmed() {
+        logout()
+    }
 }
