@@ -143,7 +143,7 @@ public final class CallbackObserver implements Observer {
             case 0: {
                 BaseFragment baseActivity = (BaseFragment) obj3;
                 String message = (String) obj;
-                baseActivity.showError(message);
+                baseActivity.showErrorMessage(message);
                 return;
             }
             case 1: {
@@ -245,7 +245,7 @@ public final class CallbackObserver implements Observer {
                         // The submit receives both lists and is started through jobRunner rather
                         // than run here.
                         SubmitConditionsContinuation block = new SubmitConditionsContinuation(viewModel, dependentConditions, vendorConditions);
-                        viewModel.getJobRunner().loadInScopeWithUser(scope, block);
+                        viewModel.jobRunner.loadInScopeWithUser(scope, block);
                     }
                 }
                 return;
@@ -357,7 +357,7 @@ public final class CallbackObserver implements Observer {
             case 11: {
                 NotificationCenterFragment notificationCenterFragment = (NotificationCenterFragment) obj3;
                 NotificationCenterViewModel.NotificationCenterData notificationCenterData2 = (NotificationCenterViewModel.NotificationCenterData) obj;
-                FragmentNotificationCenterBinding fragmentNotificationCenterBinding = notificationCenterFragment.binding;
+                FragmentNotificationCenterBinding fragmentNotificationCenterBinding = notificationCenterFragment.getBinding();
                 View view;
                 TextView textView3;
                 // The counter views are looked up by id inside the toolbar each time. With no
@@ -398,7 +398,7 @@ public final class CallbackObserver implements Observer {
                     }
                     textView3.setText(String.valueOf(shownCount));
                 }
-                FragmentNotificationCenterBinding fragmentNotificationCenterBinding2 = notificationCenterFragment.binding;
+                FragmentNotificationCenterBinding fragmentNotificationCenterBinding2 = notificationCenterFragment.getBinding();
                 View view2;
                 TextView textView4;
                 if (fragmentNotificationCenterBinding2 != null && fragmentNotificationCenterBinding2.toolbar != null && (view2 = fragmentNotificationCenterBinding2.toolbar.getRoot()) != null) {
@@ -521,14 +521,14 @@ public final class CallbackObserver implements Observer {
                 BaseFragment<?> baseActivity = ViewExtensionsKt.getBaseActivity(statementDeliveryFragment);
                 // Shows a fixed error text, and the observed value is not read.
                 String string = statementDeliveryFragment.getString(R.string.statement_delivery_error);
-                baseActivity.showError(string);
+                baseActivity.showErrorMessage(string);
                 return;
             }
             case 18: {
                 TaxFormDeliveryFragment taxFormDeliveryFragment = (TaxFormDeliveryFragment) obj3;
                 BaseFragment<?> baseActivity2 = ViewExtensionsKt.getBaseActivity(taxFormDeliveryFragment);
                 String string2 = taxFormDeliveryFragment.getString(R.string.tax_form_delivery_error);
-                baseActivity2.showError(string2);
+                baseActivity2.showErrorMessage(string2);
                 return;
             }
             case 19: {
