@@ -67,7 +67,7 @@ import filterbar.ApplyFiltersAction;
 import filterbar.FiltersBar;
 
 import filters.FilterDialog;
-import filters.FilterGroup;
+import filter.FilterGroup;
 import filters.FilterListView;
 
 import app.renrolin.VendorConditionAdapter;
@@ -558,7 +558,7 @@ public final class CallbackObserver implements Observer {
                     // and C with only A and C applied give [A, C].
                     ArrayList appliedGroups = new ArrayList<>();
                     for (FilterGroup group : groups) {
-                        if (group.isApplied()) {
+                        if (group.hasSelectedOptions()) {
                             appliedGroups.add(group);
                         }
                     }

@@ -45,7 +45,7 @@ class CardsFragment : Fragment(R.layout.fragment_cards) {
     private var binding: FragmentCardsBinding? = null
 
     //View model shared with the hosting activity
-    private val viewModel: CardsViewModel by lazy {
+    val viewModel: CardsViewModel by lazy {
         e_2.l(this, CardsViewModel::class, { activity as ViewModelStoreOwner }, null)
     }
 
