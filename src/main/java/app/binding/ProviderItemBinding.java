@@ -8,8 +8,17 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import app.viewmodel.user.LocationItem;
+
 public abstract class ProviderItemBinding extends ViewDataBinding {
     protected ProviderItemBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
+    }
+
+    /** The provider shown by the row; the layout has no views that display it. */
+    protected LocationItem mItem;
+
+    public void setItem(LocationItem item) {
+        this.mItem = item;
     }
 }

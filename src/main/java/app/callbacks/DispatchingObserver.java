@@ -9,9 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.account.AccountUtilsKt;
 import accountactivity.list.AccountActivityAdapter;
-import accountactivity.AccountListFragment;
-import accountactivity.SelectTargetUpdate;
-import accountactivity.SelectedItemsUpdate;
+import accountactivity.list.AccountActivityFragment;
+import databinding.FragmentAccountActivityBinding;
 import app.analytics.AnalyticsEvents;
 import app.analytics.AnalyticsTracker;
 import kotlin.Pair;
@@ -46,9 +45,7 @@ import com.zenrador.fismobile.view.UserAlertsCountView;
 import com.igoe.fismobile.R;
 
 import app.util2.ViewExtensionsKt;
-import filters.FilterAdapter;
-import filters.FilterGroup;
-import filters.FilterItemsView;
+import filter.FilterGroup;
 import viewmodel.accountactivity.FilterState;
 import functions.ValueCallback;
 import jalletec.JalleTecState;
@@ -108,38 +105,17 @@ public final class DispatchingObserver implements Observer<Object>
                 return;
             }
             case 3: {
-                final AccountListFragment accountListFragment = (AccountListFragment)target;
+                final AccountActivityFragment accountListFragment = (AccountActivityFragment)target;
                 final FilterState filterState = (FilterState)o;
-                final FilterAdapter filterAdapter = accountListFragment.filterAdapter;
-                if (filterAdapter != null) {
-                    // The adapter keeps the same list it shows, and its items view is refreshed
-                    // only when it exists.
-                    final List<FilterGroup> groups = filterState.groups;
-                    filterAdapter.groups = groups;
-                    final FilterItemsView itemsView = filterAdapter.itemsView;
-                    if (itemsView != null) {
-                        itemsView.setItems(groups);
-                    }
-                }
-                final AccountActivityAdapter adapter = accountListFragment.getActivityAdapter();
-                if (adapter != null) {
-                    // Only the selected groups are passed on, in their original order. No
-                    // selection gives an empty list, not null.
-                    final ArrayList<FilterGroup> selected = new ArrayList<>();
-                    for (final FilterGroup group : filterState.groups) {
-                        if (group.isSelected()) {
-                            selected.add(group);
-                        }
-                    }
-                    adapter.update(new SelectedItemsUpdate(adapter, selected));
-                }
-                final AccountActivityAdapter adapter2 = accountListFragment.getActivityAdapter();
-                if (adapter2 != null) {
-                    adapter2.update(new SelectTargetUpdate(adapter2, filterState.selectTarget));
-                }
-                final AccountActivityBinding binding = accountListFragment.binding;
+                // The view model keeps the groups and places the rows they let through; the
+                // fragment's filter dialog reads its groups from the same view model.
+                final List<FilterGroup> groups = filterState.items;
+                accountListFragment.getActivityViewModel().placeItems(groups);
+                // The chosen action sets the adapter's selection mode and redraws its rows.
+                accountListFragment.setSelectedAction(filterState.action);
+                final FragmentAccountActivityBinding binding = accountListFragment.getBinding();
                 if (binding != null) {
-                    final RecyclerView list = binding.list;
+                    final RecyclerView list = binding.activityList;
                     if (list != null) {
                         list.scrollToPosition(0);
                     }

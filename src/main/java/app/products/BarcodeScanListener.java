@@ -22,12 +22,12 @@ import runtime.Checks;
 
 import scanning.ResultKt;
 
-import tasks.FailureListener;
-import tasks.PendingTask;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.Task;
 
 import vision.ScanInput;
 
-public final class BarcodeScanListener implements androidx.camera.core.ImageAnalysis.Analyzer, FailureListener {
+public final class BarcodeScanListener implements androidx.camera.core.ImageAnalysis.Analyzer, OnFailureListener {
     public final ProductsScanBarCodeFragment fragment;
 
     public BarcodeScanListener(ProductsScanBarCodeFragment productsScanBarCodeFragment) {
@@ -36,7 +36,6 @@ public final class BarcodeScanListener implements androidx.camera.core.ImageAnal
 
     @Override
     public final void onFailure(Exception exc) {
-        int unused = ProductsScanBarCodeFragment.DEFAULT_INDEX;
         ProductsScanBarCodeFragment fragment = this.fragment;
         Checks.checkParameterNotNull(fragment, "this$0");
         Checks.checkParameterNotNull(exc, "it");
@@ -49,7 +48,6 @@ public final class BarcodeScanListener implements androidx.camera.core.ImageAnal
 
     @Override // androidx.camera.core.ImageAnalysis.Analyzer
     public final void analyze(androidx.camera.core.ImageProxy cameraImage) {
-        int unused = ProductsScanBarCodeFragment.DEFAULT_INDEX;
         ProductsScanBarCodeFragment fragment0 = fragment;
         Checks.checkParameterNotNull(fragment0, "this$0");
         BarcodeScannerImpl barcodeScannerImpl = ResultKt.getScanner();
@@ -57,12 +55,12 @@ public final class BarcodeScanListener implements androidx.camera.core.ImageAnal
         if (image != null) {
             // Passing the rotation degrees lets the scanner read the frame upright whatever the
             // camera orientation.
-            PendingTask queryTask = barcodeScannerImpl.process(ScanInput.fromMediaImage(image, cameraImage.getImageInfo().getRotationDegrees()));
-            queryTask.addSuccessListener(new CallbackDispatcher(17, fragment0));
-            queryTask.addFailureListener(new BarcodeScanListener(fragment0));
+            Task<java.util.List<com.google.mlkit.vision.barcode.Barcode>> queryTask = barcodeScannerImpl.process(ScanInput.fromMediaImage(image, cameraImage.getImageInfo().getRotationDegrees()));
+            queryTask.addOnSuccessListener(new CallbackDispatcher(17, fragment0));
+            queryTask.addOnFailureListener(new BarcodeScanListener(fragment0));
             // The completion listener runs after either success or failure, so the frame is handed
             // to it whatever the outcome.
-            queryTask.addCompleteListener(new CompletionCallbacks(cameraImage, 1));
+            queryTask.addOnCompleteListener(new CompletionCallbacks<>(cameraImage, 1));
         }
     }
 }

@@ -72,7 +72,6 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
             }
             case 1: {
                 TextView textView = (TextView) target;
-                int unused = OpportunityViewAccountFragment.DEFAULT_STATE;
                 Checks.checkParameterNotNull(textView, "$it");
                 // HideReturnsTransformationMethod leaves the visible characters unchanged, so the
                 // full text shows while editing.
@@ -81,7 +80,6 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
             }
             default: {
                 AutoSizeFontEditText autoSizeFontEditText = (AutoSizeFontEditText) target;
-                int unused2 = EditProfileFragment.BOTTOM_NAV_VISIBILITY_BLOCK_FLAG;
                 Checks.checkParameterNotNull(autoSizeFontEditText, "$it");
                 autoSizeFontEditText.setTransformationMethod(hasFocus ? HideReturnsTransformationMethod.getInstance() : CharMapTransformation.INSTANCE);
                 return;

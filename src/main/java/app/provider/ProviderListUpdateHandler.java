@@ -34,7 +34,7 @@ public final class ProviderListUpdateHandler extends k_2 implements l_2 {
     @Override
     public final Object invoke(Object obj) {
         j_2.f(obj, "newItems");
-        boolean isLoading = this.source.isLoading.get();
+        boolean isLoading = this.source.isLoading().get();
         ProviderListAdapter adapter = this.adapter;
         List list = (List) obj;
         // Append the new items and notify the inserted range

@@ -71,7 +71,7 @@ public final class CategoriesAdapter extends RecyclerView.Adapter {
 
         public CategoryViewHolder(ViewQuanoTixCategoriesAdapterItemBinding binding) {
             // The binding's root view becomes the holder's itemView.
-            super(binding.mRoot);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

@@ -68,7 +68,7 @@ public final class PhonesAdapter extends RecyclerView.Adapter {
         binding.phoneText.setText(UiHelpers.formatPhoneNumber(item, (String) null));
         // A new listener is made on every bind, so a recycled row never keeps the previous item's
         // number.
-        ItemClickListener listener = new ItemClickListener(item, 1, onClick);
+        ItemClickListener listener = new ItemClickListener(item, 1, (tf.l_2<String, Unit>) onClick::invoke);
         binding.phoneText.setOnClickListener(listener);
     }
 
@@ -83,7 +83,7 @@ public final class PhonesAdapter extends RecyclerView.Adapter {
         public final ViewQuanoTixPhonesAdapterItemBinding binding;
 
         public PhoneViewHolder(ViewQuanoTixPhonesAdapterItemBinding binding) {
-            super(binding.mRoot);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

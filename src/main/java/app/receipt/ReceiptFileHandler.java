@@ -94,7 +94,7 @@ public final class ReceiptFileHandler extends k_2 implements l_2 {
         } else {
             Uri uriB = FileProvider.getUriForFile(claimReceiptFragment.requireContext(), "com.igoe.fismobile", file);
             j_2.e(uriB, "uri");
-            claimReceiptFragment.events.send(
+            claimReceiptFragment.getEvents().send(
                     new OpenFileCommand(uriB, mimeTypeFromExtension)
             );
         }

@@ -40,7 +40,7 @@ public final class PhoneFieldWatcher implements TextWatcher {
         View editText = this.phoneField;
         // only user input in the phone field is copied back to the model
         if (editText.hasFocus() && uf.j_2.a(editText.getTag(), "Phone")) {
-            this.fieldModel.phoneField.value.set(editable.toString());
+            this.fieldModel.phone.value.set(editable.toString());
         }
     }
 

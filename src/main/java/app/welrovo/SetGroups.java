@@ -4,7 +4,7 @@
  */
 package app.welrovo;
 
-import filters.FilterGroup;
+import filter.FilterGroup;
 
 import kotlin.Unit;
 

@@ -27,11 +27,10 @@ import collections.ListsKt;
 
 import kotlin.Unit;
 
-import datetime.LocalDate;
+import org.threeten.bp.LocalDate;
 
-import filters.FilterCondition;
-import filters.FilterGroup;
-import filters.Item;
+import filter.FilterGroup;
+import filter.FilterOption;
 
 import functions.Callback2;
 import functions.TwoArgFunction;
@@ -47,7 +46,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-public final class TransactionAdapter extends BaseListAdapter<Transaction> {
+public final class TransactionAdapter extends BaseListAdapter<String, Transaction, RecyclerView.ViewHolder> {
 
   /**
    * Called from each row's click listener with the tapped transaction and its matched account,
@@ -89,20 +88,19 @@ public final class TransactionAdapter extends BaseListAdapter<Transaction> {
         // every group needs at least one item with a value whose condition matches
         boolean allMatch = true;
         for (FilterGroup group : TransactionAdapter.this.groups) {
-          List<Item> list = new ArrayList<>();
-          for (Item item : group.items) {
+          List<FilterOption<?>> list = new ArrayList<>();
+          for (FilterOption<?> item : group.getOptions()) {
             if (item.value != null) {
               list.add(item);
             }
           }
           boolean anyMatch = false;
           if (!list.isEmpty()) {
-            for (Item item : list) {
-              FilterCondition condition = item.condition;
+            for (FilterOption<?> item : list) {
               Object value = item.value;
               // This check cannot fail, because list holds only items whose value was non-null.
               Checks.checkNotNull(value);
-              if (condition.matches(tx, value)) {
+              if (item.matches(tx)) {
                 anyMatch = true;
                 break;
               }
@@ -139,7 +137,7 @@ public final class TransactionAdapter extends BaseListAdapter<Transaction> {
   }
 
   @Override
-  public final RecyclerView.ViewHolder onItemCreate(RecyclerView parent, int viewType) {
+  public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
     Checks.checkNotNullParameter(parent, "parent");
     // attachToRoot is false because the RecyclerView attaches the row view itself.
     TransactionItemBinding binding = (TransactionItemBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.transaction_item, parent, false, null);
@@ -148,7 +146,7 @@ public final class TransactionAdapter extends BaseListAdapter<Transaction> {
   }
 
   @Override
-  public final void onItemBind(RecyclerView.ViewHolder viewHolder, int position) {
+  public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
     TransactionViewHolder holder = (TransactionViewHolder) viewHolder;
     Transaction transaction = currentItems.get(position);
 
@@ -163,13 +161,13 @@ public final class TransactionAdapter extends BaseListAdapter<Transaction> {
     }
 
     Date date = transaction.getDate();
-    final LocalDate localDate = date != null ? DateFormats.toLocalDate(date) : null;
+    final LocalDate localDate = date != null ? DateFormats.INSTANCE.toLocalDate(date) : null;
     // getOrNull returns null at position 0, so a dated first row always shows its date. If both
     // dates are null, they compare equal and no date is shown.
     Transaction prevTx = (Transaction) ListsKt.getOrNull(position - 1, currentItems);
     Date date2 = prevTx != null ? prevTx.getDate() : null;
     // the date is shown only when the day differs from the previous item's day
-    boolean showDate = !Checks.areEqual(localDate, date2 != null ? DateFormats.toLocalDate(date2) : null);
+    boolean showDate = !Checks.areEqual(localDate, date2 != null ? DateFormats.INSTANCE.toLocalDate(date2) : null);
     TransactionItemBinding binding = holder.binding;
     binding.setTransaction(transaction);
     binding.setAccount(account);

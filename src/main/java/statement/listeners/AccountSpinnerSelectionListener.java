@@ -46,7 +46,8 @@ public final class AccountSpinnerSelectionListener implements AdapterView.OnItem
             String flexAccountId = StatementFragment.Companion.getSelectedAccount().getFlexAccountId();
             CoroutineScope scope = y_2.g(viewModel);
             FlexAccountDeliveryRequest request = new FlexAccountDeliveryRequest(viewModel, flexAccountId);
-            viewModel.getStatementsRequest().loadInScopeWithUser(scope, request);
+            // The Kotlin class implements the suspend function type with a wildcard list type, hence the raw cast.
+            viewModel.getStatementsRequest().loadInScopeWithUser(scope, (kotlin.jvm.functions.Function3) request);
         }
     }
 

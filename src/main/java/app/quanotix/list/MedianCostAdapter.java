@@ -45,14 +45,14 @@ public final class MedianCostAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder medianCostViewHolder, int i) {
         MedianCostViewHolder medianCostViewHolder2 = (MedianCostViewHolder) medianCostViewHolder;
-        CareServiceCostEstimate data = this.quanoTixViewModel.costEstimate.get();
+        CareServiceCostEstimate data = this.quanoTixViewModel.getCostEstimate().get();
         Context context2 = this.context;
         String languageStringValue = UiHelpers.getLanguageStringValue("median_cost_label_cost");
         String valueOf = String.valueOf(context2 != null ? context2.getString(R.string.label_first_dynamic_string) : null);
-        Pair data2 = this.quanoTixViewModel.selectedLocation.get();
+        Pair data2 = this.quanoTixViewModel.getSelectedLocation().get();
         String replaceText = ViewExtensionsKt.replaceText(languageStringValue, valueOf, String.valueOf(data2 != null ? (String) data2.getSecond() : null));
         MedianCostChartItemBinding binding = medianCostViewHolder2.binding;
-        TextView textView = binding.medianCostText;
+        TextView textView = (TextView) binding.medianCostText;
         boolean z = !k_2.b0(replaceText);
         // 0 is View.VISIBLE and 8 is View.GONE, so the label takes no space when hidden.
         textView.setVisibility(z ? 0 : 8);
@@ -60,7 +60,7 @@ public final class MedianCostAdapter extends RecyclerView.Adapter {
         // With no estimate the chart is left untouched and keeps whatever values it held before.
         if (data != null) {
             double minimum = data.getMinimum();
-            MedianCostChart medianCostChart = binding.medianCostChart;
+            MedianCostChart medianCostChart = (MedianCostChart) binding.medianCostChart;
             medianCostChart.setCostLow(minimum);
             medianCostChart.setCostMedian(data.getMedian());
             medianCostChart.setCostHigh(data.getMaximum());

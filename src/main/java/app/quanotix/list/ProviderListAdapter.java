@@ -136,7 +136,7 @@ public final class ProviderListAdapter extends RecyclerView.Adapter {
         List pageItems = w_2.j;
         List list;
         List<LocationItem> data;
-        if (result != null && (data = result.data) != null) {
+        if (result != null && (data = result.getData()) != null) {
             ArrayList<LocationItem> arrayList = new ArrayList<>();
             list = arrayList;
             for (Object obj : data) {
@@ -166,7 +166,7 @@ public final class ProviderListAdapter extends RecyclerView.Adapter {
                                 }
                                 case QUALITY:
                                     // Passes when the quality value is at least the filter value.
-                                    satisfied = com.google.gson.internal.a_2.L(item.details.quality) >= ((Number) entry.getValue()).intValue();
+                                    satisfied = com.google.gson.internal.a_2.L(item.rating.get()) >= ((Number) entry.getValue()).intValue();
                                     break;
                                 case DISTANCE:
                                     // A distance filter never excludes an item here.

@@ -86,6 +86,11 @@ public final class LocationItem {
     public final ObservableBoolean isOpen = new ObservableBoolean(true);
     public final ObservableDouble totalRating = new ObservableDouble(0.0);
     public final ObservableField<String> npi = new ObservableField<>();
+    /**
+     * The cost level as repeated currency symbols, one per level; the cost filter compares its
+     * length. No factory fills it, so it stays null until set.
+     */
+    public final ObservableField<String> costLevel = new ObservableField<>();
 
     /**
      * Both factories fill this from the same source as nearestLocation, so the selected location,

@@ -43,7 +43,7 @@ public final class ProviderSearchViewModel extends ViewModel {
             }
             QuanoTixViewModel.ProviderListItemForDistanceResult result = searchResult.get();
             List<LocationItem> data;
-            return result != null && (data = result.data) != null && !data.isEmpty();
+            return result != null && (data = result.getData()) != null && !data.isEmpty();
         }
     }
 

@@ -33,14 +33,13 @@ public final class RemoveObserversLambda extends k_2 implements a_2 {
     public final Object invoke() {
         FundingCalculatorFragment fragment = this.fragment;
         ViewExtensionsKt.requireBaseActivity(fragment).hideSpinner();
-        int n = FundingCalculatorFragment.STATIC_INIT;
-        LoadableRequest loadableRequest = ((ProfileViewModel) fragment.profileViewModel.getValue()).profileState;
+        LoadableRequest loadableRequest = ((ProfileViewModel) fragment.profileViewModel.getValue()).getProfileState();
         // Fragment.getViewLifecycleOwner throws while the fragment has no view, so this callback
         // must run between view creation and view destruction.
         LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
         j_2.e(viewLifecycleOwner, "viewLifecycleOwner");
         loadableRequest.getClass();
-        LiveData liveData = loadableRequest.delegate.loading;
+        LiveData liveData = loadableRequest.getLoading();
         liveData.getClass();
         liveData.removeObservers(viewLifecycleOwner);
         return b0_2.a;

@@ -35,7 +35,6 @@ public final class MarkIneligibleLambda extends k_2 implements a_2 {
 
         fragment.getClass();
         BaseFragment<?> baseFragment = ViewExtensionsKt.requireBaseActivity(fragment);
-        int n1 = AlertDialog.STATIC_INIT;
 
         String stringId = UiHelpers.getLanguageStringValue("mark_as_ineligible_desc");
         // Order matters: MenuSelectionLambda acts only on index 1, which is Yes here, and index 0
@@ -44,8 +43,7 @@ public final class MarkIneligibleLambda extends k_2 implements a_2 {
                 UiHelpers.getLanguageStringValue("No"),
                 UiHelpers.getLanguageStringValue("Yes")};
 
-        AlertDialog dialog = AlertDialog.Factory.newInstance(stringId, null, strings, false, false, null, new MenuSelectionLambda(fragment), 56);
-        int n2 = BaseFragment.STATIC_INIT;
+        AlertDialog dialog = AlertDialog.Factory.newInstance(stringId, null, strings, true, true, AlertDialog.Orientation.HORIZONTAL, new MenuSelectionLambda(fragment));
         baseFragment.showDialog(dialog, true);
         return b0_2.a;
     }

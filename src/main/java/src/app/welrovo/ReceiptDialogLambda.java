@@ -32,7 +32,7 @@ public final class ReceiptDialogLambda extends k_2 implements a_2 {
 
         TransactionDetailsFragment fragment = this.fragment;
 
-        ReceiptUploadViewModel receiptViewModel = (ReceiptUploadViewModel) fragment.receiptViewModel.getValue();
+        ReceiptUploadViewModel receiptViewModel = (ReceiptUploadViewModel) fragment.getReceiptViewModel();
         HideMenuLambda hideMenuLambda = new HideMenuLambda(fragment);
         ActivityResultLauncher<Boolean> filePickerLauncher = fragment.filePickerLauncher;
         ActivityResultLauncher<Boolean> documentLauncher = fragment.documentLauncher;

@@ -36,7 +36,7 @@ public final class ReceiptFileClickLambda extends k_2 implements l_2 {
 
         TransactionDetailsFragment fragment = this.fragment;
 
-        ReceiptViewModel fileViewModel = (ReceiptViewModel) fragment.sessionViewModel.getValue();
+        ReceiptViewModel fileViewModel = (ReceiptViewModel) fragment.getSessionViewModel();
         Long fileKey = receiptItem.getFileKey();
         j_2.c(fileKey);
         // Unboxing happens here, so a null key that reached this line would throw

@@ -48,7 +48,7 @@ public final class TransactionClickListener implements View.OnClickListener {
         Context context = holder.itemView.getContext();
         j_2.e(context, "holder.itemView.context");
         if (ViewExtensionsKt.ensureNetworkAvailable(context)) {
-            adapter.onTransactionClick.onClick(transaction, this.account);
+            adapter.onTransactionClick.invoke(transaction, this.account);
         }
     }
 }

@@ -55,7 +55,7 @@ class EditProfileFragment: Fragment() {
      * Set in onCreateView and cleared in onDestroyView, so the fragment does not keep the view
      * hierarchy after its view is gone.
      */
-    private var binding: EditProfileBinding? = null
+    @JvmField var binding: EditProfileBinding? = null
     /**
      * The sharedViewModel delegates are scoped to the hosting activity, so the profile user, edit
      * state and two-factor state are shared with other fragments in the same activity.

@@ -4,6 +4,7 @@
 package com.zenrador.fismobile.repository.model.transaction
 
 import android.os.Parcelable
+import app.coroutines.Identifiable
 import java.util.Date
 import kotlinx.parcelize.Parcelize
 
@@ -30,7 +31,10 @@ data class Transaction(
     val settlementDate: Date? = null,
     val seqNumber: Int = 0,
     val translatedTransactionType: String? = null,
-) : Parcelable {
+) : Parcelable, Identifiable<String> {
+
+    // The adapter's diff tells transactions apart by their id.
+    override val id: String get() = transactionId
 
     // The amount a transaction row and its details show.
     fun getAmountToShow(): Double = amount
