@@ -357,7 +357,7 @@ public final class CallbackObserver implements Observer {
             case 11: {
                 NotificationCenterFragment notificationCenterFragment = (NotificationCenterFragment) obj3;
                 NotificationCenterViewModel.NotificationCenterData notificationCenterData2 = (NotificationCenterViewModel.NotificationCenterData) obj;
-                FragmentNotificationCenterBinding fragmentNotificationCenterBinding = notificationCenterFragment.getBinding();
+                FragmentNotificationCenterBinding fragmentNotificationCenterBinding = notificationCenterFragment.binding;
                 View view;
                 TextView textView3;
                 // The counter views are looked up by id inside the toolbar each time. With no
@@ -398,7 +398,7 @@ public final class CallbackObserver implements Observer {
                     }
                     textView3.setText(String.valueOf(shownCount));
                 }
-                FragmentNotificationCenterBinding fragmentNotificationCenterBinding2 = notificationCenterFragment.getBinding();
+                FragmentNotificationCenterBinding fragmentNotificationCenterBinding2 = notificationCenterFragment.binding;
                 View view2;
                 TextView textView4;
                 if (fragmentNotificationCenterBinding2 != null && fragmentNotificationCenterBinding2.toolbar != null && (view2 = fragmentNotificationCenterBinding2.toolbar.getRoot()) != null) {
