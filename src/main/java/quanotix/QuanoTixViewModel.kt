@@ -95,7 +95,7 @@ class QuanoTixViewModel(
      */
     var page = 1
     var reachedEnd = false
-    private var loading = false
+    @JvmField var loading = false
 
     data class ProviderListItemForDistanceResult(
         val data: List<LocationItem>,

@@ -179,6 +179,9 @@ abstract class BaseFragment<B : ViewDataBinding>(val layoutResId: Int) : AppComp
      */
     var binding: B? = null
 
+    // True until the first home screen load has run; the home screen shows its shimmer only then.
+    @JvmField var firstLoad: Boolean = true
+
     lateinit var navController: androidx.navigation.NavController
 
     /**

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.FragmentHomeBinding;
 import app.binding.FragmentMakeContributionBinding;
 import app.binding.FragmentProviderSearchResultsBinding;
+import app.binding.FragmentProviderSearchResultsBinding2;
 import app.binding.HomeContentBinding;
 
 import functions.Callback;
@@ -149,7 +150,7 @@ public final class LiveDataObserver implements Observer {
                     // a task is posted to the fragment on the main thread after 5000 ms. On any
                     // other load, the content root is shown at once.
                     if (Checks.areEqual(ViewExtensionsKt.requireBaseActivity(fragment).firstLoad, Boolean.TRUE)) {
-                        if (Checks.areEqual(fragment.getViewModel().loaded.get(), Boolean.FALSE)) {
+                        if (Checks.areEqual(fragment.getViewModel().getLoaded().get(), Boolean.FALSE)) {
                             FragmentHomeBinding loadingBinding = fragment.binding;
                             ShimmerFrameLayout shimmer = loadingBinding != null ? loadingBinding.shimmer : null;
                             if (shimmer != null) {
@@ -157,7 +158,18 @@ public final class LiveDataObserver implements Observer {
                             }
                         }
                         new Handler(Looper.getMainLooper())
-                                .postDelayed(new androidx.activity.b_2(21, fragment), 5000L);
+                                .postDelayed(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        FragmentHomeBinding delayedBinding = fragment.binding;
+                                        if (delayedBinding != null && delayedBinding.shimmer != null) {
+                                            ViewExtensionsKt.hide(delayedBinding.shimmer);
+                                        }
+                                        if (delayedBinding != null && delayedBinding.content != null) {
+                                            ViewExtensionsKt.setVisible(delayedBinding.content.getRoot());
+                                        }
+                                    }
+                                }, 5000L);
                     } else {
                         FragmentHomeBinding loadedBinding = fragment.binding;
                         if (loadedBinding != null) {
@@ -250,14 +262,14 @@ public final class LiveDataObserver implements Observer {
                 adapter.setFilter(filterType, qualityValue);
                 if (adapter.getItemCount() == 0 && !fragment.getViewModel().loading) {
                     FragmentProviderSearchResultsBinding emptyBinding = fragment.binding;
-                    TextView emptyText = emptyBinding != null ? emptyBinding.emptyText : null;
+                    View emptyText = emptyBinding != null ? ((FragmentProviderSearchResultsBinding2) emptyBinding).emptyText : null;
                     if (emptyText != null) {
                         ViewExtensionsKt.setVisible(emptyText);
                     }
                     return;
                 }
                 FragmentProviderSearchResultsBinding resultsBinding = fragment.binding;
-                TextView emptyText = resultsBinding != null ? resultsBinding.emptyText : null;
+                View emptyText = resultsBinding != null ? ((FragmentProviderSearchResultsBinding2) resultsBinding).emptyText : null;
                 if (emptyText != null) {
                     ViewExtensionsKt.hide(emptyText);
                 }

@@ -146,7 +146,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Checks.checkParameter(actionHolder, "this$0");
                 Checks.checkParameter(parentFragment, "$parentFragment");
                 Checks.checkParameter(action, "$action");
-                Context context3 = actionHolder.binding.getRoot().getContext();
+                Context context3 = actionHolder.getBinding().getRoot().getContext();
                 Checks.checkValue(context3, "binding.root.context");
                 if (ViewExtensionsKt.ensureNetworkAvailable(context3)) {
                     if (action == AppSettingsFragment.SettingsAction.SOFT_UPDATE) {
@@ -177,7 +177,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Checks.checkParameter(settingsHolder, "this$0");
                 Checks.checkParameter(parentFragment2, "$parentFragment");
                 Checks.checkParameter(action2, "$action");
-                Context context4 = settingsHolder.binding.getRoot().getContext();
+                Context context4 = settingsHolder.getBinding().getRoot().getContext();
                 Checks.checkValue(context4, "binding.root.context");
                 if (ViewExtensionsKt.ensureNetworkAvailable(context4)) {
                     int destination;

@@ -59,7 +59,7 @@ class NotificationCenterFragment : Fragment(R.layout.fragment_notification_cente
      * Holds a value only between onCreateView and onDestroyView, so callbacks that run outside
      * that window see null.
      */
-    private var binding: FragmentNotificationCenterBinding? = null
+    @JvmField var binding: FragmentNotificationCenterBinding? = null
 
     /**
      * Must be assigned before the navigate or dialog flow reports success, because both success

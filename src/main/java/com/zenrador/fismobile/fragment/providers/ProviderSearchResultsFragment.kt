@@ -69,7 +69,7 @@ class ProviderSearchResultsFragment: Fragment() {
      * Non-null only between onCreateView and onDestroyView, and every access is null-safe, so a
      * callback that arrives after the view is gone changes nothing.
      */
-    private var binding: FragmentProviderSearchResultsBinding? = null
+    @JvmField var binding: FragmentProviderSearchResultsBinding? = null
     /**
      * Holds the map callback registered on filterSelection so that it can be unregistered before a
      * new one is added.
@@ -107,6 +107,9 @@ class ProviderSearchResultsFragment: Fragment() {
         }
         e_2.l(this, QuanoTixViewModel::class, { requireActivity() }, null) as QuanoTixViewModel
     }
+
+    // The provider list view model, whose loading flag tells whether a page request is running.
+    fun getViewModel(): QuanoTixViewModel = quanoTixViewModel
 
     /**
      * Show results or an empty message
