@@ -34,16 +34,23 @@ public class FragmentHsaContributionsAccountFormBindingImpl extends FragmentHsaC
         sViewsWithIds.put(R.id.custodian_text, 5);
         sViewsWithIds.put(R.id.short_name_edit, 6);
         sViewsWithIds.put(R.id.submit_button, 7);
+        sViewsWithIds.put(R.id.routing_number_edit, 8);
+        sViewsWithIds.put(R.id.account_type_container, 9);
+        sViewsWithIds.put(R.id.account_name_container, 10);
+        sViewsWithIds.put(R.id.routing_number_container, 11);
+        sViewsWithIds.put(R.id.account_number_container, 12);
+        sViewsWithIds.put(R.id.confirm_account_number_container, 13);
+        sViewsWithIds.put(R.id.scroll_view, 14);
     }
 
     public long mDirtyFlags = -1L;
 
     public FragmentHsaContributionsAccountFormBindingImpl(View root, DataBindingComponent bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
     }
 
     private FragmentHsaContributionsAccountFormBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
-        super(bindingComponent, root, 0, (android.widget.EditText) bindings[1], (android.widget.EditText) bindings[2], (android.widget.CheckBox) bindings[3], (android.widget.EditText) bindings[4], (View) bindings[5], (android.widget.EditText) bindings[6], (View) bindings[7]);
+        super(bindingComponent, root, 0, (android.widget.EditText) bindings[1], (android.widget.EditText) bindings[2], (android.widget.CheckBox) bindings[3], (android.widget.EditText) bindings[4], (View) bindings[5], (android.widget.EditText) bindings[6], (View) bindings[7], (android.widget.EditText) bindings[8], (com.zenrador.fismobile.view.common.HorizontalLabeledContainerView) bindings[9], (com.zenrador.fismobile.view.common.HorizontalLabeledContainerView) bindings[10], (com.zenrador.fismobile.view.common.HorizontalLabeledContainerView) bindings[11], (com.zenrador.fismobile.view.common.HorizontalLabeledContainerView) bindings[12], (com.zenrador.fismobile.view.common.HorizontalLabeledContainerView) bindings[13], (androidx.core.widget.NestedScrollView) bindings[14]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

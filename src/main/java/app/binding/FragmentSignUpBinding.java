@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import com.igoe.fismobile.R;
 
 public abstract class FragmentSignUpBinding extends ViewDataBinding {
-    public final View agreementCheckBox;
+    public final CompoundButton agreementCheckBox;
     public final EditText etFirstName;
     public final EditText etLastName;
     public final View etUserIdCheckBtn;
@@ -32,7 +32,7 @@ public abstract class FragmentSignUpBinding extends ViewDataBinding {
     public app.signup.CredentialsFormModel form;
     public CompoundButton.OnCheckedChangeListener checkedListener;
 
-    protected FragmentSignUpBinding(Object bindingComponent, View root, int localFieldCount, View agreementCheckBox, View etFirstName, View etLastName, View etUserIdCheckBtn, View focusView, CompoundButton optionalDetailCheck, View signUpCardInput, View tiEmployeeId) {
+    protected FragmentSignUpBinding(Object bindingComponent, View root, int localFieldCount, CompoundButton agreementCheckBox, View etFirstName, View etLastName, View etUserIdCheckBtn, View focusView, CompoundButton optionalDetailCheck, View signUpCardInput, View tiEmployeeId) {
         super(bindingComponent, root, localFieldCount);
         this.agreementCheckBox = agreementCheckBox;
         this.etFirstName = etFirstName instanceof EditText ? (EditText) etFirstName : null;

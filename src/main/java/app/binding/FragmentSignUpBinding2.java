@@ -38,7 +38,7 @@ public class FragmentSignUpBinding2 extends FragmentSignUpBinding {
     }
 
     private FragmentSignUpBinding2(View root, DataBindingComponent bindingComponent, Object[] bindings) {
-        super(bindingComponent, root, 0, (View) bindings[1], (View) bindings[2], (View) bindings[3], (View) bindings[4], (View) bindings[5], (CompoundButton) bindings[6], (View) bindings[7], (View) bindings[8]);
+        super(bindingComponent, root, 0, (CompoundButton) bindings[1], (View) bindings[2], (View) bindings[3], (View) bindings[4], (View) bindings[5], (CompoundButton) bindings[6], (View) bindings[7], (View) bindings[8]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

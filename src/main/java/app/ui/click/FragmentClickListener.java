@@ -17,7 +17,6 @@ import app.analytics.AnalyticsTracker;
 
 import app.clicklistener.BaseFragment;
 
-import app.binding.FragmentHsaAccountFormBinding;
 import app.binding.FragmentSignUpBinding;
 import app.binding.FragmentTransactionsBinding;
 
@@ -27,10 +26,9 @@ import app.collections.Lists;
 
 import kotlin.Pair;
 import kotlin.Lazy;
+import kotlin.Unit;
 
 import app.form.AccountTypeErrorCheck;
-
-import app.fragment.ListenerFragment;
 
 import app.drugs.participant.EditMode;
 import app.medicinecabinet.PrescriptionEditState;
@@ -41,16 +39,15 @@ import app.mfa.callbacks.UnableProceedNavLambda;
 
 import app.coroutines.CardRequestType;
 
-import app.prescription.PharmacyPrice;
+import prescriptionsavings.SavingsDetails;
 
 import app.profile.HsaAccountFormState;
 import app.profile.HsaContributionsAccountFormViewModel;
 import app.profile.ProfileEditFields;
 import app.profile.ProfileEditViewModel;
 import app.profile.ProfileError;
-import app.profile.SendCodeAction;
-import app.profile.SubmitAccountAction;
-import app.profile.SubmitAddAccountAction;
+import app.profile.SubmitAccountActionKt;
+import app.profile.SubmitAddAccountActionKt;
 import app.profile.TwoFaViewModel;
 import app.profile.UpdateProfileAction;
 import app.profile.UpdateReimbursementMethodAction;
@@ -70,11 +67,12 @@ import app.signup.VerificationState;
 
 import app.text.Strings;
 
-import app.transactions.SearchQueryUpdate;
-import viewmodel.accountactivity.TransactionsViewModel;
+import app.welrovo.SetQuery;
+import app.welrovo.TransactionAdapter;
+import bindings.FragmentHsaContributionsAccountFormBinding;
 
-import app.twofactor.TwoFactorEnterCodeFragment;
-import app.twofactor.TwoFactorSelectCodeDeliveryFragment;
+import com.zenrador.fismobile.fragment.twoFa.EnterCodeLoginFragment;
+import com.zenrador.fismobile.fragment.twoFa.SelectCodeDeliveryFragment;
 
 import app.util.MessageDialogsKt;
 import app.util.UiHelpers;
@@ -90,8 +88,6 @@ import app.viewmodel.opportunity.SendPhoneLambda;
 import onboarding.OnBoardingViewModel;
 
 import norvelio.NorveLioViewModel;
-import norvelio.SubmitByAmount;
-import norvelio.SubmitByTransactions;
 
 import com.zenrador.fismobile.activity.ActivityLogin;
 import com.zenrador.fismobile.activity.ActivityMain;
@@ -164,11 +160,11 @@ public final class FragmentClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 PrescriptionDetailsFragment prescriptionDetailsFragment = (PrescriptionDetailsFragment) this.fragment;
-                Prescription value = prescriptionDetailsFragment.getViewModel().prescription;
+                Prescription value = prescriptionDetailsFragment.getViewModel().selectedPrescription;
                 // With no prescription the edit state keeps whatever it held before, but the
                 // analytics event and navigation still run.
                 if (value != null) {
-                    PrescriptionEditState editState = prescriptionDetailsFragment.getViewModel().editState;
+                    PrescriptionEditState editState = prescriptionDetailsFragment.getViewModel().getForm();
                     editState.mode = EditMode.MODIFY;
                     editState.drug.set(value.getDrug());
                     editState.days.set(String.valueOf(value.getDays()));
@@ -207,7 +203,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 ViewExtensionsKt.requireOnboardingActivity(almostDoneDialogFragment).goBack();
                 return;
             case 3:
-                ListenerFragment listenerFragment = (ListenerFragment) this.fragment;
+                Fragment listenerFragment = this.fragment;
                 ViewExtensionsKt.requireOnboardingActivity(listenerFragment).goBack();
                 return;
             case 4:
@@ -227,7 +223,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                     NorveLioViewModel repaymentViewModel = norveLioFragment.getViewModel();
                     // A new PayAmount built from balanceDue replaces any earlier one, so the pay
                     // screen always starts from the full balance due.
-                    repaymentViewModel.payAmount = new NorveLioViewModel.PayAmount(repaymentViewModel.balanceDue);
+                    repaymentViewModel.setPayAmount(new NorveLioViewModel.PayAmount(repaymentViewModel.getBalanceDue()));
                     ViewExtensionsKt.navigateUnlessCurrent(norveLioFragment, R.id.repayment_pay, new NorveLioPayArgs(null, false).toBundle(), null);
                     return;
                 }
@@ -236,13 +232,13 @@ public final class FragmentClickListener implements View.OnClickListener {
                 NorveLioPayFragment repaymentPayFragment = (NorveLioPayFragment) this.fragment;
                 Context payContext = repaymentPayFragment.requireContext();
                 if (ViewExtensionsKt.ensureNetworkAvailable(payContext)) {
-                    NorveLioViewModel.PayAmount payAmount = repaymentPayFragment.getViewModel().payAmount;
+                    NorveLioViewModel.PayAmount payAmount = repaymentPayFragment.getViewModel().getPayAmount();
                     // The mode is set to FULL on the same PayAmount that the next line reads back.
                     // This screen's button therefore always submits using FULL mode, whatever mode
                     // was chosen before.
                     NorveLioViewModel.AmountMode amountMode = NorveLioViewModel.AmountMode.FULL;
-                    payAmount.mode = amountMode;
-                    repaymentPayFragment.submitPayment(repaymentPayFragment.getViewModel().payAmount.mode, repaymentPayFragment.getViewModel().payAmount.computeAmount(), new PaymentResultCallback(repaymentPayFragment));
+                    payAmount.setMode(amountMode);
+                    repaymentPayFragment.submitPayment(repaymentPayFragment.getViewModel().getPayAmount().getMode(), repaymentPayFragment.getViewModel().getPayAmount().computeAmount(), new PaymentResultCallback(repaymentPayFragment));
                     return;
                 }
                 return;
@@ -253,11 +249,11 @@ public final class FragmentClickListener implements View.OnClickListener {
                     NorveLioViewModel previewViewModel = payPreviewFragment.getViewModel();
                     // Only TRANSACTION mode submits by transactions. Every other mode, FULL
                     // included, submits by amount.
-                    if (previewViewModel.payAmount.mode == NorveLioViewModel.AmountMode.TRANSACTION) {
-                        previewViewModel.store.loadInScopeWithUser(y_2.g(previewViewModel), new SubmitByTransactions(previewViewModel, null));
+                    if (previewViewModel.getPayAmount().getMode() == NorveLioViewModel.AmountMode.TRANSACTION) {
+                        previewViewModel.submitRepayment();
                         return;
                     } else {
-                        previewViewModel.store.loadInScopeWithUser(y_2.g(previewViewModel), new SubmitByAmount(previewViewModel, null));
+                        previewViewModel.submitRepayment();
                         return;
                     }
                 }
@@ -303,13 +299,12 @@ public final class FragmentClickListener implements View.OnClickListener {
                         Lazy loginViewModel = enterCodeFragment.loginViewModel;
                         // In password recovery or reset-questions mode this button leads to the
                         // view-account screen instead of sending the code.
-                        if (((LoginViewModel) loginViewModel.getValue()).mode == LoginViewModel.Mode.PASSWORD_RECOVERY || ((LoginViewModel) loginViewModel.getValue()).mode == LoginViewModel.Mode.RESET_QUESTIONS_RESET_PASSWORD) {
+                        if (((LoginViewModel) loginViewModel.getValue()).mfaFlowType == LoginViewModel.MfaFlowType.PASSWORD_RECOVERY || ((LoginViewModel) loginViewModel.getValue()).mfaFlowType == LoginViewModel.MfaFlowType.RESET_QUESTIONS_RESET_PASSWORD) {
                             ViewExtensionsKt.navigateUnlessCurrent(enterCodeFragment, R.id.opportunity_view_account_fragment, null, null);
                             return;
                         }
                     }
-                    TwoFaViewModel twoFaViewModel = enterCodeFragment.getViewModel();
-                    twoFaViewModel.responseEvent.loadInScope(y_2.g(twoFaViewModel), new SendCodeAction(twoFaViewModel, null));
+                    enterCodeFragment.submitCode();
                     return;
                 }
                 return;
@@ -317,7 +312,10 @@ public final class FragmentClickListener implements View.OnClickListener {
                 OpportunitySelectCodeDeliveryFragment selectCodeDeliveryFragment = (OpportunitySelectCodeDeliveryFragment) this.fragment;
                 // Same destination as the default branch. Only the back-button action and the nav
                 // options differ, so the two flows return to different places.
-                ViewExtensionsKt.navigateWithBuilder(selectCodeDeliveryFragment, R.id.two_factor_unable_proceed_action, BundleBuilder.bundleOf(new Pair<>("BACK_BUTTON_ACTION", UnableToRegisterFragment2.BackButtonAction.OPPORTUNITY_FRAGMENT)), OpportunityNavOptions.INSTANCE);
+                ViewExtensionsKt.navigateWithBuilder(selectCodeDeliveryFragment, R.id.two_factor_unable_proceed_action, BundleBuilder.bundleOf(new Pair<>("BACK_BUTTON_ACTION", UnableToRegisterFragment2.BackButtonAction.OPPORTUNITY_FRAGMENT)), builder -> {
+                    builder.setPopUpTo(R.id.opportunity_2fa_select_code_delivery_fragment, true);
+                    return Unit.INSTANCE;
+                });
                 return;
             case 16:
                 OpportunityViewAccountFragment viewAccountFragment = (OpportunityViewAccountFragment) this.fragment;
@@ -329,9 +327,9 @@ public final class FragmentClickListener implements View.OnClickListener {
                 return;
             case 17:
                 PrescriptionSavingsFragment prescriptionSavingsFragment = (PrescriptionSavingsFragment) this.fragment;
-                PharmacyPrice selectedPharmacy = prescriptionSavingsFragment.getViewModel().selectedPharmacy.getValue();
-                // When no pharmacy is selected, openPharmacy receives null.
-                PrescriptionSavingsFragment.openPharmacy(prescriptionSavingsFragment, selectedPharmacy != null ? selectedPharmacy.pharmacy : null);
+                SavingsDetails selectedPharmacy = prescriptionSavingsFragment.getSavingsViewModel().getSavingsData().getValue();
+                // When no savings are loaded yet, dialPharmacy receives null.
+                PrescriptionSavingsFragment.Companion.dialPharmacy(prescriptionSavingsFragment, selectedPharmacy != null ? selectedPharmacy.getMissingDataInfo() : null);
                 return;
             case 18:
                 EditProfileFragment editProfileFragment = (EditProfileFragment) this.fragment;
@@ -379,7 +377,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                         profileErrors.add(ProfileError.CITY_ERROR);
                     }
                     // A selected state of 0 counts as no state chosen.
-                    if (profileEditFields.selectedState == 0) {
+                    if (profileEditFields.stateErrorId == 0) {
                         profileErrors.add(ProfileError.STATE_ERROR);
                     }
                     ValidatedField<String> zipField = profileEditFields.zipField;
@@ -389,7 +387,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                     }
                     // Shipping fields are validated and reported only when the profile has a
                     // shipping address; otherwise they cannot block the update.
-                    if (profileEditFields.hasShippingAddress) {
+                    if (profileEditFields.shippingSameAsBilling) {
                         ValidatedField<String> shippingAddressLine1Field = profileEditFields.shippingAddressLine1Field;
                         shippingAddressLine1Field.markDirty();
                         ValidatedField<String> shippingAddressLine2Field = profileEditFields.shippingAddressLine2Field;
@@ -402,7 +400,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                         if (!shippingCityField.isValid()) {
                             profileErrors.add(ProfileError.SHIPPING_CITY_ERROR);
                         }
-                        if (profileEditFields.selectedShippingState == 0) {
+                        if (profileEditFields.zipErrorId == 0) {
                             profileErrors.add(ProfileError.SHIPPING_STATE_ERROR);
                         }
                         ValidatedField<String> shippingZipField = profileEditFields.shippingZipField;
@@ -416,7 +414,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                     // showing its error. The update is launched only when the new list is empty.
                     errorStates.clear();
                     if (profileErrors.isEmpty()) {
-                        profileViewModel.participant.launch(y_2.g(profileViewModel), new UpdateProfileAction(profileViewModel, profileEditFields, null));
+                        profileViewModel.userProfile.loadInScopeWithUser(y_2.g(profileViewModel), (userInfo, scope, continuation) -> new UpdateProfileAction(profileViewModel, profileEditFields).invoke(userInfo, continuation));
                         return;
                     } else {
                         errorStates.addAll(profileErrors);
@@ -439,24 +437,24 @@ public final class FragmentClickListener implements View.OnClickListener {
                 // account number, confirm number. Only the first entry decides where the form
                 // scrolls, so keep this order if fields are added.
                 ArrayList invalidViews = new ArrayList();
-                HsaAccountFormState hsaAccountFormState = hsaFormFragment.getViewModel().formState;
+                HsaAccountFormState hsaAccountFormState = hsaFormFragment.getViewModel().getFormState();
                 ObservableField<String> accountNameValue = hsaAccountFormState.accountName.value;
-                FragmentHsaAccountFormBinding nameBinding = hsaFormFragment.binding;
+                FragmentHsaContributionsAccountFormBinding nameBinding = hsaFormFragment.binding;
                 EditText nameInput;
                 // With no binding or no input view, String.valueOf(null) stores the four-character
                 // text "null", not an empty value. The same holds for every String.valueOf read of
                 // an input in this branch.
-                accountNameValue.set(String.valueOf((nameBinding == null || (nameInput = nameBinding.accountNameInput) == null) ? null : nameInput.getText()));
+                accountNameValue.set(String.valueOf((nameBinding == null || (nameInput = nameBinding.shortNameEdit) == null) ? null : nameInput.getText()));
                 ValidatedField<String> routingNumber = hsaAccountFormState.routingNumber;
                 ObservableField<String> routingNumberValue = routingNumber.value;
-                FragmentHsaAccountFormBinding routingBinding = hsaFormFragment.binding;
+                FragmentHsaContributionsAccountFormBinding routingBinding = hsaFormFragment.binding;
                 EditText routingInput;
-                routingNumberValue.set(String.valueOf((routingBinding == null || (routingInput = routingBinding.routingNumberInput) == null) ? null : routingInput.getText()));
-                FragmentHsaAccountFormBinding accountBinding = hsaFormFragment.binding;
+                routingNumberValue.set(String.valueOf((routingBinding == null || (routingInput = routingBinding.routingNumberEdit) == null) ? null : routingInput.getText()));
+                FragmentHsaContributionsAccountFormBinding accountBinding = hsaFormFragment.binding;
                 EditText accountInput;
                 // An input containing "*" still shows the masked account number rather than digits
                 // the user typed. The same test is applied to the confirm input below.
-                boolean accountNumberMasked = Strings.contains(String.valueOf((accountBinding == null || (accountInput = accountBinding.accountNumberInput) == null) ? null : accountInput.getText()), "*", false);
+                boolean accountNumberMasked = Strings.contains(String.valueOf((accountBinding == null || (accountInput = accountBinding.accountNumberEdit) == null) ? null : accountInput.getText()), "*", false);
                 ValidatedField<String> maskedAccountNumber = hsaAccountFormState.maskedAccountNumber;
                 ValidatedField<String> accountNumber = hsaAccountFormState.accountNumber;
                 ObservableField<String> accountNumberTarget;
@@ -466,53 +464,53 @@ public final class FragmentClickListener implements View.OnClickListener {
                 // showing "****5678" makes accountNumber copy maskedAccountNumber's current value
                 // and ignores the input text.
                 if (!accountNumberMasked) {
-                    FragmentHsaAccountFormBinding enteredAccountBinding = hsaFormFragment.binding;
+                    FragmentHsaContributionsAccountFormBinding enteredAccountBinding = hsaFormFragment.binding;
                     EditText enteredAccountInput;
-                    accountNumber.value.set(String.valueOf((enteredAccountBinding == null || (enteredAccountInput = enteredAccountBinding.accountNumberInput) == null) ? null : enteredAccountInput.getText()));
+                    accountNumber.value.set(String.valueOf((enteredAccountBinding == null || (enteredAccountInput = enteredAccountBinding.accountNumberEdit) == null) ? null : enteredAccountInput.getText()));
                     accountNumberTarget = maskedAccountNumber.value;
-                    FragmentHsaAccountFormBinding storedAccountBinding = hsaFormFragment.binding;
+                    FragmentHsaContributionsAccountFormBinding storedAccountBinding = hsaFormFragment.binding;
                     EditText storedAccountInput;
-                    accountNumberText = String.valueOf((storedAccountBinding == null || (storedAccountInput = storedAccountBinding.accountNumberInput) == null) ? null : storedAccountInput.getText());
+                    accountNumberText = String.valueOf((storedAccountBinding == null || (storedAccountInput = storedAccountBinding.accountNumberEdit) == null) ? null : storedAccountInput.getText());
                 } else {
                     // The input still shows the masked number, so the stored number is used
                     accountNumberTarget = accountNumber.value;
                     accountNumberText = maskedAccountNumber.value.get();
                 }
                 accountNumberTarget.set(accountNumberText);
-                FragmentHsaAccountFormBinding confirmBinding = hsaFormFragment.binding;
+                FragmentHsaContributionsAccountFormBinding confirmBinding = hsaFormFragment.binding;
                 EditText confirmInput;
-                boolean confirmNumberMasked = Strings.contains(String.valueOf((confirmBinding == null || (confirmInput = confirmBinding.confirmAccountNumberInput) == null) ? null : confirmInput.getText()), "*", false);
+                boolean confirmNumberMasked = Strings.contains(String.valueOf((confirmBinding == null || (confirmInput = confirmBinding.confirmAccountNumberEdit) == null) ? null : confirmInput.getText()), "*", false);
                 ValidatedField<String> maskedConfirmAccountNumber = hsaAccountFormState.maskedConfirmAccountNumber;
                 ValidatedField<String> confirmAccountNumber = hsaAccountFormState.confirmAccountNumber;
                 ObservableField<String> confirmNumberTarget;
                 String confirmNumberText;
                 if (!confirmNumberMasked) {
-                    FragmentHsaAccountFormBinding enteredConfirmBinding = hsaFormFragment.binding;
+                    FragmentHsaContributionsAccountFormBinding enteredConfirmBinding = hsaFormFragment.binding;
                     EditText enteredConfirmInput;
-                    confirmAccountNumber.value.set(String.valueOf((enteredConfirmBinding == null || (enteredConfirmInput = enteredConfirmBinding.confirmAccountNumberInput) == null) ? null : enteredConfirmInput.getText()));
+                    confirmAccountNumber.value.set(String.valueOf((enteredConfirmBinding == null || (enteredConfirmInput = enteredConfirmBinding.confirmAccountNumberEdit) == null) ? null : enteredConfirmInput.getText()));
                     confirmNumberTarget = maskedConfirmAccountNumber.value;
-                    FragmentHsaAccountFormBinding storedConfirmBinding = hsaFormFragment.binding;
+                    FragmentHsaContributionsAccountFormBinding storedConfirmBinding = hsaFormFragment.binding;
                     EditText storedConfirmInput;
-                    confirmNumberText = String.valueOf((storedConfirmBinding == null || (storedConfirmInput = storedConfirmBinding.confirmAccountNumberInput) == null) ? null : storedConfirmInput.getText());
+                    confirmNumberText = String.valueOf((storedConfirmBinding == null || (storedConfirmInput = storedConfirmBinding.confirmAccountNumberEdit) == null) ? null : storedConfirmInput.getText());
                 } else {
                     confirmNumberTarget = confirmAccountNumber.value;
                     confirmNumberText = maskedConfirmAccountNumber.value.get();
                 }
                 confirmNumberTarget.set(confirmNumberText);
-                FragmentHsaAccountFormBinding accountTypeBinding = hsaFormFragment.binding;
+                FragmentHsaContributionsAccountFormBinding accountTypeBinding = hsaFormFragment.binding;
                 boolean accountTypeError = false;
                 HorizontalLabeledContainerView accountTypeContainer;
                 if (accountTypeBinding != null && (accountTypeContainer = accountTypeBinding.accountTypeContainer) != null) {
                     AccountTypeErrorCheck accountTypeErrorCheck = new AccountTypeErrorCheck(hsaAccountFormState);
                     // A visibility of 0 is View.VISIBLE. A hidden or validation-disabled container
                     // never blocks the form, whatever the check returns.
-                    if (accountTypeContainer.getVisibility() == 0 && accountTypeContainer.validationEnabled && ((Boolean) accountTypeErrorCheck.invoke()).booleanValue()) {
+                    if (accountTypeContainer.getVisibility() == 0 && accountTypeContainer.getValidationEnabled() && ((Boolean) accountTypeErrorCheck.invoke()).booleanValue()) {
                         accountTypeContainer.setErrorVisible(true);
                         accountTypeError = true;
                     }
                 }
                 if (accountTypeError) {
-                    FragmentHsaAccountFormBinding accountTypeErrorBinding = hsaFormFragment.binding;
+                    FragmentHsaContributionsAccountFormBinding accountTypeErrorBinding = hsaFormFragment.binding;
                     HorizontalLabeledContainerView accountTypeErrorContainer;
                     if (accountTypeErrorBinding != null && (accountTypeErrorContainer = accountTypeErrorBinding.accountTypeContainer) != null) {
                         invalidViews.add(accountTypeErrorContainer);
@@ -523,7 +521,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 // appear. Fields that report valid are not validated again here.
                 if (!accountName.isValid()) {
                     accountName.markDirty();
-                    FragmentHsaAccountFormBinding accountNameBinding = hsaFormFragment.binding;
+                    FragmentHsaContributionsAccountFormBinding accountNameBinding = hsaFormFragment.binding;
                     HorizontalLabeledContainerView accountNameContainer;
                     if (accountNameBinding != null && (accountNameContainer = accountNameBinding.accountNameContainer) != null) {
                         invalidViews.add(accountNameContainer);
@@ -531,7 +529,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 }
                 if (!routingNumber.isValid()) {
                     routingNumber.markDirty();
-                    FragmentHsaAccountFormBinding routingNumberBinding = hsaFormFragment.binding;
+                    FragmentHsaContributionsAccountFormBinding routingNumberBinding = hsaFormFragment.binding;
                     HorizontalLabeledContainerView routingNumberContainer;
                     if (routingNumberBinding != null && (routingNumberContainer = routingNumberBinding.routingNumberContainer) != null) {
                         invalidViews.add(routingNumberContainer);
@@ -539,7 +537,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 }
                 if (!accountNumber.isValid()) {
                     accountNumber.markDirty();
-                    FragmentHsaAccountFormBinding accountNumberBinding = hsaFormFragment.binding;
+                    FragmentHsaContributionsAccountFormBinding accountNumberBinding = hsaFormFragment.binding;
                     HorizontalLabeledContainerView accountNumberContainer;
                     if (accountNumberBinding != null && (accountNumberContainer = accountNumberBinding.accountNumberContainer) != null) {
                         invalidViews.add(accountNumberContainer);
@@ -547,14 +545,14 @@ public final class FragmentClickListener implements View.OnClickListener {
                 }
                 if (!confirmAccountNumber.isValid()) {
                     confirmAccountNumber.markDirty();
-                    FragmentHsaAccountFormBinding confirmNumberBinding = hsaFormFragment.binding;
+                    FragmentHsaContributionsAccountFormBinding confirmNumberBinding = hsaFormFragment.binding;
                     HorizontalLabeledContainerView confirmAccountNumberContainer;
                     if (confirmNumberBinding != null && (confirmAccountNumberContainer = confirmNumberBinding.confirmAccountNumberContainer) != null) {
                         invalidViews.add(confirmAccountNumberContainer);
                     }
                 }
                 if (!invalidViews.isEmpty()) {
-                    FragmentHsaAccountFormBinding scrollBinding = hsaFormFragment.binding;
+                    FragmentHsaContributionsAccountFormBinding scrollBinding = hsaFormFragment.binding;
                     NestedScrollView scrollView;
                     if (scrollBinding != null && (scrollView = scrollBinding.scrollView) != null) {
                         // Scroll so the first invalid field is centered
@@ -571,7 +569,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                     // no scroll and no submission.
                     ValidatedField[] fields = new ValidatedField[6];
                     HsaContributionsAccountFormViewModel formViewModel = hsaFormFragment.getViewModel();
-                    HsaAccountFormState formState = formViewModel.formState;
+                    HsaAccountFormState formState = formViewModel.getFormState();
                     fields[0] = formState.accountName;
                     fields[1] = formState.routingNumber;
                     fields[2] = formState.accountNumber;
@@ -600,11 +598,11 @@ public final class FragmentClickListener implements View.OnClickListener {
                     // Submission also needs a selected account. Without one the click ends
                     // silently after passing field validation.
                     if (allValid && account.get() != null) {
-                        HsaContributionAccount hsaContributionAccount = formViewModel.hsaAccount;
+                        HsaContributionAccount hsaContributionAccount = formViewModel.getHsaAccount();
                         Integer key = hsaContributionAccount == null ? null : Integer.valueOf(hsaContributionAccount.getKey());
-                        String routingNumberString = formState.routingNumber.valueOrEmpty();
-                        String accountNumberString = formState.accountNumber.valueOrEmpty();
-                        String accountNameString = formState.accountName.valueOrEmpty();
+                        String routingNumberString = formState.routingNumber.getValueOrDefault("");
+                        String accountNumberString = formState.accountNumber.getValueOrDefault("");
+                        String accountNameString = formState.accountName.getValueOrDefault("");
                         AccountType accountType = formState.accountType.get();
                         if (accountType == null) {
                             // A missing account type is sent as AccountType.NONE instead of
@@ -612,21 +610,21 @@ public final class FragmentClickListener implements View.OnClickListener {
                             accountType = AccountType.NONE;
                         }
                         int accountTypeValue = accountType.getValue();
-                        String confirmAccountNumberString = formState.confirmAccountNumber.valueOrEmpty();
-                        String tpaId = formViewModel.getSession().getUser().getTpaId();
+                        String confirmAccountNumberString = formState.confirmAccountNumber.getValueOrDefault("");
+                        String tpaId = formViewModel.getService().getTpa();
                         Account selectedAccount = account.get();
                         Objects.requireNonNull(selectedAccount);
                         // When no HSA account exists yet, status, key and confirm date are all
                         // passed as null.
                         ExternalBankAccountInfo externalBankAccountInfo = new ExternalBankAccountInfo(hsaContributionAccount == null ? null : Integer.valueOf(hsaContributionAccount.getStatus()), Integer.valueOf(accountTypeValue), key, accountNumberString, confirmAccountNumberString, accountNameString, routingNumberString, selectedAccount.getProductPartnerId(), hsaContributionAccount == null ? null : hsaContributionAccount.getConfirmDate(), tpaId);
                         // With no existing hsaAccount the details go through
-                        // SubmitAddAccountAction. An existing account goes through
-                        // SubmitAccountAction on accountsRepository.
+                        // submitAddAccount on hsaAccountEvents. An existing account goes through
+                        // submitAccount on saveJob.
                         if (hsaContributionAccount == null) {
-                            formViewModel.hsaAccountEvents.loadInScopeWithUser(y_2.g(formViewModel), new SubmitAddAccountAction(formViewModel, externalBankAccountInfo, null));
+                            formViewModel.getHsaAccountEvents().loadInScopeWithUser(y_2.g(formViewModel), (userInfo, scope, continuation) -> SubmitAddAccountActionKt.submitAddAccount(formViewModel, userInfo, externalBankAccountInfo, continuation));
                             return;
                         } else {
-                            formViewModel.accountsRepository.launch(y_2.g(formViewModel), new SubmitAccountAction(formViewModel, externalBankAccountInfo, null));
+                            formViewModel.getSaveJob().loadInScopeWithUser(y_2.g(formViewModel), (userInfo, scope, continuation) -> SubmitAccountActionKt.submitAccount(formViewModel, userInfo, externalBankAccountInfo, continuation));
                             return;
                         }
                     }
@@ -643,7 +641,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                         if (reimbursementMethod == ReimbursementMethod.DIRECT_DEPOSIT) {
                             // Direct deposit needs both update and view permission. With either
                             // one missing, the user gets a dialog and nothing is saved.
-                            if (reimbursementMethodFragment.getPermissionChecker().hasPermission(CardRequestType.UpdateDirectDepositInfo) && reimbursementMethodFragment.getPermissionChecker().hasPermission(CardRequestType.ViewDirectDepositInfo)) {
+                            if (reimbursementMethodFragment.getPermissionChecker().isEnabled(CardRequestType.UpdateDirectDepositInfo) && reimbursementMethodFragment.getPermissionChecker().isEnabled(CardRequestType.ViewDirectDepositInfo)) {
                                 ViewExtensionsKt.navigateUnlessCurrent(reimbursementMethodFragment, R.id.edit_withdrawal_account_action, null, null);
                             } else {
                                 // The message comes from the language strings unless local strings
@@ -661,7 +659,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                             // Methods other than direct deposit are saved straight away with no
                             // permission check.
                             ProfileEditViewModel reimbursementViewModel = reimbursementMethodFragment.getViewModel();
-                            reimbursementViewModel.participant.launch(y_2.g(reimbursementViewModel), new UpdateReimbursementMethodAction(reimbursementViewModel, null));
+                            reimbursementViewModel.userProfile.loadInScopeWithUser(y_2.g(reimbursementViewModel), (userInfo, scope, continuation) -> new UpdateReimbursementMethodAction(reimbursementViewModel).invoke(userInfo, continuation));
                         }
                     }
                     return;
@@ -780,39 +778,41 @@ public final class FragmentClickListener implements View.OnClickListener {
                     if (searchBinding == null || (searchInput = searchBinding.searchInput) == null || (searchText = searchInput.getText()) == null || (str = searchText.toString()) == null) {
                         str = "";
                     }
-                    TransactionsViewModel transactionsViewModel = transactionsFragment.getViewModel();
+                    TransactionAdapter transactionsViewModel = transactionsFragment.transactionAdapter();
                     if (transactionsViewModel != null) {
-                        transactionsViewModel.update(new SearchQueryUpdate(transactionsViewModel, str));
+                        transactionsViewModel.updateItems(new SetQuery(transactionsViewModel, str));
                     }
-                    // refresh() runs after the query update and runs even when the view model is
-                    // null.
-                    transactionsFragment.refresh();
+                    // The empty state is updated after the query update, even when there is no
+                    // adapter.
+                    transactionsFragment.updateEmptyState();
                     return;
                 }
                 return;
             case 28:
-                TwoFactorEnterCodeFragment twoFactorEnterCodeFragment = (TwoFactorEnterCodeFragment) this.fragment;
+                EnterCodeLoginFragment twoFactorEnterCodeFragment = (EnterCodeLoginFragment) this.fragment;
                 Context twoFactorContext = twoFactorEnterCodeFragment.requireContext();
                 if (ViewExtensionsKt.ensureNetworkAvailable(twoFactorContext)) {
                     if ((ViewExtensionsKt.requireBaseActivity(twoFactorEnterCodeFragment) instanceof ActivityLogin) || (ViewExtensionsKt.requireBaseActivity(twoFactorEnterCodeFragment) instanceof ActivityMain)) {
                         Lazy twoFactorLoginViewModel = twoFactorEnterCodeFragment.loginViewModel;
                         // Same activity and mode test as the opportunity enter-code branch, but
                         // here the user is sent back instead of forward.
-                        if (((LoginViewModel) twoFactorLoginViewModel.getValue()).mode == LoginViewModel.Mode.PASSWORD_RECOVERY || ((LoginViewModel) twoFactorLoginViewModel.getValue()).mode == LoginViewModel.Mode.RESET_QUESTIONS_RESET_PASSWORD) {
+                        if (((LoginViewModel) twoFactorLoginViewModel.getValue()).mfaFlowType == LoginViewModel.MfaFlowType.PASSWORD_RECOVERY || ((LoginViewModel) twoFactorLoginViewModel.getValue()).mfaFlowType == LoginViewModel.MfaFlowType.RESET_QUESTIONS_RESET_PASSWORD) {
                             twoFactorEnterCodeFragment.navigateBack();
                             return;
                         }
                     }
-                    TwoFaViewModel twoFactorViewModel = twoFactorEnterCodeFragment.getViewModel();
-                    twoFactorViewModel.responseEvent.loadInScope(y_2.g(twoFactorViewModel), new SendCodeAction(twoFactorViewModel, null));
+                    twoFactorEnterCodeFragment.submitCode();
                     return;
                 }
                 return;
             default:
-                TwoFactorSelectCodeDeliveryFragment codeDeliveryFragment = (TwoFactorSelectCodeDeliveryFragment) this.fragment;
+                SelectCodeDeliveryFragment codeDeliveryFragment = (SelectCodeDeliveryFragment) this.fragment;
                 // CLOSE_FRAGMENT with two-factor nav options; the opportunity flow uses
                 // OPPORTUNITY_FRAGMENT instead.
-                ViewExtensionsKt.navigateWithBuilder(codeDeliveryFragment, R.id.two_factor_unable_proceed_action, BundleBuilder.bundleOf(new Pair<>("BACK_BUTTON_ACTION", UnableToRegisterFragment2.BackButtonAction.CLOSE_FRAGMENT)), TwoFactorNavOptions.INSTANCE);
+                ViewExtensionsKt.navigateWithBuilder(codeDeliveryFragment, R.id.two_factor_unable_proceed_action, BundleBuilder.bundleOf(new Pair<>("BACK_BUTTON_ACTION", UnableToRegisterFragment2.BackButtonAction.CLOSE_FRAGMENT)), builder -> {
+                    builder.setPopUpTo(R.id.two_factor_select_code_delivery_fragment, true);
+                    return Unit.INSTANCE;
+                });
                 return;
         }
     }

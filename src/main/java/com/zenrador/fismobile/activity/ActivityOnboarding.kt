@@ -41,6 +41,11 @@ class ActivityOnboarding :
     mViewModel.taskLauncher.loadInScope(scope) { mViewModel.showNextStep(this) }
   }
 
+    /**
+     * Steps back in the onboarding flow, as Back does (the skip buttons of the onboarding screens).
+     */
+    fun goBack() = onBackPressed()
+
     override fun onBackPressed() {
         // navigateUp returns false at the start destination, and only then does the screen finish.
         if (!this.navController.navigateUp()) finish()

@@ -64,7 +64,7 @@ class HsaContributionsAccountFormFragment : Fragment(), HsaContributionsAccountD
      * Non-null only between onCreateView and onDestroyView, which is why every later use goes
      * through a safe call.
      */
-    private var binding: FragmentHsaContributionsAccountFormBinding? = null
+    @JvmField var binding: FragmentHsaContributionsAccountFormBinding? = null
 
     /**
      * Returns without showing anything when the picker is disabled. Options are id/header pairs,

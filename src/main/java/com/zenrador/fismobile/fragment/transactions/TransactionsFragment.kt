@@ -65,10 +65,10 @@ class TransactionsFragment : Fragment() {
     private val transactionListViewModel: TransactionListViewModel by viewModel { parametersOf(account, actionStatus) }
     private val accountViewModel: AccountViewModel by sharedViewModel()
 
-    private fun transactionAdapter(): TransactionAdapter? =
+    fun transactionAdapter(): TransactionAdapter? =
         binding?.transactionList?.adapter as? TransactionAdapter
 
-    private fun updateEmptyState() {
+    fun updateEmptyState() {
         val adapter = transactionAdapter()
         // With no adapter, `null == 0` is false, so the list is shown and the empty text hidden.
         val isEmpty = adapter?.itemCount == 0

@@ -25,6 +25,10 @@ class EnterCodeLoginFragment : TwoFactorFragment() {
         e_2.l(this, LoginViewModel::class, { activity as ViewModelStoreOwner }, null)
     }
 
+    // The same login view model as a Lazy, for the send button's listener (FragmentClickListener 28).
+    @JvmField
+    val loginViewModel: Lazy<LoginViewModel> = lazy { loginModel }
+
     override fun setupNavigation() {
         super.setupNavigation()
         setNavGraphEnabled(R.id.two_factor_select_code_delivery_fragment, this, true)
