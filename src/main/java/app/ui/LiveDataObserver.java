@@ -170,6 +170,7 @@ public final class LiveDataObserver implements Observer {
                                         }
                                     }
                                 }, 5000L);
+                        ViewExtensionsKt.requireBaseActivity(fragment).firstLoad = false;
                     } else {
                         FragmentHomeBinding loadedBinding = fragment.binding;
                         if (loadedBinding != null) {

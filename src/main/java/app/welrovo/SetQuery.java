@@ -6,10 +6,10 @@ package app.welrovo;
 
 import kotlin.Unit;
 
-import functions.Callback;
+import tf.a_2;
 import runtime.LambdaBase;
 
-public final class SetQuery extends LambdaBase implements Callback {
+public final class SetQuery extends LambdaBase implements a_2<Unit> {
    public final TransactionAdapter owner;
    public final String text;
 
@@ -20,7 +20,7 @@ public final class SetQuery extends LambdaBase implements Callback {
    }
 
    @Override
-   public final Object invoke() {
+   public final Unit invoke() {
       owner.query = text;
       return Unit.INSTANCE;
    }
