@@ -38,10 +38,9 @@ public final class AddBeneficiaryObserver implements Observer {
         kotlin.Pair pair = (kotlin.Pair) obj;
         switch (i) {
             case 0:
-                int i2 = AddBeneficiaryFragment.emptyMarker;
                 Intrinsics.checkNotNullParameter(addBeneficiaryFragment, "this$0");
                 if (pair != null) {
-                    addBeneficiaryFragment.getFormViewModel().formState.setAlternateId((String) pair.getFirst());
+                    addBeneficiaryFragment.getFormViewModel().getFormState().setAlternateId((String) pair.getFirst());
                     return;
                 }
                 return;
@@ -54,29 +53,28 @@ public final class AddBeneficiaryObserver implements Observer {
                 // This is an exact match that includes the trailing space, so "None" without the
                 // space still takes the load path below.
                 if (Intrinsics.areEqual(second, "None ")) {
-                    AddBeneficiaryFragment.bindDependentProfile(addBeneficiaryFragment, null);
+                    AddBeneficiaryFragment.Companion.bindDependentProfile(addBeneficiaryFragment, null);
                     return;
                 }
-                int i3 = AddBeneficiaryFragment.emptyMarker;
-                ViewBeneficiariesViewModel.FormState formState = addBeneficiaryFragment.getFormViewModel().formState;
-                formState.middleName = (String) pair.getFirst();
+                ViewBeneficiariesViewModel.FormState formState = addBeneficiaryFragment.getFormViewModel().getFormState();
+                formState.setMiddleName((String) pair.getFirst());
                 // Each direct field write is followed by its own notifyPropertyChanged call, so
                 // listeners on that property learn of the change.
                 formState.notifyPropertyChanged(32);
-                ViewBeneficiariesViewModel.FormState formState2 = addBeneficiaryFragment.getFormViewModel().formState;
-                formState2.suffix = (String) second;
+                ViewBeneficiariesViewModel.FormState formState2 = addBeneficiaryFragment.getFormViewModel().getFormState();
+                formState2.setSuffix((String) second);
                 formState2.notifyPropertyChanged(33);
                 ViewBeneficiariesViewModel formViewModel = addBeneficiaryFragment.getFormViewModel();
                 // The middle name is read back from the form; if first was null, checkNotNull throws
                 // here, before any load is launched.
-                String str2 = addBeneficiaryFragment.getFormViewModel().formState.middleName;
+                String str2 = addBeneficiaryFragment.getFormViewModel().getFormState().getMiddleName();
                 Intrinsics.checkNotNull(str2);
                 formViewModel.getClass();
                 kotlinx.coroutines.CoroutineScope scope = androidx.biometric.y_2.g(formViewModel);
-                DependentsDetailsLoad load = new DependentsDetailsLoad(formViewModel, str2, null);
+                DependentsDetailsLoad load = new DependentsDetailsLoad(formViewModel, str2);
                 // The load runs in the scope obtained from the view model and is handed to its
                 // dependentProfile holder, which launches it.
-                formViewModel.dependentProfile.loadInScopeWithUser(scope, load);
+                formViewModel.getDependentProfile().loadInScopeWithUser(scope, load);
                 return;
         }
     }

@@ -137,7 +137,7 @@ class BeneficiariesViewModel : Fragment() {
      * differs, false here and true for the contingent path, so the add screen can tell them apart
      * through the shared view model.
      */
-    private fun navigateAddPrimary() =
+    fun navigateAddPrimary() =
         viewModel.run {
             setSaving(false)
             setEditable(true)
@@ -147,7 +147,7 @@ class BeneficiariesViewModel : Fragment() {
             )
         }
 
-    private fun navigateAddContingent() =
+    fun navigateAddContingent() =
         viewModel.run {
             setSaving(true)
             setEditable(true)

@@ -99,7 +99,7 @@ public final class BeneficiaryDeleteAction extends Lambda implements Function1 {
         } else {
             // Same sequence as BeneficiaryEditAction: the flags are set first, then navigation to
             // the add-beneficiary destination with the account and this beneficiary.
-            beneficiariesViewModel2.getViewModel().setEditing(true);
+            beneficiariesViewModel2.getViewModel().setEditable(true);
             beneficiariesViewModel2.getViewModel().setAdding(false);
             ViewExtensionsKt.navigateUnlessCurrent(beneficiariesViewModel2, R.id.add_beneficiary_fragment, new AddBeneficiaryFragmentArgs(beneficiariesViewModel2.getAccount(), viewBeneficiaries).toBundle(), null);
         }

@@ -30,7 +30,7 @@ public final class BeneficiaryEditAction extends Lambda implements Function1 {
             BeneficiariesViewModel beneficiariesViewModel2 = this.fragment;
             // Editing is set to true and adding to false before navigating, so both flags are
             // already in place when the navigation call runs.
-            beneficiariesViewModel2.getViewModel().setEditing(true);
+            beneficiariesViewModel2.getViewModel().setEditable(true);
             beneficiariesViewModel2.getViewModel().setAdding(false);
             // The arguments are built through AddBeneficiaryFragmentArgs.toBundle, so the
             // destination can read them back with fromBundle under the same keys.

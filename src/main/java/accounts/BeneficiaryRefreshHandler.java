@@ -20,7 +20,7 @@ public final class BeneficiaryRefreshHandler extends Lambda implements Function1
     public final Object invoke(Object obj) {
         // The argument must be a Number, or the cast throws.
         if (((Number) obj).intValue() == 0) {
-            BeneficiariesViewModel.navigateAddContingent(this.fragment);
+            this.fragment.navigateAddContingent();
         }
         return Unit.INSTANCE;
     }

@@ -41,10 +41,10 @@ public final class DeleteBeneficiaryHandler extends Lambda implements Function1 
             ViewBeneficiaries viewBeneficiaries = this.beneficiary;
             Intrinsics.checkNotNullParameter(viewBeneficiaries, "beneficiary");
             kotlinx.coroutines.CoroutineScope scope = androidx.biometric.y_2.g(viewModel);
-            DeleteBeneficiaryAction action = new DeleteBeneficiaryAction(viewModel, account, viewBeneficiaries, null);
+            DeleteBeneficiaryAction action = new DeleteBeneficiaryAction(viewModel, account, viewBeneficiaries);
             // The deletion is handed to the beneficiaryDeletion holder, which launches it in the
             // scope obtained from the view model.
-            viewModel.beneficiaryDeletion.loadInScopeWithUser(scope, action);
+            viewModel.getDeleteResult().loadInScopeWithUser(scope, action);
         }
         return Unit.INSTANCE;
     }

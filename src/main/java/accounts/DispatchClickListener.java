@@ -14,14 +14,14 @@ import java.util.List;
 import app.clicklistener.BaseFragment;
 import collections.ArrayCollection;
 import collections.CollectionUtils;
-import dependents.DependentsFragment;
+import app.profile2.DependentsFragment;
 import app.dialog.AlertDialog;
 import app.util2.ViewExtensionsKt;
 import functions.Callback2;
 import app.profile.ProfileViewModel;
 import runtime.Checks;
-import statements.StatementsFragment;
-import taxforms.TaxFormsFragment2;
+import adapter.StatementsFragment;
+import adapter.Taxforms;
 
 // Shared click listener: the type selects which target handles the click at the given position.
 public final class DispatchClickListener implements View.OnClickListener {
@@ -122,8 +122,8 @@ public final class DispatchClickListener implements View.OnClickListener {
                 Checks.checkNotNullParameter(alertDialog2, "this$0");
                 // The dialog is dismissed before the callback runs. With no action listener, the
                 // click still closes the dialog.
-                alertDialog2.dismissInternal(false, false);
-                Callback2 callback2 = alertDialog2.actionListener;
+                alertDialog2.dismiss();
+                kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> callback2 = alertDialog2.getActionListener();
                 if (callback2 != null) {
                     callback2.invoke(position);
                     return;
@@ -135,9 +135,9 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // getOrNull absorbs an out-of-range position. A null dependent leaves the current
                 // selection unchanged.
                 Dependent dependent = (Dependent) CollectionUtils.getOrNull(position, dependentsFragment.dependents);
-                ProfileViewModel profileViewModel = dependentsFragment.viewModel;
+                ProfileViewModel profileViewModel = dependentsFragment.profileModel;
                 if (dependent != null) {
-                    profileViewModel.dependentSelection.setValue(dependent);
+                    profileViewModel.getDependentSelection().setValue(dependent);
                     return;
                 } else {
                     profileViewModel.getClass();
@@ -146,7 +146,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             case 4:
                 StatementsFragment statementsFragment = (StatementsFragment) target;
                 Checks.checkNotNullParameter(statementsFragment, "this$0");
-                List list = statementsFragment.statements;
+                List list = statementsFragment.getItems();
                 // A null list makes the click a no-op. Null entries and a null listener are also
                 // skipped silently.
                 if (list != null) {
@@ -154,9 +154,9 @@ public final class DispatchClickListener implements View.OnClickListener {
                     if (statementsInfo != null) {
                         // Only the history key is handed on, not the statement object.
                         int statementHistKey = statementsInfo.getStatementHistKey();
-                        StatementsFragment.StatementListener statementListener = statementsFragment.listener;
+                        StatementsFragment.StatementListener statementListener = statementsFragment.getListener();
                         if (statementListener != null) {
-                            statementListener.onStatementSelected(statementHistKey);
+                            statementListener.onPdfClick(position);
                             return;
                         }
                         return;
@@ -167,16 +167,16 @@ public final class DispatchClickListener implements View.OnClickListener {
             // Every type other than 0 to 4 lands here, so the target must then be a
             // TaxFormsFragment2.
             default:
-                TaxFormsFragment2 taxFormsFragment2 = (TaxFormsFragment2) target;
+                Taxforms taxFormsFragment2 = (Taxforms) target;
                 Checks.checkNotNullParameter(taxFormsFragment2, "this$0");
-                List list2 = taxFormsFragment2.taxForms;
+                List list2 = taxFormsFragment2.getItems();
                 if (list2 != null) {
                     TaxFormInfoData.TaxFormInfo taxFormInfo = (TaxFormInfoData.TaxFormInfo) list2.get(position);
                     if (taxFormInfo != null) {
                         int accountHolderFormKey = taxFormInfo.getAccountHolderFormKey();
-                        TaxFormsFragment2.TaxFormListener taxFormListener = taxFormsFragment2.listener;
+                        Taxforms.TaxFormListener taxFormListener = taxFormsFragment2.getListener();
                         if (taxFormListener != null) {
-                            taxFormListener.onTaxFormSelected(accountHolderFormKey);
+                            taxFormListener.onTaxFormClick(position);
                             return;
                         }
                         return;

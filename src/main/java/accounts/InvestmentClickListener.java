@@ -65,11 +65,11 @@ public final class InvestmentClickListener implements View.OnClickListener {
                     DevenirSSOViewModel devenirSSOViewModel = (DevenirSSOViewModel) investmentAccountCreateFragment.ssoViewModelDelegate.getValue();
                     // The id and type are read from the arguments on each click, not stored in
                     // this listener.
-                    String str2 = investmentAccountCreateFragment.getArgs().accountId;
-                    String str3 = investmentAccountCreateFragment.getArgs().accountType;
+                    String str2 = investmentAccountCreateFragment.getArgs().flexAccountId;
+                    String str3 = investmentAccountCreateFragment.getArgs().trustPlanId;
                     devenirSSOViewModel.getClass();
                     kotlinx.coroutines.CoroutineScope scope = androidx.biometric.y_2.g(devenirSSOViewModel);
-                    CreateInvestmentAccountContinuation continuation = new CreateInvestmentAccountContinuation(devenirSSOViewModel, str2, str3, null);
+                    CreateInvestmentAccountContinuation continuation = new CreateInvestmentAccountContinuation(devenirSSOViewModel, str2, str3);
                     // The continuation is handed to the createAccountResult holder, which launches
                     // it in the scope obtained from the view model.
                     devenirSSOViewModel.createAccountResult.loadInScopeWithUser(scope, continuation);

@@ -25,10 +25,10 @@ public final class PageSelectedHandler extends Lambda implements Function1 {
         // screen.
         if (intValue != 0) {
             if (intValue == 1) {
-                BeneficiariesViewModel.navigateAddPrimary(beneficiariesViewModel2);
+                beneficiariesViewModel2.navigateAddPrimary();
             }
         } else {
-            BeneficiariesViewModel.navigateAddContingent(beneficiariesViewModel2);
+            beneficiariesViewModel2.navigateAddContingent();
         }
         return Unit.INSTANCE;
     }

@@ -64,7 +64,7 @@ public final class SpendingYearsAdapter extends RecyclerView.Adapter<RecyclerVie
         }
         // Only IntervalViewHolder rows are bound; other holders are left untouched.
         if (holder instanceof AccountDetailsFragment.IntervalViewHolder) {
-            AccountItemSpendingInfoBinding binding = ((AccountDetailsFragment.IntervalViewHolder) holder).binding;
+            AccountItemSpendingInfoBinding binding = ((AccountDetailsFragment.IntervalViewHolder) holder).getBinding();
             binding.planYearText.setText(String.valueOf(planYear));
             View view = binding.accountItemActionLabelPeriod;
             Checks.checkNotNullExpressionValue(view, "holder.binding.accountItemActionLabelPeriod");

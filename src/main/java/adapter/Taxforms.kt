@@ -29,6 +29,10 @@ class Taxforms : RecyclerView.Adapter<Taxforms.RowHolder>() {
         this.items = items
     }
 
+    fun getListener(): TaxFormListener? = listener
+
+    fun getItems(): List<TaxFormInfoData.TaxFormInfo> = items
+
     class RowHolder(val text: TextView) : RecyclerView.ViewHolder(text)
 
     override fun getItemCount(): Int = items.size

@@ -19,3 +19,17 @@ suspend fun DevenirSSOViewModel.createInvestmentAccountContinuation(
         investmentAccountNumber
     )
 )
+
+/**
+ * The account creation as a loadable block, so Java callers can hand it to
+ * createAccountResult.loadInScopeWithUser.
+ */
+class CreateInvestmentAccountContinuation(
+    private val owner: DevenirSSOViewModel,
+    private val accountId: String,
+    private val accountType: String,
+) : suspend (UserInfo, kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(info: UserInfo, scope: kotlinx.coroutines.CoroutineScope) {
+        owner.createInvestmentAccountContinuation(info, accountType, accountId)
+    }
+}

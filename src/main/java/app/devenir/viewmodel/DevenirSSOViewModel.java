@@ -72,6 +72,10 @@ public final class DevenirSSOViewModel extends KoinBaseViewModel {
      * The Devenir portal address that the investment screen opens for an account.
      */
     public final UserAwareLoadableRequest<String> landingPageUrl;
+    /**
+     * The outcome of creating an investment account.
+     */
+    public final EventFlow<kotlin.Unit> createAccountResult;
     public final DevenirSsoProvider provider;
     public final AccountsRepository accountsRepository;
 
@@ -92,6 +96,7 @@ public final class DevenirSSOViewModel extends KoinBaseViewModel {
         this.trustPlanResponse = createSource();
         this.investmentDocumentResponse = createSource();
         this.loading = createSource();
+        this.createAccountResult = createSource();
         this.minAmount = Double.valueOf(0.0d);
         this.amountValue = new ObservableDouble(0.0d);
         this.amountError = new ObservableField<>();

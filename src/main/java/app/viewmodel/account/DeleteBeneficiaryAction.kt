@@ -18,3 +18,16 @@ suspend fun ViewBeneficiariesViewModel.deleteBeneficiary(info: UserInfo, account
         beneficiaryNumber = it
     )
 }
+
+/**
+ * The deletion as a loadable block, so Java callers can hand it to deleteResult.loadInScopeWithUser.
+ */
+class DeleteBeneficiaryAction(
+    private val owner: ViewBeneficiariesViewModel,
+    private val account: Account,
+    private val beneficiary: ViewBeneficiaries,
+) : suspend (UserInfo, kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(info: UserInfo, scope: kotlinx.coroutines.CoroutineScope) {
+        owner.deleteBeneficiary(info, account, beneficiary)
+    }
+}

@@ -212,6 +212,12 @@ class ViewBeneficiariesViewModel(
     }
 
 
+    fun setAdding(adding: Boolean) = detailsState.value?.let {
+        it.isAdding = adding
+        it.notifyChange()
+    }
+
+
     fun setEmpty(empty: Boolean) = detailsState.value?.let {
         it.empty = empty
         it.notifyPropertyChanged(74)
