@@ -161,7 +161,7 @@ public final class ClickRouter implements View.OnClickListener {
                         }
                         // The current choice is built the same way as the list entries. With no
                         // selection, selectedPair stays null and the dialog receives null.
-                        Dependent dependent2 = (Dependent) addBeneficiaryFragment2.getViewModel().form.selectedDependent.get();
+                        Dependent dependent2 = (Dependent) addBeneficiaryFragment2.getFormViewModel().getFormState().getDependents().get();
                         if (dependent2 != null) {
                             selectedPair = new Pair(dependent2.getDependentId(), androidx.biometric.w_2.c(dependent2.getFirstName(), " ", dependent2.getLastName()));
                         }
@@ -174,7 +174,7 @@ public final class ClickRouter implements View.OnClickListener {
                     AccountActivityItem accountActivityItem = (AccountActivityItem) payload;
                     Context requireContext3 = accountActivityDetailsFragment.requireContext();
                     if (ViewExtensionsKt.canProceed(requireContext3)) {
-                        AnalyticsTracker.logEvent(ViewExtensionsKt.fragmentHost(accountActivityDetailsFragment).getTracker(), AnalyticsEvents.ACCOUNT_ACTIVITY_SUMMARY);
+                        AnalyticsTracker.logEvent(ViewExtensionsKt.fragmentHost(accountActivityDetailsFragment).getPermissionViewModel(), AnalyticsEvents.ACCOUNT_ACTIVITY_SUMMARY);
                         Bundle bundle = null;
                         if (accountActivityItem != null) {
                             bundle = new Bundle();
@@ -201,7 +201,7 @@ public final class ClickRouter implements View.OnClickListener {
                     if (ViewExtensionsKt.canProceed(requireContext4)) {
                         // Cases 4, 6 and 19 run the same back-to-home action for different
                         // confirmation screens, so keeping them alike takes edits in all three.
-                        AnalyticsTracker.logEvent(ViewExtensionsKt.viewHost(view2).getTracker(), AnalyticsEvents.BACK_TO_HOME);
+                        AnalyticsTracker.logEvent(ViewExtensionsKt.viewHost(view2).getPermissionViewModel(), AnalyticsEvents.BACK_TO_HOME);
                         ViewExtensionsKt.navigate(attachReceiptConfirmationFragment, R.id.home_fragment, null, null);
                         return;
                     }
@@ -213,7 +213,7 @@ public final class ClickRouter implements View.OnClickListener {
                     if (ViewExtensionsKt.canProceed(context)) {
                         // Tracked on every tap, whether the tap hides the details or flips the
                         // card.
-                        AnalyticsTracker.logEvent(ViewExtensionsKt.viewHost(view).getTracker(), AnalyticsEvents.CARD_CLICK);
+                        AnalyticsTracker.logEvent(ViewExtensionsKt.viewHost(view).getPermissionViewModel(), AnalyticsEvents.CARD_CLICK);
                         CardItemViewModel cardItem = itemCardBinding.item;
                         if (cardItem != null) {
                             // Hiding the details happens here at once. Showing them is left to
@@ -243,7 +243,7 @@ public final class ClickRouter implements View.OnClickListener {
                     View view4 = (View) payload;
                     Context requireContext5 = contributionConfirmationFragment.requireContext();
                     if (ViewExtensionsKt.canProceed(requireContext5)) {
-                        AnalyticsTracker.logEvent(ViewExtensionsKt.viewHost(view4).getTracker(), AnalyticsEvents.BACK_TO_HOME);
+                        AnalyticsTracker.logEvent(ViewExtensionsKt.viewHost(view4).getPermissionViewModel(), AnalyticsEvents.BACK_TO_HOME);
                         ViewExtensionsKt.navigate(contributionConfirmationFragment, R.id.home_fragment, null, null);
                         return;
                     }
@@ -255,7 +255,7 @@ public final class ClickRouter implements View.OnClickListener {
                     if (ViewExtensionsKt.canProceed(requireContext6)) {
                         // Works like the beneficiary picker: it opens on the stored date and
                         // allows no date later than now.
-                        DatePickerDialog datePickerDialog2 = new DatePickerDialog(dependentDatePicker.requireContext(), onDateSetListener2, dependentDatePicker.calendar.get(1), dependentDatePicker.calendar.get(2), dependentDatePicker.calendar.get(5));
+                        DatePickerDialog datePickerDialog2 = new DatePickerDialog(dependentDatePicker.requireContext(), onDateSetListener2, dependentDatePicker.getCalendar().get(1), dependentDatePicker.getCalendar().get(2), dependentDatePicker.getCalendar().get(5));
                         datePickerDialog2.getDatePicker().setMaxDate(System.currentTimeMillis());
                         datePickerDialog2.show();
                         return;
@@ -265,8 +265,8 @@ public final class ClickRouter implements View.OnClickListener {
                     CareListDialog careListDialog = (CareListDialog) target;
                     CareListDialog.CareAdapter careAdapter = (CareListDialog.CareAdapter) payload;
                     androidx.lifecycle.MutableLiveData<Pair<String, String>> selectedValue = careListDialog.getSelectedValue();
-                    List<Pair<String, String>> list2 = careAdapter.values;
-                    selectedValue.setValue((Pair) jf.u_2.n0(careAdapter.selectedIndex, list2));
+                    List<Pair<String, String>> list2 = careAdapter.getValues();
+                    selectedValue.setValue((Pair) CollectionsKt.getOrNull(list2, careAdapter.getSelectedIndex()));
                     careListDialog.dismiss();
                     return;
                 case 9:
@@ -287,17 +287,17 @@ public final class ClickRouter implements View.OnClickListener {
                 case 11:
                     FaqFragment.FaqViewHolder faqViewHolder = (FaqFragment.FaqViewHolder) target;
                     FaqFragment.CollapsibleFaqItem faqItem = (FaqFragment.CollapsibleFaqItem) payload;
-                    Context context2 = faqViewHolder.binding.getRoot().getContext();
+                    Context context2 = faqViewHolder.getBinding().getRoot().getContext();
                     if (ViewExtensionsKt.canProceed(context2)) {
                         // Logged only when the tap opens a collapsed answer, not when it closes
                         // one.
                         if (faqItem.getCollapsed()) {
-                            ViewExtensionsKt.viewHost(view).getTracker().logEvent(AnalyticsEvents.FAQ_QUESTION, new AnalyticsParams2(faqItem.getFaqItem().getInfoName(), null, 2));
+                            ViewExtensionsKt.viewHost(view).getPermissionViewModel().logEvent(AnalyticsEvents.FAQ_QUESTION, new AnalyticsParams2(faqItem.getFaqItem().getInfoName(), null, 2));
                         }
                         // Read before the flip below, so both branches act on the state the user
                         // tapped.
                         boolean collapsed = faqItem.getCollapsed();
-                        ItemFaqBinding itemFaqBinding = faqViewHolder.binding;
+                        ItemFaqBinding itemFaqBinding = faqViewHolder.getBinding();
                         View expandIcon = itemFaqBinding.expandIcon;
                         View answerContainer = itemFaqBinding.answerContainer;
                         if (collapsed) {
@@ -318,7 +318,7 @@ public final class ClickRouter implements View.OnClickListener {
                 case 12:
                     FundingCalculatorFragment fundingCalculatorFragment = (FundingCalculatorFragment) target;
                     Dependent dependent3 = (Dependent) payload;
-                    AnalyticsTracker.logEvent(ViewExtensionsKt.fragmentHost(fundingCalculatorFragment).getTracker(), AnalyticsEvents.EDIT_CONDITIONS);
+                    AnalyticsTracker.logEvent(ViewExtensionsKt.fragmentHost(fundingCalculatorFragment).getPermissionViewModel(), AnalyticsEvents.EDIT_CONDITIONS);
                     ViewExtensionsKt.navigate(fundingCalculatorFragment, R.id.edit_conditions_fragment, BundleBuilder.bundleOf(new Pair[]{new Pair("dependent", dependent3)}), null);
                     return;
                 case 13:
@@ -326,7 +326,7 @@ public final class ClickRouter implements View.OnClickListener {
                     View view5 = (View) payload;
                     GoodbuyRxCardBinding cardBinding = goodBuySavingCardFragment.binding;
                     CharSequence charSequence = null;
-                    TextView textView = cardBinding != null ? cardBinding.phoneNumber : null;
+                    TextView textView = cardBinding != null ? (TextView) cardBinding.phoneNumber : null;
                     if (textView != null) {
                         charSequence = textView.getText();
                     }
@@ -335,7 +335,7 @@ public final class ClickRouter implements View.OnClickListener {
                         // ACTION_DIAL opens the dialer with the number filled in and needs no call
                         // permission; the user still places the call.
                         Intent intent = new Intent("android.intent.action.DIAL");
-                        ViewExtensionsKt.viewHost(view5).getTracker().logClick(AnalyticsEvents.CALL_PHONE, new AnalyticsParams2(charSequence.toString(), null, 2));
+                        ViewExtensionsKt.viewHost(view5).getPermissionViewModel().logEvent(AnalyticsEvents.CALL_PHONE, new AnalyticsParams2(charSequence.toString(), null, 2));
                         // The text goes into the tel: URI exactly as shown on screen, without
                         // encoding.
                         intent.setData(Uri.parse("tel:" + charSequence));
@@ -403,7 +403,7 @@ public final class ClickRouter implements View.OnClickListener {
                             beginTransaction.add(resolveHelperFragment, "com.google.android.gms.wallet.AutoResolveHelper" + resolveCallback.j).commit();
                             // Tracked only after the request is issued; when walletClient is
                             // missing, the throw below skips this.
-                            AnalyticsTracker.logEvent(ViewExtensionsKt.fragmentHost(goodBuySavingCardFragment2).getTracker(), AnalyticsEvents.ADD_TO_WALLET);
+                            AnalyticsTracker.logEvent(ViewExtensionsKt.fragmentHost(goodBuySavingCardFragment2).getPermissionViewModel(), AnalyticsEvents.ADD_TO_WALLET);
                             return;
                         }
                         // Reached only when the walletClient property was never assigned; the
@@ -430,7 +430,7 @@ public final class ClickRouter implements View.OnClickListener {
                     FragmentForgotUsernameBinding forgotUsernameBinding = (FragmentForgotUsernameBinding) payload;
                     Context requireContext8 = forgotUsernameFragment.requireContext();
                     if (ViewExtensionsKt.canProceed(requireContext8)) {
-                        ViewExtensionsKt.fragmentHost(forgotUsernameFragment).showLoading();
+                        ViewExtensionsKt.fragmentHost(forgotUsernameFragment).showSpinner();
                         LoginViewModel loginViewModel = (LoginViewModel) forgotUsernameFragment.viewModel.getValue();
                         // The email is sent as typed, without trimming. Loading is shown before
                         // the coroutine starts, and this handler never hides it.
@@ -444,11 +444,11 @@ public final class ClickRouter implements View.OnClickListener {
                 case 17:
                     MedicineCabinetFragment.Adapter adapter2 = (MedicineCabinetFragment.Adapter) target;
                     Prescription prescription = (Prescription) payload;
-                    AnalyticsTracker.logEvent(ViewExtensionsKt.viewHost(view).getTracker(), AnalyticsEvents.PRESCRIPTION_DETAILS);
+                    AnalyticsTracker.logEvent(ViewExtensionsKt.viewHost(view).getPermissionViewModel(), AnalyticsEvents.PRESCRIPTION_DETAILS);
                     // Set before navigating because no bundle is passed. The details screen gets
                     // the prescription only through host.selectedPrescription.
                     adapter2.host.selectedPrescription = prescription;
-                    BaseFragment.navigateTo(ViewExtensionsKt.viewHost(view), R.id.prescription_details_fragment, null, null, 14);
+                    ViewExtensionsKt.viewHost(view).getNavController().navigate(R.id.prescription_details_fragment);
                     return;
                 case 18:
                     NotificationsAdapter notificationsAdapter = (NotificationsAdapter) target;
@@ -456,8 +456,8 @@ public final class ClickRouter implements View.OnClickListener {
                     NotificationsMenu notificationsMenu = notificationsAdapter.menu;
                     NotificationCenterFragment notificationCenterFragment = notificationsMenu.fragment;
                     // The message is marked read and logged before the message screen opens.
-                    notificationCenterFragment.getViewModel().markAsRead(communicationItem, true);
-                    ViewExtensionsKt.fragmentHost(notificationCenterFragment).getTracker().logMessage(AnalyticsEvents.OPEN_MESSAGE, new MessageParams(communicationItem.getCommunicationRequestKey(), communicationItem.getSubject()));
+                    notificationCenterFragment.getViewModel().markMessageAsRead(communicationItem, true);
+                    ViewExtensionsKt.fragmentHost(notificationCenterFragment).getPermissionViewModel().logEvent(AnalyticsEvents.OPEN_MESSAGE, new MessageParams(communicationItem.getCommunicationRequestKey(), communicationItem.getSubject()));
                     ViewExtensionsKt.navigate(notificationCenterFragment, R.id.message_fragment, new CommunicationDetailsArgs(communicationItem).toBundle(), null);
                     return;
                 case 19:
@@ -465,7 +465,7 @@ public final class ClickRouter implements View.OnClickListener {
                     View view6 = (View) payload;
                     Context requireContext9 = insuranceProviderSuccessFragment.requireContext();
                     if (ViewExtensionsKt.canProceed(requireContext9)) {
-                        AnalyticsTracker.logEvent(ViewExtensionsKt.viewHost(view6).getTracker(), AnalyticsEvents.BACK_TO_HOME);
+                        AnalyticsTracker.logEvent(ViewExtensionsKt.viewHost(view6).getPermissionViewModel(), AnalyticsEvents.BACK_TO_HOME);
                         ViewExtensionsKt.navigate(insuranceProviderSuccessFragment, R.id.home_fragment, null, null);
                         return;
                     }
@@ -476,7 +476,7 @@ public final class ClickRouter implements View.OnClickListener {
                     // Only selectable accounts react. The switch flips, and this handler calls no
                     // selection callback.
                     if (AccountRules.isSelectable((Account) accountRef.item)) {
-                        accountViewHolder.binding.accountSwitch.toggle();
+                        ((android.widget.Checkable) accountViewHolder.binding.checkbox).toggle();
                         return;
                     }
                     return;
@@ -499,12 +499,12 @@ public final class ClickRouter implements View.OnClickListener {
                             if (context4 != null) {
                                 BaseFragment<?> host = ViewExtensionsKt.fragmentHost(clearUsernameFragment);
                                 String string2 = context4.getString(R.string.impersonation_user_error);
-                                host.showError(string2);
+                                host.showErrorMessage(string2);
                                 return;
                             }
                             return;
                         }
-                        AnalyticsTracker.logEvent(ViewExtensionsKt.fragmentHost(clearUsernameFragment).getTracker(), AnalyticsEvents.CLEAR_USERNAME);
+                        AnalyticsTracker.logEvent(ViewExtensionsKt.fragmentHost(clearUsernameFragment).getPermissionViewModel(), AnalyticsEvents.CLEAR_USERNAME);
                         AppSettingsViewModel appSettingsViewModel = (AppSettingsViewModel) clearUsernameFragment.viewModel.getValue();
                         String username = (String) appSettingsViewModel.currentUsername.getValue();
                         // With no stored username nothing is cleared, but the confirmation still
@@ -512,9 +512,9 @@ public final class ClickRouter implements View.OnClickListener {
                         if (username != null) {
                             RequestIdGenerator.INSTANCE.removeUsername(username);
                         }
-                        Checks.showMessage(clearUsernameFragment, UiHelpers.getLanguageStringValue("username_cleared"), null, 14);
+                        app.util.MessageDialogsKt.showMessageDialog(clearUsernameFragment, UiHelpers.getLanguageStringValue("username_cleared"), null);
                         // Nothing in this handler enables the button again.
-                        clearUsernameBinding.btnClearUsername.setEnabled(false);
+                        clearUsernameBinding.clearButton.setEnabled(false);
                         return;
                     }
                     return;
@@ -545,17 +545,17 @@ public final class ClickRouter implements View.OnClickListener {
                         // included, logs no tab event.
                         AnalyticsEventType event = itemId != R.id.account_activity_graph ? itemId != R.id.accounts_graph ? itemId != R.id.find_care_graph ? itemId != R.id.funding_calculator_graph ? null : AnalyticsEvents.TAB_FUNDING_CALCULATOR : AnalyticsEvents.TAB_FIND_CARE : AnalyticsEvents.TAB_ACCOUNTS : AnalyticsEvents.TAB_ACCOUNT_ACTIVITY;
                         if (event != null) {
-                            AnalyticsTracker.logEvent(ViewExtensionsKt.viewHost(bottomMenuView).getTracker(), event);
+                            AnalyticsTracker.logEvent(ViewExtensionsKt.viewHost(bottomMenuView).getPermissionViewModel(), event);
                         }
                         // Only the claims portal is blocked during impersonation; all other items
                         // navigate as usual.
                         if (RequestIdGenerator.isImpersonationUser() && menuItem.getItemId() == R.id.claims_portal) {
                             BaseFragment<?> host2 = ViewExtensionsKt.viewHost(bottomMenuView);
                             String string3 = bottomMenuView.getContext().getString(R.string.impersonation_user_error_add_expense);
-                            host2.showError(string3);
+                            host2.showErrorMessage(string3);
                             return;
                         }
-                        BaseFragment.navigateTo(ViewExtensionsKt.viewHost(bottomMenuView), menuItem.getItemId(), (Bundle) null, HomeNavigationOptions.instance, 6);
+                        ViewExtensionsKt.viewHost(bottomMenuView).navigateIfNew(menuItem.getItemId(), HomeNavigationOptions.instance);
                         return;
                     }
                     return;
