@@ -324,7 +324,7 @@ public final class ClickRouter implements View.OnClickListener {
                 case 13:
                     GoodBuySavingCardFragment goodBuySavingCardFragment = (GoodBuySavingCardFragment) target;
                     View view5 = (View) payload;
-                    GoodbuyRxCardBinding cardBinding = goodBuySavingCardFragment.binding;
+                    GoodbuyRxCardBinding cardBinding = goodBuySavingCardFragment.getBinding();
                     CharSequence charSequence = null;
                     TextView textView = cardBinding != null ? (TextView) cardBinding.phoneNumber : null;
                     if (textView != null) {
@@ -431,13 +431,13 @@ public final class ClickRouter implements View.OnClickListener {
                     Context requireContext8 = forgotUsernameFragment.requireContext();
                     if (ViewExtensionsKt.canProceed(requireContext8)) {
                         ViewExtensionsKt.fragmentHost(forgotUsernameFragment).showSpinner();
-                        LoginViewModel loginViewModel = (LoginViewModel) forgotUsernameFragment.viewModel.getValue();
+                        LoginViewModel loginViewModel = (LoginViewModel) forgotUsernameFragment.getViewModel().getValue();
                         // The email is sent as typed, without trimming. Loading is shown before
                         // the coroutine starts, and this handler never hides it.
                         String email = forgotUsernameBinding.emailInput.getText().toString();
                         kotlinx.coroutines.CoroutineScope scope2 = androidx.biometric.y_2.g(loginViewModel);
-                        ForgotUsernameCoroutine forgotUsernameCoroutine = new ForgotUsernameCoroutine(loginViewModel, email, null);
-                        loginViewModel.launcher.start(scope2, forgotUsernameCoroutine);
+                        ForgotUsernameCoroutine forgotUsernameCoroutine = new ForgotUsernameCoroutine(loginViewModel, email);
+                        loginViewModel.launcher.loadInScope(scope2, forgotUsernameCoroutine);
                         return;
                     }
                     return;
@@ -453,7 +453,7 @@ public final class ClickRouter implements View.OnClickListener {
                 case 18:
                     NotificationsAdapter notificationsAdapter = (NotificationsAdapter) target;
                     CommunicationItem communicationItem = (CommunicationItem) payload;
-                    NotificationsMenu notificationsMenu = notificationsAdapter.menu;
+                    NotificationsMenu notificationsMenu = notificationsAdapter.getMenu();
                     NotificationCenterFragment notificationCenterFragment = notificationsMenu.fragment;
                     // The message is marked read and logged before the message screen opens.
                     notificationCenterFragment.getViewModel().markMessageAsRead(communicationItem, true);
@@ -505,8 +505,8 @@ public final class ClickRouter implements View.OnClickListener {
                             return;
                         }
                         AnalyticsTracker.logEvent(ViewExtensionsKt.fragmentHost(clearUsernameFragment).getPermissionViewModel(), AnalyticsEvents.CLEAR_USERNAME);
-                        AppSettingsViewModel appSettingsViewModel = (AppSettingsViewModel) clearUsernameFragment.viewModel.getValue();
-                        String username = (String) appSettingsViewModel.currentUsername.getValue();
+                        AppSettingsViewModel appSettingsViewModel = (AppSettingsViewModel) clearUsernameFragment.getViewModel().getValue();
+                        String username = (String) appSettingsViewModel.getCurrentUsername().getValue();
                         // With no stored username nothing is cleared, but the confirmation still
                         // shows and the button is still disabled.
                         if (username != null) {
@@ -528,7 +528,7 @@ public final class ClickRouter implements View.OnClickListener {
                 case 24:
                     Function1 searchListener = (Function1) target;
                     SearchEditText searchEditText = (SearchEditText) payload;
-                    BaseSearchEditTextBinding searchBinding = searchEditText.binding;
+                    BaseSearchEditTextBinding searchBinding = searchEditText.getBinding();
                     // The query is passed as typed, before focus is cleared and the keyboard
                     // hidden.
                     searchListener.invoke(searchBinding.searchInput.getText().toString());

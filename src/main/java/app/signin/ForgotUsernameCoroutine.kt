@@ -6,3 +6,14 @@ suspend fun LoginViewModel.forgotUsername(username: String) {
     loginService.performHandshake(username);
     loginService.forgotUsername(username);
 }
+
+/**
+ * The forgot-username request as a loadable block, so Java click handlers can start it through
+ * LoginViewModel.launcher.
+ */
+class ForgotUsernameCoroutine(
+    private val viewModel: LoginViewModel,
+    private val username: String,
+) : suspend () -> Unit {
+    override suspend fun invoke() = viewModel.forgotUsername(username)
+}
