@@ -59,7 +59,6 @@ import bundles.BundleBuilder;
 import cardlist.CardAdapter;
 import app.viewmodel.cards.CardItemViewModel;
 import app.viewmodel.cards.CardsViewModel;
-import cards.FlipCardTask;
 import contributionaccounts.AccountSelectListener;
 import app.profile2.AccountViewHolder;
 import dependents.AddDependentFragment;
@@ -68,9 +67,8 @@ import accountactivity.list.ActivityDiffCallback;
 import expandable.ExpandableList;
 import expandable.Expander;
 import expandable.ListItem;
-import filters.FilterGroup;
-import filters.FilterItem;
-import filters.FilterOption;
+import filter.FilterGroup;
+import filter.FilterOption;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -231,8 +229,7 @@ public final class ClickRouter implements View.OnClickListener {
                             }
                             CardsViewModel cardsViewModel = cardAdapter.viewModel;
                             kotlinx.coroutines.CoroutineScope scope = androidx.biometric.y_2.g(cardsViewModel);
-                            FlipCardTask flipCardTask = new FlipCardTask(cardsViewModel, cardItem, null);
-                            cardsViewModel.launcher.loadInScopeWithUser(scope, flipCardTask);
+                            cardsViewModel.loadCardDetails(cardItem);
                             return;
                         }
                         return;
@@ -561,10 +558,10 @@ public final class ClickRouter implements View.OnClickListener {
                     return;
                 case 26:
                     FilterGroup filterGroup = (FilterGroup) target;
-                    FilterItem filterItem = (FilterOption) payload;
+                    FilterOption filterItem = (FilterOption) payload;
                     // Flips between TRUE and null, never FALSE. A FALSE value set elsewhere counts
                     // as unselected and becomes TRUE.
-                    filterItem.selected = !Intrinsics.areEqual(filterItem.selected, Boolean.TRUE) ? Boolean.TRUE : null;
+                    filterItem.setValue(!Intrinsics.areEqual(filterItem.getValue(), Boolean.TRUE) ? Boolean.TRUE : null);
                     filterGroup.parent.c(filterGroup.c());
                     return;
                 case 27:
