@@ -19,7 +19,6 @@ import com.zenrador.fismobile.fragment.accountactivity.AccountActivityDetailsFra
 import com.zenrador.fismobile.fragment.accountactivity.AttachReceiptConfirmationFragment;
 import com.zenrador.fismobile.fragment.contribution.ContributionConfirmationFragment;
 import com.zenrador.fismobile.fragment.faq.FaqFragment;
-import com.zenrador.fismobile.fragment.fundingCalculator.FundingCalculatorFragment;
 import com.zenrador.fismobile.fragment.goodbuy.GoodBuySavingCardFragment;
 import com.zenrador.fismobile.fragment.login.ForgotUsernameFragment;
 import com.zenrador.fismobile.fragment.medicinecabinet.MedicineCabinetFragment;
@@ -267,7 +266,7 @@ public final class ClickRouter implements View.OnClickListener {
                     careListDialog.dismiss();
                     return;
                 case 9:
-                    BaseFullScreenDialog baseFullScreenDialog = (BaseFullScreenDialog) target;
+                    ListBottomSheet baseFullScreenDialog = (ListBottomSheet) target;
                     ListBottomSheet.DialogItem dialogItem = (ListBottomSheet.DialogItem) payload;
                     Function1 onItemClicked = baseFullScreenDialog.getOnItemClicked();
                     if (onItemClicked != null) {
@@ -313,7 +312,7 @@ public final class ClickRouter implements View.OnClickListener {
                     }
                     return;
                 case 12:
-                    FundingCalculatorFragment fundingCalculatorFragment = (FundingCalculatorFragment) target;
+                    androidx.fragment.app.Fragment fundingCalculatorFragment = (androidx.fragment.app.Fragment) target;
                     Dependent dependent3 = (Dependent) payload;
                     AnalyticsTracker.logEvent(ViewExtensionsKt.fragmentHost(fundingCalculatorFragment).getPermissionViewModel(), AnalyticsEvents.EDIT_CONDITIONS);
                     ViewExtensionsKt.navigate(fundingCalculatorFragment, R.id.edit_conditions_fragment, BundleBuilder.bundleOf(new Pair[]{new Pair("dependent", dependent3)}), null);
