@@ -10,10 +10,10 @@ import kotlin.Unit;
 
 import java.util.List;
 
-import functions.Callback;
+import tf.a_2;
 import runtime.LambdaBase;
 
-public final class SetAccounts extends LambdaBase implements Callback {
+public final class SetAccounts extends LambdaBase implements a_2<Unit> {
    public final TransactionAdapter owner;
    public final List<Account> accounts;
 
@@ -24,7 +24,7 @@ public final class SetAccounts extends LambdaBase implements Callback {
    }
 
    @Override
-   public final Object invoke() {
+   public final Unit invoke() {
       owner.accounts = accounts;
       return Unit.INSTANCE;
    }

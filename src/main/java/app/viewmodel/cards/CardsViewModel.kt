@@ -10,7 +10,7 @@ import com.zenrador.fismobile.repository.model.cards.Card
 import com.zenrador.fismobile.repository.model.cards.CardDetails
 import com.zenrador.fismobile.repository.model.cards.CardReissueText
 
-internal class CardsViewModel(
+class CardsViewModel(
 
     /** The provider used to perform card operations on account */
     internal val cardProvider: AuthRepository
