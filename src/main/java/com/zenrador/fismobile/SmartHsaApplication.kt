@@ -14,13 +14,7 @@ import modules.RepoModule
 import modules.activityScopes
 import modules.appModule
 import modules.viewModelsVmA1
-import modules.viewModelPieces
-import modules.viewModelsExisting
-import modules.viewModelsVmA2
 import modules.viewModelsVmB
-import modules.viewModelsVmC1
-import modules.viewModelsVmC2
-import modules.viewModelsWaiting
 import modules.viewModelsVmD
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
@@ -67,10 +61,7 @@ open class SmartHsaApplication : Application() {
         initRepository("https://mobile.hsaportal.example", "mobile.hsaportal.example")
         startKoin {
             androidContext(this@SmartHsaApplication)
-            modules(
-                appModule(this@SmartHsaApplication), activityScopes, viewModelsVmA1, viewModelsVmB, viewModelsVmD,
-                viewModelPieces, viewModelsExisting, viewModelsWaiting, viewModelsVmA2, viewModelsVmC1, viewModelsVmC2
-            )
+            modules(appModule(this@SmartHsaApplication), activityScopes, viewModelsVmA1, viewModelsVmB, viewModelsVmD)
         }
         RepoModule.apimAccessService().getAPIMAccess().enqueue(ApiAccessCallback(this))
     }
