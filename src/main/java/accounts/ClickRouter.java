@@ -19,7 +19,6 @@ import com.zenrador.fismobile.fragment.accountactivity.AccountActivityDetailsFra
 import com.zenrador.fismobile.fragment.accountactivity.AttachReceiptConfirmationFragment;
 import com.zenrador.fismobile.fragment.contribution.ContributionConfirmationFragment;
 import com.zenrador.fismobile.fragment.faq.FaqFragment;
-import com.zenrador.fismobile.fragment.fundingCalculator.FundingCalculatorFragment;
 import com.zenrador.fismobile.fragment.goodbuy.GoodBuySavingCardFragment;
 import com.zenrador.fismobile.fragment.login.ForgotUsernameFragment;
 import com.zenrador.fismobile.fragment.medicinecabinet.MedicineCabinetFragment;
@@ -59,7 +58,6 @@ import bundles.BundleBuilder;
 import cardlist.CardAdapter;
 import app.viewmodel.cards.CardItemViewModel;
 import app.viewmodel.cards.CardsViewModel;
-import cards.FlipCardTask;
 import contributionaccounts.AccountSelectListener;
 import app.profile2.AccountViewHolder;
 import dependents.AddDependentFragment;
@@ -68,9 +66,8 @@ import accountactivity.list.ActivityDiffCallback;
 import expandable.ExpandableList;
 import expandable.Expander;
 import expandable.ListItem;
-import filters.FilterGroup;
-import filters.FilterItem;
-import filters.FilterOption;
+import filter.FilterGroup;
+import filter.FilterOption;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -161,7 +158,7 @@ public final class ClickRouter implements View.OnClickListener {
                         }
                         // The current choice is built the same way as the list entries. With no
                         // selection, selectedPair stays null and the dialog receives null.
-                        Dependent dependent2 = (Dependent) addBeneficiaryFragment2.getViewModel().form.selectedDependent.get();
+                        Dependent dependent2 = (Dependent) addBeneficiaryFragment2.getFormViewModel().getFormState().getDependents().get();
                         if (dependent2 != null) {
                             selectedPair = new Pair(dependent2.getDependentId(), androidx.biometric.w_2.c(dependent2.getFirstName(), " ", dependent2.getLastName()));
                         }
@@ -174,7 +171,7 @@ public final class ClickRouter implements View.OnClickListener {
                     AccountActivityItem accountActivityItem = (AccountActivityItem) payload;
                     Context requireContext3 = accountActivityDetailsFragment.requireContext();
                     if (ViewExtensionsKt.canProceed(requireContext3)) {
-                        AnalyticsTracker.logEvent(ViewExtensionsKt.fragmentHost(accountActivityDetailsFragment).getTracker(), AnalyticsEvents.ACCOUNT_ACTIVITY_SUMMARY);
+                        AnalyticsTracker.logEvent(ViewExtensionsKt.fragmentHost(accountActivityDetailsFragment).getPermissionViewModel(), AnalyticsEvents.ACCOUNT_ACTIVITY_SUMMARY);
                         Bundle bundle = null;
                         if (accountActivityItem != null) {
                             bundle = new Bundle();
@@ -201,7 +198,7 @@ public final class ClickRouter implements View.OnClickListener {
                     if (ViewExtensionsKt.canProceed(requireContext4)) {
                         // Cases 4, 6 and 19 run the same back-to-home action for different
                         // confirmation screens, so keeping them alike takes edits in all three.
-                        AnalyticsTracker.logEvent(ViewExtensionsKt.viewHost(view2).getTracker(), AnalyticsEvents.BACK_TO_HOME);
+                        AnalyticsTracker.logEvent(ViewExtensionsKt.viewHost(view2).getPermissionViewModel(), AnalyticsEvents.BACK_TO_HOME);
                         ViewExtensionsKt.navigate(attachReceiptConfirmationFragment, R.id.home_fragment, null, null);
                         return;
                     }
@@ -213,7 +210,7 @@ public final class ClickRouter implements View.OnClickListener {
                     if (ViewExtensionsKt.canProceed(context)) {
                         // Tracked on every tap, whether the tap hides the details or flips the
                         // card.
-                        AnalyticsTracker.logEvent(ViewExtensionsKt.viewHost(view).getTracker(), AnalyticsEvents.CARD_CLICK);
+                        AnalyticsTracker.logEvent(ViewExtensionsKt.viewHost(view).getPermissionViewModel(), AnalyticsEvents.CARD_CLICK);
                         CardItemViewModel cardItem = itemCardBinding.item;
                         if (cardItem != null) {
                             // Hiding the details happens here at once. Showing them is left to
@@ -231,8 +228,7 @@ public final class ClickRouter implements View.OnClickListener {
                             }
                             CardsViewModel cardsViewModel = cardAdapter.viewModel;
                             kotlinx.coroutines.CoroutineScope scope = androidx.biometric.y_2.g(cardsViewModel);
-                            FlipCardTask flipCardTask = new FlipCardTask(cardsViewModel, cardItem, null);
-                            cardsViewModel.launcher.loadInScopeWithUser(scope, flipCardTask);
+                            cardsViewModel.loadCardDetails(cardItem);
                             return;
                         }
                         return;
@@ -243,7 +239,7 @@ public final class ClickRouter implements View.OnClickListener {
                     View view4 = (View) payload;
                     Context requireContext5 = contributionConfirmationFragment.requireContext();
                     if (ViewExtensionsKt.canProceed(requireContext5)) {
-                        AnalyticsTracker.logEvent(ViewExtensionsKt.viewHost(view4).getTracker(), AnalyticsEvents.BACK_TO_HOME);
+                        AnalyticsTracker.logEvent(ViewExtensionsKt.viewHost(view4).getPermissionViewModel(), AnalyticsEvents.BACK_TO_HOME);
                         ViewExtensionsKt.navigate(contributionConfirmationFragment, R.id.home_fragment, null, null);
                         return;
                     }
@@ -255,7 +251,7 @@ public final class ClickRouter implements View.OnClickListener {
                     if (ViewExtensionsKt.canProceed(requireContext6)) {
                         // Works like the beneficiary picker: it opens on the stored date and
                         // allows no date later than now.
-                        DatePickerDialog datePickerDialog2 = new DatePickerDialog(dependentDatePicker.requireContext(), onDateSetListener2, dependentDatePicker.calendar.get(1), dependentDatePicker.calendar.get(2), dependentDatePicker.calendar.get(5));
+                        DatePickerDialog datePickerDialog2 = new DatePickerDialog(dependentDatePicker.requireContext(), onDateSetListener2, dependentDatePicker.getCalendar().get(1), dependentDatePicker.getCalendar().get(2), dependentDatePicker.getCalendar().get(5));
                         datePickerDialog2.getDatePicker().setMaxDate(System.currentTimeMillis());
                         datePickerDialog2.show();
                         return;
@@ -265,12 +261,12 @@ public final class ClickRouter implements View.OnClickListener {
                     CareListDialog careListDialog = (CareListDialog) target;
                     CareListDialog.CareAdapter careAdapter = (CareListDialog.CareAdapter) payload;
                     androidx.lifecycle.MutableLiveData<Pair<String, String>> selectedValue = careListDialog.getSelectedValue();
-                    List<Pair<String, String>> list2 = careAdapter.values;
-                    selectedValue.setValue((Pair) jf.u_2.n0(careAdapter.selectedIndex, list2));
+                    List<Pair<String, String>> list2 = careAdapter.getValues();
+                    selectedValue.setValue((Pair) CollectionsKt.getOrNull(list2, careAdapter.getSelectedIndex()));
                     careListDialog.dismiss();
                     return;
                 case 9:
-                    BaseFullScreenDialog baseFullScreenDialog = (BaseFullScreenDialog) target;
+                    ListBottomSheet baseFullScreenDialog = (ListBottomSheet) target;
                     ListBottomSheet.DialogItem dialogItem = (ListBottomSheet.DialogItem) payload;
                     Function1 onItemClicked = baseFullScreenDialog.getOnItemClicked();
                     if (onItemClicked != null) {
@@ -287,17 +283,17 @@ public final class ClickRouter implements View.OnClickListener {
                 case 11:
                     FaqFragment.FaqViewHolder faqViewHolder = (FaqFragment.FaqViewHolder) target;
                     FaqFragment.CollapsibleFaqItem faqItem = (FaqFragment.CollapsibleFaqItem) payload;
-                    Context context2 = faqViewHolder.binding.getRoot().getContext();
+                    Context context2 = faqViewHolder.getBinding().getRoot().getContext();
                     if (ViewExtensionsKt.canProceed(context2)) {
                         // Logged only when the tap opens a collapsed answer, not when it closes
                         // one.
                         if (faqItem.getCollapsed()) {
-                            ViewExtensionsKt.viewHost(view).getTracker().logEvent(AnalyticsEvents.FAQ_QUESTION, new AnalyticsParams2(faqItem.getFaqItem().getInfoName(), null, 2));
+                            ViewExtensionsKt.viewHost(view).getPermissionViewModel().logEvent(AnalyticsEvents.FAQ_QUESTION, new AnalyticsParams2(faqItem.getFaqItem().getInfoName(), null, 2));
                         }
                         // Read before the flip below, so both branches act on the state the user
                         // tapped.
                         boolean collapsed = faqItem.getCollapsed();
-                        ItemFaqBinding itemFaqBinding = faqViewHolder.binding;
+                        ItemFaqBinding itemFaqBinding = faqViewHolder.getBinding();
                         View expandIcon = itemFaqBinding.expandIcon;
                         View answerContainer = itemFaqBinding.answerContainer;
                         if (collapsed) {
@@ -316,17 +312,17 @@ public final class ClickRouter implements View.OnClickListener {
                     }
                     return;
                 case 12:
-                    FundingCalculatorFragment fundingCalculatorFragment = (FundingCalculatorFragment) target;
+                    androidx.fragment.app.Fragment fundingCalculatorFragment = (androidx.fragment.app.Fragment) target;
                     Dependent dependent3 = (Dependent) payload;
-                    AnalyticsTracker.logEvent(ViewExtensionsKt.fragmentHost(fundingCalculatorFragment).getTracker(), AnalyticsEvents.EDIT_CONDITIONS);
+                    AnalyticsTracker.logEvent(ViewExtensionsKt.fragmentHost(fundingCalculatorFragment).getPermissionViewModel(), AnalyticsEvents.EDIT_CONDITIONS);
                     ViewExtensionsKt.navigate(fundingCalculatorFragment, R.id.edit_conditions_fragment, BundleBuilder.bundleOf(new Pair[]{new Pair("dependent", dependent3)}), null);
                     return;
                 case 13:
                     GoodBuySavingCardFragment goodBuySavingCardFragment = (GoodBuySavingCardFragment) target;
                     View view5 = (View) payload;
-                    GoodbuyRxCardBinding cardBinding = goodBuySavingCardFragment.binding;
+                    GoodbuyRxCardBinding cardBinding = goodBuySavingCardFragment.getBinding();
                     CharSequence charSequence = null;
-                    TextView textView = cardBinding != null ? cardBinding.phoneNumber : null;
+                    TextView textView = cardBinding != null ? (TextView) cardBinding.phoneNumber : null;
                     if (textView != null) {
                         charSequence = textView.getText();
                     }
@@ -335,7 +331,7 @@ public final class ClickRouter implements View.OnClickListener {
                         // ACTION_DIAL opens the dialer with the number filled in and needs no call
                         // permission; the user still places the call.
                         Intent intent = new Intent("android.intent.action.DIAL");
-                        ViewExtensionsKt.viewHost(view5).getTracker().logClick(AnalyticsEvents.CALL_PHONE, new AnalyticsParams2(charSequence.toString(), null, 2));
+                        ViewExtensionsKt.viewHost(view5).getPermissionViewModel().logEvent(AnalyticsEvents.CALL_PHONE, new AnalyticsParams2(charSequence.toString(), null, 2));
                         // The text goes into the tel: URI exactly as shown on screen, without
                         // encoding.
                         intent.setData(Uri.parse("tel:" + charSequence));
@@ -403,7 +399,7 @@ public final class ClickRouter implements View.OnClickListener {
                             beginTransaction.add(resolveHelperFragment, "com.google.android.gms.wallet.AutoResolveHelper" + resolveCallback.j).commit();
                             // Tracked only after the request is issued; when walletClient is
                             // missing, the throw below skips this.
-                            AnalyticsTracker.logEvent(ViewExtensionsKt.fragmentHost(goodBuySavingCardFragment2).getTracker(), AnalyticsEvents.ADD_TO_WALLET);
+                            AnalyticsTracker.logEvent(ViewExtensionsKt.fragmentHost(goodBuySavingCardFragment2).getPermissionViewModel(), AnalyticsEvents.ADD_TO_WALLET);
                             return;
                         }
                         // Reached only when the walletClient property was never assigned; the
@@ -430,34 +426,34 @@ public final class ClickRouter implements View.OnClickListener {
                     FragmentForgotUsernameBinding forgotUsernameBinding = (FragmentForgotUsernameBinding) payload;
                     Context requireContext8 = forgotUsernameFragment.requireContext();
                     if (ViewExtensionsKt.canProceed(requireContext8)) {
-                        ViewExtensionsKt.fragmentHost(forgotUsernameFragment).showLoading();
-                        LoginViewModel loginViewModel = (LoginViewModel) forgotUsernameFragment.viewModel.getValue();
+                        ViewExtensionsKt.fragmentHost(forgotUsernameFragment).showSpinner();
+                        LoginViewModel loginViewModel = (LoginViewModel) forgotUsernameFragment.getViewModel().getValue();
                         // The email is sent as typed, without trimming. Loading is shown before
                         // the coroutine starts, and this handler never hides it.
                         String email = forgotUsernameBinding.emailInput.getText().toString();
                         kotlinx.coroutines.CoroutineScope scope2 = androidx.biometric.y_2.g(loginViewModel);
-                        ForgotUsernameCoroutine forgotUsernameCoroutine = new ForgotUsernameCoroutine(loginViewModel, email, null);
-                        loginViewModel.launcher.start(scope2, forgotUsernameCoroutine);
+                        ForgotUsernameCoroutine forgotUsernameCoroutine = new ForgotUsernameCoroutine(loginViewModel, email);
+                        loginViewModel.launcher.loadInScope(scope2, forgotUsernameCoroutine);
                         return;
                     }
                     return;
                 case 17:
                     MedicineCabinetFragment.Adapter adapter2 = (MedicineCabinetFragment.Adapter) target;
                     Prescription prescription = (Prescription) payload;
-                    AnalyticsTracker.logEvent(ViewExtensionsKt.viewHost(view).getTracker(), AnalyticsEvents.PRESCRIPTION_DETAILS);
+                    AnalyticsTracker.logEvent(ViewExtensionsKt.viewHost(view).getPermissionViewModel(), AnalyticsEvents.PRESCRIPTION_DETAILS);
                     // Set before navigating because no bundle is passed. The details screen gets
                     // the prescription only through host.selectedPrescription.
                     adapter2.host.selectedPrescription = prescription;
-                    BaseFragment.navigateTo(ViewExtensionsKt.viewHost(view), R.id.prescription_details_fragment, null, null, 14);
+                    ViewExtensionsKt.viewHost(view).getNavController().navigate(R.id.prescription_details_fragment);
                     return;
                 case 18:
                     NotificationsAdapter notificationsAdapter = (NotificationsAdapter) target;
                     CommunicationItem communicationItem = (CommunicationItem) payload;
-                    NotificationsMenu notificationsMenu = notificationsAdapter.menu;
+                    NotificationsMenu notificationsMenu = notificationsAdapter.getMenu();
                     NotificationCenterFragment notificationCenterFragment = notificationsMenu.fragment;
                     // The message is marked read and logged before the message screen opens.
-                    notificationCenterFragment.getViewModel().markAsRead(communicationItem, true);
-                    ViewExtensionsKt.fragmentHost(notificationCenterFragment).getTracker().logMessage(AnalyticsEvents.OPEN_MESSAGE, new MessageParams(communicationItem.getCommunicationRequestKey(), communicationItem.getSubject()));
+                    notificationCenterFragment.getViewModel().markMessageAsRead(communicationItem, true);
+                    ViewExtensionsKt.fragmentHost(notificationCenterFragment).getPermissionViewModel().logEvent(AnalyticsEvents.OPEN_MESSAGE, new MessageParams(communicationItem.getCommunicationRequestKey(), communicationItem.getSubject()));
                     ViewExtensionsKt.navigate(notificationCenterFragment, R.id.message_fragment, new CommunicationDetailsArgs(communicationItem).toBundle(), null);
                     return;
                 case 19:
@@ -465,7 +461,7 @@ public final class ClickRouter implements View.OnClickListener {
                     View view6 = (View) payload;
                     Context requireContext9 = insuranceProviderSuccessFragment.requireContext();
                     if (ViewExtensionsKt.canProceed(requireContext9)) {
-                        AnalyticsTracker.logEvent(ViewExtensionsKt.viewHost(view6).getTracker(), AnalyticsEvents.BACK_TO_HOME);
+                        AnalyticsTracker.logEvent(ViewExtensionsKt.viewHost(view6).getPermissionViewModel(), AnalyticsEvents.BACK_TO_HOME);
                         ViewExtensionsKt.navigate(insuranceProviderSuccessFragment, R.id.home_fragment, null, null);
                         return;
                     }
@@ -476,7 +472,7 @@ public final class ClickRouter implements View.OnClickListener {
                     // Only selectable accounts react. The switch flips, and this handler calls no
                     // selection callback.
                     if (AccountRules.isSelectable((Account) accountRef.item)) {
-                        accountViewHolder.binding.accountSwitch.toggle();
+                        ((android.widget.Checkable) accountViewHolder.binding.checkbox).toggle();
                         return;
                     }
                     return;
@@ -499,22 +495,22 @@ public final class ClickRouter implements View.OnClickListener {
                             if (context4 != null) {
                                 BaseFragment<?> host = ViewExtensionsKt.fragmentHost(clearUsernameFragment);
                                 String string2 = context4.getString(R.string.impersonation_user_error);
-                                host.showError(string2);
+                                host.showErrorMessage(string2);
                                 return;
                             }
                             return;
                         }
-                        AnalyticsTracker.logEvent(ViewExtensionsKt.fragmentHost(clearUsernameFragment).getTracker(), AnalyticsEvents.CLEAR_USERNAME);
-                        AppSettingsViewModel appSettingsViewModel = (AppSettingsViewModel) clearUsernameFragment.viewModel.getValue();
-                        String username = (String) appSettingsViewModel.currentUsername.getValue();
+                        AnalyticsTracker.logEvent(ViewExtensionsKt.fragmentHost(clearUsernameFragment).getPermissionViewModel(), AnalyticsEvents.CLEAR_USERNAME);
+                        AppSettingsViewModel appSettingsViewModel = (AppSettingsViewModel) clearUsernameFragment.getViewModel().getValue();
+                        String username = (String) appSettingsViewModel.getCurrentUsername().getValue();
                         // With no stored username nothing is cleared, but the confirmation still
                         // shows and the button is still disabled.
                         if (username != null) {
                             RequestIdGenerator.INSTANCE.removeUsername(username);
                         }
-                        Checks.showMessage(clearUsernameFragment, UiHelpers.getLanguageStringValue("username_cleared"), null, 14);
+                        app.util.MessageDialogsKt.showMessageDialog(clearUsernameFragment, UiHelpers.getLanguageStringValue("username_cleared"), null);
                         // Nothing in this handler enables the button again.
-                        clearUsernameBinding.btnClearUsername.setEnabled(false);
+                        clearUsernameBinding.clearButton.setEnabled(false);
                         return;
                     }
                     return;
@@ -528,7 +524,7 @@ public final class ClickRouter implements View.OnClickListener {
                 case 24:
                     Function1 searchListener = (Function1) target;
                     SearchEditText searchEditText = (SearchEditText) payload;
-                    BaseSearchEditTextBinding searchBinding = searchEditText.binding;
+                    BaseSearchEditTextBinding searchBinding = searchEditText.getBinding();
                     // The query is passed as typed, before focus is cleared and the keyboard
                     // hidden.
                     searchListener.invoke(searchBinding.searchInput.getText().toString());
@@ -545,26 +541,26 @@ public final class ClickRouter implements View.OnClickListener {
                         // included, logs no tab event.
                         AnalyticsEventType event = itemId != R.id.account_activity_graph ? itemId != R.id.accounts_graph ? itemId != R.id.find_care_graph ? itemId != R.id.funding_calculator_graph ? null : AnalyticsEvents.TAB_FUNDING_CALCULATOR : AnalyticsEvents.TAB_FIND_CARE : AnalyticsEvents.TAB_ACCOUNTS : AnalyticsEvents.TAB_ACCOUNT_ACTIVITY;
                         if (event != null) {
-                            AnalyticsTracker.logEvent(ViewExtensionsKt.viewHost(bottomMenuView).getTracker(), event);
+                            AnalyticsTracker.logEvent(ViewExtensionsKt.viewHost(bottomMenuView).getPermissionViewModel(), event);
                         }
                         // Only the claims portal is blocked during impersonation; all other items
                         // navigate as usual.
                         if (RequestIdGenerator.isImpersonationUser() && menuItem.getItemId() == R.id.claims_portal) {
                             BaseFragment<?> host2 = ViewExtensionsKt.viewHost(bottomMenuView);
                             String string3 = bottomMenuView.getContext().getString(R.string.impersonation_user_error_add_expense);
-                            host2.showError(string3);
+                            host2.showErrorMessage(string3);
                             return;
                         }
-                        BaseFragment.navigateTo(ViewExtensionsKt.viewHost(bottomMenuView), menuItem.getItemId(), (Bundle) null, HomeNavigationOptions.instance, 6);
+                        ViewExtensionsKt.viewHost(bottomMenuView).navigateIfNew(menuItem.getItemId(), HomeNavigationOptions.instance);
                         return;
                     }
                     return;
                 case 26:
                     FilterGroup filterGroup = (FilterGroup) target;
-                    FilterItem filterItem = (FilterOption) payload;
+                    FilterOption filterItem = (FilterOption) payload;
                     // Flips between TRUE and null, never FALSE. A FALSE value set elsewhere counts
                     // as unselected and becomes TRUE.
-                    filterItem.selected = !Intrinsics.areEqual(filterItem.selected, Boolean.TRUE) ? Boolean.TRUE : null;
+                    filterItem.setValue(!Intrinsics.areEqual(filterItem.getValue(), Boolean.TRUE) ? Boolean.TRUE : null);
                     filterGroup.parent.c(filterGroup.c());
                     return;
                 case 27:

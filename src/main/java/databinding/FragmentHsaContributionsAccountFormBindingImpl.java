@@ -1,8 +1,9 @@
 /*
  * Binds the fragment_hsa_contributions_account_form layout: it finds the accountNumberEdit,
  * accountTypeEdit, acknowledgeBox, confirmAccountNumberEdit, custodianText, shortNameEdit and
- * submitButton views and hands them to FragmentHsaContributionsAccountFormBinding. It has no
- * variables, so executeBindings only clears the pending flags.
+ * submitButton views and hands them to FragmentHsaContributionsAccountFormBinding. Setting viewModel
+ * or toggleViewModel marks the binding dirty; nothing in the layout reads them yet, so
+ * executeBindings only clears the pending flags.
  */
 package databinding;
 
@@ -14,7 +15,11 @@ import androidx.databinding.ViewDataBinding;
 
 import bindings.FragmentHsaContributionsAccountFormBinding;
 
+import com.igoe.fismobile.BR;
 import com.igoe.fismobile.R;
+
+import app.profile.HsaContributionsAccountFormViewModel;
+import app.viewmodel.user.ToggleViewModel;
 
 public class FragmentHsaContributionsAccountFormBindingImpl extends FragmentHsaContributionsAccountFormBinding {
 
@@ -29,16 +34,23 @@ public class FragmentHsaContributionsAccountFormBindingImpl extends FragmentHsaC
         sViewsWithIds.put(R.id.custodian_text, 5);
         sViewsWithIds.put(R.id.short_name_edit, 6);
         sViewsWithIds.put(R.id.submit_button, 7);
+        sViewsWithIds.put(R.id.routing_number_edit, 8);
+        sViewsWithIds.put(R.id.account_type_container, 9);
+        sViewsWithIds.put(R.id.account_name_container, 10);
+        sViewsWithIds.put(R.id.routing_number_container, 11);
+        sViewsWithIds.put(R.id.account_number_container, 12);
+        sViewsWithIds.put(R.id.confirm_account_number_container, 13);
+        sViewsWithIds.put(R.id.scroll_view, 14);
     }
 
     public long mDirtyFlags = -1L;
 
     public FragmentHsaContributionsAccountFormBindingImpl(View root, DataBindingComponent bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
     }
 
     private FragmentHsaContributionsAccountFormBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
-        super(bindingComponent, root, 0, (View) bindings[1], (View) bindings[2], (View) bindings[3], (View) bindings[4], (View) bindings[5], (View) bindings[6], (View) bindings[7]);
+        super(bindingComponent, root, 0, (android.widget.EditText) bindings[1], (android.widget.EditText) bindings[2], (android.widget.CheckBox) bindings[3], (android.widget.EditText) bindings[4], (View) bindings[5], (android.widget.EditText) bindings[6], (View) bindings[7], (android.widget.EditText) bindings[8], (com.zenrador.fismobile.view.common.HorizontalLabeledContainerView) bindings[9], (com.zenrador.fismobile.view.common.HorizontalLabeledContainerView) bindings[10], (com.zenrador.fismobile.view.common.HorizontalLabeledContainerView) bindings[11], (com.zenrador.fismobile.view.common.HorizontalLabeledContainerView) bindings[12], (com.zenrador.fismobile.view.common.HorizontalLabeledContainerView) bindings[13], (androidx.core.widget.NestedScrollView) bindings[14]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -47,7 +59,7 @@ public class FragmentHsaContributionsAccountFormBindingImpl extends FragmentHsaC
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 1L;
+            mDirtyFlags = 4L;
         }
         requestRebind();
     }
@@ -64,7 +76,35 @@ public class FragmentHsaContributionsAccountFormBindingImpl extends FragmentHsaC
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((HsaContributionsAccountFormViewModel) variable);
+            return true;
+        }
+        if (BR.toggleViewModel == variableId) {
+            setToggleViewModel((ToggleViewModel) variable);
+            return true;
+        }
         return false;
+    }
+
+    @Override
+    public void setViewModel(HsaContributionsAccountFormViewModel viewModel) {
+        this.mViewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 1L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setToggleViewModel(ToggleViewModel toggleViewModel) {
+        this.mToggleViewModel = toggleViewModel;
+        synchronized (this) {
+            mDirtyFlags |= 2L;
+        }
+        notifyPropertyChanged(BR.toggleViewModel);
+        super.requestRebind();
     }
 
     @Override

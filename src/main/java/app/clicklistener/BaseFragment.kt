@@ -89,6 +89,15 @@ abstract class BaseFragment<B : ViewDataBinding>(val layoutResId: Int) : AppComp
             }
         }
 
+        /** Navigates to destinationId even when it is current, with options from the navOptions lambda and the animation flag. */
+        @JvmStatic
+        fun navigate(
+            fragment: BaseFragment<*>, destinationId: Int, args: Bundle? = null,
+            navOptions: ((androidx.navigation.NavOptions.Builder) -> Unit)? = null, withAnimations: Boolean = true
+        ) {
+            fragment.navController.navigate(destinationId, args, buildNavOptions(navOptions, withAnimations))
+        }
+
         fun showAttemptsDialog(
             fragment: BaseFragment<*>,
             title: String,
@@ -179,6 +188,9 @@ abstract class BaseFragment<B : ViewDataBinding>(val layoutResId: Int) : AppComp
      */
     var binding: B? = null
 
+    // True until the first home screen load has run; the home screen shows its shimmer only then.
+    @JvmField var firstLoad: Boolean = true
+
     lateinit var navController: androidx.navigation.NavController
 
     /**
@@ -233,6 +245,20 @@ abstract class BaseFragment<B : ViewDataBinding>(val layoutResId: Int) : AppComp
      * before the activity reaches STARTED; the result callback is empty.
      */
     val permissionLauncher = registerForActivityResult(PermissionsResultContract2()) { }
+
+    /**
+     * Launched with a package name, it opens that package's system settings page (the same page
+     * showPermissionRationale opens); the result is ignored.
+     */
+    @JvmField
+    val packageLauncher = registerForActivityResult(
+        object : androidx.activity.result.contract.ActivityResultContract<String, Unit>() {
+            override fun createIntent(context: Context, input: String): Intent =
+                Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:$input"))
+
+            override fun parseResult(resultCode: Int, intent: Intent?) = Unit
+        }
+    ) { }
 
     protected var rootedDialog: androidx.appcompat.app.AlertDialog? = null
 
@@ -665,6 +691,19 @@ abstract class BaseFragment<B : ViewDataBinding>(val layoutResId: Int) : AppComp
 
     fun showErrorMessage(errMessage: String) {
         showErrorDialog(this, message = errMessage)
+    }
+
+    /**
+     * Cancel / OK dialog; onPositive runs only for OK (the last, bold action), dismissing does nothing.
+     */
+    fun showConfirmationAlert(message: String?, title: String? = null, onPositive: android.content.DialogInterface.OnClickListener) {
+        val dialog = AlertDialog.Factory.newInstance(
+            message,
+            title,
+            arrayOf(getString(R.string.cancel), getString(R.string.ok)),
+            actionListener = { which -> if (which == 1) onPositive.onClick(null, which) }
+        )
+        showDialog(dialog, cancellable = true)
     }
 
     /**

@@ -259,6 +259,11 @@ class ActivityMain :
         syncViewModel.updateLocationTracking(appConfig.isEnabled())
     }
 
+    /** Told by DialogClickListener after the dialog is dismissed; confirming ends the session. */
+    fun onDialogConfirmed() {
+        logout()
+    }
+
     fun closeDrawerIfOpen() {
         // A missing binding counts as a closed drawer.
         val isOpen = binding?.drawerLayout?.isDrawerOpen(GravityCompat.START) ?: false
@@ -647,6 +652,26 @@ class ActivityMain :
                         null,
                         arrayOf(getLanguageStringValue("cancel"), getLanguageStringValue("ok")),
                         actionListener = { if (it == 1) logout() }
+                ),
+                true
+        )
+    }
+
+    /**
+     * Asks whether to call [phone]. Only the last choice opens the dialer with the number filled
+     * in; the user still places the call.
+     */
+    fun showDialog(phone: String, vararg choices: String) {
+        showDialog(
+                AlertDialog.Factory.newInstance(
+                        getString(R.string.call_phone_question, phone),
+                        null,
+                        arrayOf(*choices),
+                        actionListener = {
+                            if (it == choices.size - 1) {
+                                startActivity(Intent(Intent.ACTION_DIAL, "tel:$phone".toUri()))
+                            }
+                        }
                 ),
                 true
         )

@@ -59,7 +59,7 @@ class NotificationCenterFragment : Fragment(R.layout.fragment_notification_cente
      * Holds a value only between onCreateView and onDestroyView, so callbacks that run outside
      * that window see null.
      */
-    private var binding: FragmentNotificationCenterBinding? = null
+    @JvmField var binding: FragmentNotificationCenterBinding? = null
 
     /**
      * Must be assigned before the navigate or dialog flow reports success, because both success
@@ -175,7 +175,7 @@ class NotificationCenterFragment : Fragment(R.layout.fragment_notification_cente
             viewLifecycleOwner,
             onSuccess = {
                 viewModel.getNotifications()
-                requireBaseActivity().isLoggingOut = spendRequested
+                requireBaseActivity().logoutOnResume = spendRequested
             },
             showSpinner = {
                 requireBaseActivity().showSpinner()
@@ -252,7 +252,7 @@ class NotificationCenterFragment : Fragment(R.layout.fragment_notification_cente
                     }
                 }
             ),
-            withScrim = false
+            cancellable = false
         )
     }
 

@@ -39,7 +39,7 @@ import kotlinx.coroutines.sync.e_2
 
 class OpportunityViewAccountFragment : Fragment() {
     // Shared with the host activity's view model store
-    private val viewModel: ProfileViewModel by lazy {
+    val viewModel: ProfileViewModel by lazy {
         e_2.l(this, ProfileViewModel::class, { activity as ViewModelStoreOwner }, null) as ProfileViewModel
     }
     /**
@@ -111,9 +111,9 @@ class OpportunityViewAccountFragment : Fragment() {
                     // Pushes the new account into the layout immediately, before the explicit
                     // setText calls below write the formatted values.
                     binding?.executePendingBindings()
-                    binding?.userAccountChecking?.setText(account.type.getAccountCategory())
-                    binding?.userAccountRouting?.setText(account.routingNumber.getAccountNumber())
-                    binding?.userAccountNumber?.setText(account.accountNumber.getAccountNumber())
+                    binding?.userAccountChecking?.setText(account.accountType.get()?.getAccountCategory())
+                    binding?.userAccountRouting?.setText(account.routingNumber.getValue())
+                    binding?.userAccountNumber?.setText(account.accountNumber.getValue())
                     // The enum name is lowercased and only its first character title-cased, e.g.
                     // "DIRECT_DEPOSIT" becomes "Direct_deposit".
                     binding?.withdrawMethod?.setText(account.reimbursementMethod.get()?.name.toString().lowercase().replaceFirstChar {

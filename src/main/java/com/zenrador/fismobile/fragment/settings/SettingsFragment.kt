@@ -127,6 +127,7 @@ class SettingsFragment : Fragment(R.layout.fragment_settings) {
   }
 
   // View models are shared with the hosting activity
+  @get:JvmName("settingsViewModelDelegate")
   private val settingsViewModel: LoginViewModel by lazy {
     // The owner lambda casts the hosting activity, so this lazy value must first be read while the
     // fragment is attached. The same instance is then shared with other fragments of that
@@ -138,6 +139,7 @@ class SettingsFragment : Fragment(R.layout.fragment_settings) {
    */
   fun getSettingsViewModel() = settingsViewModel
 
+  @get:JvmName("accountViewModelDelegate")
   private val accountViewModel: TwoFaViewModel by lazy {
     e_2.l(this, TwoFaViewModel::class, { activity as ViewModelStoreOwner }, null)
   }
@@ -226,10 +228,7 @@ class SettingsFragment : Fragment(R.layout.fragment_settings) {
           // When no username is stored, no request is launched and the flow stops here without
           // navigating.
           passwordViewModel.usernameLazy.value?.let { un ->
-            accountViewModel.userInfoEvent.loadInScope(
-              y_2.g(accountViewModel),
-              { accountViewModel.requestUserInfo(un, R.id.settings_change_password_fragment) }
-            )
+            accountViewModel.requestUserInfo(un, R.id.settings_change_password_fragment)
           }
         }
       }
