@@ -190,7 +190,7 @@ class ActionClickListener(val host: Fragment, val actionId: Int) : View.OnClickL
                 val fragment = host as ContributionPreviewFragment
                 if (ensureNetworkAvailable(fragment.requireContext())) {
                     val viewModel = fragment.viewModel()
-                    val account = viewModel.accountStore.account.get()
+                    val account = viewModel.detailsViewModel.account.get()
                     account?.run {
                         viewModel.submitContribution(this)
                     }
@@ -203,8 +203,8 @@ class ActionClickListener(val host: Fragment, val actionId: Int) : View.OnClickL
                     var isValid = true
                     // isValid starts true, so when no contribution date is set, every check is
                     // skipped and the flow goes on to the preview.
-                    fragment.viewModel().state.contributionDate.get()?.let { date ->
-                        if (fragment.viewModel().state.contributionYear == PendingContributionYearEnumeration.CURRENT_YEAR) {
+                    fragment.viewModel().detailsViewModel.contributionDate.get()?.let { date ->
+                        if (fragment.viewModel().detailsViewModel.contributionYear == PendingContributionYearEnumeration.CURRENT_YEAR) {
                             val dateBounds = fragment.viewModel().accountDateBounds
                             val allowedRange = dateBounds?.currentYearRange
                             val earliestInRange = dateBounds?.earliestContributionDate?.toLocalDate()

@@ -35,13 +35,9 @@ class ResourceViewModel(val contributionsProvider: ContributionsProvider) : Koin
     @JvmField
     val detailsViewModel = MakeContribution()
 
-    // The same contribution, under the names the make-contribution screen's listeners use
+    // The same contribution, under the name the make-contribution screen's listeners use
     @JvmField
     val contribution = detailsViewModel
-    val state: MakeContribution
-        get() = detailsViewModel
-    val accountStore: MakeContribution
-        get() = detailsViewModel
 
     // The accounts a contribution can be made to, offered by the make-contribution screen
     var accounts: List<Account> = emptyList()
