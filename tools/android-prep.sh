@@ -102,3 +102,10 @@ if [ -d stubs/java ]; then
     ln -s "$base/stubs/java/$f" "$sel/stubs/$f"
   done
 fi
+
+# 6. The test device is not rooted: the tests run with a PATH of links to the host's tools, less su
+rm -rf $t/test-path && mkdir -p $t/test-path
+dirs=(); IFS=: read -ra dirs <<< "$PATH"
+for ((i=${#dirs[@]}-1; i>=0; i--)); do
+  [ -d "${dirs[i]}" ] && find "${dirs[i]}" -maxdepth 1 ! -type d ! -name su -print0 | xargs -0 -r ln -sf -t $t/test-path
+done
