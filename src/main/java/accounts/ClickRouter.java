@@ -2,8 +2,6 @@ package accounts;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
-import android.app.Fragment;
-import android.app.FragmentTransaction;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -13,6 +11,12 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.wallet.AutoResolvableVoidResult;
+import com.google.android.gms.wallet.AutoResolveHelper;
+import com.google.android.gms.wallet.CreateWalletObjectsRequest;
+import com.google.android.gms.wallet.LoyaltyWalletObject;
+import com.google.android.gms.wallet.WalletObjectsClient;
 import com.zenrador.fismobile.fragment.account.AccountMenuFragment;
 import com.zenrador.fismobile.fragment.account.AddBeneficiaryFragment;
 import com.zenrador.fismobile.fragment.accountactivity.AccountActivityDetailsFragment;
@@ -320,7 +324,7 @@ public final class ClickRouter implements View.OnClickListener {
                 case 13:
                     GoodBuySavingCardFragment goodBuySavingCardFragment = (GoodBuySavingCardFragment) target;
                     View view5 = (View) payload;
-                    GoodbuyRxCardBinding cardBinding = goodBuySavingCardFragment.getBinding();
+                    GoodbuyRxCardBinding cardBinding = goodBuySavingCardFragment.binding;
                     CharSequence charSequence = null;
                     TextView textView = cardBinding != null ? (TextView) cardBinding.phoneNumber : null;
                     if (textView != null) {
@@ -346,57 +350,27 @@ public final class ClickRouter implements View.OnClickListener {
                     Context requireContext7 = goodBuySavingCardFragment2.requireContext();
                     if (ViewExtensionsKt.canProceed(requireContext7)) {
                         String string = goodBuySavingCardFragment2.getString(R.string.goodbuyrxcard_bin);
-                        pa.h_2 walletObject = new pa.h_2();
-                        walletObject.s = "ISSUER_ID.CLASS_ID";
-                        // Built from the same prefix as s plus the card id, so each card gets its
-                        // own id under that prefix. Changing one prefix without the other breaks
-                        // that link.
-                        walletObject.j = "ISSUER_ID.CLASS_ID." + drugParticipant.getRxCardId();
-                        walletObject.t = 1;
-                        walletObject.k = String.valueOf(drugParticipant.getRxCardId());
-                        walletObject.l = "Example Savings";
-                        walletObject.m = "Prescription Drug Saving Card";
-                        walletObject.p = "textOnly";
-                        walletObject.q = string;
-                        pa.e_2 walletObjectRequest = new pa.e_2();
-                        walletObjectRequest.j = walletObject;
-                        boolean hasOneObject = true;
-                        // The fixed 1 counts the object just assigned to j. The sum is 1, and the
-                        // check passes, only while l and k are both still null: 0 + 1 + 0 = 1,
-                        // while setting either one gives 2.
-                        if ((walletObjectRequest.l != null ? 1 : 0) + 1 + (walletObjectRequest.k == null ? 0 : 1) != 1) {
-                            hasOneObject = false;
-                        }
-                        m9.p_2.k("CreateWalletObjectsRequest must have exactly one Wallet Object", hasOneObject);
-                        k9.c_2 walletClient = goodBuySavingCardFragment2.walletClient;
+                        LoyaltyWalletObject walletObject = LoyaltyWalletObject.newBuilder()
+                                .setClassId("ISSUER_ID.CLASS_ID")
+                                // Built from the same prefix as the class id plus the card id, so
+                                // each card gets its own id under that prefix. Changing one prefix
+                                // without the other breaks that link.
+                                .setId("ISSUER_ID.CLASS_ID." + drugParticipant.getRxCardId())
+                                .setState(1)
+                                .setAccountId(String.valueOf(drugParticipant.getRxCardId()))
+                                .setIssuerName("Example Savings")
+                                .setProgramName("Prescription Drug Saving Card")
+                                .setBarcodeType("textOnly")
+                                .setBarcodeValue(string)
+                                .build();
+                        CreateWalletObjectsRequest walletObjectRequest = new CreateWalletObjectsRequest(walletObject);
+                        WalletObjectsClient walletClient = goodBuySavingCardFragment2.walletClient;
                         if (walletClient != null) {
-                            l9.o_2.a_2 builder = new l9.o_2.a_2<>();
-                            builder.d = 23708;
-                            builder.a = new pe.b_2(14, walletObjectRequest);
-                            oa.u_2 task = walletClient.c(1, builder.a());
+                            Task<AutoResolvableVoidResult> task = walletClient.createWalletObjects(walletObjectRequest);
                             Activity activity = ViewExtensionsKt.activityOf(goodBuySavingCardFragment2);
-                            pa.x_2 resolveCallback = new pa.x_2();
-                            // The id is taken before the callback is handed to the task or the
-                            // helper fragment, because both refer to the callback by this id.
-                            resolveCallback.j = pa.x_2.o.incrementAndGet();
-                            pa.x_2.n.put(resolveCallback.j, resolveCallback);
-                            pa.x_2.m.postDelayed(resolveCallback, pa.c_2.a);
-                            task.n(resolveCallback);
-                            FragmentTransaction beginTransaction = activity.getFragmentManager().beginTransaction();
-                            // The same id goes into the helper's "resolveCallId" argument and into
-                            // its fragment tag, so both must be read from resolveCallback.j after
-                            // it is set.
-                            int callId = resolveCallback.j;
-                            Bundle bundle2 = new Bundle();
-                            bundle2.putInt("resolveCallId", callId);
-                            bundle2.putInt("requestCode", 600);
-                            bundle2.putLong("initializationElapsedRealtime", pa.c_2.b);
-                            Fragment resolveHelperFragment = new pa.y_2();
-                            resolveHelperFragment.setArguments(bundle2);
-                            // The tag joins the AutoResolveHelper class name with the call id, so
-                            // each request gets its own tag. commit() is asynchronous, so the
-                            // helper is attached after onClick returns.
-                            beginTransaction.add(resolveHelperFragment, "com.google.android.gms.wallet.AutoResolveHelper" + resolveCallback.j).commit();
+                            // The helper delivers the outcome to the activity's onActivityResult
+                            // under request code 600, after onClick returns.
+                            AutoResolveHelper.resolveTask(task, activity, 600);
                             // Tracked only after the request is issued; when walletClient is
                             // missing, the throw below skips this.
                             AnalyticsTracker.logEvent(ViewExtensionsKt.fragmentHost(goodBuySavingCardFragment2).getPermissionViewModel(), AnalyticsEvents.ADD_TO_WALLET);
@@ -427,7 +401,7 @@ public final class ClickRouter implements View.OnClickListener {
                     Context requireContext8 = forgotUsernameFragment.requireContext();
                     if (ViewExtensionsKt.canProceed(requireContext8)) {
                         ViewExtensionsKt.fragmentHost(forgotUsernameFragment).showSpinner();
-                        LoginViewModel loginViewModel = (LoginViewModel) forgotUsernameFragment.getViewModel().getValue();
+                        LoginViewModel loginViewModel = (LoginViewModel) forgotUsernameFragment.viewModel.getValue();
                         // The email is sent as typed, without trimming. Loading is shown before
                         // the coroutine starts, and this handler never hides it.
                         String email = forgotUsernameBinding.emailInput.getText().toString();
@@ -449,7 +423,7 @@ public final class ClickRouter implements View.OnClickListener {
                 case 18:
                     NotificationsAdapter notificationsAdapter = (NotificationsAdapter) target;
                     CommunicationItem communicationItem = (CommunicationItem) payload;
-                    NotificationsMenu notificationsMenu = notificationsAdapter.getMenu();
+                    NotificationsMenu notificationsMenu = notificationsAdapter.menu;
                     NotificationCenterFragment notificationCenterFragment = notificationsMenu.fragment;
                     // The message is marked read and logged before the message screen opens.
                     notificationCenterFragment.getViewModel().markMessageAsRead(communicationItem, true);
@@ -501,8 +475,8 @@ public final class ClickRouter implements View.OnClickListener {
                             return;
                         }
                         AnalyticsTracker.logEvent(ViewExtensionsKt.fragmentHost(clearUsernameFragment).getPermissionViewModel(), AnalyticsEvents.CLEAR_USERNAME);
-                        AppSettingsViewModel appSettingsViewModel = (AppSettingsViewModel) clearUsernameFragment.getViewModel().getValue();
-                        String username = (String) appSettingsViewModel.getCurrentUsername().getValue();
+                        AppSettingsViewModel appSettingsViewModel = (AppSettingsViewModel) clearUsernameFragment.viewModel.getValue();
+                        String username = (String) appSettingsViewModel.currentUsername.getValue();
                         // With no stored username nothing is cleared, but the confirmation still
                         // shows and the button is still disabled.
                         if (username != null) {
@@ -524,7 +498,7 @@ public final class ClickRouter implements View.OnClickListener {
                 case 24:
                     Function1 searchListener = (Function1) target;
                     SearchEditText searchEditText = (SearchEditText) payload;
-                    BaseSearchEditTextBinding searchBinding = searchEditText.getBinding();
+                    BaseSearchEditTextBinding searchBinding = searchEditText.binding;
                     // The query is passed as typed, before focus is cleared and the keyboard
                     // hidden.
                     searchListener.invoke(searchBinding.searchInput.getText().toString());
@@ -560,8 +534,8 @@ public final class ClickRouter implements View.OnClickListener {
                     FilterOption filterItem = (FilterOption) payload;
                     // Flips between TRUE and null, never FALSE. A FALSE value set elsewhere counts
                     // as unselected and becomes TRUE.
-                    filterItem.setValue(!Intrinsics.areEqual(filterItem.getValue(), Boolean.TRUE) ? Boolean.TRUE : null);
-                    filterGroup.parent.c(filterGroup.c());
+                    filterItem.value = !Intrinsics.areEqual(filterItem.value, Boolean.TRUE) ? Boolean.TRUE : null;
+                    filterGroup.parent.invoke(filterGroup.selectedOptions());
                     return;
                 case 27:
                     Location location = (Location) target;
@@ -622,7 +596,7 @@ public final class ClickRouter implements View.OnClickListener {
                         expandableList.expandedTag = null;
                     }
                     // Runs for all three tag cases, but not when onItemClicked handled the click.
-                    expandableList.j();
+                    expandableList.notifyDataSetChanged();
                     return;
             }
         } else {

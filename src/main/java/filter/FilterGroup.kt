@@ -16,6 +16,14 @@ class FilterGroup @JvmOverloads constructor(
     @JvmField
     val id: Int = titleRes
 
+    /**
+     * The list that shows this group: told, with the applied options, when one of the group's
+     * options is toggled there (ClickRouter 26), so it redraws the group and re-applies the filters.
+     * Does nothing until such a list sets it.
+     */
+    @JvmField
+    var parent: (List<FilterOption<*>>) -> Unit = {}
+
     fun hasSelectedOptions(): Boolean = options.any { it.value != null }
 
     fun selectedOptions(): List<FilterOption<*>> = options.filter { it.value != null }

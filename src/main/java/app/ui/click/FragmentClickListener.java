@@ -504,7 +504,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                     AccountTypeErrorCheck accountTypeErrorCheck = new AccountTypeErrorCheck(hsaAccountFormState);
                     // A visibility of 0 is View.VISIBLE. A hidden or validation-disabled container
                     // never blocks the form, whatever the check returns.
-                    if (accountTypeContainer.getVisibility() == 0 && accountTypeContainer.getValidationEnabled() && ((Boolean) accountTypeErrorCheck.invoke()).booleanValue()) {
+                    if (accountTypeContainer.getVisibility() == 0 && accountTypeContainer.validationEnabled && ((Boolean) accountTypeErrorCheck.invoke()).booleanValue()) {
                         accountTypeContainer.setErrorVisible(true);
                         accountTypeError = true;
                     }

@@ -14,6 +14,8 @@ import accounts.ActionClickListener
 import accounts.ClickRouter
 import app.binding.GoodbuyRxCardBinding
 import app.clicklistener.ClickHandler
+import com.google.android.gms.wallet.Wallet
+import com.google.android.gms.wallet.WalletObjectsClient
 import com.igoe.fismobile.R
 import medicinecabinet.MedicineCabinetViewModel
 import viewmodel.getViewModel
@@ -32,6 +34,16 @@ class GoodBuySavingCardFragment : Fragment() {
      */
     private val cabinetViewModel: MedicineCabinetViewModel by lazy {
         getViewModel(requireActivity(), MedicineCabinetViewModel::class, null)
+    }
+
+    /**
+     * Saves the card to the wallet (ClickRouter 14); made in onCreate, once the activity is known.
+     */
+    lateinit var walletClient: WalletObjectsClient
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        walletClient = Wallet.getWalletObjectsClient(requireActivity(), Wallet.WalletOptions.Builder().build())
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
