@@ -31,6 +31,7 @@ final class ProfileRoutes {
 
     static void register(Router router) {
         router.route("GET", "employee/getEmployee", ProfileRoutes::getEmployee);
+        router.route("GET", "employee/getTpaStreamToken", ProfileRoutes::tpaStreamToken);
         router.route("POST", "employee/updateProfile", ProfileRoutes::updateProfile);
         router.route("POST", "employee/updateReimbursementMethod", ProfileRoutes::updateReimbursementMethod);
         router.route("POST", "employee/setWithdrawalAccount", ProfileRoutes::setWithdrawalAccount);
@@ -55,6 +56,14 @@ final class ProfileRoutes {
             }
         }
         return employee;
+    }
+
+    // A fresh access token for the third-party claims stream, as TPAStream ({"data": token}).
+    private static Object tpaStreamToken(Req req) {
+        checkIds(req);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("data", "stream-" + req.require("employeeId") + "-" + java.util.UUID.randomUUID());
+        return answer;
     }
 
     private static Object updateProfile(Req req) {

@@ -1,11 +1,12 @@
 /*
- * Binds the fragment_chat layout. It looks up no views beyond its root. It has no variables, so
+ * Binds the fragment_chat layout: it finds the chat's webView. It has no variables, so
  * executeBindings only clears the pending flags.
  */
 package binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.webkit.WebView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -18,16 +19,20 @@ public class FragmentChatBinding extends ViewDataBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.chat_web_view, 1);
     }
+
+    public final WebView webView;
 
     public long mDirtyFlags = -1L;
 
     public FragmentChatBinding(View root, DataBindingComponent bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     private FragmentChatBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.webView = (WebView) bindings[1];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

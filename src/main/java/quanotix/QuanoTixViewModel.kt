@@ -45,6 +45,9 @@ class QuanoTixViewModel(
      */
     val defaultDistance = ObservableField("10")
     val distanceText = ObservableField("10")
+    /** The results screen's distance filter under its filter names: the chosen one and the default. */
+    @JvmField val selectedFilter = distanceText
+    @JvmField val defaultFilter = defaultDistance
     /**
      * Every String set on zipField is copied into distanceText, and both start at "10". Other
      * values are ignored.
@@ -156,6 +159,9 @@ class QuanoTixViewModel(
         providers.value = null
         loadProviders()
     }
+
+    /** Searches again from the first page after the filter changed. */
+    fun search() = searchClick(false)
 
     /**
      * The search button of the care type grid: a ZIP code already known (from the participant's

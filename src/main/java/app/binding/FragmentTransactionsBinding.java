@@ -1,8 +1,9 @@
 /*
- * Binds the fragment_transactions layout: it finds the searchButton, searchInput, transaction list
- * (callers name it transactionList and transactionsList), emptyText, applyButton (opens the
- * filters) and resetButton views. It has no variables, so executeBindings only clears the pending
- * flags.
+ * Binds the fragment_transactions layout: it finds the searchButton (the fragment names it
+ * resetButton when it sets the search click on it), searchInput, transaction list (callers name it
+ * transactionList and transactionsList), emptyText, applyButton (opens the filters) and the
+ * filtersBar that names the applied filters. It has no variables, so executeBindings only clears
+ * the pending flags.
  */
 package app.binding;
 
@@ -18,6 +19,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import filterbar.FiltersBar;
+
 import com.igoe.fismobile.R;
 
 public class FragmentTransactionsBinding extends ViewDataBinding {
@@ -31,7 +34,7 @@ public class FragmentTransactionsBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.transaction_list, 3);
         sViewsWithIds.put(R.id.transactions_empty_text, 4);
         sViewsWithIds.put(R.id.transactions_filter_button, 5);
-        sViewsWithIds.put(R.id.transactions_reset_button, 6);
+        sViewsWithIds.put(R.id.transactions_filters_bar, 6);
     }
 
     public final View searchButton;
@@ -41,6 +44,7 @@ public class FragmentTransactionsBinding extends ViewDataBinding {
     public final TextView emptyText;
     public final View applyButton;
     public final View resetButton;
+    public final FiltersBar filtersBar;
 
     public long mDirtyFlags = -1L;
 
@@ -56,7 +60,8 @@ public class FragmentTransactionsBinding extends ViewDataBinding {
         this.transactionsList = this.transactionList;
         this.emptyText = (TextView) bindings[4];
         this.applyButton = (View) bindings[5];
-        this.resetButton = (View) bindings[6];
+        this.resetButton = this.searchButton;
+        this.filtersBar = (FiltersBar) bindings[6];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

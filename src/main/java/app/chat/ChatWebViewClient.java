@@ -62,7 +62,7 @@ public final class ChatWebViewClient extends WebViewClient {
       super.onPageStarted(view, url, favicon);
       // The progress indicator belongs to the fragment's base activity, so the fragment must be
       // attached when a page starts.
-      ViewExtensionsKt.requireBaseActivity(this.fragment).showProgress();
+      ViewExtensionsKt.requireBaseActivity(this.fragment).showSpinner();
    }
 
    @Override

@@ -6,12 +6,14 @@
  */
 package app.repository
 
+import com.zenrador.fismobile.api.model.TPAStream
 import com.zenrador.fismobile.api.service.ApiEmployeeService
 import com.zenrador.fismobile.api.sma_service.ApiEmployeeServiceGateway
 import com.zenrador.fismobile.repository.model.contactus.EmployeeContact
 import com.zenrador.fismobile.repository.model.profile.AccountType
 import com.zenrador.fismobile.repository.model.profile.ProfileUser
 import com.zenrador.fismobile.repository.model.reimbursement.ReimbursementMethod
+import retrofit2.Call
 
 class EmployeeRepository(
     val service: ApiEmployeeService,
@@ -24,6 +26,9 @@ class EmployeeRepository(
         employeeId: String,
         includeAddress: Boolean
     ): ProfileUser = service.getEmployee(requestId, tpaId, employerId, employeeId, includeAddress)
+
+    fun getTpaStreamToken(tpaId: String, employerId: String, employeeId: String): Call<TPAStream> =
+        service.getTpaStreamToken(tpaId, employerId, employeeId)
 
     suspend fun searchEmployees(requestId: String, tpaId: String, searchType: Int, query: String) =
         service.searchEmployees(requestId, tpaId, searchType, query)

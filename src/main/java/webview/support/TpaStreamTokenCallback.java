@@ -16,6 +16,8 @@ import app.clicklistener.BaseFragment;
 
 import app.util2.ViewExtensionsKt;
 
+import com.igoe.fismobile.R;
+
 import com.zenrador.fismobile.api.model.TPAStream;
 import com.zenrador.fismobile.fragment.webview.TpaStreamFragment;
 import com.zenrador.fismobile.repository.model.profile.ProfileUser;
@@ -40,8 +42,8 @@ public final class TpaStreamTokenCallback implements Callback<TPAStream> {
 
         BaseFragment baseFragment = ViewExtensionsKt.requireBaseActivity(this.fragment);
         String localizedMessage = th.getLocalizedMessage();
-        // An error without a localized message reaches the dialog as null.
-        BaseFragment.showErrorDialog(baseFragment, localizedMessage == null ? null : localizedMessage, null, null, null, null, 30);
+        // An error without a localized message shows the general error text.
+        baseFragment.showErrorDialog(baseFragment.getString(R.string.encountered_error), localizedMessage == null ? baseFragment.getString(R.string.unknown_error_message) : localizedMessage, null);
         androidx.biometric.y_2.l(this, "Error while loading connect access token: " + th);
     }
 

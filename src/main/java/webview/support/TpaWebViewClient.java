@@ -33,7 +33,7 @@ public final class TpaWebViewClient extends WebViewClient {
 
         Handler handler = tpaStreamFragment.handler;
         uf.j_2.c(handler);
-        handler.postDelayed(new androidx.activity.b_2(28, tpaStreamFragment), 5000);
+        handler.postDelayed(tpaStreamFragment::hideSpinner, 5000);
     }
 
     @Override

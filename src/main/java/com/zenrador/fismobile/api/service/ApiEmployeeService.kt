@@ -5,10 +5,12 @@
  */
 package com.zenrador.fismobile.api.service
 
+import com.zenrador.fismobile.api.model.TPAStream
 import com.zenrador.fismobile.repository.model.contactus.EmployeeContact
 import com.zenrador.fismobile.repository.model.profile.AccountType
 import com.zenrador.fismobile.repository.model.profile.ProfileUser
 import com.zenrador.fismobile.repository.model.reimbursement.ReimbursementMethod
+import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Header
@@ -34,6 +36,15 @@ interface ApiEmployeeService {
         @Query("employerId") employerId: String,
         @Query("employeeId") employeeId: String
     ): EmployeeContact
+
+    // The employee's access token for the third-party claims stream (TpaStreamFragment); a plain
+    // Call, answered through TpaStreamTokenCallback.
+    @GET("employee/getTpaStreamToken")
+    fun getTpaStreamToken(
+        @Query("tpaId") tpaId: String,
+        @Query("employerId") employerId: String,
+        @Query("employeeId") employeeId: String
+    ): Call<TPAStream>
 
     @GET("employee/getEmployee")
     suspend fun getEmployee(

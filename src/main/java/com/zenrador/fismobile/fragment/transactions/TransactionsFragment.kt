@@ -18,6 +18,7 @@ import androidx.biometric.y_2
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.clicklistener.CallbackObserver
+import app.ui.click.FragmentClickListener as ClickHandler
 import com.zenrador.fismobile.repository.model.account.Account
 import com.zenrador.fismobile.repository.model.transaction.Transaction
 import com.igoe.fismobile.R
@@ -29,6 +30,8 @@ import app.util2.show
 import app.login.ui.EditorActionHandler
 import app.util3.IntHashMixer
 import filter.SupportDialogPresenter
+import filterbar.FiltersBar
+import filters.FilterDialog
 import app.listeners.FragmentClickListener
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -44,6 +47,8 @@ class TransactionsFragment : Fragment() {
     @JvmField
     var binding: FragmentTransactionsBinding? = null
     var presenter: SupportDialogPresenter? = null
+    @JvmField
+    var filterDialog: FilterDialog? = null
 
     /**
      * The `!!` throws on first access if the arguments hold no Account under ACCOUNT_KEY. That
@@ -65,6 +70,8 @@ class TransactionsFragment : Fragment() {
     private val transactionListViewModel: TransactionListViewModel by viewModel { parametersOf(account, actionStatus) }
     private val accountViewModel: AccountViewModel by sharedViewModel()
 
+    fun getFiltersBar(): FiltersBar? = binding?.filtersBar
+
     fun transactionAdapter(): TransactionAdapter? =
         binding?.transactionList?.adapter as? TransactionAdapter
 
@@ -82,15 +89,6 @@ class TransactionsFragment : Fragment() {
         }
     }
 
-
-    /** Clears the search text and every filter choice, then applies the emptied filters. */
-    private fun resetFilters() {
-        binding?.searchInput?.setText("")
-        val groups = transactionListViewModel.filterGroups().toList()
-        groups.forEach { group -> group.options.forEach { it.value = null } }
-        transactionListViewModel.applyFilters(groups)
-        updateEmptyState()
-    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -125,9 +123,10 @@ class TransactionsFragment : Fragment() {
             transactionListViewModel.applyFilters(it)
             updateEmptyState()
         }
+        filterDialog = presenter?.dialog
 
         binding?.applyButton?.setOnClickListener(FragmentClickListener(18, this))
-        binding?.resetButton?.setOnClickListener { resetFilters() }
+        binding?.resetButton?.setOnClickListener(ClickHandler(this, 27))
         binding?.searchInput?.setOnEditorActionListener(EditorActionHandler(1, this))
 
         accountViewModel.accounts.observe(viewLifecycleOwner, { accounts ->
