@@ -1,12 +1,16 @@
 /*
  * View model of the funding calculator's edit-conditions screen, built by Koin with the dependent
- * whose conditions are edited, the conditions vendor and a flag. It holds the conditions ticked in
- * the list and runs their submit through jobRunner.
+ * whose conditions are edited, the conditions vendor and a flag. It loads the vendor's conditions,
+ * holds the conditions ticked in the list, carries the screen's save requests and runs their
+ * submit through jobRunner.
  */
 package app.jalletec
 
 import androidx.databinding.ObservableField
+import androidx.lifecycle.viewModelScope
 import app.repository.ConditionsProvider
+import app.util2.RequestIdGenerator
+import app.util2.SingleLiveEvent
 import app.viewmodel.user.KoinBaseViewModel
 import app.viewmodel.user.UserAwareLoadableRequest
 import com.zenrador.fismobile.repository.model.condition.VendorCondition
@@ -27,4 +31,20 @@ class FundingCalculatorEditConditionsViewModel(
 
     @JvmField
     val jobRunner: UserAwareLoadableRequest<Any?> = createTargetStore()
+
+    /** The conditions the vendor knows, in the app's language. */
+    val vendorConditions: UserAwareLoadableRequest<List<VendorCondition>> = createTargetStore()
+
+    /** The user asked to save the ticked conditions; the screen's observer submits them. */
+    val saveRequests = SingleLiveEvent<Unit>()
+
+    fun loadConditions() {
+        vendorConditions.loadInScopeWithUser(viewModelScope) { _, _ ->
+            conditionsProvider.getVendorConditions(RequestIdGenerator.getLanguageCode())
+        }
+    }
+
+    fun requestSave() {
+        saveRequests.value = Unit
+    }
 }

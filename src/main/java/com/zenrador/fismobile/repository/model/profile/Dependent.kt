@@ -1,5 +1,6 @@
 /*
- * A dependent of the employee as the dependents list shows it.
+ * A dependent of the employee as the dependents list shows it; screens hand it on in their
+ * arguments (Serializable).
  */
 package com.zenrador.fismobile.repository.model.profile
 
@@ -18,4 +19,4 @@ data class Dependent(
     val relationship: EmployeeRelationEnum? = null,
     val employerId: String? = null,
     val birthDate: Date? = null,
-)
+) : java.io.Serializable
