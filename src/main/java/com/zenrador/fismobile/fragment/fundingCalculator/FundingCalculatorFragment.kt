@@ -15,7 +15,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModelStoreOwner
 import androidx.navigation.fragment.findNavController
 import accounts.ClickRouter
 import app.binding.FundingCalculatorBinding
@@ -45,12 +44,12 @@ class FundingCalculatorFragment : Fragment() {
     /** The user's profile, shared with the other screens through the activity. */
     @JvmField
     val profileViewModel: Lazy<ProfileViewModel> = lazy {
-        resolveViewModel(requireActivity() as ViewModelStoreOwner, ProfileViewModel::class, null)
+        resolveViewModel(requireActivity(), ProfileViewModel::class, null)
     }
 
     /** The calculator's state (accounts and dependents) and its contribution requests. */
     val viewModel: FundingCalculatorViewModel by lazy {
-        resolveViewModel(this as ViewModelStoreOwner, FundingCalculatorViewModel::class, null)
+        resolveViewModel(this, FundingCalculatorViewModel::class, null)
     }
 
     /**
