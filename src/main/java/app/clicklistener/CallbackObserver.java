@@ -259,7 +259,7 @@ public final class CallbackObserver implements Observer {
                 OnProfileError onProfileError = new OnProfileError(ViewExtensionsKt.getBaseActivity(fundingCalculatorFragment));
                 // The loaded, error and loading states each get their own handler. The error
                 // handler is built with the host activity.
-                LoadableRequest.observe(profileState, viewLifecycleOwner, new OnProfileLoaded(fundingCalculatorFragment), onProfileError, new OnProfileLoading(fundingCalculatorFragment), null, 16);
+                profileState.observe(viewLifecycleOwner, new OnProfileLoaded(fundingCalculatorFragment), onProfileError, new OnProfileLoading(fundingCalculatorFragment), null);
                 return;
             }
             case 8: {
