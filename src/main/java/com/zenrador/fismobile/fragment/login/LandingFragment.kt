@@ -35,19 +35,23 @@ class LandingFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val images = requireLoginActivity().landingImages.size
-        binding?.landingPager?.adapter =
-            object : FragmentStatePagerAdapter(childFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
-                override fun getCount(): Int = images
+        // Posted: the activity lists the landing images after its layout, and so this view, is made.
+        view.post {
+            val images = requireLoginActivity().landingImages.size
+            binding?.landingPager?.adapter =
+                object : FragmentStatePagerAdapter(childFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+                    override fun getCount(): Int = images
 
-                override fun getItem(position: Int): Fragment = LandingBackgroundFragment().apply { index = position }
-            }
+                    override fun getItem(position: Int): Fragment = LandingBackgroundFragment().apply { index = position }
+                }
+        }
         binding?.signInButton?.setOnClickListener(ActionClickListener(this, 24))
         binding?.signUpButton?.setOnClickListener(ClickHandler(27, this))
 
         showTexts()
         val activity = requireBaseActivity()
-        activity.languageViewModel.langStringsRequest.data.observe(viewLifecycleOwner) { showTexts() }
+        // Posted, so the texts are read after the activity's own observer has saved the table.
+        activity.languageViewModel.langStringsRequest.data.observe(viewLifecycleOwner) { view.post { showTexts() } }
         activity.setLanguage(activity, RequestIdGenerator.getLanguageCode(), false, true)
     }
 
