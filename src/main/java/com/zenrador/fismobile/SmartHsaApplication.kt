@@ -12,6 +12,12 @@ import app.config.ApiAccessCallback
 import com.jakewharton.threetenabp.AndroidThreeTen
 import modules.RepoModule
 import modules.activityScopes
+import modules.viewModelPieces
+import modules.viewModelsExisting
+import modules.viewModelsWaiting
+import modules.viewModelsVmA2
+import modules.viewModelsVmC1
+import modules.viewModelsVmC2
 import modules.appModule
 import modules.viewModelsVmA1
 import modules.viewModelsVmB
@@ -61,7 +67,10 @@ open class SmartHsaApplication : Application() {
         initRepository("https://mobile.hsaportal.example", "mobile.hsaportal.example")
         startKoin {
             androidContext(this@SmartHsaApplication)
-            modules(appModule(this@SmartHsaApplication), activityScopes, viewModelsVmA1, viewModelsVmB, viewModelsVmD)
+            modules(
+                appModule(this@SmartHsaApplication), activityScopes, viewModelPieces, viewModelsExisting, viewModelsWaiting,
+                viewModelsVmA1, viewModelsVmA2, viewModelsVmB, viewModelsVmC1, viewModelsVmC2, viewModelsVmD
+            )
         }
         RepoModule.apimAccessService().getAPIMAccess().enqueue(ApiAccessCallback(this))
     }
