@@ -1,7 +1,7 @@
 /*
  * Binds the fragment_sign_in layout: it finds the etUsername and layoutBanner views and hands them
- * to SignInFragmentBinding. Setting viewModel marks the binding dirty; nothing in the layout reads
- * it yet, so executeBindings only clears the flags.
+ * to SignInFragmentBinding. The user name and password fields are bound both ways to the view
+ * model's username and password.
  */
 package app.binding;
 
@@ -10,10 +10,15 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 
 import com.igoe.fismobile.BR;
 import com.igoe.fismobile.R;
+
+import app.signin.LoginViewModel;
 
 public class FragmentSignInBinding extends SignInFragmentBinding {
 
@@ -27,12 +32,24 @@ public class FragmentSignInBinding extends SignInFragmentBinding {
 
     public long mDirtyFlags = -1L;
 
+    // Typing writes the field's text back into the view model.
+    private final InverseBindingListener usernameChanged = () -> {
+        if (mViewModel instanceof LoginViewModel) {
+            ((LoginViewModel) mViewModel).username.set(TextViewBindingAdapter.getTextString(etUsername));
+        }
+    };
+    private final InverseBindingListener passwordChanged = () -> {
+        if (mViewModel instanceof LoginViewModel) {
+            ((LoginViewModel) mViewModel).password.set(TextViewBindingAdapter.getTextString(etPassword));
+        }
+    };
+
     public FragmentSignInBinding(View root, DataBindingComponent bindingComponent) {
         this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private FragmentSignInBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
-        super(bindingComponent, root, 0, (EditText) bindings[1], (View) bindings[2]);
+        super(bindingComponent, root, 2, (EditText) bindings[1], (View) bindings[2]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -41,7 +58,7 @@ public class FragmentSignInBinding extends SignInFragmentBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 2L;
+            mDirtyFlags = 16L;
         }
         requestRebind();
     }
@@ -69,7 +86,7 @@ public class FragmentSignInBinding extends SignInFragmentBinding {
     public void setViewModel(Object viewModel) {
         this.mViewModel = viewModel;
         synchronized (this) {
-            mDirtyFlags |= 1L;
+            mDirtyFlags |= 4L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -77,13 +94,33 @@ public class FragmentSignInBinding extends SignInFragmentBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        synchronized (this) {
+            mDirtyFlags |= 1L << localFieldId;
+        }
+        return true;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
+        }
+        LoginViewModel viewModel = mViewModel instanceof LoginViewModel ? (LoginViewModel) mViewModel : null;
+        ObservableField<String> username = viewModel != null ? viewModel.username : null;
+        ObservableField<String> password = viewModel != null ? viewModel.password : null;
+        updateRegistration(0, username);
+        updateRegistration(1, password);
+        if ((dirtyFlags & 5L) != 0L) {
+            TextViewBindingAdapter.setText(etUsername, username != null ? username.get() : null);
+        }
+        if ((dirtyFlags & 6L) != 0L) {
+            TextViewBindingAdapter.setText(etPassword, password != null ? password.get() : null);
+        }
+        if ((dirtyFlags & 16L) != 0L) {
+            TextViewBindingAdapter.setTextWatcher(etUsername, null, null, null, usernameChanged);
+            TextViewBindingAdapter.setTextWatcher(etPassword, null, null, null, passwordChanged);
         }
     }
 }
