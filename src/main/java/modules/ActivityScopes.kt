@@ -22,4 +22,7 @@ val activityScopes = module {
     for (activity in ACTIVITIES) {
         scope(named(activity)) { ModuleSetupDefinition.instance.invoke(this) }
     }
+    // HomeFragment resolves the shared notification view model through its own lifecycle scope,
+    // which holds nothing of its own.
+    scope(named("com.zenrador.fismobile.fragment.home.HomeFragment")) { }
 }

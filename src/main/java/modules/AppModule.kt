@@ -7,6 +7,10 @@
  */
 package modules
 
+import app.analytics.AnalyticsTracker
+import app.viewmodel.user.ContextMessageHolder
+import com.zenrador.fismobile.ContextMessageHolderDefinition
+import com.zenrador.fismobile.ContributionScopeFactory
 import app.login.AccountService
 import app.login.ChallengeRepository
 import app.login.ContributionStore
@@ -98,6 +102,10 @@ fun appModule(app: SmartHsaApplication): Module = module {
     single { LanguageServiceDefinition(app).invoke(this, it) as ActivityRepository }
     single { ProductSearchServiceDefinition(app).invoke(this, it) as ProductSearchServiceHolder }
     single { LoginUseCaseDefinition.instance.invoke(this, it) as LoginUseCase }
+    // The activity scopes hold their own tracker and message holder; the view models resolved
+    // from the root (ActivityMain's, the contribution screens') get these.
+    single { ContributionScopeFactory.INSTANCE.invoke(this, it) as AnalyticsTracker }
+    single { ContextMessageHolderDefinition.instance.invoke(this, it) as ContextMessageHolder }
     factory { AccountsRepositoryFactory(app).invoke(this, it) as AccountsRepository }
     factory { AccountActivityRepositoryFactory(app).invoke(this, it) as AccountActivityRepository }
     factory { AccountDetailRepositoryFactory(app).invoke(this, it) as AccountDetailRepository }

@@ -16,7 +16,11 @@ import org.koin.dsl.module
 import quanotix.QuanoTixViewModel
 
 val viewModelsWaiting = module {
-    viewModel { (filter: AccountsFilterType) -> AccountViewModel(get(), get(), get(), filter, get(), get()) }
+    // The accounts screens pass their tab's filter; ActivityMain and the other screens pass none and get every account.
+    viewModel { params ->
+        val filter = if (params.size() > 0) params.get<AccountsFilterType>(0) else AccountsFilterType.ALL
+        AccountViewModel(get(), get(), get(), filter, get(), get())
+    }
     viewModel { QuanoTixViewModel(androidApplication(), get(), get(), get()) }
     viewModel { StatementDeliveryViewModel(get(), get()) }
     viewModel { NorveLioViewModel(get(), get(), get(), get()) }

@@ -1,0 +1,63 @@
+/*
+ * Sign-in with user name and password, from the app's start against the stand-in server: the right
+ * password opens the main screen; a wrong one keeps the sign-in screen and shows the refusal.
+ */
+package start;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.igoe.fismobile.R;
+import com.zenrador.fismobile.activity.ActivityMain;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+import standin.StandInServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class SignInTest {
+
+    private static StandInServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = StandInServer.start();
+        System.setProperty("fismobile.server", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        System.clearProperty("fismobile.server");
+    }
+
+    @Test
+    public void rightPasswordOpensTheMainScreen() throws Exception {
+        Activity login = SignIn.submit("jane.doe", "Summer2024!");
+        Intent next = Shadows.shadowOf(login).getNextStartedActivity();
+        assertEquals(ActivityMain.class.getName(), next.getComponent().getClassName());
+        assertTrue(login.isFinishing());
+    }
+
+    @Test
+    public void wrongPasswordStaysAndShowsTheServersError() throws Exception {
+        Activity login = SignIn.submit("jane.doe", "Winter2024!");
+        assertNull(Shadows.shadowOf(login).getNextStartedActivity());
+        assertFalse(login.isFinishing());
+        // The server refuses the logon (401); the app shows its authentication-failed message.
+        assertTrue(StartApp.visibleTexts(login.getWindow().getDecorView())
+                .contains(login.getString(R.string.account_authfailed_login_message)));
+    }
+}
