@@ -1035,10 +1035,12 @@ class ActivityMain :
                             languagePreference,
                             true
                     )
+                    // Changed only when the profile's language differs from the stored one: applying
+                    // a change recreates the activity, whose observer then sees the same profile.
                     setLanguage(
                             this@ActivityMain,
                             languagePreference,
-                            true,
+                            languagePreference != RequestIdGenerator.getLanguageCode(),
                             true
                     )
                 },
