@@ -77,7 +77,8 @@ class PharmacyNameSearchFragment : Fragment() {
      * Takes the radius picked in the radius dialog; a changed radius reruns the search.
      */
     fun onDistanceSelected(distance: Any?) {
-        CallbackObserver(10, this).onChanged(distance)
+        // The observer reads the radius as the first value of a pair.
+        CallbackObserver(10, this).onChanged((distance as String?)?.let { Pair(it, it) })
     }
 
     private fun showPharmacies(pharmacies: List<Pharmacy>) {
