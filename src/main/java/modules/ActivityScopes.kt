@@ -25,4 +25,8 @@ val activityScopes = module {
     // HomeFragment resolves the shared notification view model through its own lifecycle scope,
     // which holds nothing of its own.
     scope(named("com.zenrador.fismobile.fragment.home.HomeFragment")) { }
+    // So do the opportunities list and the add e-mail / mobile phone screens.
+    scope(named("com.zenrador.fismobile.fragment.opportunities.OpportunitiesFragment")) { }
+    scope(named("com.zenrador.fismobile.fragment.opportunities.AddEmailAddressFragment")) { }
+    scope(named("com.zenrador.fismobile.fragment.opportunities.AddMobilePhoneFragment")) { }
 }

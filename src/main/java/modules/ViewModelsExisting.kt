@@ -12,13 +12,18 @@ import app.ila.FindStoreViewModel
 import app.ila.ProductSearchViewModel
 import app.pharmacy.PharmacyViewModel
 import app.viewmodel.user.EmployeeViewModel
+import app.viewmodel.user.EmptyViewModel
 import app.viewmodel.user.FaqViewModel
 import app.viewmodel.user.IpifyViewModel
+import app.viewmodel.user.PlaceholderViewModel
+import app.viewmodel.user.ProviderSearchViewModel
 import app.viewmodel.user.ToggleViewModel
 import com.zenrador.fismobile.repository.model.account.Account
 import org.koin.android.ext.koin.androidApplication
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
+import payments.WithdrawalViewModel
+import payments.tasks.BillPayListViewModel
 
 val viewModelsExisting = module {
     viewModel { DevenirSSOViewModel(get(), get()) }
@@ -30,5 +35,10 @@ val viewModelsExisting = module {
     viewModel { FaqViewModel(get()) }
     viewModel { IpifyViewModel(get()) }
     viewModel { ToggleViewModel() }
+    viewModel { EmptyViewModel() }
+    viewModel { PlaceholderViewModel() }
+    viewModel { ProviderSearchViewModel() }
+    viewModel { WithdrawalViewModel(get()) }
+    viewModel { BillPayListViewModel(get()) }
     viewModel { (account: Account) -> accounts.AccountViewModel(androidApplication(), get(), account) }
 }

@@ -25,4 +25,6 @@ val viewModelsVmA1 = module {
     viewModel { (account: Account) -> CoveragePeriodViewModel(account, get()) }
     viewModel { (account: Account) -> IntervalTrackerViewModel(account, get()) }
     viewModel { (account: Account) -> HsaInvestmentsViewModel(account, get()) }
+    // The investment portal's account (InvestmentPortalFragment).
+    viewModel { (account: Account) -> webview.support.AccountViewModel(account) }
 }
