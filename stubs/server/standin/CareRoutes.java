@@ -2,8 +2,8 @@
  * Stand-in server, routes of the care domain: find care (ApiCareService: providers, specialities,
  * procedures, urgent care), the funding calculator's conditions (ApiConditionsService), drugs and
  * pharmacies (DrugsService), eligible products and stores (ApiProductService,
- * ApiProductSearchService), eligible expenses (ApiExpenseService), help (ApiFaqService, contact
- * us, the feedback mail of ApiSendGridService) and the public address (ApiIpifyService). They read
+ * ApiProductSearchService), eligible expenses (ApiExpenseService), help (ApiFaqService, the
+ * feedback mail of ApiSendGridService) and the public address (ApiIpifyService). They read
  * the seed's "care", "drugs", "products", "stores" and "help" blocks. Distances are computed in
  * miles from a ZIP code of "stores"."zipCodes" (the one the call names, else the user's
  * "care".<employeeId>."zipCode") to each place's coordinates.
@@ -40,7 +40,6 @@ final class CareRoutes {
         router.route("GET", "productSearch/findStores", CareRoutes::findStores);
         router.route("GET", "expense/getEligibleExpenses", CareRoutes::eligibleExpenses);
         router.route("GET", "faq/getFaqs", CareRoutes::faqs);
-        router.route("GET", "help/getEmployeeContact", CareRoutes::employeeContact);
         // The mail and address services are outside hosts: they take no access token.
         router.route("POST", "sendGrid/sendFeedback", NONE, CareRoutes::sendFeedback);
         router.route("GET", "ipify/getPublicIpv4", NONE, req -> help(req).get("publicIpv4").getAsString());
@@ -442,16 +441,6 @@ final class CareRoutes {
         String employerId = req.require("employerId");
         JsonObject faqs = help(req).getAsJsonObject("faqs");
         return faqs.has(employerId) ? faqs.get(employerId) : faqs.get("default");
-    }
-
-    /** How the employer wants participants to get in touch ("help"."contact".<employerId>). */
-    private static Object employeeContact(Req req) {
-        requireUser(req);
-        JsonElement contact = help(req).getAsJsonObject("contact").get(req.require("employerId"));
-        if (contact == null) {
-            throw ApiError.notFound("No contact details for employer " + req.query("employerId"));
-        }
-        return contact;
     }
 
     /** Keeps the mail in "help"."feedback" (with the sender's employeeId when signed in). */

@@ -2,9 +2,11 @@
  * Stand-in server, routes of the employee's profile (ApiEmployeeService and its gateway) and of
  * the participant as the drug savings partner keeps them (ApiParticipantService and the drug
  * summary of ApiAccountDetailService). The seed's "profile" block holds per employee the profile
- * ("employee", the JSON of the app's ProfileUser), the direct-deposit account with the two small
- * deposits that check it, the partner's participant record, the onboarding steps and the
- * partner's links. Every write answers the profile as it then is.
+ * ("employee", the JSON of the app's ProfileUser), the full social security number the
+ * impersonation search matches ("ssn"; the profile shows it masked), the direct-deposit account
+ * with the two small deposits that check it, the partner's participant record, the onboarding
+ * steps and the partner's links. The employer's contact details are in "help"."contact". Every
+ * write answers the profile as it then is.
  */
 package standin;
 
@@ -32,6 +34,8 @@ final class ProfileRoutes {
     static void register(Router router) {
         router.route("GET", "employee/getEmployee", ProfileRoutes::getEmployee);
         router.route("GET", "employee/getTpaStreamToken", ProfileRoutes::tpaStreamToken);
+        router.route("GET", "employee/searchEmployees", ProfileRoutes::searchEmployees);
+        router.route("GET", "employee/getEmployeeContact", ProfileRoutes::employeeContact);
         router.route("POST", "employee/updateProfile", ProfileRoutes::updateProfile);
         router.route("POST", "employee/updateReimbursementMethod", ProfileRoutes::updateReimbursementMethod);
         router.route("POST", "employee/setWithdrawalAccount", ProfileRoutes::setWithdrawalAccount);
@@ -64,6 +68,72 @@ final class ProfileRoutes {
         JsonObject answer = new JsonObject();
         answer.addProperty("data", "stream-" + req.require("employeeId") + "-" + java.util.UUID.randomUUID());
         return answer;
+    }
+
+    /**
+     * The impersonation search: the employees of the caller's TPA whose field of the search type
+     * (the app's EmployeeSearchType: 1 e-mail, 2 phone, 3 mobile, 4 social security number) is the
+     * value; phone numbers compare by their last ten digits.
+     */
+    private static Object searchEmployees(Req req) {
+        String tpaId = req.require("tpaId");
+        if (!tpaId.equals(string(req.user(), "tpaId"))) {
+            throw new ApiError(403, "Forbidden: tpaId " + tpaId + " is not the signed-in user's.");
+        }
+        String type = req.require("searchType");
+        String value = req.require("searchValue").trim();
+        JsonArray answer = new JsonArray();
+        for (JsonElement element : req.state().users()) {
+            JsonObject user = element.getAsJsonObject();
+            JsonElement block = req.state().section("profile").get(string(user, "employeeId"));
+            if (!tpaId.equals(string(user, "tpaId")) || block == null || !block.getAsJsonObject().has("employee")) {
+                continue;
+            }
+            JsonObject employee = block.getAsJsonObject().getAsJsonObject("employee");
+            boolean matches;
+            switch (type) {
+                case "1":
+                    matches = value.equalsIgnoreCase(string(employee, "email"));
+                    break;
+                case "2":
+                    matches = !value.isEmpty() && lastTen(string(employee, "phone")).equals(digits(value));
+                    break;
+                case "3":
+                    matches = !value.isEmpty() && lastTen(string(employee, "mobileNumber")).equals(digits(value));
+                    break;
+                case "4":
+                    matches = !value.isEmpty() && digits(string(block.getAsJsonObject(), "ssn")).equals(digits(value));
+                    break;
+                default:
+                    throw ApiError.badRequest("Unknown search type " + type);
+            }
+            if (matches) {
+                JsonObject found = new JsonObject();
+                found.add("empeId", user.get("employeeId"));
+                found.add("emprId", user.get("employerId"));
+                found.add("tpaId", user.get("tpaId"));
+                found.add("firstName", employee.get("firstName"));
+                found.add("lastName", employee.get("lastName"));
+                found.add("employerName", employee.get("employerName"));
+                answer.add(found);
+            }
+        }
+        return answer;
+    }
+
+    private static String lastTen(String number) {
+        String digits = digits(number);
+        return digits.length() > 10 ? digits.substring(digits.length() - 10) : digits;
+    }
+
+    /** How the employer wants participants to get in touch ("help"."contact".<employerId>). */
+    private static Object employeeContact(Req req) {
+        checkIds(req);
+        JsonElement contact = req.state().section("help").getAsJsonObject("contact").get(req.require("employerId"));
+        if (contact == null) {
+            throw ApiError.notFound("No contact details for employer " + req.query("employerId"));
+        }
+        return contact;
     }
 
     private static Object updateProfile(Req req) {

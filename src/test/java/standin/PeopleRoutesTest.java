@@ -2,7 +2,8 @@
  * The people domain against the stand-in server, through the app's own repositories and client
  * (ApiServices over Retrofits built as RepoModule builds them, on ApiClients with the
  * fismobile.server setting): sign-in, the profile and dependents read, a direct-deposit account
- * set (and a wrong routing number refused), and a password reset by a two-factor code.
+ * set (and a wrong routing number refused), a password reset by a two-factor code, and the
+ * impersonation search.
  */
 package standin;
 
@@ -10,6 +11,7 @@ import com.google.gson.JsonObject;
 import com.zenrador.fismobile.api.exception.ApiErrorCallAdapterFactory;
 import com.zenrador.fismobile.api.exception.ApiException;
 import com.zenrador.fismobile.api.model.ApiChangePassword2FARequest;
+import com.zenrador.fismobile.api.model.ApiEmployeeSearchResponse;
 import com.zenrador.fismobile.api.model.ApiOtpEmailRequest;
 import com.zenrador.fismobile.repository.model.profile.AccountType;
 import com.zenrador.fismobile.repository.model.profile.Dependent;
@@ -110,6 +112,19 @@ public class PeopleRoutesTest {
 
         assertEquals("Harvest2025#", server.state().findUser("jane.doe").get("password").getAsString());
         signIn("jane.doe", "Harvest2025#");
+    }
+
+    @Test
+    public void searchesTheEmployeesOfTheTpa() throws Exception {
+        signIn("jane.doe", "Summer2024!");
+        EmployeeRepository employees = new EmployeeRepository(services.employeeService, services.employeeServiceGateway);
+        // A mobile number matches by its last ten digits, a social security number in full.
+        List<ApiEmployeeSearchResponse> byMobile = await(c -> employees.searchEmployees("r1", "TPA1", 3, "5555550102", c));
+        assertEquals(1, byMobile.size());
+        assertEquals("E1002", byMobile.get(0).getEmpeId());
+        List<ApiEmployeeSearchResponse> bySsn = await(c -> employees.searchEmployees("r2", "TPA1", 4, "900001004", c));
+        assertEquals("Garcia", bySsn.get(0).getLastName());
+        assertRefused(403, c -> employees.searchEmployees("r3", "TPA2", 1, "jane.doe@example.com", c));
     }
 
     private void handshake(String userName) throws Exception {
