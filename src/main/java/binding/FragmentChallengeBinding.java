@@ -1,9 +1,9 @@
 /*
  * Binds the fragment_challenge layout: it finds the challengeTitleContainer, errorView,
  * firstAnswerInput, question, submitButton, secondAnswerInput, answerOne, answerTwo, answerError,
- * settingsLink and footer views and hands them to BaseSignUpQuestionsBinding. Setting viewModel
- * marks the binding dirty; nothing in the layout reads it yet, so executeBindings only clears the
- * flags.
+ * settingsLink and footer views and hands them to BaseSignUpQuestionsBinding. From the view model
+ * it shows the two loaded questions (the views tagged binding_12 and binding_13), keeps answerOne
+ * and answerTwo two-way bound to firstAnswer and secondAnswer, and enables submit by submitEnabled.
  */
 package binding;
 
@@ -14,12 +14,18 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 
+import app.adapters.BindingAdapters;
 import app.binding.BaseSignUpQuestionsBinding;
 import app.binding.FooterBindingBase;
 import app.signin.ChallengeViewModel;
 
+import com.zenrador.fismobile.repository.model.challenge.Question;
 import com.zenrador.fismobile.view.TitledLinearLayout;
 import com.zenrador.fismobile.view.common.VerticalLabeledContainerView;
 
@@ -28,11 +34,11 @@ import com.igoe.fismobile.R;
 
 public class FragmentChallengeBinding extends BaseSignUpQuestionsBinding {
 
-    private static final IncludedLayouts sIncludes;
-    private static final SparseIntArray sViewsWithIds;
+    static final IncludedLayouts sIncludes;
+    static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new IncludedLayouts(12);
+        sIncludes = new IncludedLayouts(14);
         sIncludes.setIncludes(0, new String[] {"layout_sign_in_footer"}, new int[] {11}, new int[] {R.layout.layout_sign_in_footer});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.challenge_title_container, 1);
@@ -47,15 +53,38 @@ public class FragmentChallengeBinding extends BaseSignUpQuestionsBinding {
         sViewsWithIds.put(R.id.settings_link, 10);
     }
 
+    private final TextView firstQuestionView;
+    private final TextView secondQuestionView;
+
+    // Writes the typed answers back into the view model.
+    private final InverseBindingListener answerOneListener = () -> {
+        if (viewModel != null) {
+            viewModel.firstAnswer.set(BindingAdapters.getText(answerOne));
+        }
+    };
+    private final InverseBindingListener answerTwoListener = () -> {
+        if (viewModel != null) {
+            viewModel.secondAnswer.set(BindingAdapters.getText(answerTwo));
+        }
+    };
+
+    /**
+     * Bits: 1 submitEnabled, 2 firstAnswer, 4 secondAnswer, 8 questions (the local field ids 0 to
+     * 3), 16 view model replaced, 32 full invalidation that also attaches the text watchers.
+     */
     public long mDirtyFlags = -1L;
 
     public FragmentChallengeBinding(View root, DataBindingComponent bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
-    private FragmentChallengeBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
+    protected FragmentChallengeBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, (TitledLinearLayout) bindings[1], (TextView) bindings[2], (EditText) bindings[3], (VerticalLabeledContainerView) bindings[4], (Button) bindings[5], (EditText) bindings[6], (EditText) bindings[7], (EditText) bindings[8], (TextView) bindings[9], (TextView) bindings[10], (FooterBindingBase) bindings[11]);
         ((View) bindings[0]).setTag(null);
+        firstQuestionView = (TextView) bindings[12];
+        firstQuestionView.setTag(null);
+        secondQuestionView = (TextView) bindings[13];
+        secondQuestionView.setTag(null);
         setContainedBinding(this.footer);
         setRootTag(root);
         invalidateAll();
@@ -64,7 +93,7 @@ public class FragmentChallengeBinding extends BaseSignUpQuestionsBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 2L;
+            mDirtyFlags = 32L;
         }
         footer.invalidateAll();
         requestRebind();
@@ -96,7 +125,7 @@ public class FragmentChallengeBinding extends BaseSignUpQuestionsBinding {
     public void setViewModel(ChallengeViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
-            mDirtyFlags |= 1L;
+            mDirtyFlags |= 16L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -104,13 +133,49 @@ public class FragmentChallengeBinding extends BaseSignUpQuestionsBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        if (localFieldId < 0 || localFieldId > 3 || fieldId != BR._all) {
+            return false;
+        }
+        synchronized (this) {
+            mDirtyFlags |= 1L << localFieldId;
+        }
+        return true;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
+        }
+        ChallengeViewModel model = viewModel;
+        if ((dirtyFlags & (1L | 16L | 32L)) != 0) {
+            ObservableBoolean enabled = model != null ? model.submitEnabled : null;
+            updateRegistration(0, enabled);
+            submitButton.setEnabled(enabled != null && enabled.get());
+        }
+        if ((dirtyFlags & (2L | 16L | 32L)) != 0) {
+            ObservableField<String> first = model != null ? model.firstAnswer : null;
+            updateRegistration(1, first);
+            BindingAdapters.setText(answerOne, first != null ? first.get() : null);
+        }
+        if ((dirtyFlags & (4L | 16L | 32L)) != 0) {
+            ObservableField<String> second = model != null ? model.secondAnswer : null;
+            updateRegistration(2, second);
+            BindingAdapters.setText(answerTwo, second != null ? second.get() : null);
+        }
+        if ((dirtyFlags & (8L | 16L | 32L)) != 0) {
+            ObservableList<Question> questions = model != null ? model.questions : null;
+            updateRegistration(3, questions);
+            Question first = questions != null ? (Question) ViewDataBinding.getFromList(questions, 0) : null;
+            Question second = questions != null ? (Question) ViewDataBinding.getFromList(questions, 1) : null;
+            BindingAdapters.setText(firstQuestionView, first != null ? first.getContent() : null);
+            BindingAdapters.setText(secondQuestionView, second != null ? second.getContent() : null);
+        }
+        if ((dirtyFlags & 32L) != 0) {
+            BindingAdapters.setTextWatcher(answerOne, answerOneListener);
+            BindingAdapters.setTextWatcher(answerTwo, answerTwoListener);
         }
         executeBindingsOn(footer);
     }

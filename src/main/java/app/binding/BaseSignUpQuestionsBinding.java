@@ -41,7 +41,7 @@ public abstract class BaseSignUpQuestionsBinding extends ViewDataBinding {
     protected ChallengeViewModel viewModel;
 
     protected BaseSignUpQuestionsBinding(Object bindingComponent, View root, TitledLinearLayout challengeTitleContainer, TextView errorView, EditText firstAnswerInput, VerticalLabeledContainerView question, Button submitButton, EditText secondAnswerInput) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 5);
         this.challengeTitleContainer = challengeTitleContainer;
         this.errorView = errorView;
         this.firstAnswerInput = firstAnswerInput;
@@ -56,7 +56,7 @@ public abstract class BaseSignUpQuestionsBinding extends ViewDataBinding {
     }
 
     protected BaseSignUpQuestionsBinding(Object bindingComponent, View root, TitledLinearLayout challengeTitleContainer, TextView errorView, EditText firstAnswerInput, VerticalLabeledContainerView question, Button submitButton, EditText secondAnswerInput, EditText answerOne, EditText answerTwo, TextView answerError, TextView settingsLink, FooterBindingBase footer) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 5);
         this.challengeTitleContainer = challengeTitleContainer;
         this.errorView = errorView;
         this.firstAnswerInput = firstAnswerInput;

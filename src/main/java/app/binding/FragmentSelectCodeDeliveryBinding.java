@@ -1,17 +1,25 @@
 /*
  * Binds the fragment_select_code_delivery layout: it finds the checkBox1, checkBox2, checkBox3,
  * emailCheckBox, firstOptionCheckbox, secondOptionCheckbox, smsCheckBox, thirdOptionCheckbox and
- * voiceCheckBox views and hands them to TwoFactorVerificationBinding. Setting verificationState
- * marks the binding dirty; nothing in the layout reads it yet, so executeBindings only clears the
- * flags.
+ * voiceCheckBox views and hands them to TwoFactorVerificationBinding. From verificationState (a
+ * VerificationState) it offers the contacts a code can go to: checkBox1 the e-mail address
+ * (emailCode), checkBox2 and checkBox3 the numbers of availableCodes, each shown only when there
+ * is one, and checks the one validationTrigger names.
  */
 package app.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
 
+import android.widget.CompoundButton;
+
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
+import app.adapters.BindingAdapters;
+import app.signup.VerificationState;
+
+import java.util.List;
 
 import com.igoe.fismobile.BR;
 import com.igoe.fismobile.R;
@@ -43,7 +51,7 @@ public class FragmentSelectCodeDeliveryBinding extends TwoFactorVerificationBind
     }
 
     private FragmentSelectCodeDeliveryBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
-        super(bindingComponent, root, 0, (View) bindings[1], (View) bindings[2], (View) bindings[3], (View) bindings[4], (android.widget.CheckBox) bindings[5], (android.widget.CheckBox) bindings[6], (View) bindings[7], (android.widget.CheckBox) bindings[8], (View) bindings[9], (View) bindings[10], (View) bindings[11], (View) bindings[12]);
+        super(bindingComponent, root, 3, (View) bindings[1], (View) bindings[2], (View) bindings[3], (View) bindings[4], (android.widget.CheckBox) bindings[5], (android.widget.CheckBox) bindings[6], (View) bindings[7], (android.widget.CheckBox) bindings[8], (View) bindings[9], (View) bindings[10], (View) bindings[11], (View) bindings[12]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -86,15 +94,45 @@ public class FragmentSelectCodeDeliveryBinding extends TwoFactorVerificationBind
         super.requestRebind();
     }
 
+    // Local fields: 0 emailCode, 1 availableCodes, 2 validationTrigger.
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        if (localFieldId < 0 || localFieldId > 2 || fieldId != BR._all) {
+            return false;
+        }
+        synchronized (this) {
+            mDirtyFlags |= 4L;
+        }
+        return true;
     }
 
     @Override
     protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
+        }
+        if (!(mVerificationState instanceof VerificationState)) {
+            return;
+        }
+        VerificationState state = (VerificationState) mVerificationState;
+        updateRegistration(0, state.emailCode);
+        updateRegistration(1, state.availableCodes);
+        updateRegistration(2, state.validationTrigger);
+        List<String> codes = state.availableCodes.get();
+        showOption(checkBox1, state.emailCode.get(), state.validationTrigger.get() == 0);
+        showOption(checkBox2, codes != null && codes.size() > 0 ? codes.get(0) : null, state.validationTrigger.get() == 1);
+        showOption(checkBox3, codes != null && codes.size() > 1 ? codes.get(1) : null, state.validationTrigger.get() == 2);
+    }
+
+    private static void showOption(CompoundButton option, String contact, boolean checked) {
+        if (option == null) {
+            return;
+        }
+        boolean present = contact != null && !contact.trim().isEmpty();
+        BindingAdapters.setText(option, contact);
+        option.setVisibility(present ? View.VISIBLE : View.GONE);
+        if (option.isChecked() != (present && checked)) {
+            option.setChecked(present && checked);
         }
     }
 }

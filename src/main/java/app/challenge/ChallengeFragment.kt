@@ -116,6 +116,7 @@ abstract class ChallengeFragment : Fragment() {
         }
 
         binding?.settingsLink?.setOnClickListener { navigateUp() }
+        binding?.submitButton?.setOnClickListener(SettingsClickListener(this, 0))
 
         // On a question-loading error, lockout and 401 go to onSessionExpired, but only in
         // password-recovery mode. Every other case shows an error dialog that navigates up when it

@@ -24,6 +24,9 @@ import app.profile.TwoFaViewModel
 import app.util2.navigateUp
 import app.util2.requireBaseActivity
 import app.util2.observe
+import app.ui.click.FragmentClickListener
+import com.zenrador.fismobile.fragment.opportunities.OpportunityEnterCodeFragment
+import com.zenrador.fismobile.fragment.twoFa.EnterCodeLoginFragment
 import bundles.BundleBuilder
 import com.igoe.fismobile.R
 import com.zenrador.fismobile.repository.model.twoFactorAuth.TwoFaResponse
@@ -78,6 +81,7 @@ abstract class TwoFactorFragment : Fragment() {
         val newBinding = DataBindingUtil.inflate<FragmentTwoFactorEnterCodeBinding>(
             inflater, R.layout.fragment_two_factor_enter_code, container, false
         )
+        newBinding.verificationState = getViewModel().twoFaObservable
         binding = newBinding
         return newBinding.root
     }
@@ -95,6 +99,16 @@ abstract class TwoFactorFragment : Fragment() {
                 setupNavigation()
             }
         })
+
+        // The send button: the login and opportunity screens first check the recovery modes
+        // (FragmentClickListener 28 and 14); the other screens send the code straight away.
+        binding?.sendButton?.setOnClickListener(
+            when (this) {
+                is EnterCodeLoginFragment -> FragmentClickListener(this, 28)
+                is OpportunityEnterCodeFragment -> FragmentClickListener(this, 14)
+                else -> View.OnClickListener { submitCode() }
+            }
+        )
 
         getViewModel().responseEvent.observe(
             viewLifecycleOwner,
