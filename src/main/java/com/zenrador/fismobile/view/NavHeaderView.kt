@@ -1,7 +1,8 @@
 /*
- * The header of the main screen's side menu: an action area (the main screen gives it its click
- * listener), the language mark, and a footer row that the main screen shows on every screen but
- * home. The three parts are built here, one under the other.
+ * The header of the main screen: the header buttons it holds (its layout children: menu, back,
+ * home, alerts, language, profile, sign-out), the language mark, and a footer part that the main
+ * screen shows on every screen but home. The action view is the menu button (header_menu), to
+ * which the main screen gives the click that opens the side menu.
  */
 package com.zenrador.fismobile.view
 
@@ -9,22 +10,23 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.widget.LinearLayout
+import com.igoe.fismobile.R
 
 class NavHeaderView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
 ) : LinearLayout(context, attrs) {
 
-    val headerActionView: View = View(context)
+    val headerActionView: View
+        get() = findViewById(R.id.header_menu)
 
     val languageView: LanguageView = LanguageView(context)
 
     val footerView: View = View(context)
 
     init {
-        orientation = VERTICAL
-        addView(headerActionView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
+        orientation = HORIZONTAL
         addView(languageView, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
-        addView(footerView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
+        addView(footerView, LayoutParams(0, LayoutParams.WRAP_CONTENT))
     }
 }

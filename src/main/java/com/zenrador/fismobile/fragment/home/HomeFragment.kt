@@ -3,8 +3,10 @@
  * count, the HSA/FSA bubble menu, the notification preview and the account pager. Its view models
  * come from the resolvers of this package: the dashboard AccountViewModel made for the CURRENT
  * filter, and the NotificationCenterViewModel, ProfileViewModel, NorveLioViewModel and
- * EmployeeViewModel shared with the main activity. The menu and layout state that the accounts
- * screen and the click listeners read and write lives in the companion's static fields.
+ * EmployeeViewModel shared with the main activity. The accounts are listed with their balances
+ * (a tap opens the account's details); the notification preview shows the first opportunity or
+ * message. The menu and layout state that the accounts screen and the click listeners read and
+ * write lives in the companion's static fields.
  */
 package com.zenrador.fismobile.fragment.home
 
@@ -17,7 +19,10 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.Observable
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import accounts.AccountListAdapter
 import app.binding.FragmentHomeBinding
 import app.callbacks.DispatchingObserver
 import app.clicklistener.CallbackObserver
@@ -29,14 +34,18 @@ import app.home.actions.SpendBalanceLambda
 import app.notifications.NotificationCenterViewModel
 import app.profile.ProfileViewModel
 import app.util.UiHelpers
+import app.util2.navigateUnlessCurrent
 import app.util2.replaceText
 import app.util2.requireBaseActivity
 import app.viewmodel.account.AccountViewModel
 import app.viewmodel.user.EmployeeViewModel
 import com.igoe.fismobile.R
+import com.zenrador.fismobile.fragment.account.AccountAction
 import com.zenrador.fismobile.repository.model.repayment.BalanceAlert
 import com.zenrador.fismobile.repository.model.user.InnoPartnerResponseItem
 import com.zenrador.fismobile.repository.model.user.ShortUserInfo
+import home.HomeNotificationAdapter
+import navigation.AccountMenuArgs
 import norvelio.NorveLioViewModel
 
 class HomeFragment : Fragment(R.layout.fragment_home) {
@@ -146,7 +155,8 @@ class HomeFragment : Fragment(R.layout.fragment_home) {
     private val employeeViewModel: EmployeeViewModel by lazy(SpinnerStateResolver(this, ActivityOwnerGetter(this)))
 
     @get:JvmName("balanceAlertLiveDataDelegate")
-    private val balanceAlertLiveData: MutableLiveData<BalanceAlert?> by lazy { MutableLiveData<BalanceAlert?>() }
+    // Starts with no alert, so the notification preview is drawn until an alert arrives.
+    private val balanceAlertLiveData: MutableLiveData<BalanceAlert?> by lazy { MutableLiveData<BalanceAlert?>(null) }
 
     // Reloads the dashboard when the side menu picks home while home is showing.
     private val redrawCallback = object : Observable.OnPropertyChangedCallback() {
@@ -178,6 +188,21 @@ class HomeFragment : Fragment(R.layout.fragment_home) {
         binding?.content?.homeViewAll?.setOnClickListener(HomeClickListener2(this, 5))
         binding?.content?.root?.setOnTouchListener(TouchHandler(2, this))
 
+        // The notification preview's adapter, which the notification observer fills.
+        binding?.content?.notificationsList?.apply {
+            layoutManager = LinearLayoutManager(context)
+            adapter = HomeNotificationAdapter()
+        }
+
+        // The accounts with their balances; a tap opens the account's details.
+        val accountsAdapter = AccountListAdapter { account ->
+            navigateUnlessCurrent(R.id.account_menu_fragment, AccountMenuArgs(account, AccountAction.DETAILS).toBundle())
+        }
+        view.findViewById<RecyclerView>(R.id.home_accounts_list)?.apply {
+            layoutManager = LinearLayoutManager(context)
+            adapter = accountsAdapter
+        }
+
         // The alerts badge and the notification preview follow the shared notification data.
         communicationsViewModel.notificationData.observe(viewLifecycleOwner, CallbackObserver(8, this))
         communicationsViewModel.notificationData.observe(viewLifecycleOwner, DispatchingObserver(6, this))
@@ -186,6 +211,10 @@ class HomeFragment : Fragment(R.layout.fragment_home) {
 
         dashboardViewModel.accounts.observe(
             viewLifecycleOwner,
+            onChanged = { accounts ->
+                accountsAdapter.accounts = accounts.orEmpty()
+                accountsAdapter.notifyDataSetChanged()
+            },
             onLoadingStarted = requireBaseActivity()::showSpinner,
             onLoadingFinished = requireBaseActivity()::hideSpinner,
             onError = { requireBaseActivity().showApiError(it, null) }
@@ -203,7 +232,7 @@ class HomeFragment : Fragment(R.layout.fragment_home) {
 
     private fun loadDashboard() {
         dashboardViewModel.loadAccounts()
-        communicationsViewModel.refreshNotificationData()
+        communicationsViewModel.getNotifications()
     }
 
     // A touch on the content closes an open bubble menu.

@@ -1,0 +1,123 @@
+/*
+ * The main screen's side menu: the header's menu button opens it, its items follow the user's
+ * accounts, and its sign-out asks first and then returns to the sign-in activity.
+ */
+package start;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.igoe.fismobile.R;
+import com.zenrador.fismobile.activity.ActivityLogin;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+import java.util.List;
+
+import standin.StandInServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class SideMenuTest {
+
+    private static StandInServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = StandInServer.start();
+        System.setProperty("fismobile.server", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        System.clearProperty("fismobile.server");
+    }
+
+    @Test
+    public void menuButtonOpensTheSideMenuAndSignOutAsksThenSignsOut() throws Exception {
+        Activity main = SignIn.asUser("jane.doe", "Summer2024!");
+        View menuButton = main.findViewById(R.id.header_menu);
+        assertTrue(menuButton.isShown());
+        menuButton.performClick();
+        DrawerLayout drawer = main.findViewById(R.id.drawer_layout);
+        // The drawer slides open over the next frames.
+        for (int i = 0; i < 20; i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            drawer.computeScroll();
+        }
+        assertTrue(drawer.isDrawerOpen(Gravity.START));
+
+        // jane.doe holds an HSA, so saving for the future shows; no store partner, so no shop.
+        List<String> items = StartApp.visibleTexts(main.findViewById(R.id.side_menu));
+        assertTrue(items.toString(), items.contains("Save for the Future"));
+        assertFalse(items.toString(), items.contains("Shop"));
+
+        // Sign out asks first; cancel keeps the main screen.
+        main.findViewById(R.id.side_menu_sign_out).performClick();
+        StartApp.settle();
+        clickDialogButton(main, main.getString(R.string.cancel));
+        StartApp.settle();
+        assertNull(Shadows.shadowOf(main).getNextStartedActivity());
+
+        // OK signs out to the sign-in activity.
+        main.findViewById(R.id.side_menu_sign_out).performClick();
+        StartApp.settle();
+        clickDialogButton(main, "OK");
+        StartApp.settle();
+        Intent next = Shadows.shadowOf(main).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(ActivityLogin.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** Presses the button with this text in the dialog fragment on screen. */
+    private static void clickDialogButton(Activity activity, String text) {
+        for (Fragment fragment : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+            View root = fragment.getView();
+            View button = root == null ? null : findByText(root, text);
+            if (button != null) {
+                button.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no dialog button " + text);
+    }
+
+    private static View findByText(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findByText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
