@@ -9,6 +9,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+
 import com.igoe.fismobile.R;
 
 import org.junit.AfterClass;
@@ -17,11 +21,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
+import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import standin.StandInServer;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -49,12 +58,51 @@ public class AccountsTest {
         View accountsItem = findByText(main.findViewById(R.id.bottom_bar), "Accounts");
         assertNotNull(accountsItem);
         clickableParent(accountsItem).performClick();
-        StartApp.settle();
+        frames();
 
-        List<String> texts = StartApp.visibleTexts(main.findViewById(R.id.content_container));
-        System.out.println("ACCOUNTS " + texts);
-        assertTrue(texts.toString(), texts.contains("Health Savings Account"));
-        assertTrue(texts.toString(), texts.contains("$4,250.75"));
+        // The type tabs, with this year's accounts selected: the seed's accounts whose plan runs
+        // this year, not the one of next year.
+        View tabs = main.findViewById(R.id.tab_layout);
+        assertEquals(Arrays.asList("All", "Current", "Previous", "Future"), StartApp.visibleTexts(tabs));
+        List<String> current = StartApp.visibleTexts(currentPage(main));
+        assertTrue(current.toString(), current.contains("Health Savings Account"));
+        // The HSA's balance as the server holds it.
+        assertTrue(current.toString(), current.contains("$6,250.75"));
+        assertFalse(current.toString(), current.contains("Limited Purpose FSA"));
+
+        // The future tab lists next year's plan only.
+        TabLayout tabLayout = (TabLayout) tabs;
+        for (int i = 0; i < tabLayout.getTabCount(); i++) {
+            TabLayout.Tab tab = tabLayout.getTabAt(i);
+            if (findByText(tab.view, "Future") != null) {
+                tab.view.performClick();
+            }
+        }
+        frames();
+        List<String> future = StartApp.visibleTexts(currentPage(main));
+        assertTrue(future.toString(), future.contains("Limited Purpose FSA"));
+        assertFalse(future.toString(), future.contains("Health Savings Account"));
+    }
+
+    /** Lets the next frames run (the pager lays out and scrolls) and the pages' loads come back. */
+    private static void frames() throws Exception {
+        for (int i = 0; i < 40; i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(50);
+        }
+        StartApp.settle();
+    }
+
+    /** The pager's page on screen. */
+    private static View currentPage(Activity activity) {
+        ViewPager pager = activity.findViewById(R.id.view_pager);
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            View page = pager.getChildAt(i);
+            if (page.getLeft() == pager.getScrollX()) {
+                return page;
+            }
+        }
+        throw new AssertionError("no page on screen");
     }
 
     private static View findByText(View view, String text) {

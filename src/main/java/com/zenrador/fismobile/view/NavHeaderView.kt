@@ -27,6 +27,6 @@ class NavHeaderView @JvmOverloads constructor(
     init {
         orientation = HORIZONTAL
         addView(languageView, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
-        addView(footerView, LayoutParams(0, LayoutParams.WRAP_CONTENT))
+        addView(footerView, LayoutParams(0, 0))
     }
 }
