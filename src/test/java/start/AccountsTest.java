@@ -1,0 +1,131 @@
+/*
+ * The accounts screen, reached from the bottom bar's "Accounts" item: the type tabs, the current
+ * accounts tab selected, its accounts listed from the stand-in server.
+ */
+package start;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+
+import com.igoe.fismobile.R;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import standin.StandInServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class AccountsTest {
+
+    private static StandInServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = StandInServer.start();
+        System.setProperty("fismobile.server", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        System.clearProperty("fismobile.server");
+    }
+
+    @Test
+    public void bottomBarAccountsShowsTheAccountsByType() throws Exception {
+        Activity main = SignIn.asUser("jane.doe", "Summer2024!");
+        View accountsItem = findByText(main.findViewById(R.id.bottom_bar), "Accounts");
+        assertNotNull(accountsItem);
+        clickableParent(accountsItem).performClick();
+        frames();
+
+        // The type tabs, with this year's accounts selected: the seed's accounts whose plan runs
+        // this year, not the one of next year.
+        View tabs = main.findViewById(R.id.tab_layout);
+        assertEquals(Arrays.asList("All", "Current", "Previous", "Future"), StartApp.visibleTexts(tabs));
+        List<String> current = StartApp.visibleTexts(currentPage(main));
+        assertTrue(current.toString(), current.contains("Health Savings Account"));
+        // The HSA's balance as the server holds it.
+        assertTrue(current.toString(), current.contains("$6,250.75"));
+        assertFalse(current.toString(), current.contains("Limited Purpose FSA"));
+
+        // The future tab lists next year's plan only.
+        TabLayout tabLayout = (TabLayout) tabs;
+        for (int i = 0; i < tabLayout.getTabCount(); i++) {
+            TabLayout.Tab tab = tabLayout.getTabAt(i);
+            if (findByText(tab.view, "Future") != null) {
+                tab.view.performClick();
+            }
+        }
+        frames();
+        List<String> future = StartApp.visibleTexts(currentPage(main));
+        assertTrue(future.toString(), future.contains("Limited Purpose FSA"));
+        assertFalse(future.toString(), future.contains("Health Savings Account"));
+    }
+
+    /** Lets the next frames run (the pager lays out and scrolls) and the pages' loads come back. */
+    private static void frames() throws Exception {
+        for (int i = 0; i < 40; i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(50);
+        }
+        StartApp.settle();
+    }
+
+    /** The pager's page on screen. */
+    private static View currentPage(Activity activity) {
+        ViewPager pager = activity.findViewById(R.id.view_pager);
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            View page = pager.getChildAt(i);
+            if (page.getLeft() == pager.getScrollX()) {
+                return page;
+            }
+        }
+        throw new AssertionError("no page on screen");
+    }
+
+    private static View findByText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findByText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static View clickableParent(View view) {
+        View current = view;
+        while (current != null && !current.hasOnClickListeners()) {
+            current = (View) current.getParent();
+        }
+        return current;
+    }
+}
