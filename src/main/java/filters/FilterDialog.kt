@@ -3,6 +3,8 @@
  * options and hands the groups to onApply; Reset clears every option and does the same. The
  * screen keeps the dialog, so the groups it opens with follow the applied filters
  * (CallbackObserver case 20 sets filterGroups and refreshes the list view while it is shown).
+ * Apply and Reset hand on the groups the dialog opened with, as a list of their own, since
+ * filterGroups may be a live view of the screen's groups.
  */
 package filters
 
@@ -29,11 +31,11 @@ class FilterDialog(
             .setView(ScrollView(context).apply { addView(listView) })
             .setPositiveButton(R.string.filters_apply) { _, _ ->
                 listView.applyValues()
-                onApply(filterGroups)
+                onApply(groups)
             }
             .setNeutralButton(R.string.filters_reset) { _, _ ->
-                filterGroups.forEach { group -> group.options.forEach { it.value = null } }
-                onApply(filterGroups)
+                groups.forEach { group -> group.options.forEach { it.value = null } }
+                onApply(groups)
             }
             .setNegativeButton(android.R.string.cancel, null)
             .setOnDismissListener { if (filterListView === listView) filterListView = null }

@@ -59,10 +59,10 @@ class OnBoardingViewModel(
         when (steps.getOrNull(current + 1)) {
             null -> completeOnboarding(activity)
             OnBoardingStep.AlmostDone -> activity.showDialog(AlmostDoneDialogFragment(), false)
-            OnBoardingStep.SetUpMedicalCabinet -> activity.tryNavigateTo(R.id.onboarding_medicine_cabinet_fragment)
-            OnBoardingStep.AddCondition -> activity.tryNavigateTo(R.id.chronic_conditions_selector_fragment)
-            OnBoardingStep.EnableLocationTracking -> activity.tryNavigateTo(R.id.find_location_fragment)
-            OnBoardingStep.SignUpForAlerts -> activity.tryNavigateTo(R.id.message_settings_fragment)
+            OnBoardingStep.SetUpMedicalCabinet -> activity.navController.navigate(R.id.onboarding_medicine_cabinet_fragment)
+            OnBoardingStep.AddCondition -> activity.navController.navigate(R.id.chronic_conditions_selector_fragment)
+            OnBoardingStep.EnableLocationTracking -> activity.navController.navigate(R.id.find_location_fragment)
+            OnBoardingStep.SignUpForAlerts -> activity.navController.navigate(R.id.message_settings_fragment)
         }
     }
 

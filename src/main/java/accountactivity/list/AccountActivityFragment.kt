@@ -25,6 +25,7 @@ import app.analytics.AnalyticsEvents
 import app.analytics.AnalyticsParams
 import app.analytics.AnalyticsTracker
 import app.analytics.ValueParams
+import app.analytics.SendEventAction
 import android.annotation.SuppressLint
 import android.graphics.Bitmap
 import android.net.Uri
@@ -803,7 +804,12 @@ abstract class AccountActivityFragment : Fragment() {
                         getString(item.titleRes) to item.selectedOptions().map { filter -> filter.name() }
                     }
                 val params = ValueParams(LinkedHashMap(groups.mapValues { it.value.toString() }))
-                tracker.logEvent(event, params)
+                tracker.tracker.track(
+                    event,
+                    params,
+                    SendEventAction(tracker, params, event),
+                    groups.mapValues { it.value.toString() }
+                )
             }
         )
         val secondaryActivities = activityViewModel.secondaryActivities

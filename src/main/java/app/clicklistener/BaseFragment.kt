@@ -423,12 +423,12 @@ abstract class BaseFragment<B : ViewDataBinding>(val layoutResId: Int) : AppComp
     abstract fun createNavController(): androidx.navigation.NavController
 
     /**
-     * Returns false instead of throwing when navController.navigate rejects the id with
-     * IllegalArgumentException.
+     * Returns false instead of throwing when navController.getBackStackEntry rejects the id with
+     * IllegalArgumentException, that is when the destination is not on the back stack.
      */
     fun tryNavigateTo(destinationId: Int): Boolean {
         return try {
-            navController.navigate(destinationId)
+            navController.getBackStackEntry(destinationId)
             true
         } catch (e: IllegalArgumentException) {
             false

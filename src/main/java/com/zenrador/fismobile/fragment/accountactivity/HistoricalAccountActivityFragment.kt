@@ -9,7 +9,7 @@ import androidx.navigation.fragment.findNavController
 import viewmodel.accountactivity.BaseAccountActivityViewModel
 import viewmodel.accountactivity.AccountActivityActionViewModel
 import com.igoe.fismobile.R
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import kotlinx.coroutines.sync.e_2
 import accountactivity.list.AccountActivityFragment as BaseAccountActivityFragment
 
 class HistoricalAccountActivityFragment : BaseAccountActivityFragment() {
@@ -18,7 +18,7 @@ class HistoricalAccountActivityFragment : BaseAccountActivityFragment() {
      */
     private val historical = true
     // Shared with the other screens of the account activity navigation graph
-    private val viewModel: AccountActivityActionViewModel by lazy { findNavController().getBackStackEntry(R.id.account_activity_graph).getViewModel<AccountActivityActionViewModel>() }
+    private val viewModel: AccountActivityActionViewModel by lazy { e_2.l(this, AccountActivityActionViewModel::class, { findNavController().getBackStackEntry(R.id.account_activity_graph) }, null) }
     /**
      * Same graph-scoped sharing as the editable activity screen, with a different view model type.
      */
