@@ -83,11 +83,11 @@ public class AccountActivityTest {
         StartApp.settle();
 
         List<String> texts = texts(main);
-        System.out.println("DETAILS " + texts);
-        // The server's data of item 7007: the claim number, the provider and the status.
-        assertTrue(texts.toString(), texts.contains("FXC-102"));
-        assertTrue(texts.toString(), texts.contains("Glow Spa"));
-        assertTrue(texts.toString(), texts.contains("Denied"));
+        // The server's data of item 7001, a card purchase at a pharmacy that needs a receipt.
+        assertTrue(texts.toString(), texts.contains("Merchant name: Corner Pharmacy"));
+        assertTrue(texts.toString(), texts.contains("Merchant type: Pharmacy"));
+        assertTrue(texts.toString(), texts.contains("Claimant: Jane Doe"));
+        assertTrue(texts.toString(), texts.contains("Total: $64.20"));
     }
 
     private static Activity openActivityTab() throws Exception {

@@ -679,8 +679,8 @@ abstract class AccountActivityFragment : Fragment() {
                 requireBaseActivity().permissionViewModel.trackEvent(
                     AnalyticsEvents.ACTIVITY_ITEM_CLICKED,
                     AnalyticsParams(
-                        item.claimId,
                         item.amounts.total,
+                        item.claimId,
                         item.statusDescription
                     )
                 )

@@ -1,0 +1,123 @@
+/*
+ * Scheduled payments, from the app's start against the stand-in server: the side menu's Scheduled
+ * Payments entry lists the server's scheduled payments; a payment's details cancel it at the
+ * server, and the list then no longer shows it.
+ */
+package start;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.igoe.fismobile.R;
+import com.zenrador.fismobile.activity.ActivityMain;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import standin.StandInServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class ScheduledPaymentsTest {
+
+    private static StandInServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = StandInServer.start();
+        System.setProperty("fismobile.server", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        System.clearProperty("fismobile.server");
+    }
+
+    @Test
+    public void sideMenuListsThePaymentsAndADetailsCancelRemovesOne() throws Exception {
+        Activity main = SignIn.asUser("jane.doe", "Summer2024!");
+        ((ActivityMain) main).toggleDrawer();
+        StartApp.settle();
+        View entry = childWithText(main.findViewById(R.id.side_menu), "Scheduled Payments");
+        assertNotNull("no Scheduled Payments entry in the side menu", entry);
+        entry.performClick();
+        StartApp.settle();
+
+        ViewGroup list = main.findViewById(R.id.menu_list);
+        List<String> texts = StartApp.visibleTexts(list);
+        assertTrue(texts.toString(), texts.contains("Springfield Dental"));
+        assertTrue(texts.toString(), texts.contains("City Hospital"));
+
+        // City Hospital's one-time payment: its details, Cancel, Yes.
+        childWithText(list, "City Hospital").performClick();
+        StartApp.settle();
+        assertTrue(StartApp.visibleTexts(main.getWindow().getDecorView()).contains("City Hospital"));
+        main.findViewById(R.id.cancel_button).performClick();
+        StartApp.settle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull("no confirmation dialog", dialog);
+        ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        StartApp.settle();
+
+        assertEquals(List.of("9101"), scheduledKeys());
+        texts = StartApp.visibleTexts(main.<ViewGroup>findViewById(R.id.menu_list));
+        assertTrue(texts.toString(), texts.contains("Springfield Dental"));
+        assertFalse(texts.toString(), texts.contains("City Hospital"));
+    }
+
+    /** The task keys of jane.doe's scheduled payments at the server. */
+    private static List<String> scheduledKeys() {
+        JsonArray payments = server.state().forEmployee("payments", "E1001").getAsJsonArray("scheduledPayments");
+        List<String> keys = new ArrayList<>();
+        for (JsonElement payment : payments) {
+            keys.add(payment.getAsJsonObject().get("taskScheduleKey").getAsString());
+        }
+        return keys;
+    }
+
+    /** The child of the group whose texts include the text. */
+    private static View childWithText(ViewGroup group, String text) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            if (allTexts(child).contains(text)) {
+                return child;
+            }
+        }
+        return null;
+    }
+
+    /** The texts of the view and its children, shown or not (a closed drawer hides its rows). */
+    private static List<String> allTexts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof android.widget.TextView) {
+            texts.add(String.valueOf(((android.widget.TextView) view).getText()));
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                texts.addAll(allTexts(group.getChildAt(i)));
+            }
+        }
+        return texts;
+    }
+}
