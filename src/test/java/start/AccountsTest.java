@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -93,16 +94,11 @@ public class AccountsTest {
         StartApp.settle();
     }
 
-    /** The pager's page on screen. */
+    /** The view of the pager's current page (the adapter keeps the page fragments it made). */
     private static View currentPage(Activity activity) {
         ViewPager pager = activity.findViewById(R.id.view_pager);
-        for (int i = 0; i < pager.getChildCount(); i++) {
-            View page = pager.getChildAt(i);
-            if (page.getLeft() == pager.getScrollX()) {
-                return page;
-            }
-        }
-        throw new AssertionError("no page on screen");
+        Fragment page = (Fragment) pager.getAdapter().instantiateItem(pager, pager.getCurrentItem());
+        return page.getView();
     }
 
     private static View findByText(View view, String text) {
