@@ -12,6 +12,8 @@ import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.drawerlayout.widget.DrawerLayout;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.igoe.fismobile.R;
@@ -24,9 +26,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import standin.StandInServer;
 
@@ -56,14 +60,18 @@ public class ScheduledPaymentsTest {
     @Test
     public void sideMenuListsThePaymentsAndADetailsCancelRemovesOne() throws Exception {
         Activity main = SignIn.asUser("jane.doe", "Summer2024!");
+        // The drawer slides open, and the entry's navigation waits until it has slid shut.
+        DrawerLayout drawer = main.findViewById(R.id.drawer_layout);
         ((ActivityMain) main).toggleDrawer();
-        StartApp.settle();
+        slide(drawer);
         View entry = childWithText(main.findViewById(R.id.side_menu), "Scheduled Payments");
         assertNotNull("no Scheduled Payments entry in the side menu", entry);
         entry.performClick();
+        slide(drawer);
         StartApp.settle();
 
         ViewGroup list = main.findViewById(R.id.menu_list);
+        assertNotNull("not on the scheduled payments; on screen: " + StartApp.visibleTexts(main.getWindow().getDecorView()), list);
         List<String> texts = StartApp.visibleTexts(list);
         assertTrue(texts.toString(), texts.contains("Springfield Dental"));
         assertTrue(texts.toString(), texts.contains("City Hospital"));
@@ -83,6 +91,17 @@ public class ScheduledPaymentsTest {
         texts = StartApp.visibleTexts(main.<ViewGroup>findViewById(R.id.menu_list));
         assertTrue(texts.toString(), texts.contains("Springfield Dental"));
         assertFalse(texts.toString(), texts.contains("City Hospital"));
+    }
+
+    /**
+     * Runs the drawer's slide to its end: the frames that would draw it, each 16 ms later, where
+     * the drawer moves on (Robolectric draws no frames by itself).
+     */
+    private static void slide(DrawerLayout drawer) {
+        for (int i = 0; i < 60; i++) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+            drawer.computeScroll();
+        }
     }
 
     /** The task keys of jane.doe's scheduled payments at the server. */

@@ -23,8 +23,11 @@ class NavHeaderView @JvmOverloads constructor(
 
     init {
         orientation = VERTICAL
-        addView(headerActionView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
+        // The action area and the footer are plain views, which would take all the height they
+        // are offered; each gets one row's height, so the menu under the header keeps its room.
+        val rowHeight = (48 * resources.displayMetrics.density).toInt()
+        addView(headerActionView, LayoutParams(LayoutParams.MATCH_PARENT, rowHeight))
         addView(languageView, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
-        addView(footerView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
+        addView(footerView, LayoutParams(LayoutParams.MATCH_PARENT, rowHeight))
     }
 }
