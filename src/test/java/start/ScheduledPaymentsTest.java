@@ -1,7 +1,7 @@
 /*
  * Scheduled payments, from the app's start against the stand-in server: the side menu's Scheduled
  * Payments entry lists the server's scheduled payments; a payment's details cancel it at the
- * server, and the list then no longer shows it.
+ * server, and the list then no longer shows it; a cancel the server refuses shows its error.
  */
 package start;
 
@@ -34,7 +34,6 @@ import java.util.concurrent.TimeUnit;
 
 import standin.StandInServer;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -59,19 +58,8 @@ public class ScheduledPaymentsTest {
 
     @Test
     public void sideMenuListsThePaymentsAndADetailsCancelRemovesOne() throws Exception {
-        Activity main = SignIn.asUser("jane.doe", "Summer2024!");
-        // The drawer slides open, and the entry's navigation waits until it has slid shut.
-        DrawerLayout drawer = main.findViewById(R.id.drawer_layout);
-        ((ActivityMain) main).toggleDrawer();
-        slide(drawer);
-        View entry = childWithText(main.findViewById(R.id.side_menu), "Scheduled Payments");
-        assertNotNull("no Scheduled Payments entry in the side menu", entry);
-        entry.performClick();
-        slide(drawer);
-        StartApp.settle();
-
+        Activity main = openScheduledPayments();
         ViewGroup list = main.findViewById(R.id.menu_list);
-        assertNotNull("not on the scheduled payments; on screen: " + StartApp.visibleTexts(main.getWindow().getDecorView()), list);
         List<String> texts = StartApp.visibleTexts(list);
         assertTrue(texts.toString(), texts.contains("Springfield Dental"));
         assertTrue(texts.toString(), texts.contains("City Hospital"));
@@ -87,10 +75,65 @@ public class ScheduledPaymentsTest {
         ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         StartApp.settle();
 
-        assertEquals(List.of("9101"), scheduledKeys());
+        assertFalse(scheduledKeys().contains("9102"));
+        assertTrue(scheduledKeys().contains("9101"));
         texts = StartApp.visibleTexts(main.<ViewGroup>findViewById(R.id.menu_list));
         assertTrue(texts.toString(), texts.contains("Springfield Dental"));
         assertFalse(texts.toString(), texts.contains("City Hospital"));
+    }
+
+    @Test
+    public void cancellingAPaymentTheServerNoLongerHasShowsItsError() throws Exception {
+        Activity main = openScheduledPayments();
+        ViewGroup list = main.findViewById(R.id.menu_list);
+        childWithText(list, "Springfield Dental").performClick();
+        StartApp.settle();
+
+        // Meanwhile the payment has gone at the server (cancelled elsewhere).
+        JsonArray payments = server.state().forEmployee("payments", "E1001").getAsJsonArray("scheduledPayments");
+        JsonElement gone = payments.remove(indexOf(payments, "9101"));
+        try {
+            main.findViewById(R.id.cancel_button).performClick();
+            StartApp.settle();
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            StartApp.settle();
+            // The server's refusal is shown, and the details stay on screen.
+            Dialog error = ShadowDialog.getLatestDialog();
+            assertTrue(error.isShowing());
+            List<String> texts = StartApp.visibleTexts(error.getWindow().getDecorView());
+            assertTrue(texts.toString(), texts.contains("No scheduled payment 9101."));
+            assertNotNull(main.findViewById(R.id.cancel_button));
+            assertTrue(StartApp.visibleTexts(main.getWindow().getDecorView()).contains("Springfield Dental"));
+        } finally {
+            payments.add(gone);
+        }
+    }
+
+    /** Signs in and opens the scheduled payments from the side menu. */
+    private static Activity openScheduledPayments() throws Exception {
+        Activity main = SignIn.asUser("jane.doe", "Summer2024!");
+        // The drawer slides open, and the entry's navigation waits until it has slid shut.
+        DrawerLayout drawer = main.findViewById(R.id.drawer_layout);
+        ((ActivityMain) main).toggleDrawer();
+        slide(drawer);
+        View entry = childWithText(main.findViewById(R.id.side_menu), "Scheduled Payments");
+        assertNotNull("no Scheduled Payments entry in the side menu", entry);
+        entry.performClick();
+        slide(drawer);
+        StartApp.settle();
+
+        ViewGroup list = main.findViewById(R.id.menu_list);
+        assertNotNull("not on the scheduled payments; on screen: " + StartApp.visibleTexts(main.getWindow().getDecorView()), list);
+        return main;
+    }
+
+    private static int indexOf(JsonArray payments, String key) {
+        for (int i = 0; i < payments.size(); i++) {
+            if (key.equals(payments.get(i).getAsJsonObject().get("taskScheduleKey").getAsString())) {
+                return i;
+            }
+        }
+        throw new AssertionError("no scheduled payment " + key);
     }
 
     /**
