@@ -423,12 +423,12 @@ abstract class BaseFragment<B : ViewDataBinding>(val layoutResId: Int) : AppComp
     abstract fun createNavController(): androidx.navigation.NavController
 
     /**
-     * Returns false instead of throwing when navController.navigate rejects the id with
-     * IllegalArgumentException.
+     * Tells whether destinationId is on the back stack: false instead of throwing when
+     * navController.getBackStackEntry rejects the id with IllegalArgumentException.
      */
     fun tryNavigateTo(destinationId: Int): Boolean {
         return try {
-            navController.navigate(destinationId)
+            navController.getBackStackEntry(destinationId)
             true
         } catch (e: IllegalArgumentException) {
             false

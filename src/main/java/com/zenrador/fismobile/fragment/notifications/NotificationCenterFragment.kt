@@ -21,6 +21,7 @@ import androidx.fragment.app.Fragment
 import notifications.NotificationsAdapter
 import app.binding.FragmentNotificationCenterBinding
 import app.callbacks.ObserverDispatcher
+import app.callbacks.DispatchingObserver
 import app.clicklistener.CallbackObserver
 import app.dialog.OptionsDialog
 import app.util3.IntHashMixer.reportAndAppend as handleApiError
@@ -158,7 +159,7 @@ class NotificationCenterFragment : Fragment(R.layout.fragment_notification_cente
 
         // notificationData already has an observer above, so both observers receive every value
         // while the view lifecycle is active.
-        viewModel.notificationData.observe(viewLifecycleOwner, CallbackObserver(10, this))
+        viewModel.notificationData.observe(viewLifecycleOwner, DispatchingObserver(10, this))
 
         viewModel.notificationDataFlow.observe(
             viewLifecycleOwner,
