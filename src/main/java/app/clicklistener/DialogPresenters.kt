@@ -1,12 +1,15 @@
 /*
  * The two ways BaseFragment.showDialog puts a dialog fragment on screen: DialogPresenter shows it
- * with DialogFragment.show, CancellableDialogPresenter (the spinner) adds it allowing state loss.
+ * with DialogFragment.show, CancellableDialogPresenter (the spinner) adds it allowing state loss,
+ * once while its add is pending.
  * Neither changes the dialog's own isCancelable.
  */
 package app.clicklistener
 
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
+import java.util.Collections
+import java.util.WeakHashMap
 
 open class DialogPresenter {
     open fun show(dialog: DialogFragment, fragmentManager: FragmentManager, tag: String) {
@@ -17,7 +20,14 @@ open class DialogPresenter {
 }
 
 object CancellableDialogPresenter : DialogPresenter() {
+    // Dialogs whose add is committed but has not run yet; showing one again before then (two
+    // loads starting the spinner in one pass) would add it twice.
+    private val pending: MutableSet<DialogFragment> = Collections.newSetFromMap(WeakHashMap())
+
     override fun show(dialog: DialogFragment, fragmentManager: FragmentManager, tag: String) {
-        fragmentManager.beginTransaction().add(dialog, tag).commitAllowingStateLoss()
+        if (!pending.add(dialog)) return
+        fragmentManager.beginTransaction().add(dialog, tag)
+            .runOnCommit { pending.remove(dialog) }
+            .commitAllowingStateLoss()
     }
 }
