@@ -38,6 +38,8 @@ class PersonalInfoFragment : Fragment() {
         )
         newBinding.setViewModel(viewModel)
         newBinding.setResources(resources)
+        // The binding reads a user on its first pass: the one held so far, replaced once loaded.
+        newBinding.setProfileUser(viewModel.profileUser)
         binding = newBinding
         return newBinding.root
     }
