@@ -5,6 +5,7 @@
 package modules
 
 import app.viewmodel.cards.CardViewModel
+import app.viewmodel.cards.CardsViewModel
 import app.viewmodel.cards.RequestCardViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
@@ -13,6 +14,7 @@ import viewmodel.HistoricalStatementsViewModel
 
 val viewModelsVmB = module {
     viewModel { CardViewModel(get()) }
+    viewModel { CardsViewModel(get()) }
     viewModel { RequestCardViewModel() }
     viewModel { PdfViewModel(get()) }
     viewModel { HistoricalStatementsViewModel() }

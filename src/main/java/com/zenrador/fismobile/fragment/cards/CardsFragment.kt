@@ -29,6 +29,7 @@ import dialogs.showImageAlert
 import app.viewmodel.user.EventFlow
 import app.util2.EqualSpacingItemDecoration
 import app.util2.hide
+import app.clicklistener.CallbackObserver
 import app.util2.requireBaseActivity
 import kotlinx.coroutines.sync.e_2
 import app.login.FeatureChecker
@@ -128,6 +129,8 @@ class CardsFragment : Fragment(R.layout.fragment_cards) {
                     //Sort the received cards and wrap each one in an item view model
                     val sorted = (it ?: emptyList()).sortedWith(CardComparator())
                     viewModel.cards.value = sorted.map { card -> CardItemViewModel(card, null, false) }
+                    binding?.cardsList?.visibility = if (sorted.isEmpty()) View.GONE else View.VISIBLE
+                    binding?.emptyView?.visibility = if (sorted.isEmpty()) View.VISIBLE else View.GONE
                 },
                 {
                     // While loading, both the empty view and the list are hidden behind the
@@ -190,11 +193,8 @@ class CardsFragment : Fragment(R.layout.fragment_cards) {
             }
 
             //Dispatch activate card events to view model
-            viewModel.activateEvents.observe(viewLifecycleOwner) {
-                // Activation is sent straight to the view model, while deactivation below waits
-                // for confirmation.
-                viewModel.activateCard(it)
-            }
+            // Activation is confirmed in a dialog (CallbackObserver case 2), as deactivation below.
+            viewModel.activateEvents.observe(viewLifecycleOwner, CallbackObserver(2, this@CardsFragment))
 
             //Dispatch deactivate card events to view model
             viewModel.deactivateEvents.observe(viewLifecycleOwner) {
