@@ -29,7 +29,6 @@ import dialogs.showImageAlert
 import app.viewmodel.user.EventFlow
 import app.util2.EqualSpacingItemDecoration
 import app.util2.hide
-import app.clicklistener.CallbackObserver
 import app.util2.requireBaseActivity
 import kotlinx.coroutines.sync.e_2
 import app.login.FeatureChecker
@@ -193,8 +192,11 @@ class CardsFragment : Fragment(R.layout.fragment_cards) {
             }
 
             //Dispatch activate card events to view model
-            // Activation is confirmed in a dialog (CallbackObserver case 2), as deactivation below.
-            viewModel.activateEvents.observe(viewLifecycleOwner, CallbackObserver(2, this@CardsFragment))
+            viewModel.activateEvents.observe(viewLifecycleOwner) {
+                // Activation is sent straight to the view model, while deactivation below waits
+                // for confirmation.
+                viewModel.activateCard(it)
+            }
 
             //Dispatch deactivate card events to view model
             viewModel.deactivateEvents.observe(viewLifecycleOwner) {
