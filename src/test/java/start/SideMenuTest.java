@@ -75,15 +75,18 @@ public class SideMenuTest {
         assertTrue(items.toString(), items.contains("Save for the Future"));
         assertFalse(items.toString(), items.contains("Shop"));
 
-        // Sign out asks first; cancel keeps the main screen.
-        main.findViewById(R.id.side_menu_sign_out).performClick();
+        // Sign out, the header's button on the profile screen, asks first; cancel keeps the main screen.
+        main.findViewById(R.id.header_profile).performClick();
+        StartApp.settle();
+        assertTrue(main.findViewById(R.id.header_logout).isShown());
+        main.findViewById(R.id.header_logout).performClick();
         StartApp.settle();
         clickDialogButton(main, main.getString(R.string.cancel));
         StartApp.settle();
         assertNull(Shadows.shadowOf(main).getNextStartedActivity());
 
         // OK signs out to the sign-in activity.
-        main.findViewById(R.id.side_menu_sign_out).performClick();
+        main.findViewById(R.id.header_logout).performClick();
         StartApp.settle();
         clickDialogButton(main, "OK");
         StartApp.settle();

@@ -763,7 +763,6 @@ class ActivityMain :
         findViewById<View>(R.id.header_menu_home).setOnClickListener(MainNavClickListener(this, 0))
         findViewById<View>(R.id.header_menu_back).setOnClickListener(MainClickListener(this, 1))
         findViewById<View>(R.id.header_logout).setOnClickListener(MainNavClickListener(this, 1))
-        findViewById<View>(R.id.side_menu_sign_out).setOnClickListener(MainNavClickListener(this, 1))
         findViewById<View>(R.id.header_profile).setOnClickListener(MainClickListener(this, 2))
         findViewById<View>(R.id.header_alert_icon)?.setOnClickListener(MainNavClickListener(this, 2))
         findViewById<View>(R.id.language_icon)?.setOnClickListener(MainClickListener(this, 3))
