@@ -74,6 +74,7 @@ public class SignInChallengesTest {
         Activity login = challengedAndAnswering("maria.garcia", "Spring2024!", false);
         assertNull(Shadows.shadowOf(login).getNextStartedActivity());
         assertFalse(server.state().findUser("maria.garcia").has("challengePassed"));
+        // The server refuses the answers (401); the app shows the server's message.
         assertTrue(dialogTexts().contains("The answers to the security questions are not correct."));
         assertTrue(current(login) instanceof SigninChallengeFragment);
     }
@@ -92,7 +93,8 @@ public class SignInChallengesTest {
         Activity login = codeEntered("000000");
         assertNull(Shadows.shadowOf(login).getNextStartedActivity());
         assertFalse(server.state().findUser("alex.smith").getAsJsonObject("twoFactor").has("token"));
-        assertTrue(dialogTexts().contains("The code is not valid."));
+        // The server refuses the code; the app shows its incorrect-code message.
+        assertTrue(dialogTexts().contains(login.getString(R.string.mfa_error_incorrect_confirmation_code)));
         assertTrue(current(login) instanceof EnterCodeLoginFragment);
     }
 
@@ -149,6 +151,7 @@ public class SignInChallengesTest {
     private static List<String> dialogTexts() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull("no dialog shown", dialog);
+        assertTrue(dialog.isShowing());
         return StartApp.visibleTexts(dialog.getWindow().getDecorView());
     }
 }

@@ -107,7 +107,7 @@ public final class FragmentForgotUsernameBinding extends BaseEmailQuestionBindin
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        this.signInFooter.executePendingBindings();
+        executeBindingsOn(this.signInFooter);
     }
 
     @Override
