@@ -29,7 +29,6 @@ import java.util.List;
 import standin.StandInServer;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -66,15 +65,15 @@ public class LoginHelpTest {
     @Test
     public void forgotUsernameRefusesAnAddressThatIsNotOne() throws Exception {
         Activity login = forgotUsernameScreen();
+        String usersBefore = server.state().users().toString();
         ((EditText) login.findViewById(R.id.email_question)).setText("jane.doe");
         login.findViewById(R.id.submitButton).performClick();
         StartApp.settle();
 
         assertTrue(current(login) instanceof ForgotUsernameFragment);
         assertTrue(texts(login).contains(login.getString(R.string.impersonation_invalid_email_address)));
-        for (com.google.gson.JsonElement user : server.state().users()) {
-            assertFalse(user.getAsJsonObject().has("userNameSentTo"));
-        }
+        // Nothing was sent: the users on the server are as they were.
+        assertEquals(usersBefore, server.state().users().toString());
     }
 
     @Test
@@ -83,6 +82,7 @@ public class LoginHelpTest {
         login.findViewById(R.id.sign_up_button).performClick();
         StartApp.settle();
         assertTrue(current(login) instanceof SignUpFragment);
+        assertTrue(current(login).getView().isShown());
     }
 
     /** The landing screen's sign-in button, then the sign-in screen's "Forgot username" link. */

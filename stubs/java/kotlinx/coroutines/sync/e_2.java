@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import java.util.Date;
 
 import org.koin.android.ext.android.ComponentCallbackExtKt;
-import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
+import org.koin.androidx.viewmodel.koin.KoinExtKt;
 import org.koin.core.Koin;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.parameter.DefinitionParametersKt;
@@ -37,12 +37,13 @@ public final class e_2 {
     }
 
     /**
-     * The fragment's view model of class clazz, held by the store owner that owner returns
-     * (ViewModelStoreOwnerExtKt.getViewModel(owner(), clazz, null, parameters)).
+     * The fragment's view model of class clazz, held by the store owner that owner returns, from
+     * the fragment's Koin (getKoin().getViewModel(owner(), clazz, null, parameters), as Koin's
+     * Fragment extensions do; the owner may be a navigation back-stack entry).
      */
     public static <T extends ViewModel> T l(Fragment fragment, KClass<T> clazz,
             Function0<? extends ViewModelStoreOwner> owner, Function0<DefinitionParameters> parameters) {
-        return ViewModelStoreOwnerExtKt.getViewModel(owner.invoke(), clazz, null, parameters);
+        return KoinExtKt.getViewModel(ComponentCallbackExtKt.getKoin(fragment), owner.invoke(), clazz, null, parameters);
     }
 
     /** DefinitionParametersKt.parametersOf(vararg values). */
