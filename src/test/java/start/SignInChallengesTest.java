@@ -37,7 +37,6 @@ import java.util.List;
 import standin.StandInServer;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -71,9 +70,11 @@ public class SignInChallengesTest {
 
     @Test
     public void aWrongAnswerIsRefused() throws Exception {
+        // The server's record of passed challenges stays as it was (the class shares one server).
+        JsonElement passedBefore = server.state().findUser("maria.garcia").get("challengePassed");
         Activity login = challengedAndAnswering("maria.garcia", "Spring2024!", false);
         assertNull(Shadows.shadowOf(login).getNextStartedActivity());
-        assertFalse(server.state().findUser("maria.garcia").has("challengePassed"));
+        assertEquals(passedBefore, server.state().findUser("maria.garcia").get("challengePassed"));
         // The server refuses the answers (401); the app shows the server's message.
         assertTrue(dialogTexts().contains("The answers to the security questions are not correct."));
         assertTrue(current(login) instanceof SigninChallengeFragment);
@@ -90,9 +91,11 @@ public class SignInChallengesTest {
 
     @Test
     public void aWrongCodeIsRefused() throws Exception {
+        // No two-factor token is issued: the user's token stays as it was (the class shares one server).
+        JsonElement tokenBefore = server.state().findUser("alex.smith").getAsJsonObject("twoFactor").get("token");
         Activity login = codeEntered("000000");
         assertNull(Shadows.shadowOf(login).getNextStartedActivity());
-        assertFalse(server.state().findUser("alex.smith").getAsJsonObject("twoFactor").has("token"));
+        assertEquals(tokenBefore, server.state().findUser("alex.smith").getAsJsonObject("twoFactor").get("token"));
         // The server refuses the code; the app shows its incorrect-code message.
         assertTrue(dialogTexts().contains(login.getString(R.string.mfa_error_incorrect_confirmation_code)));
         assertTrue(current(login) instanceof EnterCodeLoginFragment);
