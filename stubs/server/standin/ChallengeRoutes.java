@@ -49,6 +49,19 @@ final class ChallengeRoutes {
         return user;
     }
 
+    // A user's two-factor block; during sign-up, before the user exists, the login name is the
+    // employee id of the person signing up (SignupRoutes.twoFactor).
+    private static JsonObject twoFactor(Req req, String loginName) {
+        JsonObject user = req.state().findUser(loginName);
+        if (user == null) {
+            JsonObject person = SignupRoutes.twoFactor(req, loginName);
+            if (person != null) {
+                return person;
+            }
+        }
+        return knownUser(req, loginName).getAsJsonObject("twoFactor");
+    }
+
     // The first two questions of the user, without their answers.
     private static Object getQuestions(Req req) {
         JsonObject user = knownUser(req, req.require("loginName"));
@@ -151,8 +164,7 @@ final class ChallengeRoutes {
     }
 
     private static Object emailToUser(Req req) {
-        JsonObject user = knownUser(req, req.require("loginName"));
-        JsonObject twoFactor = user.getAsJsonObject("twoFactor");
+        JsonObject twoFactor = twoFactor(req, req.require("loginName"));
         String email = string(req.jsonObject(), "email");
         if (email == null || !email.equalsIgnoreCase(string(twoFactor, "email"))) {
             throw ApiError.badRequest("The e-mail address is not the one on file.");
@@ -163,12 +175,13 @@ final class ChallengeRoutes {
 
     // The number is compared by its last ten digits (area code and number).
     private static Object smsToUser(Req req) {
-        JsonObject user = knownUser(req, req.require("loginName"));
-        JsonObject twoFactor = user.getAsJsonObject("twoFactor");
+        JsonObject twoFactor = twoFactor(req, req.require("loginName"));
         JsonObject request = req.jsonObject();
         String number = digits(string(request, "areaCode")) + digits(string(request, "phoneNumber"));
         String onFile = digits(string(twoFactor, "mobile"));
-        if (onFile.isEmpty() || !lastTen(number).equals(lastTen(onFile))) {
+        String phone = digits(string(twoFactor, "phone"));
+        if ((onFile.isEmpty() || !lastTen(number).equals(lastTen(onFile)))
+                && (phone.isEmpty() || !lastTen(number).equals(lastTen(phone)))) {
             throw ApiError.badRequest("The mobile number is not the one on file.");
         }
         twoFactor.addProperty("sentVia", "sms");
@@ -181,12 +194,15 @@ final class ChallengeRoutes {
 
     // A code is right only for the channel it was last sent by; the answer is the two-factor token.
     private static Object verifyCode(Req req, String channel) {
-        JsonObject user = knownUser(req, req.require("loginName"));
-        JsonObject twoFactor = user.getAsJsonObject("twoFactor");
+        JsonObject twoFactor = twoFactor(req, req.require("loginName"));
         if (!channel.equals(string(twoFactor, "sentVia"))) {
             throw ApiError.badRequest("No code was sent by " + (channel.equals("sms") ? "text message" : "e-mail") + ".");
         }
         if (!req.require("code").trim().equals(string(twoFactor, "code"))) {
+            if (req.state().findUser(req.require("loginName")) == null) {
+                // During sign-up a wrong code answers as the registration service does.
+                throw new ApiError(403, "OTP doesn't match.");
+            }
             throw ApiError.badRequest("The code is not valid.");
         }
         String token = "TWOFA " + UUID.randomUUID();

@@ -79,19 +79,54 @@ final class SignupRoutes {
         answer.add("employerId", person.get("employerId"));
         answer.add("employeeId", person.get("employeeId"));
         answer.addProperty("hasContactInfo", !isBlank(string(person, "email")) || !isBlank(string(person, "mobile")));
+        answer.addProperty("empeOtpViaSMSOnly", person.has("otpViaSmsOnly") && person.get("otpViaSmsOnly").getAsBoolean());
+        answer.add("email", person.get("email"));
+        answer.add("mobileNumber", person.get("mobile"));
+        answer.add("phone", person.get("phone"));
         return answer;
     }
 
     private static JsonObject findPerson(Req req, String employeeId, String dateOfBirth, String postalCode) {
         for (JsonElement element : signup(req).getAsJsonArray("people")) {
             JsonObject person = element.getAsJsonObject();
-            if (person.get("employeeId").getAsString().equalsIgnoreCase(employeeId == null ? "" : employeeId.trim())
+            if (sameEmployeeId(person.get("employeeId").getAsString(), employeeId)
                     && person.get("dateOfBirth").getAsString().equals(dateOfBirth)
                     && digits(person.get("postalCode").getAsString()).equals(digits(postalCode))) {
                 return person;
             }
         }
         throw ApiError.notFound("We could not find you. Check your employee ID, date of birth and ZIP code.");
+    }
+
+    // The screen takes digits only: "1005" is employee E1005.
+    private static boolean sameEmployeeId(String onFile, String typed) {
+        String id = typed == null ? "" : typed.trim();
+        return onFile.equalsIgnoreCase(id) || (!id.isEmpty() && id.equals(digits(id)) && digits(onFile).equals(id));
+    }
+
+    /**
+     * The code block of a person signing up whom this sign-up session has found (e-mail, mobile,
+     * phone and the code the server sends); "token" is set once the code is checked. Null for an
+     * employee id that no session has found or that is registered.
+     */
+    static JsonObject twoFactor(Req req, String employeeId) {
+        if (!signup(req).getAsJsonObject("sessions").entrySet().stream()
+                .anyMatch(e -> e.getValue().getAsString().equals(employeeId))) {
+            return null;
+        }
+        JsonObject person = person(req, employeeId);
+        if (person.get("registered").getAsBoolean()) {
+            return null;
+        }
+        if (!person.has("twoFactor")) {
+            JsonObject twoFactor = new JsonObject();
+            twoFactor.add("email", person.get("email"));
+            twoFactor.add("mobile", person.get("mobile"));
+            twoFactor.add("phone", person.get("phone"));
+            twoFactor.addProperty("code", "445566");
+            person.add("twoFactor", twoFactor);
+        }
+        return person.getAsJsonObject("twoFactor");
     }
 
     private static Object employeeNotes(Req req) {
@@ -146,6 +181,10 @@ final class SignupRoutes {
         }
         if (person == null) {
             throw ApiError.notFound("We could not find you. Check your date of birth and ZIP code.");
+        }
+        boolean reachable = !isBlank(string(person, "email")) || !isBlank(string(person, "mobile"));
+        if (reachable && (!person.has("twoFactor") || !person.getAsJsonObject("twoFactor").has("token"))) {
+            throw new ApiError(403, "Forbidden: the verification code has not been checked.");
         }
         req.state().users().add(newUser(person, userId, string(params, "password"), email, string(params, "mobileNum")));
         person.addProperty("registered", true);

@@ -1,19 +1,25 @@
 /*
  * Binds the fragment_sign_up layout: it finds the agreementCheckBox, etFirstName, etLastName,
  * etUserIdCheckBtn, focusView, optionalDetailCheck, signUpCardInput and tiEmployeeId views and
- * hands them to FragmentSignUpBinding. It has no variables, so executeBindings only clears the
- * pending flags.
+ * hands them to FragmentSignUpBinding. The form's fields follow what is typed into the ZIP code,
+ * birth date, employee id and card inputs; executeBindings only clears the pending flags.
  */
 package app.binding;
 
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CompoundButton;
+import android.widget.EditText;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.igoe.fismobile.R;
+
+import app.signup.CredentialsFormModel;
+import app.util2.ValidatedField;
 
 public class FragmentSignUpBinding2 extends FragmentSignUpBinding {
 
@@ -40,8 +46,41 @@ public class FragmentSignUpBinding2 extends FragmentSignUpBinding {
     private FragmentSignUpBinding2(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, 0, (CompoundButton) bindings[1], (View) bindings[2], (View) bindings[3], (View) bindings[4], (View) bindings[5], (CompoundButton) bindings[6], (View) bindings[7], (View) bindings[8]);
         ((View) bindings[0]).setTag(null);
+        // The layout's two-way text bindings: what is typed goes into the form's fields.
+        bindText(etLastName, 0);
+        bindText(etFirstName, 1);
+        bindText(tiEmployeeId, 2);
+        bindText(signUpCardInput, 3);
         setRootTag(root);
         invalidateAll();
+    }
+
+    private void bindText(EditText view, int which) {
+        if (view == null) {
+            return;
+        }
+        view.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                CredentialsFormModel form = FragmentSignUpBinding2.this.form;
+                if (form == null) {
+                    return;
+                }
+                ValidatedField<String> field = which == 0 ? form.primaryInput
+                        : which == 1 ? form.secondaryInput
+                        : which == 2 ? form.userIdField
+                        : form.emailField;
+                field.value.set(s == null ? null : s.toString());
+            }
+        });
     }
 
     @Override

@@ -1,8 +1,8 @@
 /*
  * Sends the sign-up verification code (the send button of SignUpVerificationFragment): by e-mail to
  * the address the employee search found, or by text message to the number picked from the
- * available codes, as verificationMethod says. The code goes to the employee id of the search,
- * the user that the later code check names.
+ * available codes, as verificationMethod says, after a handshake for the employee id of the
+ * search, the user that the later code check names.
  */
 package app.signup
 
@@ -17,6 +17,8 @@ class SendVerificationCoroutine(private val viewModel: SignUpViewModel) : suspen
         val state = form.verificationState
         val employeeId = form.employeeIdInput.value.get().orEmpty()
         val api = viewModel.loginService.loginProvider.api
+        // The code calls need a handshake, made for the employee id as createUser makes it for the user id.
+        viewModel.loginService.performHandshake(employeeId)
         if (state.verificationMethod == VerificationMethod.EMAIL) {
             val email = state.emailCode.get().orEmpty()
             api.emailToUser(

@@ -63,6 +63,7 @@ class SignUpCredentialsFragment : Fragment() {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
                 override fun afterTextChanged(s: Editable?) {
+                    field.value.set(s?.toString())
                     updateSubmitEnabled()
                 }
             })

@@ -134,10 +134,10 @@ class SignUpFragment : Fragment() {
         val form: SignUpForm = viewModel.signUpForm
 
         binding?.etLastName?.let { tiLastName ->
-            InputField.bind(form.lastNameField, tiLastName)
+            InputField.bind(form.primaryInput, tiLastName)
         }
         binding?.etFirstName?.let { tiFirstName ->
-            InputField.bind(form.firstNameField, tiFirstName)
+            InputField.bind(form.secondaryInput, tiFirstName)
         }
         binding?.tiEmployeeId?.run {
             // Only digits and the hyphen can be typed into the employee id.

@@ -1,0 +1,219 @@
+/*
+ * Sign-up from the app's start against the stand-in server: the landing screen's Register button,
+ * the identify step (employee ID, ZIP code and birth date, checked by the server), the verification
+ * code sent by e-mail or text and checked by the server, the credentials and security questions
+ * saved at the server and the new user's sign-in; an unknown person and a wrong code are refused,
+ * and a person no code can reach gets the unable-to-register screen.
+ */
+package start;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.gson.JsonObject;
+import com.igoe.fismobile.R;
+import com.zenrador.fismobile.activity.ActivityMain;
+import com.zenrador.fismobile.fragment.signup.SignUpConfirmationFragment;
+import com.zenrador.fismobile.fragment.signup.SignUpCredentialsFragment;
+import com.zenrador.fismobile.fragment.signup.SignUpFragment;
+import com.zenrador.fismobile.fragment.signup.SignUpQuestionsFragment;
+import com.zenrador.fismobile.fragment.signup.SignUpVerificationConfirmationFragment;
+import com.zenrador.fismobile.fragment.signup.SignUpVerificationFragment;
+import com.zenrador.fismobile.fragment.signup.UnableToRegisterFragment;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+import standin.StandInServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class SignUpTest {
+
+    private static StandInServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = StandInServer.start();
+        System.setProperty("fismobile.server", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        System.clearProperty("fismobile.server");
+    }
+
+    @Test
+    public void identifyFindsThePersonAndOffersTheCode() throws Exception {
+        Activity login = identify("1005", "62704", "03/14/1990");
+        show(login, "identify");
+        assertTrue(current(login) instanceof SignUpVerificationFragment);
+        // The server has tied this sign-up session to Priya Patel.
+        assertTrue(server.state().section("signup").getAsJsonObject("sessions").toString().contains("E1005"));
+    }
+
+    @Test
+    public void unknownPersonIsRefused() throws Exception {
+        Activity login = identify("1005", "99999", "03/14/1990");
+        show(login, "unknown");
+        assertTrue(current(login) instanceof SignUpFragment);
+        assertTrue(dialogTexts().contains("We could not find you. Check your employee ID, date of birth and ZIP code."));
+    }
+
+    @Test
+    public void verifyByTextAcceptsTheCodeTheServerSent() throws Exception {
+        Activity login = identify("1005", "62704", "03/14/1990");
+        login.findViewById(R.id.sms_check_box).performClick();
+        login.findViewById(R.id.resend_button).performClick();
+        StartApp.settle();
+        show(login, "code sent");
+        assertTrue(current(login) instanceof SignUpVerificationConfirmationFragment);
+        assertEquals("sms", person("E1005").getAsJsonObject("twoFactor").get("sentVia").getAsString());
+
+        enterCode(login, "445566");
+        show(login, "code right");
+        assertTrue(current(login) instanceof SignUpCredentialsFragment);
+        assertTrue(person("E1005").getAsJsonObject("twoFactor").has("token"));
+    }
+
+    @Test
+    public void wrongCodeIsRefused() throws Exception {
+        Activity login = identify("1005", "62704", "03/14/1990");
+        login.findViewById(R.id.email_check_box).performClick();
+        login.findViewById(R.id.resend_button).performClick();
+        StartApp.settle();
+        assertEquals("email", person("E1005").getAsJsonObject("twoFactor").get("sentVia").getAsString());
+
+        enterCode(login, "000000");
+        show(login, "code wrong");
+        assertTrue(current(login) instanceof SignUpVerificationConfirmationFragment);
+        assertTrue(dialogTexts().contains(login.getString(R.string.mfa_error_incorrect_confirmation_code)));
+    }
+
+    @Test
+    public void credentialsAndQuestionsRegisterTheUserWhoThenSignsIn() throws Exception {
+        Activity login = identify("1007", "62702", "06/30/1992");
+        login.findViewById(R.id.resend_button).performClick();
+        StartApp.settle();
+        enterCode(login, "445566");
+        assertTrue(current(login) instanceof SignUpCredentialsFragment);
+
+        ((EditText) login.findViewById(R.id.sign_up_user_id_input)).setText("omar_h");
+        ((EditText) login.findViewById(R.id.sign_up_password_input)).setText("Autumn2025!");
+        ((EditText) login.findViewById(R.id.sign_up_password_confirm_input)).setText("Autumn2025!");
+        login.findViewById(R.id.sign_up_credentials_submit).performClick();
+        StartApp.settle();
+        show(login, "created");
+        assertTrue(current(login) instanceof SignUpQuestionsFragment);
+        assertNotNull(server.state().findUser("omar_h"));
+        assertTrue(person("E1007").get("registered").getAsBoolean());
+
+        int[] rows = {R.id.sign_up_question_1, R.id.sign_up_question_2, R.id.sign_up_question_3, R.id.sign_up_question_4};
+        String[] answers = {"Rex", "Springfield", "Beetle", "Smith"};
+        for (int i = 0; i < rows.length; i++) {
+            ViewGroup row = login.findViewById(rows[i]);
+            ((Spinner) row.getChildAt(0)).setSelection(i);
+            ((EditText) row.getChildAt(2)).setText(answers[i]);
+        }
+        login.findViewById(R.id.sign_up_questions_next).performClick();
+        StartApp.settle();
+        assertTrue(current(login) instanceof SignUpConfirmationFragment);
+        assertTrue(texts(login).contains("omar_h"));
+
+        login.findViewById(R.id.sign_up_confirmation_submit).performClick();
+        StartApp.settle();
+        show(login, "enrolled");
+        JsonObject user = server.state().findUser("omar_h");
+        assertTrue(user.get("enrolled").getAsBoolean());
+        assertEquals(4, user.getAsJsonArray("securityQuestions").size());
+        assertTrue(dialogTexts().contains(login.getString(R.string.sign_up_registration_complete)));
+
+        // The new user signs in with the chosen password.
+        Activity again = SignIn.submit("omar_h", "Autumn2025!");
+        Intent next = Shadows.shadowOf(again).getNextStartedActivity();
+        assertEquals(ActivityMain.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void personNoCodeCanReachIsUnableToRegister() throws Exception {
+        Activity login = identify("3007", "73301", "11/23/1988");
+        show(login, "unable");
+        assertTrue(current(login) instanceof UnableToRegisterFragment);
+        assertTrue(texts(login).contains(login.getString(R.string.mfa_error_for_registration_and_non_registration_code)));
+        assertFalse(person("E3007").get("registered").getAsBoolean());
+        assertNull(person("E3007").get("twoFactor"));
+    }
+
+    /** The landing screen's Register button, then the identify form filled in and checked. */
+    private static Activity identify(String employeeId, String zip, String birthDate) throws Exception {
+        Activity login = StartApp.launch();
+        login.findViewById(R.id.sign_up_button).performClick();
+        StartApp.settle();
+        assertTrue(current(login) instanceof SignUpFragment);
+        ((EditText) login.findViewById(R.id.ti_employee_id)).setText(employeeId);
+        ((EditText) login.findViewById(R.id.et_last_name)).setText(zip);
+        ((EditText) login.findViewById(R.id.et_first_name)).setText(birthDate);
+        login.findViewById(R.id.et_user_id_check_btn).performClick();
+        StartApp.settle();
+        return login;
+    }
+
+    private static void enterCode(Activity login, String code) throws Exception {
+        ((EditText) login.findViewById(R.id.sign_up_code_input)).setText(code);
+        login.findViewById(R.id.sign_up_code_submit).performClick();
+        StartApp.settle();
+    }
+
+    private static JsonObject person(String employeeId) {
+        for (com.google.gson.JsonElement element : server.state().section("signup").getAsJsonArray("people")) {
+            if (element.getAsJsonObject().get("employeeId").getAsString().equals(employeeId)) {
+                return element.getAsJsonObject();
+            }
+        }
+        throw new AssertionError("no person " + employeeId);
+    }
+
+    private static void show(Activity login, String step) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        System.out.println("STEP " + step + ": " + current(login) + " " + texts(login)
+                + (dialog != null && dialog.isShowing() ? " DIALOG " + StartApp.visibleTexts(dialog.getWindow().getDecorView()) : ""));
+    }
+
+    private static Fragment current(Activity activity) {
+        Fragment host = ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.login_content_container);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private static List<String> dialogTexts() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull("no dialog shown", dialog);
+        assertTrue(dialog.isShowing());
+        return StartApp.visibleTexts(dialog.getWindow().getDecorView());
+    }
+
+    private static List<String> texts(Activity activity) {
+        return StartApp.visibleTexts(activity.getWindow().getDecorView());
+    }
+}
