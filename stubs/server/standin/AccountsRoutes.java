@@ -144,6 +144,11 @@ final class AccountsRoutes {
             account.add(entry.getKey(), years(entry.getValue()));
         }
         account.add("serverDate", serverDate());
+        // An HSA draws contributions from the user's outside bank accounts as the contributions
+        // routes hold them (added, changed, confirmed or deleted there).
+        if ("HSA".equals(text(account, "accountType")) && req.userData("contributions").has("bankAccounts")) {
+            account.add("externalBankAccounts", ContributionsRoutes.bankAccountsFor(req.state(), req.employeeId(), null));
+        }
         return account;
     }
 

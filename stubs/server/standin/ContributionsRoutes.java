@@ -208,20 +208,58 @@ final class ContributionsRoutes {
         if (yearCode != 1 && yearCode != 2) {
             throw ApiError.badRequest("Unknown tax year " + yearCode);
         }
+        int taxYear = LocalDate.now().getYear() - (yearCode == 2 ? 1 : 0);
+        String flexKey = body.get("flexAcctKey").getAsString();
+        BigDecimal room = room(req, flexKey, taxYear, object(user, "contributions"));
+        if (room != null && amount.compareTo(room) > 0) {
+            throw ApiError.badRequest("The contribution exceeds the " + taxYear + " limit: at most $"
+                    + room.max(BigDecimal.ZERO).setScale(2, RoundingMode.HALF_UP) + " can still be contributed.");
+        }
         JsonObject contribution = new JsonObject();
         contribution.addProperty("contributionDate", date.format(DAY));
         contribution.addProperty("employeeContributionAmount", amount);
         contribution.addProperty("employerContributionAmount", 0.0);
-        contribution.addProperty("taxYear", LocalDate.now().getYear() - (yearCode == 2 ? 1 : 0));
+        contribution.addProperty("taxYear", taxYear);
         contribution.addProperty("extBankAcctKey", bankKey);
         contribution.addProperty("status", "PENDING");
         JsonObject byAccount = object(user, "contributions");
-        String flexKey = body.get("flexAcctKey").getAsString();
         if (!byAccount.has(flexKey)) {
             byAccount.add(flexKey, new JsonArray());
         }
         byAccount.getAsJsonArray(flexKey).add(contribution);
         return contribution;
+    }
+
+    /**
+     * What the account may still take for the tax year: the IRS limit of its coverage (with the
+     * catch-up) less the year's contributions so far and those pending for that year; null when
+     * the account has no summary for the year.
+     */
+    private static BigDecimal room(Req req, String flexKey, int taxYear, JsonObject byAccount) {
+        JsonObject account = AccountsRoutes.complete(req, AccountsRoutes.storedAccount(req, flexKey));
+        JsonObject summary = account.has("contributionSummary") && account.get("contributionSummary").isJsonObject()
+                ? account.getAsJsonObject("contributionSummary").getAsJsonObject(String.valueOf(taxYear)) : null;
+        if (summary == null) {
+            return null;
+        }
+        boolean single = summary.has("isSingle") && summary.get("isSingle").getAsBoolean();
+        BigDecimal room = decimal(summary, single ? "singleIRSLimit" : "familyIRSLimit")
+                .add(decimal(summary, "currYrCatchUpContribution"))
+                .subtract(decimal(summary, "totalContributionsYTD"));
+        if (byAccount.has(flexKey)) {
+            for (JsonElement element : byAccount.getAsJsonArray(flexKey)) {
+                JsonObject pending = element.getAsJsonObject();
+                if (pending.get("taxYear").getAsInt() == taxYear) {
+                    room = room.subtract(decimal(pending, "employeeContributionAmount"));
+                }
+            }
+        }
+        return room;
+    }
+
+    private static BigDecimal decimal(JsonObject object, String name) {
+        JsonElement element = object.get(name);
+        return element == null || element.isJsonNull() ? BigDecimal.ZERO : element.getAsBigDecimal();
     }
 
     /** The ids in the query, where given, must be the signed-in user's. */

@@ -60,6 +60,7 @@ import app.dialog.CareListDialog;
 import app.dialog.ListBottomSheet;
 import bundles.BundleBuilder;
 import cardlist.CardAdapter;
+import cards.FlipCardTask;
 import app.viewmodel.cards.CardItemViewModel;
 import app.viewmodel.cards.CardsViewModel;
 import contributionaccounts.AccountSelectListener;
@@ -232,7 +233,8 @@ public final class ClickRouter implements View.OnClickListener {
                             }
                             CardsViewModel cardsViewModel = cardAdapter.viewModel;
                             kotlinx.coroutines.CoroutineScope scope = androidx.biometric.y_2.g(cardsViewModel);
-                            cardsViewModel.loadCardDetails(cardItem);
+                            FlipCardTask flipCardTask = new FlipCardTask(cardsViewModel, cardItem);
+                            cardsViewModel.getDetails().loadInScopeWithUser(scope, (kotlin.jvm.functions.Function3) flipCardTask);
                             return;
                         }
                         return;

@@ -27,7 +27,7 @@ public abstract class ContributionPreviewBinding extends ViewDataBinding {
     protected ResourceViewModel contributionViewModel;
 
     protected ContributionPreviewBinding(Object bindingComponent, View root, CheckBox acknowledgeCheckBox, DetailsRow amountRow, DetailsRow dateRow, DetailsRow taxYearRow, Button submitButton) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 5);
         this.acknowledgeCheckBox = acknowledgeCheckBox;
         this.amountRow = amountRow;
         this.dateRow = dateRow;

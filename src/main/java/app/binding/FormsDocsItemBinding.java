@@ -1,16 +1,18 @@
 /*
- * Binds the view_formsdocs_item layout. It looks up no views beyond its root. Setting document and
- * fileFormat marks the binding dirty; nothing in the layout reads it yet, so executeBindings only
- * clears the flags.
+ * Binds the view_formsdocs_item layout: its one text (binding_1) shows the document's name.
+ * Setting document or fileFormat marks the binding dirty, and executeBindings writes the name.
  */
 package app.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import app.adapters.BindingAdapters;
+import com.zenrador.fismobile.repository.model.resources.FormsDocuments;
 import com.igoe.fismobile.BR;
 import com.igoe.fismobile.R;
 
@@ -24,13 +26,17 @@ public class FormsDocsItemBinding extends FormsDocumentItemBinding {
 
     public long mDirtyFlags = -1L;
 
+    private final TextView nameText;
+
     public FormsDocsItemBinding(View root, DataBindingComponent bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     private FormsDocsItemBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, 0);
         ((View) bindings[0]).setTag(null);
+        this.nameText = (TextView) bindings[1];
+        this.nameText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -93,8 +99,14 @@ public class FormsDocsItemBinding extends FormsDocumentItemBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
+        }
+        if ((dirtyFlags & 5L) != 0L) {
+            Object document = mDocument;
+            BindingAdapters.setText(nameText, document instanceof FormsDocuments ? ((FormsDocuments) document).getDocumentName() : null);
         }
     }
 }

@@ -89,7 +89,7 @@ class ClickHandler(val eventId: Int, val target: Any?): View.OnClickListener {
             }
             2 -> {
                 val activity = target as ActivityWebView
-                val uri = Uri.parse(activity.intent.getStringExtra("URL"))
+                val uri = Uri.parse(activity.fileOpenUrl)
                 val intent = Intent(Intent.ACTION_VIEW)
                 intent.setDataAndType(uri, "application/pdf")
                 // Assigning flags replaces any flags already set on the intent, leaving only the

@@ -84,9 +84,10 @@ class CardsViewModel(
         pin.loadInScopeWithUser(viewModelScope, LoadPinLambda(this, card))
     }
 
-    // Requests a new card in place of this one, for the dependent the card belongs to (if any).
+    // Requests a new card in place of this one, for its cardholder as the card's details name it
+    // ("0" for the employee's own card).
     fun reissueCard(card: CardItemViewModel) {
-        issueResult.loadInScopeWithUser(viewModelScope, IssueNewCardLambda(this, card.card.dependentId.orEmpty()))
+        issueResult.loadInScopeWithUser(viewModelScope, IssueNewCardLambda(this, card.cardDetails?.dependentId ?: card.card.dependentId ?: "0"))
     }
 
 }

@@ -30,7 +30,7 @@ import app.viewmodel.account.AccountViewModel
 import com.igoe.fismobile.R
 import com.zenrador.fismobile.repository.model.account.Account
 import com.zenrador.fismobile.repository.model.contributions.PendingContributionYearEnumeration
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import kotlinx.coroutines.sync.e_2
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import pickers.ChoicePicker
 
@@ -43,7 +43,7 @@ class MakeContributionFragment : Fragment() {
 
     // Kept on the graph's back stack entry, so the date and preview screens see the same contribution.
     val viewModel: ResourceViewModel by lazy {
-        findNavController().getBackStackEntry(R.id.make_contribution_graph).getViewModel<ResourceViewModel>()
+        e_2.l(this, ResourceViewModel::class, { findNavController().getBackStackEntry(R.id.make_contribution_graph) }, null)
     }
 
     fun viewModel(): ResourceViewModel = viewModel

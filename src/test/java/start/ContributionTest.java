@@ -1,0 +1,142 @@
+/*
+ * Making a contribution, from the account's Contributions page (Accounts, the HSA's card, its
+ * Contributions row): the amount, the date from the calendar, the preview with the
+ * acknowledgement, submit. The server records the contribution and the account's page then lists
+ * it; an amount past the year's limit is refused with the server's message.
+ */
+package start;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.igoe.fismobile.R;
+import com.zenrador.fismobile.view.calendar.DatePickerView;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.threeten.bp.LocalDate;
+
+import java.util.List;
+
+import standin.StandInServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class ContributionTest {
+
+    private static StandInServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = StandInServer.start();
+        System.setProperty("fismobile.server", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        System.clearProperty("fismobile.server");
+    }
+
+    @Test
+    public void aContributionIsRecordedAndShownOnTheAccount() throws Exception {
+        Activity main = toPreview("125");
+        submit(main);
+        List<String> texts = StartApp.visibleTexts(main.findViewById(R.id.content_container));
+        System.out.println("after submit: " + texts + " dialogs " + AccountPages.everyDialogText(main));
+
+        JsonArray pending = pending();
+        JsonObject last = pending.get(pending.size() - 1).getAsJsonObject();
+        assertEquals(125.0, last.get("employeeContributionAmount").getAsDouble(), 0.001);
+        assertEquals(7001, last.get("extBankAcctKey").getAsInt());
+
+        Activity again = AccountPages.open("Health Savings Account", "Contributions");
+        List<String> page = StartApp.visibleTexts(again.findViewById(R.id.content_container));
+        assertTrue(page.toString(), page.contains("$125.00"));
+    }
+
+    @Test
+    public void anAmountPastTheLimitIsRefused() throws Exception {
+        int before = pending().size();
+        Activity main = toPreview("5000");
+        submit(main);
+        List<String> dialog = AccountPages.everyDialogText(main);
+        System.out.println("refused: " + dialog);
+        assertTrue(dialog.toString(), String.join(" ", dialog).contains("exceeds"));
+        assertEquals(before, pending().size());
+    }
+
+    private static JsonArray pending() {
+        return server.state().forEmployee("contributions", "E1001").getAsJsonObject("contributions").getAsJsonArray("1001");
+    }
+
+    /** From sign-in to the preview of a contribution of amount dated the earliest day allowed. */
+    private static Activity toPreview(String amount) throws Exception {
+        Activity main = AccountPages.open("Health Savings Account", "Contributions");
+        View content = main.findViewById(R.id.content_container);
+        System.out.println("contributions page: " + StartApp.visibleTexts(content));
+        View bankAccounts = main.findViewById(R.id.bank_accounts_button);
+        assertNotNull(bankAccounts);
+        bankAccounts.performClick();
+        AccountPages.frames();
+        System.out.println("make contribution: " + StartApp.visibleTexts(content));
+
+        ((EditText) main.findViewById(R.id.amount_input)).setText(amount);
+        main.findViewById(R.id.date_row).performClick();
+        AccountPages.frames();
+        DatePickerView picker = AccountPages.first(content, DatePickerView.class);
+        assertNotNull("no calendar: " + StartApp.visibleTexts(content), picker);
+        LocalDate day = LocalDate.now().plusDays(3);
+        View cell = AccountPages.findByText(picker, String.valueOf(day.getDayOfMonth()));
+        System.out.println("calendar: " + StartApp.visibleTexts(picker) + " cell " + cell);
+        if (cell != null && AccountPages.clickableParent(cell) != null) {
+            AccountPages.clickableParent(cell).performClick();
+        } else {
+            picker.getOnDateSelection().invoke(day);
+        }
+        AccountPages.frames();
+        System.out.println("date picked: " + StartApp.visibleTexts(content));
+        main.findViewById(R.id.continue_button).performClick();
+        AccountPages.frames();
+        System.out.println("preview: " + StartApp.visibleTexts(content) + " dialogs " + AccountPages.everyDialogText(main));
+        return main;
+    }
+
+    /** Acknowledges the terms and submits. */
+    private static void submit(Activity main) throws Exception {
+        View content = main.findViewById(R.id.content_container);
+        CheckBox acknowledge = main.findViewById(R.id.acknowledge_checkBox);
+        assertNotNull(acknowledge);
+        acknowledge.performClick();
+        AccountPages.frames();
+        System.out.println("acknowledge: " + AccountPages.everyDialogText(main));
+        View agree = null;
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager().getFragments()) {
+            if (f instanceof androidx.fragment.app.DialogFragment && ((androidx.fragment.app.DialogFragment) f).getDialog() != null) {
+                agree = AccountPages.findByText(((androidx.fragment.app.DialogFragment) f).getDialog().getWindow().getDecorView(), "I agree");
+            }
+        }
+        if (agree != null) {
+            AccountPages.clickableParent(agree).performClick();
+            AccountPages.frames();
+        }
+        System.out.println("checked: " + acknowledge.isChecked());
+        Button submit = AccountPages.first(content, Button.class);
+        assertNotNull(submit);
+        submit.performClick();
+        AccountPages.frames();
+    }
+}

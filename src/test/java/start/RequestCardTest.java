@@ -1,0 +1,93 @@
+/*
+ * Reporting a card lost or stolen, from the card's details side on My cards: the report screen
+ * offers a replacement; reported lost with one, the card is LOST_STOLEN at the server and a new
+ * card is issued to its holder, and the cards list shows the new card.
+ */
+package start;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.igoe.fismobile.R;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+import standin.StandInServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class RequestCardTest {
+
+    private static StandInServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = StandInServer.start();
+        System.setProperty("fismobile.server", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        System.clearProperty("fismobile.server");
+    }
+
+    @Test
+    public void aLostCardIsReportedAndReplaced() throws Exception {
+        Activity main = SignIn.asUser("jane.doe", "Summer2024!");
+        main.findViewById(R.id.header_profile).performClick();
+        StartApp.settle();
+        AccountPages.tap(main.findViewById(R.id.content_container), "Cards");
+        View card = cardView(main, "4821");
+        card.performClick();
+        AccountPages.frames();
+        AccountPages.tap(cardView(main, "4821"), "Report lost or stolen");
+
+        View content = main.findViewById(R.id.content_container);
+        System.out.println("report: " + StartApp.visibleTexts(content));
+        AccountPages.tap(main.findViewById(R.id.card_grid), "Yes, request card");
+        main.findViewById(R.id.lost_button).performClick();
+        AccountPages.frames();
+
+        JsonArray cards = server.state().forEmployee("cards", "E1001").getAsJsonArray("cards");
+        assertEquals("LOST_STOLEN", byProxy(cards, "90000001").get("status").getAsString());
+        JsonObject issued = cards.get(cards.size() - 1).getAsJsonObject();
+        assertEquals("NEW", issued.get("status").getAsString());
+        assertTrue(issued.get("dependentId").isJsonNull());
+        List<String> texts = StartApp.visibleTexts(main.findViewById(R.id.cards_list));
+        assertTrue(texts.toString(), texts.contains(issued.get("last4Digits").getAsString()));
+    }
+
+    private static JsonObject byProxy(JsonArray cards, String proxyNumber) {
+        for (JsonElement card : cards) {
+            if (proxyNumber.equals(card.getAsJsonObject().get("proxyNumber").getAsString())) {
+                return card.getAsJsonObject();
+            }
+        }
+        throw new AssertionError("no card " + proxyNumber);
+    }
+
+    private static View cardView(Activity main, String last4) {
+        View digits = AccountPages.withText(main.findViewById(R.id.cards_list), last4, false);
+        assertNotNull("no card " + last4, digits);
+        View row = digits;
+        while (row.findViewById(R.id.card_item_details) == null) {
+            row = (View) row.getParent();
+        }
+        return row;
+    }
+}

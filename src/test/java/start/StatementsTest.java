@@ -1,0 +1,96 @@
+/*
+ * HSA statements, from the account's Statements row (Accounts, the HSA's card): the server's
+ * statements listed, one opened as a PDF in ActivityWebView, the delivery preference changed at
+ * the server, and the statements of the account's earlier (re-associated) plan years.
+ */
+package start;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.igoe.fismobile.R;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+import standin.StandInServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class StatementsTest {
+
+    private static StandInServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = StandInServer.start();
+        System.setProperty("fismobile.server", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        System.clearProperty("fismobile.server");
+    }
+
+    @Test
+    public void theServersStatementsAreListedAndOneOpensAsAPdf() throws Exception {
+        Activity main = AccountPages.open("Health Savings Account", "HSA statements");
+        RecyclerView list = main.findViewById(R.id.statements_list);
+        System.out.println("statements: " + StartApp.visibleTexts(main.findViewById(R.id.content_container)));
+        assertNotNull(list);
+        assertEquals(2, list.getAdapter().getItemCount());
+        list.getChildAt(0).performClick();
+        AccountPages.frames();
+        Intent viewer = Shadows.shadowOf(main).getNextStartedActivity();
+        System.out.println("viewer: " + viewer + " " + (viewer == null ? null : viewer.getExtras()));
+        assertNotNull(viewer);
+    }
+
+    @Test
+    public void theDeliveryPreferenceIsSavedAtTheServer() throws Exception {
+        Activity main = AccountPages.open("Health Savings Account", "HSA statements");
+        main.findViewById(R.id.delivery_preference_button).performClick();
+        AccountPages.frames();
+        System.out.println("preference: " + StartApp.visibleTexts(main.findViewById(R.id.content_container)));
+        main.findViewById(R.id.electronic_paper_button).performClick();
+        AccountPages.frames();
+        main.findViewById(R.id.submit_button).performClick();
+        AccountPages.frames();
+        System.out.println("saved: " + StartApp.visibleTexts(main.findViewById(R.id.content_container)) + AccountPages.everyDialogText(main));
+        assertEquals("ELECTRONIC_AND_MAIL", server.state().forEmployee("documents", "E1001")
+                .getAsJsonObject("deliveryOptions").get("HSA1001").getAsString());
+    }
+
+    @Test
+    public void historicalStatementsOfTheEarlierPlanYears() throws Exception {
+        Activity main = AccountPages.open("Health Savings Account", "HSA statements");
+        View history = main.findViewById(R.id.history_button);
+        System.out.println("history button: " + (history == null ? null : history.getVisibility()));
+        history.performClick();
+        AccountPages.frames();
+        System.out.println("historical: " + StartApp.visibleTexts(main.findViewById(R.id.content_container)));
+        RecyclerView list = main.findViewById(R.id.statements_recyclerview);
+        assertNotNull(list);
+        assertTrue(list.getAdapter().getItemCount() > 0);
+        list.getChildAt(0).performClick();
+        AccountPages.frames();
+        Intent viewer = Shadows.shadowOf(main).getNextStartedActivity();
+        assertNotNull("no viewer; dialogs " + AccountPages.everyDialogText(main), viewer);
+    }
+}

@@ -1,0 +1,92 @@
+/*
+ * Tax forms, from the account's Tax forms row (Accounts, the HSA's card): the server's tax forms
+ * listed, one opened as a PDF in ActivityWebView, the delivery preference changed at the server,
+ * and the tax forms of the account's earlier (re-associated) plan years.
+ */
+package start;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.igoe.fismobile.R;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+import standin.StandInServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class TaxFormsTest {
+
+    private static StandInServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = StandInServer.start();
+        System.setProperty("fismobile.server", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        System.clearProperty("fismobile.server");
+    }
+
+    @Test
+    public void theServersTaxFormsAreListedAndOneOpensAsAPdf() throws Exception {
+        Activity main = AccountPages.open("Health Savings Account", "Tax forms");
+        System.out.println("tax forms: " + StartApp.visibleTexts(main.findViewById(R.id.content_container)));
+        RecyclerView list = main.findViewById(R.id.tax_forms_list);
+        assertNotNull(list);
+        assertEquals(2, list.getAdapter().getItemCount());
+        list.getChildAt(0).performClick();
+        AccountPages.frames();
+        Intent viewer = Shadows.shadowOf(main).getNextStartedActivity();
+        System.out.println("viewer: " + viewer + " " + (viewer == null ? null : viewer.getExtras()));
+        assertNotNull(viewer);
+    }
+
+    @Test
+    public void theDeliveryPreferenceIsSavedAtTheServer() throws Exception {
+        Activity main = AccountPages.open("Health Savings Account", "Tax forms");
+        main.findViewById(R.id.first_action_button).performClick();
+        AccountPages.frames();
+        System.out.println("preference: " + StartApp.visibleTexts(main.findViewById(R.id.content_container)));
+        main.findViewById(R.id.paper_option_button).performClick();
+        AccountPages.frames();
+        main.findViewById(R.id.continue_button).performClick();
+        AccountPages.frames();
+        System.out.println("saved: " + StartApp.visibleTexts(main.findViewById(R.id.content_container)) + AccountPages.everyDialogText(main));
+        assertEquals("ELECTRONIC_AND_MAIL", server.state().forEmployee("documents", "E1001")
+                .getAsJsonObject("deliveryOptions").get("HSA1001").getAsString());
+    }
+
+    @Test
+    public void historicalTaxFormsOfTheEarlierPlanYears() throws Exception {
+        Activity main = AccountPages.open("Health Savings Account", "Tax forms");
+        View history = main.findViewById(R.id.reassociation_icon);
+        System.out.println("history icon: " + (history == null ? null : history.getVisibility()));
+        history.performClick();
+        AccountPages.frames();
+        System.out.println("historical: " + StartApp.visibleTexts(main.findViewById(R.id.content_container)));
+        RecyclerView list = main.findViewById(R.id.flex_tax_form_report);
+        assertNotNull(list);
+        assertTrue(list.getAdapter().getItemCount() > 0);
+        list.getChildAt(0).performClick();
+        AccountPages.frames();
+        assertNotNull(Shadows.shadowOf(main).getNextStartedActivity());
+    }
+}
