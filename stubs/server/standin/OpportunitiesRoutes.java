@@ -137,6 +137,10 @@ final class OpportunitiesRoutes {
         JsonObject opportunity = find(req);
         JsonObject request = req.jsonObject();
         opportunity.addProperty("hasRead", request.has("isRead") && request.get("isRead").getAsBoolean());
+        // Status 2 (the app's OpportunityStatusExt.Dismiss) hides the opportunity from the lists.
+        if (request.has("status") && !request.get("status").isJsonNull() && request.get("status").getAsInt() == 2) {
+            opportunity.addProperty("hidden", true);
+        }
         return new JsonObject();
     }
 }

@@ -1,18 +1,24 @@
 /*
  * Notification center, from the alerts icon in the main header: the server's messages are listed;
- * opening an unread one shows its text and the server records it as read.
+ * opening an unread one shows its text and the server records it as read; a message's delete
+ * button removes it; an opportunity's menu marks it read or unread, and dismisses (hides) it.
  */
 package start;
 
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.app.Dialog;
 import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.igoe.fismobile.R;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.util.UiHelpers;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -21,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -29,6 +36,7 @@ import standin.StandInServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -72,6 +80,91 @@ public class NotificationCenterTest {
         assertEquals(View.VISIBLE, page.getVisibility());
         assertTrue(Shadows.shadowOf(page).getLastLoadData().data.contains("Springfield Pharmacy was approved"));
         assertTrue(isRead(70001));
+    }
+
+    @Test
+    public void deletingAMessageRemovesItAtTheServer() throws Exception {
+        Activity main = openCenter();
+        View row = rowOf(main, "Your May statement is ready");
+        row.findViewById(R.id.delete_communication_button).performClick();
+        StartApp.settle();
+
+        List<String> list = UserTaps.texts(main);
+        assertFalse(list.toString(), list.contains("Your May statement is ready"));
+        assertTrue(list.toString(), list.contains("Your FSA balance is low"));
+        assertNull(message(70003));
+    }
+
+    @Test
+    public void anOpportunityIsMarkedReadAndUnread() throws Exception {
+        Activity main = openCenter();
+        assertFalse(opportunity("OP-1005").get("hasRead").getAsBoolean());
+        moreMenu(main, "Find eligible stores near you");
+        UserTaps.tapIn(sheet(), main.getString(R.string.notifications_mark_as_read));
+        assertTrue(opportunity("OP-1005").get("hasRead").getAsBoolean());
+
+        moreMenu(main, "Find eligible stores near you");
+        UserTaps.tapIn(sheet(), main.getString(R.string.notifications_mark_as_unread));
+        assertFalse(opportunity("OP-1005").get("hasRead").getAsBoolean());
+        assertTrue(UserTaps.texts(main).contains("Find eligible stores near you"));
+    }
+
+    @Test
+    public void aDismissedOpportunityIsHidden() throws Exception {
+        Activity main = openCenter();
+        moreMenu(main, "Get your statements electronically");
+        UserTaps.tapIn(sheet(), UiHelpers.getLanguageStringValue("dismiss"));
+
+        assertTrue(opportunity("OP-1004").get("hidden").getAsBoolean());
+        List<String> list = UserTaps.texts(main);
+        assertFalse(list.toString(), list.contains("Get your statements electronically"));
+        assertTrue(list.toString(), list.contains("Find eligible stores near you"));
+    }
+
+    private static Activity openCenter() throws Exception {
+        Activity main = SignIn.asUser("jane.doe", "Summer2024!");
+        main.findViewById(R.id.header_alert_icon).performClick();
+        StartApp.settle();
+        return main;
+    }
+
+    /** The list row (the recycler view's child) that shows the text. */
+    private static View rowOf(Activity main, String text) {
+        View view = findByText(main.findViewById(R.id.content_container), text);
+        assertNotNull(UserTaps.texts(main).toString(), view);
+        while (!(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    private static void moreMenu(Activity main, String description) throws Exception {
+        rowOf(main, description).findViewById(R.id.opportunity_more).performClick();
+        StartApp.settle();
+    }
+
+    private static View sheet() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull("no menu shown", dialog);
+        return dialog.getWindow().getDecorView();
+    }
+
+    private static JsonObject message(long key) {
+        for (JsonElement element : server.state().section("messages").getAsJsonObject("E1001").getAsJsonArray("items")) {
+            if (element.getAsJsonObject().get("communicationRequestKey").getAsLong() == key) {
+                return element.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject opportunity(String id) {
+        for (JsonElement element : server.state().forEmployee("opportunities", "E1001").getAsJsonArray("items")) {
+            if (id.equals(element.getAsJsonObject().get("id").getAsString())) {
+                return element.getAsJsonObject();
+            }
+        }
+        throw new AssertionError("no opportunity " + id);
     }
 
     private static boolean isRead(long key) {

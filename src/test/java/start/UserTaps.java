@@ -1,0 +1,126 @@
+/*
+ * What the profile, messages and settings tests do on screen as a user: find a visible text,
+ * tap the row or button that holds it, type into a field, read what is on screen, and name the
+ * screen the main activity's navigation shows.
+ */
+package start;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.NavDestination;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.igoe.fismobile.R;
+
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+final class UserTaps {
+    private UserTaps() {
+    }
+
+    /** The texts shown in the main activity's content. */
+    static List<String> texts(Activity main) {
+        return StartApp.visibleTexts(main.findViewById(R.id.content_container));
+    }
+
+    /** Every visible text of the window. */
+    static List<String> windowTexts(Activity activity) {
+        return StartApp.visibleTexts(activity.getWindow().getDecorView());
+    }
+
+    /** Taps the clickable view holding the visible text in the main activity's content. */
+    static void tap(Activity main, String text) throws Exception {
+        tapIn(main.findViewById(R.id.content_container), text);
+    }
+
+    static void tapIn(View root, String text) throws Exception {
+        View found = findByText(root, text);
+        if (found == null) {
+            throw new AssertionError("no \"" + text + "\" on screen: " + StartApp.visibleTexts(root));
+        }
+        View clickable = clickableParent(found);
+        if (clickable == null) {
+            throw new AssertionError("\"" + text + "\" is not clickable");
+        }
+        clickable.performClick();
+        StartApp.settle();
+    }
+
+    static void click(Activity main, int id) throws Exception {
+        View view = main.findViewById(id);
+        if (view == null) {
+            throw new AssertionError("no view " + main.getResources().getResourceEntryName(id) + " on " + screen(main) + ": " + texts(main));
+        }
+        view.performClick();
+        StartApp.settle();
+    }
+
+    static void type(Activity main, int id, String text) throws Exception {
+        EditText field = main.findViewById(id);
+        if (field == null) {
+            throw new AssertionError("no field " + main.getResources().getResourceEntryName(id) + " on " + screen(main) + ": " + texts(main));
+        }
+        field.requestFocus();
+        field.setText(text);
+        StartApp.settle();
+    }
+
+    /** The label of the destination the main activity's navigation shows. */
+    static String screen(Activity main) {
+        NavDestination destination = navHost(main).getNavController().getCurrentDestination();
+        return destination == null ? "none" : main.getResources().getResourceEntryName(destination.getId());
+    }
+
+    static Fragment current(Activity main) {
+        return navHost(main).getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    static NavHostFragment navHost(Activity main) {
+        return (NavHostFragment) ((FragmentActivity) main).getSupportFragmentManager().findFragmentById(R.id.content_container);
+    }
+
+    /** The texts of the latest dialog, or an empty list when none is showing. */
+    static List<String> dialogTexts() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog == null || !dialog.isShowing()) {
+            return java.util.Collections.emptyList();
+        }
+        return StartApp.visibleTexts(dialog.getWindow().getDecorView());
+    }
+
+    static View findByText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findByText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static View clickableParent(View view) {
+        View current = view;
+        while (current != null && !current.hasOnClickListeners()) {
+            current = current.getParent() instanceof View ? (View) current.getParent() : null;
+        }
+        return current;
+    }
+}
