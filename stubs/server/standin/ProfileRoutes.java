@@ -325,12 +325,49 @@ final class ProfileRoutes {
             participant = new JsonObject();
             profile(req).add("participant", participant);
         }
-        for (Map.Entry<String, JsonElement> entry : req.jsonObject().entrySet()) {
+        JsonObject update = req.jsonObject();
+        if (update.has("prescriptions") && update.get("prescriptions").isJsonArray()) {
+            numberPrescriptions(update.getAsJsonArray("prescriptions"));
+        }
+        for (Map.Entry<String, JsonElement> entry : update.entrySet()) {
             if (!entry.getValue().isJsonNull()) {
                 participant.add(entry.getKey(), entry.getValue());
             }
         }
         return participant;
+    }
+
+    /**
+     * The partner numbers the new prescriptions (an empty id); one needs a drug name and a days
+     * supply of at least one day, else the update answers 400 and nothing is kept.
+     */
+    private static void numberPrescriptions(JsonArray prescriptions) {
+        int next = 1;
+        for (JsonElement element : prescriptions) {
+            String id = string(element.getAsJsonObject(), "id");
+            if (id != null && id.startsWith("rx-")) {
+                try {
+                    next = Math.max(next, Integer.parseInt(id.substring(3)) + 1);
+                } catch (NumberFormatException ignored) {
+                    // not one of ours
+                }
+            }
+        }
+        for (JsonElement element : prescriptions) {
+            JsonObject prescription = element.getAsJsonObject();
+            JsonElement drug = prescription.get("drug");
+            String name = drug == null || !drug.isJsonObject() ? null : string(drug.getAsJsonObject(), "name");
+            if (name == null || name.trim().isEmpty()) {
+                throw ApiError.badRequest("A prescription needs a drug");
+            }
+            if (!prescription.has("days") || prescription.get("days").getAsInt() < 1) {
+                throw ApiError.badRequest("A prescription needs a days supply");
+            }
+            String id = string(prescription, "id");
+            if (id == null || id.isEmpty()) {
+                prescription.addProperty("id", "rx-" + next++);
+            }
+        }
     }
 
     // The partner's link for this participant, with what the link is for when given.

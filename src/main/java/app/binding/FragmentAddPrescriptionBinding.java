@@ -1,9 +1,18 @@
 /*
  * Binds the fragment_add_prescription layout: it finds the cancelButton and saveButton views and
- * hands them to FragmentAddPrescriptionBinding. It has no variables, so executeBindings only clears
- * the pending flags.
+ * hands them to FragmentAddPrescriptionBinding. Its view model variable (ParticipantEditViewModel)
+ * binds the form both ways: the drug name, days supply and price fields show the prescription being
+ * edited and write what is typed back into its placeholder.
  */
 package app.binding;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.EditText;
+
+import app.drugs.participant.ParticipantEditViewModel;
+import app.medicinecabinet.PrescriptionEditState;
+import com.zenrador.fismobile.repository.model.drugs.Drug;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -57,6 +66,57 @@ public class FragmentAddPrescriptionBinding extends databinding.FragmentAddPresc
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return false;
+    }
+
+    @Override
+    public void setViewModel(Object viewModel) {
+        super.setViewModel(viewModel);
+        if (!(viewModel instanceof ParticipantEditViewModel)) {
+            return;
+        }
+        PrescriptionEditState form = ((ParticipantEditViewModel) viewModel).getForm();
+        View root = getRoot();
+        EditText drugInput = root.findViewById(R.id.prescription_drug_input);
+        EditText daysInput = root.findViewById(R.id.prescription_days_input);
+        EditText priceInput = root.findViewById(R.id.prescription_price_input);
+        Drug drug = form.drug.get();
+        drugInput.setText(drug == null ? null : drug.getName());
+        daysInput.setText(form.days.get());
+        priceInput.setText(form.price.get() == 0.0 ? null : String.valueOf(form.price.get()));
+        drugInput.addTextChangedListener(new AfterTextChanged(text -> {
+            Drug current = form.drug.get();
+            form.drug.set(new Drug(text, current == null ? null : current.getType(), current == null ? null : current.getNdc()));
+        }));
+        daysInput.addTextChangedListener(new AfterTextChanged(form.days::set));
+        priceInput.addTextChangedListener(new AfterTextChanged(text -> {
+            try {
+                form.price.set(Double.parseDouble(text.trim()));
+            } catch (NumberFormatException e) {
+                form.price.set(0.0);
+            }
+        }));
+    }
+
+    /** Hands each edit's text to the form. */
+    private static final class AfterTextChanged implements TextWatcher {
+        private final java.util.function.Consumer<String> sink;
+
+        AfterTextChanged(java.util.function.Consumer<String> sink) {
+            this.sink = sink;
+        }
+
+        @Override
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        }
+
+        @Override
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
+        }
+
+        @Override
+        public void afterTextChanged(Editable s) {
+            sink.accept(s.toString());
+        }
     }
 
     @Override

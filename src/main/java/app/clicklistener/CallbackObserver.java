@@ -89,6 +89,7 @@ import app.opportunities.ui.OpportunityAdapter;
 
 import pharmacy.PharmacyNameSearchViewModel;
 import pharmacy.SearchPharmaciesJob;
+import app.pharmacy.PharmacySearchKt;
 
 import app.profile.DependentEditorViewModel2;
 import app.profile.ProfileViewModel;
@@ -477,6 +478,7 @@ public final class CallbackObserver implements Observer {
                 Pair pair = (Pair) obj;
                 // Same rule as the search form: a null pair clears the selected option.
                 pharmacySearchFragment.getPharmacyViewModel().radius.set(pair != null ? (String) pair.getFirst() : null);
+                PharmacySearchKt.search(pharmacySearchFragment.getPharmacyViewModel(), pharmacySearchFragment.requireContext());
                 return;
             }
             case 14: {

@@ -9,6 +9,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
+import androidx.lifecycle.viewModelScope
 import androidx.fragment.app.Fragment
 import accounts.ActionClickListener
 import accounts.ClickRouter
@@ -17,6 +19,8 @@ import app.clicklistener.ClickHandler
 import com.google.android.gms.wallet.Wallet
 import com.google.android.gms.wallet.WalletObjectsClient
 import com.igoe.fismobile.R
+import com.zenrador.fismobile.repository.model.drugs.DrugParticipant
+import app.util2.requireBaseActivity
 import medicinecabinet.MedicineCabinetViewModel
 import viewmodel.getViewModel
 
@@ -61,10 +65,33 @@ class GoodBuySavingCardFragment : Fragment() {
         binding?.phoneNumber?.let { it.setOnClickListener(ClickRouter(this, 13, it)) }
         binding?.savingsCard?.root?.setOnClickListener(ActionClickListener(this, 20))
         binding?.pharmacyCard?.root?.setOnClickListener(ClickHandler(22, this))
-        // The wallet needs the participant's card id, so the button only works once one is loaded.
-        cabinetViewModel.participant.get()?.let { participant ->
-            view.findViewById<View>(R.id.add_to_wallet_button)
-                ?.setOnClickListener(ClickRouter(this, 14, participant))
+        // The wallet needs the participant's card id, so the button only works once one is loaded;
+        // opened from the menu before the medicine cabinet, the participant is loaded here.
+        val loaded = cabinetViewModel.participant.get()
+        if (loaded != null) {
+            showCard(view, loaded)
+        } else {
+            val host = requireBaseActivity()
+            cabinetViewModel.drugsLoader.observe(
+                viewLifecycleOwner,
+                { participant: DrugParticipant ->
+                    cabinetViewModel.participant.set(participant)
+                    showCard(view, participant)
+                },
+                host::showSpinner,
+                host::hideSpinner,
+                { host.showApiError(it) }
+            )
+            cabinetViewModel.drugsLoader.loadInScopeWithUser(cabinetViewModel.viewModelScope) { _, _ ->
+                cabinetViewModel.participantProvider.updateParticipant(DrugParticipant())
+            }
         }
+    }
+
+    private fun showCard(view: View, participant: DrugParticipant) {
+        view.findViewById<TextView>(R.id.card_id)?.text =
+            getString(R.string.goodbuy_card_member_id, participant.rxCardId?.toString().orEmpty())
+        view.findViewById<View>(R.id.add_to_wallet_button)
+            ?.setOnClickListener(ClickRouter(this, 14, participant))
     }
 }

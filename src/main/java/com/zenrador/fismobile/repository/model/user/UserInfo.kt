@@ -84,9 +84,13 @@ class UserInfo(
 
     var isWealthcare: Boolean = false
 
-    var isJalleTecVisible: Boolean = false
+    // The funding calculator and find care vendors are reached through the drug savings partner's
+    // participant (it keeps their flags: jalleTecUsed, isProvidersSearched), so they come with it.
+    val isJalleTecVisible: Boolean
+        get() = rxCardId.isNotEmpty()
 
-    var isQuanoTixVisible: Boolean = false
+    val isQuanoTixVisible: Boolean
+        get() = rxCardId.isNotEmpty()
 
     var isTpaStreamVisible: Boolean = false
 
