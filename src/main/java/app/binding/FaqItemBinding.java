@@ -1,12 +1,14 @@
 /*
  * Binds the faq_item layout: it finds the contactText, faqList, infoWebView, toolbar,
  * answerContainer, expandIcon and expandButton views and hands them to ItemFaqBinding. Setting item marks the
- * binding dirty; nothing in the layout reads it yet, so executeBindings only clears the flags.
+ * binding dirty; executeBindings shows the item's question and, unless it is collapsed, its answer.
  */
 package app.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+
+import com.zenrador.fismobile.fragment.faq.FaqFragment;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -101,6 +103,12 @@ public class FaqItemBinding extends ItemFaqBinding {
     protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
+        }
+        // The row shows the item's question; its answer shows while the item is not collapsed.
+        if (mItem instanceof FaqFragment.CollapsibleFaqItem) {
+            FaqFragment.CollapsibleFaqItem faq = (FaqFragment.CollapsibleFaqItem) mItem;
+            contactText.setText(faq.getFaqItem().getInfoName());
+            answerContainer.setVisibility(faq.getCollapsed() ? View.GONE : View.VISIBLE);
         }
         executeBindingsOn(toolbar);
     }

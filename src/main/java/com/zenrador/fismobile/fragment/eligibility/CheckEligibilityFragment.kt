@@ -3,6 +3,8 @@
  * Check) and the result shows below. The scan button asks EligibilityViewModel for the camera
  * provider; once it arrives the camera preview starts. A scanned code is checked by
  * CallbackDispatcher (kind 15), and the Check button is handled by ActionClickListener (kind 16).
+ * The lookup's answer (the view model's eligibilityFlow) shows in the results: the eligibility,
+ * the item and the condition it is eligible on.
  */
 package com.zenrador.fismobile.fragment.eligibility
 
@@ -19,9 +21,12 @@ import androidx.camera.view.PreviewView
 import androidx.fragment.app.Fragment
 import accounts.ActionClickListener
 import app.eligibility.viewmodel.EligibilityViewModel
+import app.util2.requireBaseActivity
 import app.util2.requireMainActivity
 import app.util2.show
 import com.igoe.fismobile.R
+import com.zenrador.fismobile.repository.model.eligibility.CheckEligibilityResult
+import com.zenrador.fismobile.repository.model.eligibility.ProductCode
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class CheckEligibilityFragment : Fragment() {
@@ -34,6 +39,9 @@ class CheckEligibilityFragment : Fragment() {
         val checkButton: Button = root.findViewById(R.id.check_eligibility_check_button)
         val resultsView: LinearLayout = root.findViewById(R.id.check_eligibility_results)
         val previewView: PreviewView = root.findViewById(R.id.check_eligibility_preview)
+        val resultStatus: TextView = root.findViewById(R.id.check_eligibility_result_status)
+        val resultItem: TextView = root.findViewById(R.id.check_eligibility_result_item)
+        val resultGroup: TextView = root.findViewById(R.id.check_eligibility_result_group)
     }
 
     val viewModel: EligibilityViewModel by viewModel()
@@ -52,6 +60,28 @@ class CheckEligibilityFragment : Fragment() {
         binding?.btnScan?.setOnClickListener { viewModel.checkEligibility(requireMainActivity()) }
         binding?.checkButton?.setOnClickListener(ActionClickListener(this, 16))
         viewModel.resultLiveData.observe(viewLifecycleOwner) { if (it != null) startCamera() }
+        viewModel.eligibilityFlow.observe(viewLifecycleOwner, ::showResult,
+            requireBaseActivity()::showSpinner, requireBaseActivity()::hideSpinner,
+            { requireBaseActivity().showApiError(it, null) })
+    }
+
+    /** Shows what the lookup says: the eligibility, then the item and its condition where given. */
+    private fun showResult(result: CheckEligibilityResult?) {
+        val views = binding ?: return
+        refresh()
+        views.resultStatus.setText(when (result?.status) {
+            ProductCode.ELIGIBLE -> R.string.check_eligibility_eligible
+            ProductCode.ELIGIBLE_OCT_DRUG -> R.string.check_eligibility_eligible_otc_drug
+            ProductCode.DUAL_ELIGIBLE -> R.string.check_eligibility_dual_purpose
+            ProductCode.PRIVATE_LABEL_ITEM -> R.string.check_eligibility_private_label
+            ProductCode.FOUND_NOT_ELIGIBLE -> R.string.check_eligibility_not_eligible
+            ProductCode.NOT_FOUND_NOT_ELIGIBLE -> R.string.check_eligibility_not_found
+            else -> R.string.check_eligibility_unknown
+        })
+        views.resultItem.text = result?.itemDescription.orEmpty()
+        views.resultItem.visibility = if (result?.itemDescription.isNullOrBlank()) View.GONE else View.VISIBLE
+        views.resultGroup.text = result?.genericGroupDescription.orEmpty().trim()
+        views.resultGroup.visibility = if (result?.genericGroupDescription.isNullOrBlank()) View.GONE else View.VISIBLE
     }
 
     override fun onDestroyView() {

@@ -1,13 +1,18 @@
 /*
- * The feedback screen: the user types feedback in feedbackInput and the send button
- * (ActionClickListener) sends it through FeedbackViewModel.
+ * The feedback screen, opened from the about screen: the user types feedback in feedbackInput and
+ * the send button (ActionClickListener) sends it through FeedbackViewModel. Once the server took it,
+ * a thank-you dialog appears whose button (DialogClickListener) clears the text and goes back.
  */
 package com.zenrador.fismobile.fragment.information
 
+import accounts.ActionClickListener
+import android.app.AlertDialog
 import android.os.Bundle
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.Fragment
+import app.clicklistener.DialogClickListener
+import app.util2.requireBaseActivity
 import com.igoe.fismobile.R
 import com.zenrador.fismobile.viewmodel.information.FeedbackViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -26,6 +31,16 @@ class FeedbackFragment : Fragment(R.layout.fragment_feedback) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding = Views(view)
+        view.findViewById<View>(R.id.feedback_send_button).setOnClickListener(ActionClickListener(this, 23))
+        viewModelLazy.value.sendResult.observe(viewLifecycleOwner, {
+            AlertDialog.Builder(requireContext())
+                .setMessage(R.string.feedback_thanks)
+                .setPositiveButton(android.R.string.ok, DialogClickListener(2, this))
+                .setCancelable(false)
+                .show()
+        }, requireBaseActivity()::showSpinner, requireBaseActivity()::hideSpinner, { error ->
+            requireBaseActivity().showApiError(error, null)
+        })
     }
 
     override fun onDestroyView() {

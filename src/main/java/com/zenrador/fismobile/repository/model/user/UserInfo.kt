@@ -88,7 +88,14 @@ class UserInfo(
 
     var isQuanoTixVisible: Boolean = false
 
-    var isTpaStreamVisible: Boolean = false
+    // The claims-tracking stream and the live chat come with their partners: shown when the
+    // user's partners (innoPartnerIds of the short user info) include them.
+    var isTpaStreamVisible: Boolean = innoPartnerIds.orEmpty().contains(TPA_STREAM_PARTNER_ID)
 
-    var isChatVisible: Boolean = false
+    var isChatVisible: Boolean = innoPartnerIds.orEmpty().contains(CHAT_PARTNER_ID)
+
+    companion object {
+        const val TPA_STREAM_PARTNER_ID = 31L
+        const val CHAT_PARTNER_ID = 32L
+    }
 }
