@@ -1,0 +1,124 @@
+/*
+ * Find a store, from the app's start against the stand-in server: the side menu's Find a Store
+ * entry searches around a typed ZIP code, or around the device's current location (Robolectric's
+ * location and geocoder shadows), and lists the server's stores within the distance, nearest
+ * first; a ZIP code that is not one is refused before anything is sent. Play services' fused
+ * location provider and the geocoder, which these machines lack, answer through
+ * ShadowLocationServices and ShadowGeocoderPlaces.
+ */
+package start;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.location.Address;
+import android.location.Location;
+import android.location.LocationManager;
+import android.view.View;
+import android.widget.EditText;
+
+import com.igoe.fismobile.R;
+import com.zenrador.fismobile.fragment.ila.FindStoreFragment;
+import com.zenrador.fismobile.fragment.ila.FindStoreListFragment;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+import java.util.Locale;
+
+import standin.StandInServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+// Play services' fused location provider answers from Robolectric's location shadows; the
+// geocoder answers the places the test names.
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = {ShadowLocationServices.class, ShadowGeocoderPlaces.class})
+public class FindStoreTest {
+
+    private static StandInServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = StandInServer.start();
+        System.setProperty("fismobile.server", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        System.clearProperty("fismobile.server");
+    }
+
+    @Test
+    public void aZipCodeListsTheStoresNearItNearestFirst() throws Exception {
+        Activity main = SideMenuEntries.open("Find a Store");
+        View form = SideMenuEntries.shown(main, FindStoreFragment.class).requireView();
+        ((EditText) form.findViewById(R.id.zip_code_input)).setText("30303");
+        form.findViewById(R.id.search_button).performClick();
+        StartApp.settle();
+
+        View list = SideMenuEntries.shown(main, FindStoreListFragment.class).requireView();
+        List<String> texts = StartApp.visibleTexts(list);
+        // Within 10 miles of downtown Atlanta: the two Atlanta stores and Decatur, not Marietta.
+        assertTrue(texts.toString(), texts.contains("Peach Pharmacy Downtown"));
+        assertTrue(texts.toString(), texts.contains("Peach Pharmacy Midtown"));
+        assertTrue(texts.toString(), texts.contains("Fresh Market Decatur"));
+        assertFalse(texts.toString(), texts.contains("Big Box Marietta"));
+        assertTrue(texts.indexOf("Peach Pharmacy Downtown") < texts.indexOf("Fresh Market Decatur"));
+    }
+
+    @Test
+    public void theCurrentLocationSearchesAroundTheDevice() throws Exception {
+        // The user lets the app read the location; the device is in Savannah.
+        Application app = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(32.0809);
+        here.setLongitude(-81.0912);
+        here.setTime(System.currentTimeMillis());
+        Shadows.shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
+        Address address = new Address(Locale.US);
+        address.setLatitude(here.getLatitude());
+        address.setLongitude(here.getLongitude());
+        address.setPostalCode("31401");
+        ShadowGeocoderPlaces.addPlace(address);
+
+        Activity main = SideMenuEntries.open("Find a Store");
+        View form = SideMenuEntries.shown(main, FindStoreFragment.class).requireView();
+        form.findViewById(R.id.location_button).performClick();
+        StartApp.settle();
+        assertEquals("31401", ((EditText) form.findViewById(R.id.zip_code_input)).getText().toString());
+        form.findViewById(R.id.search_button).performClick();
+        StartApp.settle();
+
+        List<String> texts = StartApp.visibleTexts(SideMenuEntries.shown(main, FindStoreListFragment.class).requireView());
+        assertTrue(texts.toString(), texts.contains("Coastal Grocery Savannah"));
+        assertFalse(texts.toString(), texts.contains("Peach Pharmacy Downtown"));
+    }
+
+    @Test
+    public void aZipCodeThatIsNotOneIsRefused() throws Exception {
+        Activity main = SideMenuEntries.open("Find a Store");
+        FindStoreFragment screen = SideMenuEntries.shown(main, FindStoreFragment.class);
+        EditText zip = screen.requireView().findViewById(R.id.zip_code_input);
+        zip.setText("303");
+        screen.requireView().findViewById(R.id.search_button).performClick();
+        StartApp.settle();
+        // The form stays, with the field's error, and no search was made.
+        assertTrue(screen.isResumed());
+        assertNotNull(zip.getError());
+        assertEquals(null, screen.getViewModel().selectedStore.get());
+    }
+}
