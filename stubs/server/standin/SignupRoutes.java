@@ -3,8 +3,10 @@
  * ApiChallengeService and enroll of ApiUserService). The seed's "signup" block holds the TPA's
  * options, the employers, the people who may sign up (found by employee id, birth date and ZIP)
  * and the questions a new user chooses from. Finding an employee ties the sign-up session to that
- * person; creating the user adds a user to the "users" block (who can then sign in) and marks the
- * person registered; enroll sets the password and security answers.
+ * person; creating the user adds a user to the "users" block (who can then sign in), marks the
+ * person registered and gives the employee a profile (onboarding not done yet); enroll sets the
+ * password and security answers. A person the search found gets the verification code through
+ * the challenge routes (twoFactor), which createUser wants checked when the person can be reached.
  */
 package standin;
 
@@ -188,7 +190,55 @@ final class SignupRoutes {
         }
         req.state().users().add(newUser(person, userId, string(params, "password"), email, string(params, "mobileNum")));
         person.addProperty("registered", true);
+        JsonObject profile = req.state().forEmployee("profile", person.get("employeeId").getAsString());
+        if (!profile.has("employee")) {
+            newProfile(req, person, profile);
+        }
         return null;
+    }
+
+    // The employee record of a person who has just registered, as the profile routes read it: the
+    // person's details, no bank account, and onboarding still to do (the steps every new user gets).
+    private static void newProfile(Req req, JsonObject person, JsonObject profile) {
+        JsonObject employee = new JsonObject();
+        employee.add("profileUserId", person.get("employeeId"));
+        employee.add("firstName", person.get("firstName"));
+        employee.addProperty("middleName", "");
+        employee.add("lastName", person.get("lastName"));
+        String[] birth = person.get("dateOfBirth").getAsString().split("/");
+        employee.addProperty("birthDate", birth[2] + "-" + birth[0] + "-" + birth[1] + "T00:00:00");
+        employee.addProperty("languagePreference", "en");
+        employee.add("email", person.get("email"));
+        employee.add("phone", person.get("phone"));
+        employee.add("mobileNumber", person.get("mobile"));
+        employee.add("zip", person.get("postalCode"));
+        employee.add("employerId", person.get("employerId"));
+        for (JsonElement element : signup(req).getAsJsonArray("employers")) {
+            if (element.getAsJsonObject().get("employerId").equals(person.get("employerId"))) {
+                employee.add("employerName", element.getAsJsonObject().get("employerName"));
+            }
+        }
+        employee.addProperty("employeeStatus", "ACTIVE");
+        employee.addProperty("reimbursementMethod", "CARD");
+        JsonArray methods = new JsonArray();
+        methods.add("CARD");
+        methods.add("DIRECT_DEPOSIT");
+        employee.add("reimbursementMethodList", methods);
+        employee.addProperty("participantAccessAllowed", true);
+        profile.add("employee", employee);
+        profile.addProperty("xParticipantId", "RX-" + person.get("employeeId").getAsString());
+        JsonObject participant = new JsonObject();
+        participant.addProperty("radius", 25);
+        participant.add("prescriptions", new JsonArray());
+        participant.addProperty("locationTrackingEnabled", false);
+        participant.addProperty("onboardingCompleted", false);
+        participant.addProperty("isTutorialCompleted", false);
+        profile.add("participant", participant);
+        JsonArray steps = new JsonArray();
+        for (String step : new String[]{"ReimbursementMethod", "SetUpMedicalCabinet", "AddCondition", "EnableLocationTracking", "SignUpForAlerts"}) {
+            steps.add(step);
+        }
+        profile.add("onboardingSteps", steps);
     }
 
     private static JsonObject newUser(JsonObject person, String userId, String password, String email, String mobile) {

@@ -10,7 +10,9 @@ package start;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import android.widget.EditText;
 import android.widget.Spinner;
 
@@ -150,9 +152,18 @@ public class SignUpTest {
         assertEquals(4, user.getAsJsonArray("securityQuestions").size());
         assertTrue(dialogTexts().contains(login.getString(R.string.sign_up_registration_complete)));
 
-        // The new user signs in with the chosen password.
-        Activity again = SignIn.submit("omar_h", "Autumn2025!");
-        Intent next = Shadows.shadowOf(again).getNextStartedActivity();
+        // OK leaves sign-up; the new user signs in with the chosen password.
+        assertTrue(press(ShadowDialog.getLatestDialog().getWindow().getDecorView(), login.getString(R.string.ok)));
+        StartApp.settle();
+        login.findViewById(R.id.sign_in_button).performClick();
+        StartApp.settle();
+        ((EditText) login.findViewById(R.id.et_username)).setText("omar_h");
+        ((EditText) login.findViewById(R.id.et_password)).setText("Autumn2025!");
+        login.findViewById(R.id.login_button).performClick();
+        StartApp.settle();
+        show(login, "signed in");
+        Intent next = Shadows.shadowOf(login).getNextStartedActivity();
+        assertNotNull(next);
         assertEquals(ActivityMain.class.getName(), next.getComponent().getClassName());
     }
 
@@ -184,6 +195,24 @@ public class SignUpTest {
         ((EditText) login.findViewById(R.id.sign_up_code_input)).setText(code);
         login.findViewById(R.id.sign_up_code_submit).performClick();
         StartApp.settle();
+    }
+
+    /** Clicks the visible view showing this text (a dialog's button). */
+    private static boolean press(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view.performClick();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (press(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     private static JsonObject person(String employeeId) {
