@@ -59,6 +59,8 @@ final class AccountsRoutes {
 
     /** Bit of internalFlexAcctOptions that the preference screens read (automatic payment to the provider). */
     static final long AUTO_PAY_PROVIDER = 0x1L;
+    /** Bit of mccFlags that the auto payment screen reads (claims crossover). */
+    static final long MCC_CLAIMS_CROSSOVER = 0x1L;
 
     /** A request that names an employee must name the signed-in one. */
     static Req checked(Req req) {
@@ -263,6 +265,11 @@ final class AccountsRoutes {
         long options = (long) number(complete(req, stored), "internalFlexAcctOptions");
         options = type.equals(on) ? options | AUTO_PAY_PROVIDER : options & ~AUTO_PAY_PROVIDER;
         stored.addProperty("internalFlexAcctOptions", options);
+        if (typeParameter.equals("autoPaymentType")) {
+            // The auto payment screen reads its choice back from the claims-crossover MCC flag.
+            long mcc = (long) number(complete(req, stored), "mccFlags");
+            stored.addProperty("mccFlags", type.equals(on) ? mcc | MCC_CLAIMS_CROSSOVER : mcc & ~MCC_CLAIMS_CROSSOVER);
+        }
         return null;
     }
 

@@ -1,0 +1,75 @@
+/*
+ * One account's screen, reached by tapping the account on the home dashboard: the details page
+ * with the coverage periods and the spending tracker of an FSA, and the contributions page of the
+ * HSA, each as the stand-in server holds them.
+ */
+package start;
+
+import android.app.Activity;
+
+import androidx.fragment.app.Fragment;
+
+import com.igoe.fismobile.R;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+import standin.StandInServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class AccountDetailsTest {
+
+    private static StandInServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = StandInServer.start();
+        System.setProperty("fismobile.server", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        System.clearProperty("fismobile.server");
+    }
+
+    @Test
+    public void fsaDetailsShowTheCoveragePeriodsAndTheSpendingTracker() throws Exception {
+        Activity main = AccountMenu.open("Health Care FSA");
+        assertEquals("Details", StartApp.visibleTexts(main.findViewById(R.id.current_screen_title)).get(0));
+        List<String> texts = StartApp.visibleTexts(AccountMenu.current(main).getView());
+
+        // The plan's figures and its two coverage periods as the server holds them.
+        assertTrue(texts.toString(), texts.contains("Annual election $2,500.00"));
+        assertTrue(texts.toString(), texts.contains("Medical, dental and vision expenses"));
+        assertTrue(texts.toString(), texts.contains("New plan year"));
+        assertTrue(texts.toString(), texts.contains("Birth of a child"));
+        assertTrue(texts.toString(), texts.contains("$1,300.00"));
+        // The spending tracker: the quarterly limit's periods of this plan year, the last shown.
+        assertTrue(texts.toString(), texts.contains("Quarter 4"));
+        assertTrue(texts.toString(), texts.contains(" Oct-Dec"));
+    }
+
+    @Test
+    public void hsaContributionsPageShowsTheYearsContributions() throws Exception {
+        Activity main = AccountMenu.open("Health Savings Account");
+        Fragment page = AccountMenu.page(main, "Contributions");
+        assertEquals("Contributions", StartApp.visibleTexts(main.findViewById(R.id.current_screen_title)).get(0));
+        List<String> texts = StartApp.visibleTexts(page.getView());
+        // This year: $2,150 contributed of the single IRS limit of $4,300; the pay-check amounts.
+        assertTrue(texts.toString(), texts.contains("Contributed so far"));
+        assertTrue(texts.toString(), texts.contains("$2,150.00"));
+        assertTrue(texts.toString(), texts.contains("$4,300.00"));
+        assertTrue(texts.toString(), texts.contains("$82.69"));
+    }
+}
