@@ -89,11 +89,15 @@ final class ActivityRoutes {
         return null;
     }
 
+    // The app reads its balance-due items (LoadBalanceDueActivity, the repayment pay form) with
+    // loginSessionExpired=true: that read answers only the items that have a balance due.
     private static Object accountActivity(Req req) {
         boolean includeBalanceDue = Boolean.parseBoolean(req.require("includeBalanceDue"));
+        boolean balanceDueOnly = Boolean.parseBoolean(req.query("loginSessionExpired"));
         JsonArray result = new JsonArray();
         for (JsonElement element : items(checked(req))) {
-            if (includeBalanceDue || balanceDue(element.getAsJsonObject()) <= 0) {
+            double due = balanceDue(element.getAsJsonObject());
+            if (balanceDueOnly ? due > 0 : includeBalanceDue || due <= 0) {
                 result.add(years(element));
             }
         }

@@ -5,7 +5,7 @@ import app.util2.RequestIdGenerator
 import com.zenrador.fismobile.repository.model.repayment.BalanceAlert
 import com.zenrador.fismobile.repository.model.user.UserInfo
 
-private suspend fun NorveLioViewModel.loadBalanceAlert(info: UserInfo): BalanceAlert? {
+internal suspend fun NorveLioViewModel.loadBalanceAlert(info: UserInfo): BalanceAlert? {
     // When the feature is off, nothing is requested and balanceDue keeps its old value.
     if (!participant.isEnabled(CardRequestType.NorveLio)) {
         return null

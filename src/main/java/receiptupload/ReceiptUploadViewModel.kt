@@ -12,6 +12,7 @@ import android.net.Uri
 import androidx.activity.result.ActivityResultLauncher
 import androidx.lifecycle.viewModelScope
 import app.login.ReceiptService
+import app.repository.PaymentSource
 import app.receipt.dialog.ReceiptDialogFragment
 import app.util2.RequestIdGenerator
 import app.viewmodel.user.EventFlow
@@ -29,6 +30,17 @@ import okhttp3.RequestBody.Companion.toRequestBody
 class ReceiptUploadViewModel(val receiptService: ReceiptService) : KoinBaseViewModel() {
 
     val uploadRequest: EventFlow<ReceiptInfo> = createSource()
+
+    /** The receipts the server holds for an activity item's transaction (its details list them). */
+    val receipts: EventFlow<List<ReceiptInfo>> = createSource()
+
+    fun loadReceipts(transactionKey: String) =
+        receipts.loadInScope(viewModelScope) {
+            val user: UserInfo = requireNotNull(getService().userInfo)
+            getKoin().get<PaymentSource>().service.additionalInfo(
+                RequestIdGenerator.getLanguageCode(), user.tpaId, user.employerId, user.employeeId, transactionKey
+            ).receiptsInfo.orEmpty()
+        }
 
     /**
      * The capture launcher takes the photo, the image launcher opens the gallery and the document

@@ -310,6 +310,7 @@ abstract class AccountActivityFragment : Fragment() {
      * paths empty the selection.
      */
     fun setSelectedAction(targetId: SelectTarget?) {
+        itemAdapter?.selectedTarget = targetId
         if (targetId == MARK_AS_PAID) {
             itemAdapter?.apply {
                 checkboxesVisible = true

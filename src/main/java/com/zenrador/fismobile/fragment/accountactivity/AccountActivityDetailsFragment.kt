@@ -10,6 +10,7 @@ package com.zenrador.fismobile.fragment.accountactivity
 import accountactivity.list.ActionSelectionHandler
 import accountactivity.list.DetailsClickListener
 import accountactivity.list.MarkAsPaidFragmentArgs
+import accountactivity.list.ReceiptSelectHandler
 import accountactivity.list.AccountActivityDetailsArgs
 import accountactivity.list.SelectTarget
 import activitylist.AccountActivitySummaryFragmentArgs
@@ -27,12 +28,14 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
+import androidx.recyclerview.widget.LinearLayoutManager
 import app.account.DocumentType
 import app.account.FileTypeResolver
 import app.account.ServiceStartDateUtils
 import app.binding.AccountActivityBindingBase
 import app.claim.ReceiptViewModel
 import app.dialog.AlertDialog
+import app.ui.list.MultiTypeListAdapter
 import app.ui.menu2.MenuItem
 import app.util.UiHelpers
 import app.util2.hide
@@ -45,6 +48,7 @@ import app.util2.saveBitmapAndGetUri
 import app.util2.show
 import app.util2.ViewUtils
 import app.viewmodel.account.AccountViewModel
+import app.welrovo.ReceiptUploadDateComparator
 import base.CaptureImageContract
 import base.PickDocumentContract
 import base.PickImageContract
@@ -54,6 +58,10 @@ import com.zenrador.fismobile.repository.model.accountactivity.AccountActivityIt
 import com.zenrador.fismobile.repository.model.accountactivity.AccountActivityStatus
 import com.zenrador.fismobile.repository.model.accountactivity.ListDetails
 import com.zenrador.fismobile.repository.model.accountactivity.SingleDetails
+import com.zenrador.fismobile.repository.model.receipt.ReceiptItem
+import com.zenrador.fismobile.repository.model.transaction.ReceiptInfo
+import functions.Callback2
+import java.util.Date
 import kotlinx.coroutines.sync.e_2
 import receiptupload.ReceiptUploadViewModel
 import viewmodel.accountactivity.AccountActivityDetailsViewModel
@@ -170,7 +178,22 @@ class AccountActivityDetailsFragment : Fragment() {
             override fun handleOnBackPressed() = setPreviewMode(false, isPdf = false)
         }.also { requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, it) }
 
+        // The receipts of the item's transaction; tapping one opens it (ReceiptSelectHandler). An
+        // item the server has no transaction for lists none.
+        uploadViewModel.receipts.observe(viewLifecycleOwner, onChanged = { receipts ->
+            binding?.accountActivityDetailsReceiptList?.apply {
+                layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+                adapter = MultiTypeListAdapter(
+                    ArrayList(receipts.sortedWith(ReceiptUploadDateComparator<ReceiptInfo>())
+                        .map { ReceiptItem(date = it.uploadDate ?: Date(0), data = it.fileKey) }),
+                    Callback2<Any?, Any?> { ReceiptSelectHandler(this@AccountActivityDetailsFragment).invoke(it) }
+                )
+            }
+        }, onError = { binding?.accountActivityDetailsReceiptList?.adapter = null })
+        uploadViewModel.loadReceipts(item._transactionKey.toString())
+
         uploadViewModel.uploadRequest.observe(viewLifecycleOwner, {
+            uploadViewModel.loadReceipts(item._transactionKey.toString())
             setPreviewMode(false, isPdf = false)
             requireBaseActivity().showDialog(
                 AlertDialog.newInstance(UiHelpers.getLanguageStringValue("receipt_upload_success"), null, arrayOf(getString(R.string.ok))),

@@ -12,6 +12,9 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.biometric.y_2
 import androidx.databinding.DataBindingUtil
@@ -24,6 +27,7 @@ import app.repayment.PaymentResultCallback
 import app.ui.click.FragmentClickListener
 import app.util2.requireBaseActivity
 import com.igoe.fismobile.R
+import com.zenrador.fismobile.repository.model.accountactivity.AccountActivityItem
 import dialog.DialogHelper
 import kotlinx.coroutines.sync.e_2
 import norvelio.NorveLioViewModel
@@ -57,18 +61,55 @@ class NorveLioPayFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         view.findViewById<TextView>(R.id.balance_text)?.text = CurrencyFormats.currency.format(viewModel.balanceDue)
         view.findViewById<View>(R.id.pay_button)?.setOnClickListener(FragmentClickListener(this, 7))
+        view.findViewById<View>(R.id.repayment_pay_amount_button)?.setOnClickListener { payAmountEntered() }
+        view.findViewById<View>(R.id.repayment_pay_transactions_button)?.setOnClickListener { payTransactionsSelected() }
 
         viewModel.payFormModel.observe(
             viewLifecycleOwner,
             onChanged = { form: NorveLioViewModel.RepaymentPayFormModel ->
                 this.view?.findViewById<TextView>(R.id.bank_account_text)?.text =
                     form.bankAccount?.let { listOfNotNull(it.bankAccountName, it.bankAccountNumber).joinToString(" ") }
+                showTransactions(form.accountActivity)
             },
             onLoadingStarted = requireBaseActivity()::showSpinner,
             onLoadingFinished = requireBaseActivity()::hideSpinner,
             onError = { Log.e(NorveLioPayFragment::class.java.canonicalName, "Error loading the pay form: $it") }
         )
         viewModel.payFormModel.loadInScopeWithUser(y_2.g(viewModel)) { info, scope -> scope.loadPayFormData(viewModel, info) }
+    }
+
+    /** The balance-due transactions, each with a box that selects it for paying by transactions. */
+    private fun showTransactions(items: List<AccountActivityItem>) {
+        val container = view?.findViewById<LinearLayout>(R.id.repayment_transactions) ?: return
+        container.removeAllViews()
+        val selection = viewModel.payAmount.selection
+        for (item in items.filter { it.amounts.balanceDue > 0 }) {
+            container.addView(CheckBox(requireContext()).apply {
+                text = "${item.providerName.orEmpty()} ${CurrencyFormats.currency.format(item.amounts.balanceDue)}"
+                isChecked = item in selection.selectedItems
+                setOnCheckedChangeListener { _, checked -> selection.setSelected(item, checked) }
+            })
+        }
+    }
+
+    /** Pays the amount typed in (by amount); one above the balance due is refused with a message. */
+    private fun payAmountEntered() {
+        val payAmount = viewModel.payAmount
+        payAmount.mode = NorveLioViewModel.AmountMode.PART
+        payAmount.partAmounts.field.set(view?.findViewById<EditText>(R.id.repayment_amount_input)?.text.toString().toDoubleOrNull())
+        view?.findViewById<TextView>(R.id.repayment_amount_error)?.apply {
+            text = getString(R.string.repayment_amount_above_balance, CurrencyFormats.currency.format(payAmount.fullAmount))
+            visibility = if (payAmount.partAmounts.isValid()) View.GONE else View.VISIBLE
+        }
+        submitPayment(payAmount.mode, payAmount.computeAmount(), PaymentResultCallback(this))
+    }
+
+    /** Pays the whole balance due of the selected transactions (by transactions). */
+    private fun payTransactionsSelected() {
+        val payAmount = viewModel.payAmount
+        payAmount.mode = NorveLioViewModel.AmountMode.TRANSACTION
+        payAmount.selection.items = payAmount.selection.selectedItems.toList()
+        submitPayment(payAmount.mode, payAmount.computeAmount(), PaymentResultCallback(this))
     }
 
     /**

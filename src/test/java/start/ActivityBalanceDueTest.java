@@ -1,0 +1,82 @@
+/*
+ * Account activity's balance due, historical activity and a claim's summary, from the app's start
+ * against the stand-in server: the list shows what a balance-due item still owes and its Pay now
+ * mode narrows the list to those items; the Historical activity entry lists the activity of the
+ * earlier plan year's account; a claim's details open the summary of its expenses.
+ */
+package start;
+
+import android.app.Activity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+import accountactivity.list.SelectTarget;
+import standin.StandInServer;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static start.ActivityScreens.listRow;
+import static start.ActivityScreens.openActivityTab;
+import static start.ActivityScreens.openDetails;
+import static start.ActivityScreens.tapTag;
+import static start.ActivityScreens.tapText;
+import static start.ActivityScreens.texts;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class ActivityBalanceDueTest {
+
+    private static StandInServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = StandInServer.start();
+        System.setProperty("fismobile.server", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        System.clearProperty("fismobile.server");
+    }
+
+    @Test
+    public void theListShowsTheBalanceDueAndPayNowListsOnlyThoseItems() throws Exception {
+        Activity main = openActivityTab();
+        // Main Street Market's $45.00 card purchase was ineligible: all of it is due.
+        listRow(main, "Main Street Market", "$45.00");
+        listRow(main, "Corner Pharmacy", "$64.20");
+
+        tapTag(main, SelectTarget.PAY_NOW);
+        List<String> texts = texts(main);
+        assertTrue(texts.toString(), texts.contains("Main Street Market"));
+        assertTrue(texts.toString(), texts.contains("Sunrise Optical"));
+        assertFalse(texts.toString(), texts.contains("Corner Pharmacy"));
+    }
+
+    @Test
+    public void historicalActivityListsTheEarlierPlanYear() throws Exception {
+        Activity main = openActivityTab();
+        tapTag(main, SelectTarget.HISTORICAL_ACTIVITY);
+        // The filling of the earlier plan year's account FSA0902.
+        listRow(main, "Filling", "$250.00");
+    }
+
+    @Test
+    public void aClaimsDetailsOpenTheSummaryOfItsExpenses() throws Exception {
+        Activity main = openActivityTab();
+        openDetails(main, "Emergency room visit");
+        tapText(main, "See all");
+        // The claim's one expense: charged $1,200.00, the member's part $310.00.
+        List<String> texts = texts(main);
+        assertTrue(texts.toString(), texts.contains("$1,200.00"));
+        assertTrue(texts.toString(), texts.contains("$310.00"));
+    }
+}
