@@ -52,6 +52,16 @@ final class AccountPages {
         return main;
     }
 
+    /**
+     * Robolectric gives each test its own storage folders, while FileProvider keeps the roots it
+     * read first for the whole run; a test that shares files starts with them forgotten.
+     */
+    static void forgetFileRoots() throws Exception {
+        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((java.util.Map<?, ?>) cache.get(null)).clear();
+    }
+
     /** Lets the next frames run (pagers lay out and scroll) and the loads come back. */
     static void frames() throws Exception {
         for (int i = 0; i < 30; i++) {

@@ -123,16 +123,7 @@ public class ContributionTest {
         acknowledge.performClick();
         AccountPages.frames();
         System.out.println("acknowledge: " + AccountPages.everyDialogText(main));
-        View agree = null;
-        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager().getFragments()) {
-            if (f instanceof androidx.fragment.app.DialogFragment && ((androidx.fragment.app.DialogFragment) f).getDialog() != null) {
-                agree = AccountPages.findByText(((androidx.fragment.app.DialogFragment) f).getDialog().getWindow().getDecorView(), "I agree");
-            }
-        }
-        if (agree != null) {
-            AccountPages.clickableParent(agree).performClick();
-            AccountPages.frames();
-        }
+        AccountPages.tapInDialogs(main, "I agree");
         System.out.println("checked: " + acknowledge.isChecked());
         Button submit = AccountPages.first(content, Button.class);
         assertNotNull(submit);

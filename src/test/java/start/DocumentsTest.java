@@ -15,6 +15,7 @@ import com.igoe.fismobile.R;
 import com.zenrador.fismobile.activity.ActivityMain;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,6 +44,11 @@ public class DocumentsTest {
     public static void startServer() {
         server = StandInServer.start();
         System.setProperty("fismobile.server", server.baseUrl());
+    }
+
+    @Before
+    public void forgetFileRoots() throws Exception {
+        AccountPages.forgetFileRoots();
     }
 
     @AfterClass

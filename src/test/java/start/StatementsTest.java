@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.igoe.fismobile.R;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,6 +41,11 @@ public class StatementsTest {
     public static void startServer() {
         server = StandInServer.start();
         System.setProperty("fismobile.server", server.baseUrl());
+    }
+
+    @Before
+    public void forgetFileRoots() throws Exception {
+        AccountPages.forgetFileRoots();
     }
 
     @AfterClass

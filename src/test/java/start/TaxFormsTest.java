@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.igoe.fismobile.R;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,6 +38,11 @@ public class TaxFormsTest {
     public static void startServer() {
         server = StandInServer.start();
         System.setProperty("fismobile.server", server.baseUrl());
+    }
+
+    @Before
+    public void forgetFileRoots() throws Exception {
+        AccountPages.forgetFileRoots();
     }
 
     @AfterClass

@@ -21,6 +21,7 @@ import com.igoe.fismobile.R;
 import com.zenrador.fismobile.activity.ActivityWebView;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,6 +51,11 @@ public class ViewerTest {
     public static void startServer() {
         server = StandInServer.start();
         System.setProperty("fismobile.server", server.baseUrl());
+    }
+
+    @Before
+    public void forgetFileRoots() throws Exception {
+        AccountPages.forgetFileRoots();
     }
 
     @AfterClass
