@@ -31,12 +31,14 @@ final class ChallengeRoutes {
         router.route("POST", "challenge/restorePassword", HANDSHAKE, ChallengeRoutes::restorePassword);
         // Carries the two-factor token as Authorization, checked by the handler.
         router.route("POST", "challenge/restorePassword2FA", NONE, ChallengeRoutes::restorePassword2FA);
-        router.route("POST", "challenge/analyze2FA", HANDSHAKE, ChallengeRoutes::analyze2FA);
+        // The app clears its two-factor auth before the analysis and the contacts lookup that
+        // follows it (TwoFaViewModel.fetchSmsAction), e.g. for a password reset from sign-in.
+        router.route("POST", "challenge/analyze2FA", NONE, ChallengeRoutes::analyze2FA);
         router.route("POST", "challenge/emailToUser", HANDSHAKE, ChallengeRoutes::emailToUser);
         router.route("POST", "challenge/smsToUser", HANDSHAKE, ChallengeRoutes::smsToUser);
         router.route("POST", "challenge/verifyEmailCode", HANDSHAKE, req -> verifyCode(req, "email"));
         router.route("POST", "challenge/verifySmsCode", HANDSHAKE, req -> verifyCode(req, "sms"));
-        router.route("GET", "user/getRegUserInfo", HANDSHAKE, ChallengeRoutes::getRegUserInfo);
+        router.route("GET", "user/getRegUserInfo", NONE, ChallengeRoutes::getRegUserInfo);
         router.route("POST", "user/forgotUsername", HANDSHAKE, ChallengeRoutes::forgotUsername);
         router.route("POST", "user/deleteUserInfo", ChallengeRoutes::deleteUserInfo);
     }

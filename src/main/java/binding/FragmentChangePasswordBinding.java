@@ -2,10 +2,13 @@
  * Binds the fragment_change_password layout: it finds the firstInput, secondInput, firstContainer,
  * firstLabel, secondContainer, secondLabel, pickerView, thirdLabel, fourthLabel, fifthLabel,
  * sixthLabel, seventhLabel, submitButton and titledLayout views and hands them to
- * ProfileFormBinding. Setting viewModel marks the binding dirty; nothing in the layout reads it
- * yet, so executeBindings only clears the flags.
+ * ProfileFormBinding. The new-password field (firstInput) writes its text into the view model's
+ * newPasswordProvider as it is typed.
  */
 package binding;
+
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -53,6 +56,13 @@ public class FragmentChangePasswordBinding extends ProfileFormBinding {
     private LoginViewModel mViewModel;
 
     public long mDirtyFlags = -1L;
+
+    // Typing writes the new password back into the view model.
+    private final InverseBindingListener newPasswordChanged = () -> {
+        if (mViewModel != null) {
+            mViewModel.newPasswordProvider.set(TextViewBindingAdapter.getTextString(firstInput));
+        }
+    };
 
     public FragmentChangePasswordBinding(View root, DataBindingComponent bindingComponent) {
         this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
@@ -118,8 +128,13 @@ public class FragmentChangePasswordBinding extends ProfileFormBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
+        }
+        if ((dirtyFlags & 2L) != 0L) {
+            TextViewBindingAdapter.setTextWatcher(firstInput, null, null, null, newPasswordChanged);
         }
         executeBindingsOn(pickerView);
     }

@@ -2,33 +2,46 @@
  * Help around sign-in, from the app's start against the stand-in server: the sign-in screen's
  * "Forgot username" link opens the forgot-username screen, which sends the e-mail address to the
  * server (the server records where it sent the user name) and returns to sign-in, or refuses an
- * address that is not one; and the landing screen's Register button opens the sign-up screen.
+ * address that is not one; the landing screen's Register button opens the sign-up screen; the
+ * forgot-username screen's footer opens the terms, privacy and contact pages with their text; and a
+ * user the server has locked who asks for a new password is sent to the unable-to-proceed page.
  */
 package start;
 
 import android.app.Activity;
+import android.webkit.WebView;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.igoe.fismobile.R;
+import com.zenrador.fismobile.fragment.contactus.ContactUsFragment;
 import com.zenrador.fismobile.fragment.login.ForgotUsernameFragment;
+import com.zenrador.fismobile.fragment.login.PrivacyAndSecurityFragment;
+import com.zenrador.fismobile.fragment.login.TermsAndConditionsFragment;
 import com.zenrador.fismobile.fragment.login.SignInFragment;
 import com.zenrador.fismobile.fragment.signup.SignUpFragment;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
+
+import app.register.ui.UnableToRegisterFragment2;
 
 import standin.StandInServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -41,6 +54,11 @@ public class LoginHelpTest {
     public static void startServer() {
         server = StandInServer.start();
         System.setProperty("fismobile.server", server.baseUrl());
+    }
+
+    @After
+    public void freshDevice() throws Exception {
+        FreshDevice.forgetStoredSettings();
     }
 
     @AfterClass
@@ -83,6 +101,58 @@ public class LoginHelpTest {
         StartApp.settle();
         assertTrue(current(login) instanceof SignUpFragment);
         assertTrue(current(login).getView().isShown());
+    }
+
+    @Test
+    public void termsPrivacyAndContactPagesOpenWithTheirText() throws Exception {
+        Activity login = forgotUsernameScreen();
+        login.findViewById(R.id.termsAndConditionsView).performClick();
+        StartApp.settle();
+        assertTrue(current(login) instanceof TermsAndConditionsFragment);
+        assertTrue(pageText(login, R.id.terms_conditions_webView).contains("Terms and conditions"));
+
+        login.onBackPressed();
+        StartApp.settle();
+        assertTrue(current(login) instanceof ForgotUsernameFragment);
+        login.findViewById(R.id.privacyView).performClick();
+        StartApp.settle();
+        assertTrue(current(login) instanceof PrivacyAndSecurityFragment);
+        assertTrue(pageText(login, R.id.privacy_security_webView).contains("Privacy and security"));
+
+        login.onBackPressed();
+        StartApp.settle();
+        login.findViewById(R.id.contactUsView).performClick();
+        StartApp.settle();
+        assertTrue(current(login) instanceof ContactUsFragment);
+        List<String> onScreen = texts(login);
+        assertTrue(onScreen.toString(), onScreen.contains(login.getString(R.string.contact_us_address)));
+        assertTrue(onScreen.toString(), onScreen.stream().anyMatch(t -> t.replaceAll("\\D", "").contains("8005550100")));
+    }
+
+    @Test
+    public void aLockedUserAskingForANewPasswordIsSentToTheUnableToProceedPage() throws Exception {
+        Activity login = SignInFormTest.signInScreen();
+        ((EditText) login.findViewById(R.id.et_username)).setText("sam.locked");
+        StartApp.settle();
+        login.findViewById(R.id.btn_forgot_uid).performClick();
+        StartApp.settle();
+        ResetPasswordTest.clickDialogButton(login, login.getString(R.string.proceed));
+        assertNull(Shadows.shadowOf(login).getNextStartedActivity());
+        assertTrue(current(login) + " " + texts(login), current(login) instanceof UnableToRegisterFragment2);
+        assertTrue(texts(login).toString(), texts(login).contains(login.getString(R.string.account_authfailed_login_message)));
+    }
+
+    /** The text a page's web view was given: the asset it loaded, or the HTML handed to it. */
+    private static String pageText(Activity activity, int webViewId) throws Exception {
+        WebView page = activity.findViewById(webViewId);
+        String url = Shadows.shadowOf(page).getLastLoadedUrl();
+        String prefix = "file:///android_asset/";
+        if (url != null && url.startsWith(prefix)) {
+            try (InputStream in = activity.getAssets().open(url.substring(prefix.length()))) {
+                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            }
+        }
+        return Shadows.shadowOf(page).getLastLoadDataWithBaseURL().data;
     }
 
     /** The landing screen's sign-in button, then the sign-in screen's "Forgot username" link. */

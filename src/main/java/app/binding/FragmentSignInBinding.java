@@ -1,12 +1,14 @@
 /*
  * Binds the fragment_sign_in layout: it finds the etUsername and layoutBanner views and hands them
  * to SignInFragmentBinding. The user name and password fields are bound both ways to the view
- * model's username and password.
+ * model's username and password, the remember-me box both ways to its rememberMe, and the sign-in
+ * button is enabled only while both fields hold text (the form refuses an empty field).
  */
 package app.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 
 import androidx.databinding.DataBindingComponent;
@@ -112,6 +114,18 @@ public class FragmentSignInBinding extends SignInFragmentBinding {
         ObservableField<String> password = viewModel != null ? viewModel.password : null;
         updateRegistration(0, username);
         updateRegistration(1, password);
+        String usernameText = username != null ? username.get() : null;
+        String passwordText = password != null ? password.get() : null;
+        loginButton.setEnabled(usernameText != null && !usernameText.trim().isEmpty() && passwordText != null && !passwordText.isEmpty());
+        CompoundButton rememberMe = getRoot().findViewById(R.id.remember_me);
+        if (rememberMe != null && viewModel != null && (dirtyFlags & 20L) != 0L) {
+            rememberMe.setChecked(viewModel.getRememberMe().get());
+            rememberMe.setOnCheckedChangeListener((box, checked) -> {
+                if (mViewModel instanceof LoginViewModel) {
+                    ((LoginViewModel) mViewModel).getRememberMe().set(checked);
+                }
+            });
+        }
         if ((dirtyFlags & 5L) != 0L) {
             TextViewBindingAdapter.setText(etUsername, username != null ? username.get() : null);
         }

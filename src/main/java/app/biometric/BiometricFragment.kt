@@ -21,7 +21,7 @@ import binding.FragmentBiometricsConfirmationBinding
 import com.igoe.fismobile.R
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
-class BiometricFragment : BaseFullScreenDialog() {
+open class BiometricFragment : BaseFullScreenDialog() {
 
     val loginViewModel: LoginViewModel by sharedViewModel()
 

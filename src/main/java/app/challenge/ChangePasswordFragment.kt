@@ -303,8 +303,9 @@ abstract class ChangePasswordFragment : Fragment() {
             }
         })
 
-        // The in-form submit button and footerButtonOne both route to the subclass's onSubmit.
-        binding?.submitButton?.setOnClickListener { this.onSubmit() }
+        // The in-form submit button sends the new password (LoginClickListener 0); footerButtonOne
+        // routes to the subclass's onSubmit.
+        binding?.submitButton?.setOnClickListener(LoginClickListener(this, 0))
 
         // On success the stored settings for the current username are removed, when a username is
         // set, before the success dialog with LoginResetAction appears. The bound hideSpinner

@@ -503,13 +503,14 @@ abstract class BaseFragment<B : ViewDataBinding>(val layoutResId: Int) : AppComp
 
     /**
      * Runs on the Timer's thread, not the main thread. It logs out only when the subclass's
-     * shouldTimeOutSession returns true, and it resets lastActivityMillis first.
+     * shouldTimeOutSession returns true, and it resets lastActivityMillis first; the logout itself
+     * (language, screens) runs on the main thread.
      */
     inner class IdleTimerTask : TimerTask() {
         override fun run() {
             if (shouldTimeOutSession()) {
                 inactivityTimer.lastActivityMillis = 0L
-                logout()
+                runOnUiThread { logout() }
             }
         }
     }

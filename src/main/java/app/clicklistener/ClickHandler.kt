@@ -188,10 +188,10 @@ class ClickHandler(val eventId: Int, val target: Any?): View.OnClickListener {
                 if (!fragment.requireContext().ensureNetworkAvailable()) return
                 val vm = fragment.loginViewModel
                 val username = vm.username.get().orEmpty()
-                val credentials = InternalCredentials(username)
+                val credentials = InternalCredentials(vm.password.get().orEmpty())
                 // The credentials are registered before the permission check, so this happens
                 // whether or not the permission is already granted.
-                RequestIdGenerator.saveCredentials(fragment.requireContext(), format(fragment.loginViewModel.password), credentials, true)
+                RequestIdGenerator.saveCredentials(fragment.requireContext(), format(fragment.loginViewModel.username), credentials, true)
                 if (ContextCompat.checkSelfPermission(fragment.requireBaseActivity(), Manifest.permission.USE_BIOMETRIC)
                     != PackageManager.PERMISSION_GRANTED
                 ) {

@@ -6,7 +6,7 @@ import com.zenrador.fismobile.api.model.ApiChangePasswordRequest
 import com.zenrador.fismobile.repository.model.login.toApiQuestionAnswerPair
 
 /**
- * Only the message shows the outcome, so callers cannot branch on success.
+ * The message shows the outcome; a refused change also fails the request.
  */
 suspend fun ChangePasswordCoroutine(viewModel: LoginViewModel) {
     runCatching { viewModel.loginService.loginProvider
@@ -23,4 +23,6 @@ suspend fun ChangePasswordCoroutine(viewModel: LoginViewModel) {
             // The result is shown as its toString text.
             viewModel.showMessage(it.toString())
         }
+        // A refusal fails the request, so the screen shows the server's reason.
+        .getOrThrow()
 }

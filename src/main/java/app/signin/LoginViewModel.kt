@@ -29,7 +29,8 @@ class LoginViewModel(
     val langStringsRequest = LoadableRequest<String>()
     val assetsRequest = LoadableRequest<String>()
 
-    val rememberMe = ObservableBoolean(false)
+    // Starts from the choice saved at the last sign-in (ActivityLogin.launchMain's SAVE_USER).
+    val rememberMe = ObservableBoolean(RequestIdGenerator.appSettingsPrefs.getBoolean("SAVE_USER", false))
 
     // A sign-up started earlier; the landing screen clears it before opening sign-up.
     var pendingRegistration: Any? = null

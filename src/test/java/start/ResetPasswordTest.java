@@ -1,0 +1,179 @@
+/*
+ * Reset password, from the app's start against the stand-in server: on the sign-in screen a user
+ * who forgot the password asks for a reset, answers the security questions, and enters a new
+ * password on SigninChangePasswordFragment; the server keeps it and the new password signs in. A
+ * new password the server's rules refuse shows the server's reason and changes nothing.
+ */
+package start;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.gson.JsonObject;
+import com.igoe.fismobile.R;
+import com.zenrador.fismobile.activity.ActivityMain;
+import com.zenrador.fismobile.fragment.login.SignInFragment;
+import com.zenrador.fismobile.fragment.login.SigninChallengeFragment;
+import com.zenrador.fismobile.fragment.login.SigninChangePasswordFragment;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+import standin.StandInServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class ResetPasswordTest {
+
+    private static StandInServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = StandInServer.start();
+        System.setProperty("fismobile.server", server.baseUrl());
+    }
+
+    @After
+    public void freshDevice() throws Exception {
+        FreshDevice.forgetStoredSettings();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        System.clearProperty("fismobile.server");
+    }
+
+    @Test
+    public void theNewPasswordIsKeptAndSignsIn() throws Exception {
+        Activity login = changePasswordScreen();
+        submitNewPassword(login, "Blossom2025!");
+        assertEquals("on screen: " + texts(login) + "; dialog: " + dialogTexts(), "Blossom2025!", user().get("password").getAsString());
+
+        // The success message's OK returns to the sign-in screen, where the new password signs in.
+        clickDialogButton(login, login.getString(R.string.ok));
+        assertTrue(current(login) instanceof SignInFragment);
+        ((EditText) login.findViewById(R.id.et_username)).setText("maria.garcia");
+        ((EditText) login.findViewById(R.id.et_password)).setText("Blossom2025!");
+        StartApp.settle();
+        login.findViewById(R.id.login_button).performClick();
+        StartApp.settle();
+        answerQuestions(login);
+        Intent next = Shadows.shadowOf(login).getNextStartedActivity();
+        assertNotNull("no activity started; on screen: " + texts(login), next);
+        assertEquals(ActivityMain.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void aPasswordAgainstTheRulesIsRefused() throws Exception {
+        String before = user().get("password").getAsString();
+        Activity login = changePasswordScreen();
+        submitNewPassword(login, "short");
+        assertEquals(before, user().get("password").getAsString());
+        assertTrue(current(login) instanceof SigninChangePasswordFragment);
+        List<String> shown = StartApp.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.contains("does not meet the rules")));
+    }
+
+    /** Sign-in screen, user name typed, "forgot password", Proceed, security questions answered. */
+    private static Activity changePasswordScreen() throws Exception {
+        Activity login = SignInFormTest.signInScreen();
+        ((EditText) login.findViewById(R.id.et_username)).setText("maria.garcia");
+        StartApp.settle();
+        login.findViewById(R.id.btn_forgot_uid).performClick();
+        StartApp.settle();
+        clickDialogButton(login, login.getString(R.string.proceed));
+        answerQuestions(login);
+        assertTrue("on screen: " + texts(login), current(login) instanceof SigninChangePasswordFragment);
+        return login;
+    }
+
+    private static void submitNewPassword(Activity login, String password) throws Exception {
+        ((EditText) login.findViewById(R.id.first_input)).setText(password);
+        ((EditText) login.findViewById(R.id.second_input)).setText(password);
+        StartApp.settle();
+        login.findViewById(R.id.submit_button).performClick();
+        StartApp.settle();
+    }
+
+    private static void answerQuestions(Activity login) throws Exception {
+        assertTrue("on screen: " + texts(login) + "; dialog: "
+                + (ShadowDialog.getLatestDialog() == null ? "none" : StartApp.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView())),
+                current(login) instanceof SigninChallengeFragment);
+        JsonObject first = user().getAsJsonArray("securityQuestions").get(0).getAsJsonObject();
+        JsonObject second = user().getAsJsonArray("securityQuestions").get(1).getAsJsonObject();
+        ((EditText) login.findViewById(R.id.answer_one)).setText(first.get("answer").getAsString());
+        ((EditText) login.findViewById(R.id.answer_two)).setText(second.get("answer").getAsString());
+        StartApp.settle();
+        login.findViewById(R.id.submit_button).performClick();
+        StartApp.settle();
+    }
+
+    private static JsonObject user() {
+        return server.state().findUser("maria.garcia");
+    }
+
+    private static Fragment current(Activity activity) {
+        Fragment host = ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.login_content_container);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private static List<String> dialogTexts() {
+        return ShadowDialog.getLatestDialog() == null ? List.of() : StartApp.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+    }
+
+    private static List<String> texts(Activity activity) {
+        return StartApp.visibleTexts(activity.getWindow().getDecorView());
+    }
+
+    /** Presses the button with this text in the dialog fragment on screen. */
+    static void clickDialogButton(Activity activity, String text) throws Exception {
+        for (Fragment fragment : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+            View root = fragment.getView();
+            View button = root == null ? null : findByText(root, text);
+            if (button != null) {
+                button.performClick();
+                StartApp.settle();
+                return;
+            }
+        }
+        throw new AssertionError("no dialog button " + text + "; dialog: "
+                + (ShadowDialog.getLatestDialog() == null ? "none" : StartApp.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView())));
+    }
+
+    private static View findByText(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findByText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
