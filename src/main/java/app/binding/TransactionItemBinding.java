@@ -1,9 +1,15 @@
 /*
- * Binds the transaction_item layout. It looks up no views beyond its root. Setting account,
- * showDate and transaction marks the binding dirty; nothing in the layout reads it yet, so
- * executeBindings only clears the flags.
+ * Binds the transaction_item layout: the transaction's description and amount (the views tagged
+ * binding_1 and binding_2). Setting account, showDate and transaction marks the binding dirty;
+ * executeBindings writes the transaction's texts.
  */
 package app.binding;
+
+import android.widget.TextView;
+
+import com.zenrador.fismobile.repository.model.transaction.Transaction;
+
+import format.AmountFormatsKt;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -28,13 +34,20 @@ public class TransactionItemBinding extends ViewDataBinding {
 
     public long mDirtyFlags = -1L;
 
+    private final TextView mDescriptionText;
+    private final TextView mAmountText;
+
     public TransactionItemBinding(View root, DataBindingComponent bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private TransactionItemBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, 0);
         ((View) bindings[0]).setTag(null);
+        mDescriptionText = (TextView) bindings[1];
+        mDescriptionText.setTag(null);
+        mAmountText = (TextView) bindings[2];
+        mAmountText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -122,6 +135,11 @@ public class TransactionItemBinding extends ViewDataBinding {
     protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
+        }
+        if (mTransaction instanceof Transaction) {
+            Transaction transaction = (Transaction) mTransaction;
+            mDescriptionText.setText(transaction.getDescription());
+            mAmountText.setText(AmountFormatsKt.formatCurrency(transaction.getAmount()));
         }
     }
 }

@@ -1,0 +1,117 @@
+/*
+ * An account's transactions, reached from the account menu: the FSA's transactions from the
+ * stand-in server, a tapped one's details, and from the details a card purchase that needs a
+ * receipt marked ineligible at the server.
+ */
+package start;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.igoe.fismobile.R;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+import standin.StandInServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class TransactionsTest {
+
+    private static StandInServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = StandInServer.start();
+        System.setProperty("fismobile.server", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        System.clearProperty("fismobile.server");
+    }
+
+    @Test
+    public void transactionsListAndATransactionsDetails() throws Exception {
+        Activity main = openTransaction("$55.00");
+        List<String> texts = StartApp.visibleTexts(main.findViewById(R.id.content_container));
+        // The $55.00 purchase as the server holds it: eligible, a receipt can be added.
+        assertTrue(texts.toString(), texts.contains("Family Pharmacy"));
+        assertTrue(texts.toString(), texts.contains("55.00"));
+        assertTrue(texts.toString(), texts.contains("Health Care FSA"));
+        assertTrue(texts.toString(), texts.contains("Eligible for reimbursement"));
+        assertTrue(texts.toString(), texts.contains("Add receipt"));
+    }
+
+    @Test
+    public void markIneligibleFromTheDetails() throws Exception {
+        // Transaction 7001: a card purchase at a pharmacy that still needs a receipt.
+        Activity main = openTransaction("$64.20");
+        assertTrue(StartApp.visibleTexts(main.findViewById(R.id.content_container)).contains("Receipt needed"));
+        View markIneligible = AccountMenu.find(main.findViewById(R.id.content_container), "Mark as ineligible");
+        assertNotNull(markIneligible);
+        AccountMenu.clickable(markIneligible).performClick();
+        AccountMenu.frames();
+        // Asked first; yes marks it ineligible at the server and the details show it.
+        clickDialogButton(main, "Yes");
+        AccountMenu.frames();
+        assertEquals("INELIGIBLE", transaction7001().get("status").getAsString());
+        List<String> texts = StartApp.visibleTexts(main.findViewById(R.id.content_container));
+        assertFalse(texts.toString(), texts.contains("Mark as ineligible"));
+    }
+
+    /** Presses the button with this text in the topmost dialog fragment that has one. */
+    private static void clickDialogButton(Activity activity, String text) {
+        List<Fragment> fragments = ((FragmentActivity) activity).getSupportFragmentManager().getFragments();
+        for (int i = fragments.size() - 1; i >= 0; i--) {
+            Fragment fragment = fragments.get(i);
+            View root = fragment.getView();
+            View button = root == null ? null : AccountMenu.find(root, text);
+            if (button != null) {
+                button.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no dialog button " + text);
+    }
+
+    /** Opens the FSA's transactions from the account menu and taps the one of this amount. */
+    private static Activity openTransaction(String amount) throws Exception {
+        Activity main = AccountMenu.open("Health Care FSA");
+        Fragment page = AccountMenu.page(main, "Transactions");
+        List<String> list = StartApp.visibleTexts(page.getView().findViewById(R.id.transaction_list));
+        assertTrue(list.toString(), list.contains("Family Pharmacy"));
+        assertTrue(list.toString(), list.contains("$64.20"));
+        View row = AccountMenu.find(page.getView().findViewById(R.id.transaction_list), amount);
+        AccountMenu.clickable(row).performClick();
+        AccountMenu.frames();
+        return main;
+    }
+
+    private static JsonObject transaction7001() {
+        for (JsonElement transaction : server.state().forEmployee("activity", "E1001").getAsJsonArray("transactions")) {
+            if ("7001".equals(transaction.getAsJsonObject().get("transactionId").getAsString())) {
+                return transaction.getAsJsonObject();
+            }
+        }
+        throw new AssertionError("no transaction 7001 on the server");
+    }
+}
