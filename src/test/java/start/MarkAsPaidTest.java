@@ -68,8 +68,11 @@ public class MarkAsPaidTest {
         StartApp.settle();
 
         assertEquals("PAID_OUT_OF_POCKET", serverStatus(server, "7010"));
+        // Leaving the mode (the entry tapped again), a tap on the row opens its details.
+        tapTag(main, SelectTarget.MARK_AS_PAID);
         List<String> texts = openDetails(main, "Prescription", "$55.00");
         assertTrue(texts.toString(), texts.contains("Paid out of pocket"));
+        assertTrue(texts.toString(), texts.contains("Unmark as paid"));
     }
 
     @Test
@@ -82,11 +85,14 @@ public class MarkAsPaidTest {
         tapText(main, main.getString(R.string.mark_as_paid_confirm_yes));
 
         assertEquals("ELIGIBLE_FOR_REIMBURSEMENT", serverStatus(server, "7011"));
-        // Back on the details; the list read again shows the item eligible once more.
-        main.onBackPressed();
-        StartApp.settle();
+        // Back to the list, read again: the item is eligible once more and can be marked paid.
+        for (int i = 0; i < 3 && main.findViewById(R.id.activity_list) == null; i++) {
+            main.onBackPressed();
+            StartApp.settle();
+        }
         List<String> texts = openDetails(main, "Allergy medicine", "$24.99");
         assertTrue(texts.toString(), texts.contains("Eligible for reimbursement"));
+        assertTrue(texts.toString(), texts.contains("Mark as paid"));
     }
 
     @Test

@@ -11,14 +11,17 @@ package start;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 import android.webkit.MimeTypeMap;
 import android.widget.ListView;
 
-import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
@@ -31,6 +34,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -38,9 +42,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.OutputStream;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.FileNotFoundException;
 import java.util.List;
 
 import accountactivity.list.SelectTarget;
@@ -86,6 +90,7 @@ public class ReceiptsTest {
         Shadows.shadowOf(map).addExtensionMimeTypeMapping("png", "image/png");
         Shadows.shadowOf(map).addExtensionMimeTypeMapping("docx", "application/vnd.openxmlformats-officedocument.wordprocessingml.document");
         Shadows.shadowOf(map).addExtensionMimeTypeMapping("txt", "text/plain");
+        Robolectric.setupContentProvider(DeviceFiles.class, AUTHORITY);
     }
 
     @Test
@@ -98,13 +103,9 @@ public class ReceiptsTest {
         chooseInReceiptDialog(main.getString(R.string.receipt_dialog_take_photo));
 
         // The camera: it writes its picture to the file the app gave it and answers OK.
-        ShadowActivity.IntentForResult capture = Shadows.shadowOf(main).getNextStartedActivityForResult();
-        assertNotNull("the camera was not started", capture);
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.intent.getAction());
+        ShadowActivity.IntentForResult capture = started(main, MediaStore.ACTION_IMAGE_CAPTURE);
         Uri output = capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        try (OutputStream out = main.getContentResolver().openOutputStream(output)) {
-            picture().compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
+        store(main, output, pictureBytes(Bitmap.CompressFormat.JPEG));
         Shadows.shadowOf(main).receiveResult(capture.intent, Activity.RESULT_OK, new Intent());
         StartApp.settle();
 
@@ -128,10 +129,8 @@ public class ReceiptsTest {
         StartApp.settle();
         chooseInReceiptDialog("Choose from gallery");
 
-        ShadowActivity.IntentForResult pick = Shadows.shadowOf(main).getNextStartedActivityForResult();
-        assertNotNull("the gallery was not opened", pick);
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
-        Uri image = fileUri(main, "gallery.png", null);
+        ShadowActivity.IntentForResult pick = started(main, Intent.ACTION_GET_CONTENT);
+        Uri image = store(main, fileUri("gallery.png"), pictureBytes(Bitmap.CompressFormat.PNG));
         Shadows.shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(image));
         StartApp.settle();
 
@@ -151,11 +150,9 @@ public class ReceiptsTest {
 
         tapTag(main, SelectTarget.ADD_RECEIPT);
         chooseInReceiptDialog(main.getString(R.string.receipt_dialog_take_photo));
-        ShadowActivity.IntentForResult pick = Shadows.shadowOf(main).getNextStartedActivityForResult();
-        assertNotNull("the document picker was not opened", pick);
-        assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.intent.getAction());
+        ShadowActivity.IntentForResult pick = started(main, Intent.ACTION_OPEN_DOCUMENT);
         Shadows.shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK,
-                new Intent().setData(fileUri(main, "notes.txt", "a note, not a receipt")));
+                new Intent().setData(store(main, fileUri("notes.txt"), "a note, not a receipt".getBytes("UTF-8"))));
         StartApp.settle();
         assertTrue(dialogTexts().toString(), dialogTexts().contains(main.getString(R.string.invalid_file_type)));
         assertEquals(0, receiptsAtServer("7010").size());
@@ -163,9 +160,9 @@ public class ReceiptsTest {
 
         tapTag(main, SelectTarget.ADD_RECEIPT);
         chooseInReceiptDialog(main.getString(R.string.receipt_dialog_take_photo));
-        pick = Shadows.shadowOf(main).getNextStartedActivityForResult();
+        pick = started(main, Intent.ACTION_OPEN_DOCUMENT);
         Shadows.shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK,
-                new Intent().setData(fileUri(main, "receipt.docx", "PK receipt of the pharmacy")));
+                new Intent().setData(store(main, fileUri("receipt.docx"), "PK receipt of the pharmacy".getBytes("UTF-8"))));
         StartApp.settle();
         assertEquals(1, receiptsAtServer("7010").size());
         assertTrue(dialogTexts().toString(), dialogTexts().contains("Your receipt was uploaded."));
@@ -177,11 +174,23 @@ public class ReceiptsTest {
         // Corner Pharmacy's $38.50 purchase already has a receipt at the server.
         openDetails(main, "Corner Pharmacy", "$38.50");
         RecyclerView receipts = main.findViewById(R.id.account_activity_details_receipt_list);
-        assertTrue("no receipt on the item", receipts.getAdapter() != null && receipts.getAdapter().getItemCount() > 0);
+        assertTrue("no receipt on the item: " + receiptsState(main), receipts.getAdapter() != null && receipts.getAdapter().getItemCount() > 0);
         receipts.getLayoutManager().findViewByPosition(0).performClick();
         StartApp.settle();
         List<String> texts = texts(main);
         assertTrue(texts.toString(), texts.contains("receipt-7002.png"));
+    }
+
+    private static String receiptsState(Activity main) {
+        for (androidx.fragment.app.Fragment host : ((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager().getFragments()) {
+            for (androidx.fragment.app.Fragment fragment : host.getChildFragmentManager().getFragments()) {
+                if (fragment instanceof com.zenrador.fismobile.fragment.accountactivity.AccountActivityDetailsFragment) {
+                    receiptupload.ReceiptUploadViewModel model = ((com.zenrador.fismobile.fragment.accountactivity.AccountActivityDetailsFragment) fragment).getUploadViewModel();
+                    return "data " + model.getReceipts().getData().getValue() + ", error " + model.getReceipts().getError().getValue();
+                }
+            }
+        }
+        return "no details fragment";
     }
 
     /** Taps the entry of the receipt dialog (camera, gallery) that shows the text. */
@@ -201,25 +210,77 @@ public class ReceiptsTest {
         throw new AssertionError("no receipt dialog with \"" + entry + "\"");
     }
 
-    private static Bitmap picture() {
-        Bitmap bitmap = Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(0xFF336699);
-        return bitmap;
-    }
-
-    /** A file the picker hands over: a picture, or the given text, shared through the app's provider. */
-    private static Uri fileUri(Activity main, String name, String text) throws Exception {
-        File directory = new File(main.getFilesDir(), "files");
-        directory.mkdirs();
-        File file = new File(directory, name);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            if (text == null) {
-                picture().compress(Bitmap.CompressFormat.PNG, 100, out);
-            } else {
-                out.write(text.getBytes("UTF-8"));
+    /** The request the app started last with the action (camera, gallery, document picker). */
+    private static ShadowActivity.IntentForResult started(Activity main, String action) {
+        ShadowActivity.IntentForResult next;
+        while ((next = Shadows.shadowOf(main).getNextStartedActivityForResult()) != null) {
+            if (action.equals(next.intent.getAction())) {
+                return next;
             }
         }
-        return FileProvider.getUriForFile(main, AUTHORITY, file);
+        throw new AssertionError("no " + action + " was started");
+    }
+
+    private static byte[] pictureBytes(Bitmap.CompressFormat format) {
+        Bitmap bitmap = Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xFF336699);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        bitmap.compress(format, 90, out);
+        return out.toByteArray();
+    }
+
+    private static Uri fileUri(String name) {
+        return Uri.parse("content://" + AUTHORITY + "/files/" + name);
+    }
+
+    /** What the uri reads from now on: the camera's picture or the picked file. */
+    private static Uri store(Activity main, Uri uri, byte[] content) {
+        Shadows.shadowOf(main.getContentResolver()).registerInputStreamSupplier(uri, () -> new ByteArrayInputStream(content));
+        return uri;
+    }
+
+    /**
+     * The device's file store behind the app's file provider authority. Robolectric's file
+     * descriptors cannot be closed on this JVM, so the files are read through the streams the test
+     * registers (store) and this provider only tells their type by extension; it opens no file
+     * descriptor, so their size counts as unknown.
+     */
+    public static final class DeviceFiles extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            String name = uri.getLastPathSegment();
+            return MimeTypeMap.getSingleton().getMimeTypeFromExtension(name.substring(name.lastIndexOf('.') + 1));
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            throw new FileNotFoundException("no file descriptor for " + uri);
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
+        }
     }
 
     private static JsonArray receiptsAtServer(String transactionKey) {

@@ -158,6 +158,8 @@ class AccountActivityDetailsFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         val item = detailsViewModel.accountActivityItem ?: return
         binding?.setItem(item)
+        // The item's bindings run now, so the status text below is not replaced on the next frame.
+        binding?.executePendingBindings()
         binding?.statusDetails?.text = ServiceStartDateUtils.statusText(item, requireContext())
         showDetailSections(item)
 
