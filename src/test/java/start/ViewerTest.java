@@ -101,6 +101,7 @@ public class ViewerTest {
         ComponentName pdfApp = new ComponentName("com.example.pdf", "com.example.pdf.Viewer");
         Shadows.shadowOf(context.getPackageManager()).addActivityIfNotPresent(pdfApp);
         IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
         filter.addDataType("application/pdf");
         Shadows.shadowOf(context.getPackageManager()).addIntentFilterForActivity(pdfApp, filter);
 

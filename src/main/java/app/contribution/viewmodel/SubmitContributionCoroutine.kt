@@ -34,7 +34,7 @@ class SubmitContributionCoroutine(
         val contributionDate = contributionDate.get()
         // Precondition: a contribution date must be chosen, since a null here throws
         // NullPointerException before any request is built.
-        val formattedContributionDate = dateFormat.format(contributionDate!!)
+        val formattedContributionDate = dateFormat.format(e_2.r(contributionDate!!.atStartOfDay(ZoneId.systemDefault()).toInstant()))
 
         val selectedWithdrawalAccount = withdrawalAccount.get()
         // An unset amount is sent as 0.0, and the same value fills both the allocated and
