@@ -85,6 +85,14 @@ final class CareNav {
         StartApp.settle();
     }
 
+    /** Lets frames pass so that lists lay out their rows, then settles. */
+    static void frames() throws Exception {
+        for (int i = 0; i < 10; i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+        }
+        StartApp.settle();
+    }
+
     static java.util.List<String> screen(Activity main) {
         return StartApp.visibleTexts(main.findViewById(R.id.content_container));
     }
