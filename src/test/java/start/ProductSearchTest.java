@@ -2,7 +2,8 @@
  * Eligible products, from the app's start against the stand-in server: the side menu's Eligible
  * Products entry (shown while the server enables products for jane.doe's plan) searches the
  * server's products by name or by ids and shows each with its eligibility; the scan screen looks up
- * the bar code the scanner reads; a search that matches nothing shows the empty text.
+ * the bar code the scanner reads; a search that matches nothing shows the empty text, and a scan
+ * that reads no code says so.
  */
 package start;
 
@@ -11,6 +12,9 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.activity.ComponentActivity;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.igoe.fismobile.R;
 import com.zenrador.fismobile.fragment.ila.ProductsFragment;
@@ -23,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -99,6 +104,33 @@ public class ProductSearchTest {
         assertTrue(texts.toString(), texts.contains("Sunscreen SPF 50 lotion"));
         assertTrue(texts.toString(), texts.contains("Eligible"));
         assertTrue(scan.requireView().findViewById(R.id.find_store_button).isShown());
+    }
+
+    @Test
+    public void aScanThatReadsNoCodeSaysSo() throws Exception {
+        Activity main = SideMenuEntries.open("Eligible Products");
+        SideMenuEntries.shown(main, ProductsFragment.class).requireView()
+                .findViewById(R.id.open_search_button).performClick();
+        StartApp.settle();
+        ProductsScanBarCodeFragment scan = SideMenuEntries.shown(main, ProductsScanBarCodeFragment.class);
+
+        // The scanner reports a bar code without a value: the screen says so and keeps scanning.
+        new CallbackDispatcher(17, scan).onSuccess(Collections.singletonList(Barcodes.product("")));
+        StartApp.settle();
+        assertTrue(dialogTexts(main).toString(), dialogTexts(main).contains(main.getString(R.string.product_no_bar_code)));
+        assertTrue(scan.requireView().findViewById(R.id.preview_view_layout).isShown());
+        assertFalse(scan.requireView().findViewById(R.id.find_store_button).isShown());
+    }
+
+    /** The texts of the dialogs the main screen shows. */
+    private static List<String> dialogTexts(Activity main) {
+        List<String> texts = new ArrayList<>();
+        for (Fragment fragment : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof DialogFragment && fragment.getView() != null) {
+                texts.addAll(StartApp.visibleTexts(fragment.getView()));
+            }
+        }
+        return texts;
     }
 
     private static void search(View screen, String input) throws Exception {

@@ -7,8 +7,6 @@ package app.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-
-import com.zenrador.fismobile.fragment.faq.FaqFragment;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -18,6 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import binding.HomeToolbarBinding;
 import binding.ItemFaqBinding;
+
+import com.zenrador.fismobile.fragment.faq.FaqFragment;
 
 import com.igoe.fismobile.BR;
 import com.igoe.fismobile.R;
