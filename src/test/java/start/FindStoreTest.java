@@ -4,7 +4,7 @@
  * location and geocoder shadows), and lists the server's stores within the distance, nearest
  * first; a ZIP code that is not one is refused before anything is sent. Play services' fused
  * location provider and the geocoder, which these machines lack, answer through
- * ShadowLocationServices and ShadowGeocoderPlaces.
+ * DeviceLocationShadow and GeocoderPlacesShadow.
  */
 package start;
 
@@ -44,7 +44,7 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 // Play services' fused location provider answers from Robolectric's location shadows; the
 // geocoder answers the places the test names.
-@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = {ShadowLocationServices.class, ShadowGeocoderPlaces.class})
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = {DeviceLocationShadow.class, GeocoderPlacesShadow.class})
 public class FindStoreTest {
 
     private static StandInServer server;
@@ -93,7 +93,7 @@ public class FindStoreTest {
         address.setLatitude(here.getLatitude());
         address.setLongitude(here.getLongitude());
         address.setPostalCode("31401");
-        ShadowGeocoderPlaces.addPlace(address);
+        GeocoderPlacesShadow.addPlace(address);
 
         Activity main = SideMenuEntries.open("Find a Store");
         View form = SideMenuEntries.shown(main, FindStoreFragment.class).requireView();

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @Implements(Geocoder.class)
-public class ShadowGeocoderPlaces {
+public class GeocoderPlacesShadow {
 
     private static final List<Address> places = new ArrayList<>();
 

@@ -20,7 +20,7 @@ import org.robolectric.annotation.Implements;
 import java.lang.reflect.Proxy;
 
 @Implements(LocationServices.class)
-public class ShadowLocationServices {
+public class DeviceLocationShadow {
 
     @Implementation
     protected static FusedLocationProviderClient getFusedLocationProviderClient(Activity activity) {
