@@ -57,10 +57,12 @@ public class FragmentChangePasswordBinding extends ProfileFormBinding {
 
     public long mDirtyFlags = -1L;
 
-    // Typing writes the new password back into the view model.
+    // Typing writes the new password back into the view model (the screen may assign the
+    // viewModel field directly, without the setter).
     private final InverseBindingListener newPasswordChanged = () -> {
-        if (mViewModel != null) {
-            mViewModel.newPasswordProvider.set(TextViewBindingAdapter.getTextString(firstInput));
+        LoginViewModel model = mViewModel != null ? mViewModel : viewModel;
+        if (model != null) {
+            model.newPasswordProvider.set(TextViewBindingAdapter.getTextString(firstInput));
         }
     };
 

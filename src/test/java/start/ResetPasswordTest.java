@@ -30,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -66,13 +67,19 @@ public class ResetPasswordTest {
 
     @Test
     public void theNewPasswordIsKeptAndSignsIn() throws Exception {
-        Activity login = changePasswordScreen();
-        submitNewPassword(login, "Blossom2025!");
-        assertEquals("on screen: " + texts(login) + "; dialog: " + dialogTexts(), "Blossom2025!", user().get("password").getAsString());
+        ActivityController<? extends Activity> reset = SignInFormTest.start();
+        Activity changing = reset.get();
+        toChangePassword(changing);
+        submitNewPassword(changing, "Blossom2025!");
+        assertEquals("on screen: " + texts(changing) + "; dialog: " + dialogTexts(), "Blossom2025!", user().get("password").getAsString());
 
-        // The success message's OK returns to the sign-in screen, where the new password signs in.
-        clickDialogButton(login, login.getString(R.string.ok));
-        assertTrue(current(login) instanceof SignInFragment);
+        // The success message's OK returns to the sign-in screen.
+        clickDialogButton(changing, changing.getString(R.string.ok));
+        assertTrue(current(changing) instanceof SignInFragment);
+
+        // The next start: the new password signs in.
+        SignInFormTest.close(reset);
+        Activity login = SignInFormTest.signInScreen();
         ((EditText) login.findViewById(R.id.et_username)).setText("maria.garcia");
         ((EditText) login.findViewById(R.id.et_password)).setText("Blossom2025!");
         StartApp.settle();
@@ -98,6 +105,11 @@ public class ResetPasswordTest {
     /** Sign-in screen, user name typed, "forgot password", Proceed, security questions answered. */
     private static Activity changePasswordScreen() throws Exception {
         Activity login = SignInFormTest.signInScreen();
+        toChangePassword(login);
+        return login;
+    }
+
+    private static void toChangePassword(Activity login) throws Exception {
         ((EditText) login.findViewById(R.id.et_username)).setText("maria.garcia");
         StartApp.settle();
         login.findViewById(R.id.btn_forgot_uid).performClick();
@@ -105,7 +117,6 @@ public class ResetPasswordTest {
         clickDialogButton(login, login.getString(R.string.proceed));
         answerQuestions(login);
         assertTrue("on screen: " + texts(login), current(login) instanceof SigninChangePasswordFragment);
-        return login;
     }
 
     private static void submitNewPassword(Activity login, String password) throws Exception {
