@@ -243,6 +243,8 @@ class ActivityLogin :
         // finish after starting ActivityMain removes the sign-in screen, so pressing back from the
         // main screen does not return here.
         startActivity(Intent(this, ActivityMain::class.java))
+        // A user whose onboarding the server has not marked done goes through it over the main screen.
+        if (sessionManager.userInfo?.onboardingCompleted == false) startActivity(Intent(this, ActivityOnboarding::class.java))
         overridePendingTransition(R.anim.nav_default_enter_anim, R.anim.nav_default_exit_anim)
         finish()
     }

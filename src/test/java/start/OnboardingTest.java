@@ -1,0 +1,150 @@
+/*
+ * Onboarding from the app's start against the stand-in server: signing in as a user whose
+ * onboarding the server has not marked done starts the onboarding over the main screen; it greets
+ * the user, walks the steps the server lists (reimbursement method, medicine cabinet, chronic
+ * conditions, location, alerts), shows the almost-done dialog and marks onboarding complete at the
+ * server. A step's choice (the location tracking) is saved at the server.
+ */
+package start;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.gson.JsonObject;
+import com.igoe.fismobile.R;
+import com.zenrador.fismobile.activity.ActivityMain;
+import com.zenrador.fismobile.activity.ActivityOnboarding;
+import com.zenrador.fismobile.fragment.FindLocationFragment;
+import com.zenrador.fismobile.fragment.conditions.ChronicConditionsSelectorFragment;
+import com.zenrador.fismobile.fragment.messages.MessageSettingsFragment;
+import com.zenrador.fismobile.fragment.onboarding.OnboardingMedicineCabinetPrompt;
+import com.zenrador.fismobile.fragment.onboarding.OnboardingReimbursementFragment;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+import standin.StandInServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class OnboardingTest {
+
+    private static StandInServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = StandInServer.start();
+        System.setProperty("fismobile.server", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        System.clearProperty("fismobile.server");
+    }
+
+    @Test
+    public void onboardingGreetsWalksTheStepsAndIsMarkedComplete() throws Exception {
+        assertFalse(participant("E1006").get("onboardingCompleted").getAsBoolean());
+        Activity onboarding = startOnboarding("lee.park", "Harvest2024!");
+
+        assertTrue(current(onboarding) instanceof OnboardingReimbursementFragment);
+        skipStep(onboarding, R.id.skip_button);
+        assertTrue(current(onboarding) instanceof OnboardingMedicineCabinetPrompt);
+        skipStep(onboarding, R.id.skip_button);
+        assertTrue(current(onboarding) instanceof ChronicConditionsSelectorFragment);
+        skipStep(onboarding, R.id.skip_button);
+        assertTrue(current(onboarding) instanceof FindLocationFragment);
+        skipStep(onboarding, R.id.onboarding_skip_button);
+        assertTrue(current(onboarding) instanceof MessageSettingsFragment);
+        skipStep(onboarding, R.id.skip_button);
+
+        // The almost-done dialog; continue completes onboarding at the server and closes it.
+        assertTrue(dialogTexts().contains(onboarding.getString(R.string.onboarding_continue_button)));
+        ShadowDialog.getLatestDialog().findViewById(R.id.continue_button).performClick();
+        StartApp.settle();
+        assertTrue(participant("E1006").get("onboardingCompleted").getAsBoolean());
+        assertTrue(onboarding.isFinishing());
+        // Skipped steps saved nothing.
+        assertFalse(participant("E1006").get("locationTrackingEnabled").getAsBoolean());
+    }
+
+    @Test
+    public void locationStepSavesTheChoiceAtTheServer() throws Exception {
+        Activity onboarding = startOnboarding("kim.nguyen", "Meadow2024!");
+        skipStep(onboarding, R.id.skip_button);
+        skipStep(onboarding, R.id.skip_button);
+        skipStep(onboarding, R.id.skip_button);
+        assertTrue(current(onboarding) instanceof FindLocationFragment);
+        assertTrue(texts(onboarding).contains(onboarding.getString(R.string.onboarding_find_your_location_subtitle)));
+
+        onboarding.findViewById(R.id.choose_option_tracking).performClick();
+        onboarding.findViewById(R.id.submit_button).performClick();
+        StartApp.settle();
+        assertTrue(participant("E1008").get("locationTrackingEnabled").getAsBoolean());
+        // Saved, the flow moves on to the alerts step.
+        assertTrue(current(onboarding) instanceof MessageSettingsFragment);
+    }
+
+    /** Signs in; the sign-in starts the main screen and the onboarding over it; the greeting's continue. */
+    private static Activity startOnboarding(String userName, String password) throws Exception {
+        Activity login = SignIn.submit(userName, password);
+        // The latest started activity comes first: the onboarding, then the main screen under it.
+        Intent onboardingIntent = Shadows.shadowOf(login).getNextStartedActivity();
+        assertEquals(ActivityOnboarding.class.getName(), onboardingIntent.getComponent().getClassName());
+        Intent main = Shadows.shadowOf(login).getNextStartedActivity();
+        assertNotNull(main);
+        assertEquals(ActivityMain.class.getName(), main.getComponent().getClassName());
+
+        Activity onboarding = Robolectric.buildActivity(ActivityOnboarding.class, onboardingIntent).setup().get();
+        StartApp.settle();
+        assertTrue(dialogTexts().contains(onboarding.getString(R.string.onboarding_greeting_title)));
+        ShadowDialog.getLatestDialog().findViewById(R.id.action_button).performClick();
+        StartApp.settle();
+        return onboarding;
+    }
+
+    private static void skipStep(Activity onboarding, int skipId) throws Exception {
+        onboarding.findViewById(skipId).performClick();
+        StartApp.settle();
+    }
+
+    private static JsonObject participant(String employeeId) {
+        return server.state().forEmployee("profile", employeeId).getAsJsonObject("participant");
+    }
+
+    private static Fragment current(Activity activity) {
+        Fragment host = ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.onboarding_content_container);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private static List<String> dialogTexts() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull("no dialog shown", dialog);
+        assertTrue(dialog.isShowing());
+        return StartApp.visibleTexts(dialog.getWindow().getDecorView());
+    }
+
+    private static List<String> texts(Activity activity) {
+        return StartApp.visibleTexts(activity.getWindow().getDecorView());
+    }
+}
