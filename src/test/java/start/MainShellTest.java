@@ -1,0 +1,81 @@
+/*
+ * The main screen's shell after sign-in: the bottom bar shows the items jane.doe's accounts allow
+ * (she holds FSAs, so the activity and claims items show) and a tap on one opens its screen; the
+ * floating chat button, tapped, opens the chat.
+ */
+package start;
+
+import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.igoe.fismobile.R;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.Arrays;
+
+import standin.StandInServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class MainShellTest {
+
+    private static StandInServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = StandInServer.start();
+        System.setProperty("fismobile.server", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        System.clearProperty("fismobile.server");
+    }
+
+    @Test
+    public void bottomBarShowsTheItemsTheAccountsAllowAndOpensThem() throws Exception {
+        Activity main = SignIn.asUser("jane.doe", "Summer2024!");
+        View bottomBar = main.findViewById(R.id.bottom_bar);
+        assertEquals(Arrays.asList("Home", "Accounts", "Activity", "Claims"), StartApp.visibleTexts(bottomBar));
+
+        AccountMenu.clickable(AccountMenu.find(bottomBar, "Activity")).performClick();
+        StartApp.settle();
+        assertEquals(R.id.account_activity_fragment, currentDestination(main));
+        AccountMenu.clickable(AccountMenu.find(bottomBar, "Home")).performClick();
+        StartApp.settle();
+        assertEquals(R.id.home_fragment, currentDestination(main));
+    }
+
+    @Test
+    public void floatingChatButtonOpensTheChat() throws Exception {
+        Activity main = SignIn.asUser("jane.doe", "Summer2024!");
+        View chatButton = main.findViewById(R.id.floating_button_container);
+        assertTrue(chatButton.isShown());
+        long now = SystemClock.uptimeMillis();
+        chatButton.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10f, 10f, 0));
+        chatButton.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10f, 10f, 0));
+        StartApp.settle();
+        assertEquals(R.id.chat_fragment, currentDestination(main));
+    }
+
+    private static int currentDestination(Activity activity) {
+        Fragment host = ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.content_container);
+        return ((NavHostFragment) host).getNavController().getCurrentDestination().getId();
+    }
+}

@@ -1,0 +1,96 @@
+/*
+ * The store link, from the home dashboard's HSA store bubble: the link is fetched from the
+ * stand-in server for the user's administrator and opens outside the app only after the
+ * two-choice dialog's "Yes"; "No" keeps the user in the app.
+ */
+package start;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.igoe.fismobile.R;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+import standin.StandInServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class StoreLinksTest {
+
+    private static StandInServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = StandInServer.start();
+        System.setProperty("fismobile.server", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        System.clearProperty("fismobile.server");
+    }
+
+    @Test
+    public void hsaStoreLinkOpensOnlyAfterYes() throws Exception {
+        Activity main = SignIn.asUser("jane.doe", "Summer2024!");
+
+        // "No" closes the dialog and opens nothing.
+        main.findViewById(R.id.second_bubble).performClick();
+        StartApp.settle();
+        List<String> dialog = dialogTexts(main);
+        assertTrue(dialog.toString(), dialog.contains("You are leaving the app for hsa-store.example. Continue?"));
+        clickDialogButton(main, "No");
+        StartApp.settle();
+        assertNull(Shadows.shadowOf(main).getNextStartedActivity());
+
+        // "Yes" opens the server's link for the user's administrator.
+        main.findViewById(R.id.second_bubble).performClick();
+        StartApp.settle();
+        clickDialogButton(main, "Yes");
+        StartApp.settle();
+        Intent opened = Shadows.shadowOf(main).getNextStartedActivity();
+        assertNotNull(opened);
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals("https://hsa-store.example/?member=RX-E1001&target=TPA1", opened.getDataString());
+    }
+
+    /** The texts of the topmost dialog fragment. */
+    private static List<String> dialogTexts(Activity activity) {
+        List<Fragment> fragments = ((FragmentActivity) activity).getSupportFragmentManager().getFragments();
+        Fragment top = fragments.get(fragments.size() - 1);
+        return StartApp.visibleTexts(top.getView());
+    }
+
+    /** Presses the button with this text in the topmost dialog fragment that has one. */
+    private static void clickDialogButton(Activity activity, String text) {
+        List<Fragment> fragments = ((FragmentActivity) activity).getSupportFragmentManager().getFragments();
+        for (int i = fragments.size() - 1; i >= 0; i--) {
+            View root = fragments.get(i).getView();
+            View button = root == null ? null : AccountMenu.find(root, text);
+            if (button != null) {
+                button.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no dialog button " + text);
+    }
+}
