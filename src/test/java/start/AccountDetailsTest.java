@@ -1,7 +1,7 @@
 /*
  * One account's screen, reached by tapping the account on the home dashboard: the details page
  * with the coverage periods and the spending tracker of an FSA, and the contributions page of the
- * HSA, each as the stand-in server holds them.
+ * HSA and its HSA advance, each as the stand-in server holds them.
  */
 package start;
 
@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.util.Arrays;
 import java.util.List;
 
 import standin.StandInServer;
@@ -71,5 +72,14 @@ public class AccountDetailsTest {
         assertTrue(texts.toString(), texts.contains("$2,150.00"));
         assertTrue(texts.toString(), texts.contains("$4,300.00"));
         assertTrue(texts.toString(), texts.contains("$82.69"));
+    }
+
+    @Test
+    public void hsaAdvancePageShowsTheAdvanceAvailable() throws Exception {
+        Activity main = AccountMenu.open("Health Savings Account");
+        Fragment page = AccountMenu.page(main, "HSA advance");
+        List<String> texts = StartApp.visibleTexts(page.getView());
+        // The server's current advance of the HSA: $500 available.
+        assertEquals(Arrays.asList("HSA advance balance", "$500.00"), texts);
     }
 }

@@ -1,17 +1,23 @@
 /*
- * Binds the fragment_account_hsa_advance layout: it finds the scrollView view and keeps the
- * viewModel variable, which no view reads, so executeBindings only clears the pending flags.
+ * Binds the fragment_account_hsa_advance layout: it finds the scrollView view and shows, in the
+ * view tagged binding_2, the HSA advance still available on the account that the viewModel's
+ * extra holds.
  */
 package app.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 
 import accountdetails.AccountDetailsViewModel;
+
+import com.zenrador.fismobile.repository.model.account.Account;
+
+import format.AmountFormatsKt;
 
 import com.igoe.fismobile.R;
 
@@ -26,13 +32,17 @@ public class FragmentAccountHsaAdvanceBinding extends databinding.FragmentAccoun
 
     public long mDirtyFlags = -1L;
 
+    private final TextView mAvailableText;
+
     public FragmentAccountHsaAdvanceBinding(View root, DataBindingComponent bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private FragmentAccountHsaAdvanceBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, 0, (NestedScrollView) bindings[1]);
         ((View) bindings[0]).setTag(null);
+        mAvailableText = (TextView) bindings[2];
+        mAvailableText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -58,6 +68,10 @@ public class FragmentAccountHsaAdvanceBinding extends databinding.FragmentAccoun
     @Override
     public void setViewModel(AccountDetailsViewModel viewModel) {
         this.mViewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 1L;
+        }
+        super.requestRebind();
     }
 
     @Override
@@ -74,6 +88,11 @@ public class FragmentAccountHsaAdvanceBinding extends databinding.FragmentAccoun
     protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
+        }
+        AccountDetailsViewModel.Extra extra = mViewModel == null ? null : mViewModel.getExtra().getValue();
+        Account account = extra == null ? null : extra.getAccount();
+        if (account != null) {
+            mAvailableText.setText(AmountFormatsKt.formatCurrency(account.getHsaAdvance().getCurrent().getAvailable()));
         }
     }
 }
