@@ -1,7 +1,8 @@
 /*
- * The store link, from the home dashboard's HSA store bubble: the link is fetched from the
- * stand-in server for the user's administrator and opens outside the app only after the
- * two-choice dialog's "Yes"; "No" keeps the user in the app.
+ * The store links, from the home dashboard's HSA store bubble and its floating menu's shop and
+ * store buttons: the HSA and FSA links are fetched from the stand-in server for the user's
+ * administrator, the store's is fixed; each opens outside the app only after the two-choice
+ * dialog's "Yes", and "No" keeps the user in the app.
  */
 package start;
 
@@ -71,6 +72,31 @@ public class StoreLinksTest {
         assertNotNull(opened);
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertEquals("https://hsa-store.example/?member=RX-E1001&target=TPA1", opened.getDataString());
+    }
+
+    @Test
+    public void floatingMenuShopAndStoreOpenTheirLinksAfterYes() throws Exception {
+        Activity main = SignIn.asUser("jane.doe", "Summer2024!");
+
+        // The shop: the FSA store link the server holds for the user's administrator.
+        main.findViewById(R.id.shop_button).performClick();
+        StartApp.settle();
+        List<String> dialog = dialogTexts(main);
+        assertTrue(dialog.toString(), dialog.contains("You are leaving the app for benefits-partner.example. Continue?"));
+        clickDialogButton(main, "Yes");
+        StartApp.settle();
+        Intent opened = Shadows.shadowOf(main).getNextStartedActivity();
+        assertNotNull(opened);
+        assertEquals("https://benefits-partner.example/landing?member=RX-E1001&target=TPA1", opened.getDataString());
+
+        // The store: its fixed link.
+        main.findViewById(R.id.store_button).performClick();
+        StartApp.settle();
+        clickDialogButton(main, "Yes");
+        StartApp.settle();
+        opened = Shadows.shadowOf(main).getNextStartedActivity();
+        assertNotNull(opened);
+        assertEquals("https://store-c.example?utm_source=&utm_medium=mobile&utm_campaign=", opened.getDataString());
     }
 
     /** The texts of the topmost dialog fragment. */

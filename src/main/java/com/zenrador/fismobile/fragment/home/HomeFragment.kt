@@ -186,6 +186,9 @@ class HomeFragment : Fragment(R.layout.fragment_home) {
         binding?.toolbar?.alertsCount?.setOnClickListener(HomeClickListener(this, 3))
         binding?.bubbleMenu?.secondBubble?.setOnClickListener(HomeClickListener(this, 2))
         binding?.content?.homeViewAll?.setOnClickListener(HomeClickListener2(this, 5))
+        // The floating menu's shop and store buttons open their store links.
+        binding?.fabMenu?.shopButton?.setOnClickListener(HomeClickListener2(this, 0))
+        binding?.fabMenu?.storeButton?.setOnClickListener(HomeClickListener2(this, 1))
         binding?.content?.root?.setOnTouchListener(TouchHandler(2, this))
 
         // The notification preview's adapter, which the notification observer fills.
