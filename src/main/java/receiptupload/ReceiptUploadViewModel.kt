@@ -3,7 +3,7 @@
  * and the transaction details screens through the host activity. createReceiptDialog builds the
  * camera, gallery and document dialog over the screen's launchers; the chosen file goes as one
  * multipart part through the transactions gateway, and uploadRequest carries the answer to the
- * screen that observes it.
+ * screen that observes it. receipts lists the receipts of an activity item's transaction.
  */
 package receiptupload
 

@@ -154,9 +154,12 @@ public class ReceiptsTest {
         Shadows.shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK,
                 new Intent().setData(store(main, fileUri("notes.txt"), "a note, not a receipt".getBytes("UTF-8"))));
         StartApp.settle();
-        assertTrue(dialogTexts().toString(), dialogTexts().contains(main.getString(R.string.invalid_file_type)));
+        assertTrue(shownDialogTexts().toString(), shownDialogTexts().contains(main.getString(R.string.invalid_file_type)));
         assertEquals(0, receiptsAtServer("7010").size());
-        ShadowDialog.getLatestDialog().dismiss();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            dialog.dismiss();
+        }
+        StartApp.settle();
 
         tapTag(main, SelectTarget.ADD_RECEIPT);
         chooseInReceiptDialog(main.getString(R.string.receipt_dialog_take_photo));
@@ -165,7 +168,7 @@ public class ReceiptsTest {
                 new Intent().setData(store(main, fileUri("receipt.docx"), "PK receipt of the pharmacy".getBytes("UTF-8"))));
         StartApp.settle();
         assertEquals(1, receiptsAtServer("7010").size());
-        assertTrue(dialogTexts().toString(), dialogTexts().contains("Your receipt was uploaded."));
+        assertTrue(shownDialogTexts().toString(), shownDialogTexts().contains("Your receipt was uploaded."));
     }
 
     @Test
@@ -175,7 +178,8 @@ public class ReceiptsTest {
         openDetails(main, "Corner Pharmacy", "$38.50");
         RecyclerView receipts = main.findViewById(R.id.account_activity_details_receipt_list);
         assertTrue("no receipt on the item: " + receiptsState(main), receipts.getAdapter() != null && receipts.getAdapter().getItemCount() > 0);
-        receipts.getLayoutManager().findViewByPosition(0).performClick();
+        // The receipt uploaded on Sep 12 (the row's receipt view takes the tap).
+        ActivityScreens.childWithTexts(receipts, "Sep 12,, 2026").findViewById(R.id.receipt).performClick();
         StartApp.settle();
         List<String> texts = texts(main);
         assertTrue(texts.toString(), texts.contains("receipt-7002.png"));
@@ -208,6 +212,17 @@ public class ReceiptsTest {
             }
         }
         throw new AssertionError("no receipt dialog with \"" + entry + "\"");
+    }
+
+    /** The texts of every dialog on screen. */
+    private static List<String> shownDialogTexts() {
+        List<String> texts = new java.util.ArrayList<>();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) {
+                texts.addAll(StartApp.visibleTexts(dialog.getWindow().getDecorView()));
+            }
+        }
+        return texts;
     }
 
     /** The request the app started last with the action (camera, gallery, document picker). */

@@ -4,6 +4,7 @@
  * pay or add through the claims portal, mark as ineligible) that ActionSelectionHandler runs. A
  * receipt taken or picked through the receipt dialog is previewed and then sent with the submit
  * button; a document in an office format is sent at once. While a preview is shown, back closes it.
+ * The receipts the server holds for the item are listed; tapping one opens it (ReceiptSelectHandler).
  */
 package com.zenrador.fismobile.fragment.accountactivity
 
@@ -39,6 +40,7 @@ import app.ui.list.MultiTypeListAdapter
 import app.ui.menu2.MenuItem
 import app.util.UiHelpers
 import app.util2.hide
+import app.util2.isSupportedFileType
 import app.util2.loadPdfFromUri
 import app.util2.navigateUnlessCurrent
 import app.util2.registerResultCallback
@@ -138,7 +140,13 @@ class AccountActivityDetailsFragment : Fragment() {
     val pickDocumentLauncher: ActivityResultLauncher<Boolean> =
         registerResultCallback(PickDocumentContract(0)) { result ->
             val uri = result?.data
-            if (uri == null) showReceiptError() else attachReceipt(uri, isDocument = true, rotate = false)
+            when {
+                uri == null -> showReceiptError()
+                // As on the list: a document of a type that is not supported only shows an error.
+                !requireContext().isSupportedFileType(requireContext().contentResolver.getType(uri)) ->
+                    requireBaseActivity().showErrorMessage(getString(R.string.invalid_file_type))
+                else -> attachReceipt(uri, isDocument = true, rotate = false)
+            }
         }
 
     override fun onCreate(savedInstanceState: Bundle?) {
