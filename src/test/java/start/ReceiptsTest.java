@@ -19,6 +19,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
+import android.view.View;
 import android.webkit.MimeTypeMap;
 import android.widget.ListView;
 
@@ -167,7 +168,7 @@ public class ReceiptsTest {
         Shadows.shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK,
                 new Intent().setData(store(main, fileUri("receipt.docx"), "PK receipt of the pharmacy".getBytes("UTF-8"))));
         StartApp.settle();
-        assertEquals(1, receiptsAtServer("7010").size());
+        assertEquals(texts(main) + " " + shownDialogTexts(), 1, receiptsAtServer("7010").size());
         assertTrue(shownDialogTexts().toString(), shownDialogTexts().contains("Your receipt was uploaded."));
     }
 
@@ -179,7 +180,9 @@ public class ReceiptsTest {
         RecyclerView receipts = main.findViewById(R.id.account_activity_details_receipt_list);
         assertTrue("no receipt on the item: " + receiptsState(main), receipts.getAdapter() != null && receipts.getAdapter().getItemCount() > 0);
         // The receipt uploaded on Sep 12 (the row's receipt view takes the tap).
-        ActivityScreens.childWithTexts(receipts, "Sep 12,, 2026").findViewById(R.id.receipt).performClick();
+        View row = ActivityScreens.childWithTexts(receipts, "Sep 12,");
+        assertNotNull("no receipt of Sep 12: " + texts(main), row);
+        row.findViewById(R.id.receipt).performClick();
         StartApp.settle();
         List<String> texts = texts(main);
         assertTrue(texts.toString(), texts.contains("receipt-7002.png"));
