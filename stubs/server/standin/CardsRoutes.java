@@ -135,6 +135,14 @@ final class CardsRoutes {
         card.addProperty("dependentId", dependentId);
         card.addProperty("pin", String.format("%04d", next * 53L % 10000));
         cards.add(card);
+        // The dependent's record now says a card was issued.
+        for (JsonElement element : array(req.userData("dependents"), "list")) {
+            JsonObject dependent = element.getAsJsonObject();
+            if (dependentId != null && dependentId.equals(string(dependent, "dependentID"))) {
+                dependent.addProperty("cardIssued", true);
+                dependent.addProperty("allowIssueNewCard", false);
+            }
+        }
         return null;
     }
 

@@ -5,11 +5,16 @@
  * phoneField, saveButton, scrollView, shippingAddressLine1, shippingAddressLine2, shippingCity,
  * shippingStateSpinner, shippingZip, stateField, stateSpinner, zip, zipField, directDepositLayout,
  * directDepositDetails, bankAccountRow and routingNumberRow views and hands them to
- * EditProfileBinding. Setting viewModel marks the binding dirty; nothing in the layout reads it
- * yet, so executeBindings only clears the pending flags.
+ * EditProfileBinding. Setting viewModel marks the binding dirty; executeBindings then ties each
+ * text field both ways to its ValidatedField of the view model's profileFields (the field's value
+ * is shown, and what the user types becomes the value), keeps the form's selectedStateCode the
+ * code of the state at stateErrorId (the index into R.array.states), and starts the form with an
+ * empty validation message.
  */
 package binding;
 
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -26,7 +31,11 @@ import com.zenrador.fismobile.view.AutoSizeFontEditText;
 import com.zenrador.fismobile.view.common.ArrowedContainerView;
 import com.zenrador.fismobile.view.common.DetailsRow;
 
+import androidx.databinding.Observable;
+
+import app.profile.ProfileEditFields;
 import app.profile.ProfileEditViewModel;
+import app.util2.ValidatedField;
 
 public class FragmentEditProfileBinding extends EditProfileBinding {
 
@@ -129,6 +138,78 @@ public class FragmentEditProfileBinding extends EditProfileBinding {
     protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
+        }
+        ProfileEditViewModel viewModel = mViewModel;
+        if (viewModel == null || wiredTo == viewModel) {
+            return;
+        }
+        wiredTo = viewModel;
+        ProfileEditFields fields = viewModel.profileFields;
+        twoWay(email, fields.emailField);
+        twoWay(phone, fields.phoneField);
+        twoWay(mobilePhone, fields.mobileNumberField);
+        twoWay(addressLine1, fields.addressLine1Field);
+        twoWay(addressLine2, fields.addressLine2Field);
+        twoWay(city, fields.cityField);
+        twoWay(zip, fields.zipField);
+        twoWay(shippingAddressLine1, fields.shippingAddressLine1Field);
+        twoWay(shippingAddressLine2, fields.shippingAddressLine2Field);
+        twoWay(shippingCity, fields.shippingCityField);
+        twoWay(shippingZip, fields.shippingZipField);
+        String[] states = getRoot().getResources().getStringArray(R.array.states);
+        if (fields.validationMessage == null) {
+            fields.validationMessage = "";
+        }
+        fields.selectedStateCode = stateCode(states, fields.stateErrorId);
+        fields.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(Observable sender, int propertyId) {
+                fields.selectedStateCode = stateCode(states, fields.stateErrorId);
+            }
+        });
+    }
+
+    private static String stateCode(String[] states, int index) {
+        return index >= 0 && index < states.length ? states[index].split("\\|")[0] : "";
+    }
+
+    // The view model the text fields are tied to.
+    private ProfileEditViewModel wiredTo;
+
+    private static void twoWay(EditText view, ValidatedField<String> field) {
+        if (view == null || field == null) {
+            return;
+        }
+        show(view, field.value.get());
+        field.value.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(Observable sender, int propertyId) {
+                show(view, field.value.get());
+            }
+        });
+        view.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                String text = s.toString();
+                if (!text.equals(field.value.get())) {
+                    field.value.set(text);
+                }
+            }
+        });
+    }
+
+    private static void show(EditText view, String value) {
+        String text = value == null ? "" : value;
+        if (!text.equals(view.getText().toString())) {
+            view.setText(text);
         }
     }
 }

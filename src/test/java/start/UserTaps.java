@@ -27,9 +27,18 @@ final class UserTaps {
     private UserTaps() {
     }
 
-    /** The texts shown in the main activity's content. */
+    /** The texts shown in the main activity's content, once its window is laid out again. */
     static List<String> texts(Activity main) {
+        layout(main);
         return StartApp.visibleTexts(main.findViewById(R.id.content_container));
+    }
+
+    /** Measures and lays out the window as a frame does, so lists show the rows of their data. */
+    static void layout(Activity activity) {
+        View decor = activity.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(decor.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(decor.getHeight(), View.MeasureSpec.EXACTLY));
+        decor.layout(decor.getLeft(), decor.getTop(), decor.getRight(), decor.getBottom());
     }
 
     /** Every visible text of the window. */
@@ -39,6 +48,7 @@ final class UserTaps {
 
     /** Taps the clickable view holding the visible text in the main activity's content. */
     static void tap(Activity main, String text) throws Exception {
+        layout(main);
         tapIn(main.findViewById(R.id.content_container), text);
     }
 

@@ -14,9 +14,16 @@ public final class h_2 {
     private h_2() {
     }
 
-    /** DataBindingUtil.getBinding(View). */
+    /**
+     * DataBindingUtil.getBinding(View); a binding layout's root inflated without its binding (a
+     * fragment's layout given to its constructor) is bound here, as DataBindingUtil.bind does.
+     */
     public static <T extends ViewDataBinding> T a(View view) {
-        return DataBindingUtil.getBinding(view);
+        T binding = DataBindingUtil.getBinding(view);
+        if (binding == null && view.getTag() instanceof String && ((String) view.getTag()).startsWith("layout/")) {
+            binding = DataBindingUtil.bind(view);
+        }
+        return binding;
     }
 
     /** DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent, component = null). */

@@ -1,18 +1,19 @@
 /*
- * Binds the view_dependent_item layout. It looks up no views beyond its root. Setting dependent
- * marks the binding dirty; nothing in the layout reads it yet, so executeBindings only clears the
- * flags.
+ * Binds the view_dependent_item layout: its one text shows the dependent's first and last name.
+ * Setting dependent marks the binding dirty, and executeBindings writes the name.
  */
 package app.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.igoe.fismobile.BR;
 import com.igoe.fismobile.R;
+import com.zenrador.fismobile.repository.model.profile.Dependent;
 
 public class DependentItemBinding extends ViewDependentItemBinding {
 
@@ -24,13 +25,17 @@ public class DependentItemBinding extends ViewDependentItemBinding {
 
     public long mDirtyFlags = -1L;
 
+    private final TextView nameView;
+
     public DependentItemBinding(View root, DataBindingComponent bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     private DependentItemBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, 0);
         ((View) bindings[0]).setTag(null);
+        nameView = (TextView) bindings[1];
+        nameView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -82,5 +87,12 @@ public class DependentItemBinding extends ViewDependentItemBinding {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
+        String name = null;
+        if (mDependent instanceof Dependent) {
+            Dependent dependent = (Dependent) mDependent;
+            name = (dependent.getFirstName() == null ? "" : dependent.getFirstName() + " ")
+                    + (dependent.getLastName() == null ? "" : dependent.getLastName());
+        }
+        nameView.setText(name == null ? null : name.trim());
     }
 }

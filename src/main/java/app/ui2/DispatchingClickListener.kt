@@ -72,10 +72,11 @@ class DispatchingClickListener private constructor(
             20 -> {
                 val fragment = target as OpportunitySelectCodeDeliveryFragment
                 val state = extra as VerificationState
-                // The checked option's index is in validationTrigger: 0 is the email address, any
-                // other index a phone number, which the check listener copied into errorMessage.
+                // The checked option's index is in validationTrigger: 0 is the email address (the
+                // one the user info put in emailCode), any other index a phone number, which the
+                // check listener copied into errorMessage.
                 if (state.validationTrigger.get() == OpportunitySelectCodeDeliveryFragment.DEFAULT_INDEX) {
-                    fragment.viewModel.generateOtpCode(state.emailAddress)
+                    fragment.viewModel.generateOtpCode(state.emailCode.get().orEmpty())
                 } else {
                     fragment.viewModel.generateSmsCode(state.errorMessage.get().orEmpty())
                 }

@@ -4,7 +4,7 @@
  * (LoadDependentDetailsCoroutine). The see-more image offers editing or removing the dependent
  * (DependentDetailsAction); the issue-card button asks for confirmation and then requests a card
  * (DependentsViewModel.message and CallbackObserver 4). Once the dependent is removed the screen
- * goes back.
+ * goes back. Until the details arrive the screen shows the dependent the list gave.
  */
 package com.zenrador.fismobile.fragment.dependent
 
@@ -46,6 +46,9 @@ class DependentDetailsFragment : Fragment() {
         binding.lifecycleOwner = viewLifecycleOwner
         binding.setViewModel(dependentsViewModel)
         binding.setResources(resources)
+        // The binding reads a dependent on its first pass: until the details arrive, the one the
+        // list gave.
+        binding.setDependent(listedDetails())
         this.binding = binding
         return binding.root
     }
@@ -88,6 +91,13 @@ class DependentDetailsFragment : Fragment() {
             }.show()
         }
     }
+
+    // The listed dependent as details: its names, id and birth date, nothing more.
+    private fun listedDetails() = DependentDetails(
+        dependent.dependentId, dependent.firstName, dependent.middleName, dependent.lastName, dependent.ssn,
+        dependent.birthDate, 0, 0, false, null, null, null, null, null, null, null,
+        null, null, null, null, null, null, null
+    )
 
     companion object {
         const val INITIAL_INDEX = 0

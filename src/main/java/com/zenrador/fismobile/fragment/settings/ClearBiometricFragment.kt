@@ -15,7 +15,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.fragment.findNavController
 import binding.FragmentClearBiometricBinding
 import com.igoe.fismobile.R
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import viewmodel.ext.getViewModel
 import app.settings.AppSettingsViewModel
 import app.fragment.listeners.FragmentCheckedListener
 import app.util2.RsaKeyHelper as BiometricKeyHelper

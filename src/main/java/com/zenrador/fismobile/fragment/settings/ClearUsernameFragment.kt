@@ -15,7 +15,7 @@ import binding.FragmentClearUsernameBinding
 import com.igoe.fismobile.R
 import html.HtmlText
 import app.util.UiHelpers.getLanguageStringValue
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import viewmodel.ext.getViewModel
 import app.settings.AppSettingsViewModel
 
 class ClearUsernameFragment : Fragment(R.layout.fragment_clear_username) {

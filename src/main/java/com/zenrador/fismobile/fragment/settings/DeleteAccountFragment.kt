@@ -19,7 +19,7 @@ import com.igoe.fismobile.R
 import html.HtmlText
 import app.listeners.FragmentClickListener
 import app.util.UiHelpers.getLanguageStringValue
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import viewmodel.ext.getViewModel
 import app.settings.AppSettingsViewModel
 import app.util2.observe
 import app.util2.requireBaseActivity

@@ -1,0 +1,178 @@
+/*
+ * Dependents, from the profile button in the main header through the personal information screen:
+ * the server's dependents are listed; a dependent's details show what the server holds; the
+ * details' menu edits the dependent's address (saved at the server) or removes the dependent (a
+ * dependent with a card is refused); the issue-card button orders the dependent's card. (A tall
+ * screen: the dependents are listed below the personal details, and the list lays out the rows
+ * that fit.)
+ */
+package start;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.widget.PopupMenu;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.igoe.fismobile.R;
+import com.zenrador.fismobile.fragment.profile.EditDependentFragment;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
+
+import java.util.List;
+
+import app.binding.DependentEditorBindingBase;
+import app.util.UiHelpers;
+import standin.StandInServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h2000dp-xhdpi")
+public class DependentsTest {
+
+    private static StandInServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = StandInServer.start();
+        System.setProperty("fismobile.server", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        System.clearProperty("fismobile.server");
+    }
+
+    @Test
+    public void theDependentsAreListedAndADependentsDetailsShown() throws Exception {
+        Activity main = openPersonalInformation();
+        printLists(main.findViewById(R.id.content_container));
+        List<String> list = UserTaps.texts(main);
+        assertTrue(list.toString(), list.contains("John Doe"));
+        assertTrue(list.toString(), list.contains("Emma Doe"));
+
+        UserTaps.tap(main, "Emma Doe");
+        assertEquals(UserTaps.texts(main).toString(), "dependent_details", UserTaps.screen(main));
+        List<String> details = UserTaps.texts(main);
+        assertTrue(details.toString(), details.stream().anyMatch(text -> text.contains("Emma")));
+        assertTrue(details.toString(), details.stream().anyMatch(text -> text.contains("300 College Way")));
+    }
+
+    @Test
+    public void aDependentsAddressIsEdited() throws Exception {
+        Activity main = openDependent("John Doe");
+        menu(main, 0);
+        assertEquals(UserTaps.texts(main).toString(), "edit_dependent_fragment", UserTaps.screen(main));
+        DependentEditorBindingBase form = ((EditDependentFragment) UserTaps.current(main)).getBinding();
+        form.cityEdit.setText("Decatur");
+        form.zipEdit.setText("62521");
+        StartApp.settle();
+        form.saveButton.performClick();
+        StartApp.settle();
+
+        assertEquals("Decatur", dependent("jdoeD0001").get("city").getAsString());
+        assertEquals("62521", dependent("jdoeD0001").get("zip").getAsString());
+        assertEquals("dependent_details", UserTaps.screen(main));
+    }
+
+    @Test
+    public void aDependentIsRemoved() throws Exception {
+        Activity main = openDependent("Liam Doe");
+        menu(main, 1);
+        UserTaps.tapIn(dialog(), UiHelpers.getLanguageStringValue("delete"));
+
+        assertNull(dependent("jdoeD0003"));
+        assertEquals("personal_info_fragment", UserTaps.screen(main));
+        assertFalse(UserTaps.texts(main).contains("Liam Doe"));
+    }
+
+    @Test
+    public void aDependentWithACardIsNotRemoved() throws Exception {
+        Activity main = openDependent("John Doe");
+        menu(main, 1);
+        UserTaps.tapIn(dialog(), UiHelpers.getLanguageStringValue("delete"));
+
+        assertNotNull(dependent("jdoeD0001"));
+        assertTrue(UserTaps.dialogTexts().toString(), UserTaps.dialogTexts().stream().anyMatch(text -> text.contains("has a card")));
+    }
+
+    @Test
+    public void aDependentsCardIsOrdered() throws Exception {
+        Activity main = openDependent("Emma Doe");
+        UserTaps.tap(main, UiHelpers.getLanguageStringValue("dependent_issue_card"));
+        UserTaps.tapIn(dialog(), main.getString(R.string.yes));
+
+        boolean ordered = false;
+        for (JsonElement card : server.state().forEmployee("cards", "E1001").getAsJsonArray("cards")) {
+            JsonElement holder = card.getAsJsonObject().get("dependentId");
+            ordered |= holder != null && !holder.isJsonNull() && holder.getAsString().equals("jdoeD0002");
+        }
+        assertTrue(ordered);
+        assertTrue(dependent("jdoeD0002").get("cardIssued").getAsBoolean());
+        assertFalse(UserTaps.texts(main).toString(), UserTaps.texts(main).contains(UiHelpers.getLanguageStringValue("dependent_issue_card")));
+    }
+
+    private static void printLists(android.view.View view) {
+        if (view instanceof androidx.recyclerview.widget.RecyclerView) {
+            androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) view;
+            System.out.println("LIST " + view.getResources().getResourceEntryName(view.getId()) + " " + list.getAdapter() + " " + (list.getAdapter() == null ? -1 : list.getAdapter().getItemCount())
+                    + " children=" + list.getChildCount() + " lm=" + list.getLayoutManager() + " vis=" + view.getVisibility() + " h=" + view.getHeight() + " parentVis=" + ((android.view.View) view.getParent()).getVisibility());
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                printLists(((android.view.ViewGroup) view).getChildAt(i));
+            }
+        }
+    }
+
+    private static Activity openPersonalInformation() throws Exception {
+        Activity main = SignIn.asUser("jane.doe", "Summer2024!");
+        UserTaps.click(main, R.id.header_profile);
+        UserTaps.tap(main, main.getString(R.string.profile_section_personal_information));
+        return main;
+    }
+
+    private static Activity openDependent(String name) throws Exception {
+        Activity main = openPersonalInformation();
+        UserTaps.tap(main, name);
+        assertEquals(UserTaps.texts(main).toString(), "dependent_details", UserTaps.screen(main));
+        return main;
+    }
+
+    /** Opens the details' menu (the avatar) and picks its item. */
+    private static void menu(Activity main, int item) throws Exception {
+        UserTaps.click(main, R.id.option_seemore);
+        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+        assertNotNull("no menu", popup);
+        org.robolectric.Shadows.shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().getItem(item));
+        StartApp.settle();
+    }
+
+    private static android.view.View dialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull("no dialog", dialog);
+        return dialog.getWindow().getDecorView();
+    }
+
+    private static JsonObject dependent(String id) {
+        for (JsonElement element : server.state().forEmployee("dependents", "E1001").getAsJsonArray("list")) {
+            if (id.equals(element.getAsJsonObject().get("dependentID").getAsString())) {
+                return element.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+}

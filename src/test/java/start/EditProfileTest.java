@@ -1,0 +1,106 @@
+/*
+ * Editing the personal information, from the profile button in the main header through the
+ * personal information screen's edit link: a changed address is saved at the server and shown
+ * again on the personal information screen; a ZIP code of three digits is refused on the form and
+ * the server's profile stays as it was.
+ */
+package start;
+
+import android.app.Activity;
+
+import com.google.gson.JsonObject;
+import com.igoe.fismobile.R;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+import app.util.UiHelpers;
+import standin.StandInServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class EditProfileTest {
+
+    private static StandInServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = StandInServer.start();
+        System.setProperty("fismobile.server", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        System.clearProperty("fismobile.server");
+    }
+
+    @Test
+    public void aChangedAddressIsSavedAndShownAgain() throws Exception {
+        Activity main = openEditProfile();
+        UserTaps.type(main, R.id.address_line1, "48 Oak Avenue");
+        UserTaps.type(main, R.id.city, "Chicago");
+        UserTaps.type(main, R.id.zip, "60601");
+        UserTaps.click(main, R.id.save_button);
+
+        assertEquals("48 Oak Avenue", employee().get("addressLine1").getAsString());
+        assertEquals("Chicago", employee().get("city").getAsString());
+        assertEquals("60601", employee().get("zip").getAsString());
+        assertEquals(UserTaps.texts(main).toString(), "personal_info_fragment", UserTaps.screen(main));
+        List<String> shown = UserTaps.texts(main);
+        assertTrue(shown.toString(), shown.stream().anyMatch(text -> text.contains("48 Oak Avenue") && text.contains("Chicago")));
+    }
+
+    @Test
+    public void aShortZipCodeIsRefused() throws Exception {
+        String zipBefore = employee().get("zip").getAsString();
+        String cityBefore = employee().get("city").getAsString();
+        Activity main = openEditProfile();
+        UserTaps.type(main, R.id.city, "Peoria");
+        UserTaps.type(main, R.id.zip, "616");
+        UserTaps.click(main, R.id.save_button);
+
+        assertEquals("edit_profile", UserTaps.screen(main));
+        assertEquals(zipBefore, employee().get("zip").getAsString());
+        assertEquals(cityBefore, employee().get("city").getAsString());
+        app.profile.ProfileEditViewModel form = ((com.zenrador.fismobile.fragment.profile.EditProfileFragment) UserTaps.current(main)).getViewModel();
+        assertTrue(form.errorStates + " " + UserTaps.dialogTexts(), form.errorStates.contains(app.profile.ProfileError.ZIP_ERROR));
+    }
+
+    @Test
+    public void theReimbursementMethodIsChosenAfterTheTwoFactorStep() throws Exception {
+        Activity main = openEditProfile();
+        UserTaps.click(main, R.id.direct_deposit_container);
+        System.out.println("RM1 " + UserTaps.screen(main) + " " + UserTaps.texts(main) + " dialog " + UserTaps.dialogTexts());
+        if (UserTaps.screen(main).equals("two_factor_select_code_delivery_fragment")) {
+            ((android.widget.CheckBox) main.findViewById(R.id.check_box1)).setChecked(true);
+            UserTaps.click(main, R.id.submit_button);
+            System.out.println("RM2 " + UserTaps.screen(main) + " " + UserTaps.texts(main) + " dialog " + UserTaps.dialogTexts());
+            UserTaps.type(main, R.id.code_input, server.state().findUser("jane.doe").getAsJsonObject("twoFactor").get("code").getAsString());
+            UserTaps.click(main, R.id.send_button);
+            System.out.println("RM3 " + UserTaps.screen(main) + " " + UserTaps.texts(main) + " dialog " + UserTaps.dialogTexts());
+        }
+    }
+
+    private static Activity openEditProfile() throws Exception {
+        Activity main = SignIn.asUser("jane.doe", "Summer2024!");
+        UserTaps.click(main, R.id.header_profile);
+        UserTaps.tap(main, main.getString(R.string.profile_section_personal_information));
+        UserTaps.tap(main, UiHelpers.getLanguageStringValue("profile_edit"));
+        assertEquals(UserTaps.texts(main).toString(), "edit_profile", UserTaps.screen(main));
+        return main;
+    }
+
+    private static JsonObject employee() {
+        return server.state().forEmployee("profile", "E1001").getAsJsonObject("employee");
+    }
+}

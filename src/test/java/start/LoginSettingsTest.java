@@ -1,0 +1,163 @@
+/*
+ * Login settings, from the profile button in the main header through the login settings section:
+ * its actions are listed; changing the password passes the two-factor step (a code sent by
+ * e-mail) and the new password reaches the server; the saved user name is cleared; deleting the
+ * account's credentials, once confirmed, reaches the server. The app settings section opens its
+ * screen.
+ */
+package start;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
+import com.igoe.fismobile.R;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.util.UiHelpers;
+import standin.StandInServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class LoginSettingsTest {
+
+    private static StandInServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = StandInServer.start();
+        System.setProperty("fismobile.server", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        System.clearProperty("fismobile.server");
+    }
+
+    @Test
+    public void theLoginSettingsAreListed() throws Exception {
+        Activity main = openLoginSettings();
+        List<String> list = UserTaps.texts(main);
+        assertTrue(list.toString(), list.contains(UiHelpers.getLanguageStringValue("clear_username")));
+        assertTrue(list.toString(), list.contains(UiHelpers.getLanguageStringValue("delete_account_credentials")));
+        assertTrue(list.toString(), list.contains(UiHelpers.getLanguageStringValue("change_password")));
+    }
+
+    @Test
+    public void thePasswordIsChangedAfterTheTwoFactorStep() throws Exception {
+        JsonObject user = server.state().findUser("jane.doe");
+        try {
+            Activity main = openLoginSettings();
+            UserTaps.tap(main, UiHelpers.getLanguageStringValue("change_password"));
+            assertEquals("two_factor_select_code_delivery_fragment", UserTaps.screen(main));
+            ((android.widget.CheckBox) main.findViewById(R.id.check_box1)).setChecked(true);
+            UserTaps.click(main, R.id.submit_button);
+            assertEquals("email", user.getAsJsonObject("twoFactor").get("sentVia").getAsString());
+            UserTaps.type(main, R.id.code_input, user.getAsJsonObject("twoFactor").get("code").getAsString());
+            UserTaps.click(main, R.id.send_button);
+            assertEquals(UserTaps.texts(main).toString() + UserTaps.dialogTexts(), "settings_change_password_fragment", UserTaps.screen(main));
+
+            List<EditText> fields = new ArrayList<>();
+            editTexts(main.findViewById(R.id.content_container), fields);
+            fields.get(0).setText("Harvest2025!");
+            fields.get(1).setText("Harvest2025!");
+            StartApp.settle();
+            firstButton(main.findViewById(R.id.content_container)).performClick();
+            StartApp.settle();
+            assertEquals(UserTaps.texts(main).toString() + UserTaps.dialogTexts(), "Harvest2025!", user.get("password").getAsString());
+        } finally {
+            // The other tests of the class sign in with the seeded password.
+            user.addProperty("password", "Summer2024!");
+        }
+    }
+
+    @Test
+    public void theSavedUserNameIsCleared() throws Exception {
+        Activity main = openLoginSettings();
+        UserTaps.tap(main, UiHelpers.getLanguageStringValue("clear_username"));
+        assertEquals("clear_username_fragment", UserTaps.screen(main));
+        UserTaps.click(main, R.id.clear_button);
+        assertTrue(UserTaps.dialogTexts().toString(), UserTaps.dialogTexts().contains(UiHelpers.getLanguageStringValue("username_cleared")));
+        assertFalse(main.findViewById(R.id.clear_button).isEnabled());
+    }
+
+    @Test
+    public void deletingTheCredentialsReachesTheServer() throws Exception {
+        JsonObject user = server.state().findUser("jane.doe").deepCopy();
+        try {
+            Activity main = openLoginSettings();
+            UserTaps.tap(main, UiHelpers.getLanguageStringValue("delete_account_credentials"));
+            assertEquals("delete_account_fragment", UserTaps.screen(main));
+            firstButton(main.findViewById(R.id.content_container)).performClick();
+            StartApp.settle();
+            UserTaps.tapIn(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), UiHelpers.getLanguageStringValue("Yes"));
+            assertNull(server.state().findUser("jane.doe"));
+        } finally {
+            // The other tests of the class sign in as this user.
+            if (server.state().findUser("jane.doe") == null) {
+                server.state().users().add(user);
+            }
+        }
+    }
+
+    @Test
+    public void appSettingsOpen() throws Exception {
+        Activity main = SignIn.asUser("jane.doe", "Summer2024!");
+        UserTaps.click(main, R.id.header_profile);
+        UserTaps.tap(main, main.getString(R.string.profile_section_app_settings));
+        assertEquals("app_settings_fragment", UserTaps.screen(main));
+        assertTrue(UserTaps.texts(main).toString(), UserTaps.texts(main).contains(UiHelpers.getLanguageStringValue("update_app")));
+    }
+
+    private static Activity openLoginSettings() throws Exception {
+        Activity main = SignIn.asUser("jane.doe", "Summer2024!");
+        UserTaps.click(main, R.id.header_profile);
+        UserTaps.tap(main, main.getString(R.string.profile_section_login_settings));
+        assertEquals(UserTaps.texts(main).toString(), "settings_fragment", UserTaps.screen(main));
+        return main;
+    }
+
+    private static void editTexts(View view, List<EditText> found) {
+        if (view instanceof EditText && view.getVisibility() == View.VISIBLE) {
+            found.add((EditText) view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                editTexts(((ViewGroup) view).getChildAt(i), found);
+            }
+        }
+    }
+
+    private static Button firstButton(View view) {
+        if (view instanceof Button) {
+            return (Button) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                Button found = firstButton(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

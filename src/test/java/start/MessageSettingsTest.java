@@ -1,0 +1,121 @@
+/*
+ * Message settings, from the profile button in the main header through the communication settings
+ * section: each message type shows the delivery channel the server holds, and a channel chosen for
+ * a type is saved at the server and shown; the mobile number on file is shown on its screen and
+ * removed at the server.
+ */
+package start;
+
+import android.app.Activity;
+import android.widget.ListView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.igoe.fismobile.R;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.FixMethodOrder;
+import org.junit.Test;
+import org.junit.runners.MethodSorters;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+import app.util.UiHelpers;
+import standin.StandInServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class MessageSettingsTest {
+
+    private static StandInServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = StandInServer.start();
+        System.setProperty("fismobile.server", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        System.clearProperty("fismobile.server");
+    }
+
+    @Test
+    public void aChannelChosenForAMessageTypeIsSaved() throws Exception {
+        Activity main = openMessageSettings();
+        List<String> list = UserTaps.texts(main);
+        assertTrue(list.toString(), list.contains("Low balance"));
+        assertTrue(list.toString(), list.contains(main.getString(R.string.communication_channel_email)));
+
+        UserTaps.tap(main, "Low balance");
+        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        assertNotNull("no channel choice", dialog);
+        ListView choices = dialog.getListView();
+        String mobile = main.getString(R.string.communication_channel_mobile);
+        int position = -1;
+        for (int i = 0; i < choices.getAdapter().getCount(); i++) {
+            if (mobile.equals(String.valueOf(choices.getAdapter().getItem(i)))) {
+                position = i;
+            }
+        }
+        assertTrue("no " + mobile + " choice", position >= 0);
+        choices.performItemClick(null, position, position);
+        StartApp.settle();
+
+        assertEquals("MOBILE", selected(2));
+        assertTrue(UserTaps.texts(main).toString(), UserTaps.texts(main).contains(main.getString(R.string.communication_channel_mobile)));
+    }
+
+    @Test
+    public void bTheMobileNumberIsShownAndRemoved() throws Exception {
+        Activity main = openMessageSettings();
+        UserTaps.click(main, R.id.phone_button);
+        assertEquals(UserTaps.texts(main).toString(), "message_settings_edit_mobile_number_fragment", UserTaps.screen(main));
+        List<String> shown = UserTaps.texts(main);
+        assertTrue(shown.toString(), shown.stream().anyMatch(text -> text.endsWith("0101")));
+
+        UserTaps.click(main, R.id.remove_number_button);
+        assertEquals(0, profile().getAsJsonArray("mobilePhones").size());
+        // Back on the settings, which now offer to add a number.
+        assertEquals("message_settings_fragment", UserTaps.screen(main));
+        assertTrue(UserTaps.texts(main).toString(), UserTaps.texts(main).contains(UiHelpers.getLanguageStringValue("message_settings_add_mobile"))
+                || UserTaps.texts(main).contains(main.getString(R.string.message_settings_add_mobile)));
+    }
+
+    private static Activity openMessageSettings() throws Exception {
+        Activity main = SignIn.asUser("jane.doe", "Summer2024!");
+        UserTaps.click(main, R.id.header_profile);
+        UserTaps.tap(main, main.getString(R.string.profile_section_communication_settings));
+        assertEquals(UserTaps.texts(main).toString(), "message_settings_fragment", UserTaps.screen(main));
+        return main;
+    }
+
+    private static JsonObject profile() {
+        return server.state().forEmployee("profile", "E1001");
+    }
+
+    private static String selected(int type) {
+        for (JsonElement element : profile().getAsJsonArray("notificationMethods")) {
+            JsonObject method = element.getAsJsonObject();
+            if (method.get("custTempType").getAsInt() == type) {
+                for (JsonElement delivery : method.getAsJsonArray("deliveryMethods")) {
+                    if (delivery.getAsJsonObject().get("isSelected").getAsBoolean()) {
+                        return delivery.getAsJsonObject().get("methodName").getAsString();
+                    }
+                }
+            }
+        }
+        return null;
+    }
+}

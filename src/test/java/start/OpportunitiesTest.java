@@ -1,0 +1,109 @@
+/*
+ * Opportunities, from the alerts icon in the main header: the notification center lists the
+ * server's active opportunities, and tapping each one opens the screen it offers
+ * (NotificationCenterViewModel.navigateToOpportunity). Switching to direct deposit asks for a
+ * two-factor code first, then shows the bank account the server holds.
+ */
+package start;
+
+import android.app.Activity;
+
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+
+import com.google.gson.JsonObject;
+import com.igoe.fismobile.R;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import standin.StandInServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class OpportunitiesTest {
+
+    private static StandInServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = StandInServer.start();
+        System.setProperty("fismobile.server", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        System.clearProperty("fismobile.server");
+    }
+
+    @Test
+    public void eachOpportunityOpensItsScreen() throws Exception {
+        Map<String, Integer> screens = new LinkedHashMap<>();
+        screens.put("Save on your prescription with a generic", R.id.prescription_savings_fragment);
+        screens.put("Get your statements electronically", R.id.statement_delivery_graph);
+        screens.put("Find eligible stores near you", R.id.find_location_fragment);
+
+        Activity main = SignIn.asUser("jane.doe", "Summer2024!");
+        for (Map.Entry<String, Integer> entry : screens.entrySet()) {
+            NavController nav = UserTaps.navHost(main).getNavController();
+            nav.popBackStack(R.id.home_fragment, false);
+            StartApp.settle();
+            UserTaps.click(main, R.id.header_alert_icon);
+            List<String> list = UserTaps.texts(main);
+            assertTrue(list.toString(), list.contains(entry.getKey()));
+
+            UserTaps.tap(main, entry.getKey());
+            assertTrue(entry.getKey() + " opened " + UserTaps.screen(main) + ": " + UserTaps.texts(main),
+                    within(nav.getCurrentDestination(), entry.getValue()));
+        }
+    }
+
+    @Test
+    public void switchToDirectDepositShowsTheAccountAfterTheTwoFactorStep() throws Exception {
+        // Reimbursed by card, with a bank account on file: the opportunity is active.
+        server.state().forEmployee("profile", "E1001").getAsJsonObject("employee").addProperty("reimbursementMethod", "CARD");
+        Activity main = SignIn.asUser("jane.doe", "Summer2024!");
+        UserTaps.click(main, R.id.header_alert_icon);
+        UserTaps.tap(main, "Get reimbursed faster with direct deposit");
+        assertEquals(UserTaps.texts(main).toString(), "opportunity_2fa_select_code_delivery_fragment", UserTaps.screen(main));
+
+        // The code goes to the e-mail address on file (the first option) and is entered.
+        JsonObject twoFactor = server.state().findUser("jane.doe").getAsJsonObject("twoFactor");
+        assertTrue(UserTaps.texts(main).contains(twoFactor.get("email").getAsString()));
+        UserTaps.click(main, R.id.next_button);
+        assertEquals("email", twoFactor.get("sentVia").getAsString());
+        assertEquals(UserTaps.texts(main).toString() + UserTaps.dialogTexts(), "opportunity_2fa_enter_code_fragment", UserTaps.screen(main));
+        UserTaps.type(main, R.id.code_input, twoFactor.get("code").getAsString());
+        UserTaps.click(main, R.id.send_button);
+
+        // The account on file: checking, routing and account number shown by their last four digits.
+        assertEquals(UserTaps.texts(main).toString(), "opportunity_view_account_fragment", UserTaps.screen(main));
+        List<String> account = UserTaps.texts(main);
+        assertTrue(account.toString(), account.contains("Checking"));
+        assertTrue(account.toString(), account.contains("6789"));
+        assertTrue(account.toString(), account.contains("0021"));
+    }
+
+    /** Whether the destination is the screen or lies in the graph of that id. */
+    private static boolean within(NavDestination destination, int id) {
+        for (NavDestination at = destination; at != null; at = at.getParent()) {
+            if (at.getId() == id) {
+                return true;
+            }
+        }
+        return false;
+    }
+}
