@@ -85,6 +85,39 @@ final class CareNav {
         StartApp.settle();
     }
 
+    /** Taps the view with this text in the dialog fragment on screen, and settles. */
+    static void tapDialog(Activity main, String text) throws Exception {
+        for (androidx.fragment.app.Fragment fragment : ((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof androidx.fragment.app.DialogFragment && ((androidx.fragment.app.DialogFragment) fragment).getDialog() != null) {
+                View view = findByText(((androidx.fragment.app.DialogFragment) fragment).getDialog().getWindow().getDecorView(), text);
+                if (view != null) {
+                    clickableParent(view).performClick();
+                    StartApp.settle();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no " + text + " in a dialog: " + everything(main));
+    }
+
+    /**
+     * The texts of every row of a result list, each row scrolled into view in turn (a list lays out
+     * only the rows that fit on screen).
+     */
+    static java.util.List<String> listTexts(androidx.recyclerview.widget.RecyclerView list) throws Exception {
+        java.util.List<String> texts = new java.util.ArrayList<>();
+        int count = list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+        for (int position = 0; position < count; position++) {
+            list.scrollToPosition(position);
+            frames();
+            androidx.recyclerview.widget.RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+            if (holder != null) {
+                texts.addAll(StartApp.visibleTexts(holder.itemView));
+            }
+        }
+        return texts;
+    }
+
     /** Lets frames pass so that lists lay out their rows, then settles. */
     static void frames() throws Exception {
         for (int i = 0; i < 10; i++) {

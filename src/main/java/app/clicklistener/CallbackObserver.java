@@ -478,7 +478,7 @@ public final class CallbackObserver implements Observer {
                 Pair pair = (Pair) obj;
                 // Same rule as the search form: a null pair clears the selected option.
                 pharmacySearchFragment.getPharmacyViewModel().radius.set(pair != null ? (String) pair.getFirst() : null);
-                PharmacySearchKt.search(pharmacySearchFragment.getPharmacyViewModel(), pharmacySearchFragment.requireContext());
+                PharmacySearchKt.search(pharmacySearchFragment.getPharmacyViewModel(), pharmacySearchFragment);
                 return;
             }
             case 14: {

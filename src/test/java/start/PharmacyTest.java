@@ -1,0 +1,79 @@
+/*
+ * Find a pharmacy, from the side menu: the search asks the distance, then lists the pharmacies
+ * the server knows within it of the ZIP code typed, nearest first; a ZIP code the server does not
+ * know lists none.
+ */
+package start;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.igoe.fismobile.R;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+import standin.StandInServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class PharmacyTest {
+
+    private static StandInServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = StandInServer.start();
+        System.setProperty("fismobile.server", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        System.clearProperty("fismobile.server");
+    }
+
+    private static void search(Activity main, String zip, String distance) throws Exception {
+        CareNav.sideMenu(main, "Find a Pharmacy");
+        ((EditText) main.findViewById(R.id.zip_code_input)).setText(zip);
+        main.findViewById(R.id.search_button).performClick();
+        StartApp.settle();
+        CareNav.tapDialog(main, distance);
+        CareNav.tapDialog(main, "Apply");
+        CareNav.frames();
+    }
+
+    @Test
+    public void pharmaciesWithinTheDistanceChosen() throws Exception {
+        Activity main = SignIn.asUser("jane.doe", "Summer2024!");
+        search(main, "30301", "25 miles");
+        String texts = CareNav.listTexts(main.findViewById(R.id.item_list)).toString();
+        assertTrue(texts, texts.contains("Peach Pharmacy Midtown"));
+        assertTrue(texts, texts.contains("Decatur Corner Drugs"));
+        // Marietta is about 17 miles away, Savannah far beyond.
+        assertTrue(texts, texts.contains("Marietta Square Pharmacy"));
+        assertFalse(texts, texts.contains("Coastal Rx Savannah"));
+        assertTrue(texts, texts.indexOf("Peach Pharmacy Midtown") < texts.indexOf("Marietta Square Pharmacy"));
+    }
+
+    @Test
+    public void unknownZipCodeListsNoPharmacy() throws Exception {
+        Activity main = SignIn.asUser("jane.doe", "Summer2024!");
+        search(main, "99999", "25 miles");
+        String texts = CareNav.screen(main).toString();
+        assertFalse(texts, texts.contains("Peach Pharmacy Midtown"));
+        assertFalse(texts, texts.contains("Marietta Square Pharmacy"));
+    }
+}
