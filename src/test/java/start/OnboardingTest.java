@@ -3,7 +3,7 @@
  * onboarding the server has not marked done starts the onboarding over the main screen; it greets
  * the user, walks the steps the server lists (reimbursement method, medicine cabinet, chronic
  * conditions, location, alerts), shows the almost-done dialog and marks onboarding complete at the
- * server. A step's choice (the location tracking) is saved at the server.
+ * server. The location step's choice (tracking) is saved at the server.
  */
 package start;
 
@@ -95,6 +95,7 @@ public class OnboardingTest {
         skipStep(onboarding, R.id.skip_button);
         skipStep(onboarding, R.id.skip_button);
         assertTrue(current(onboarding) instanceof FindLocationFragment);
+        assertFalse(participant("E1008").get("locationTrackingEnabled").getAsBoolean());
         assertTrue(texts(onboarding).contains(onboarding.getString(R.string.onboarding_find_your_location_subtitle)));
 
         onboarding.findViewById(R.id.choose_option_tracking).performClick();

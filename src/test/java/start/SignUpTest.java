@@ -22,6 +22,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.google.gson.JsonObject;
 import com.igoe.fismobile.R;
 import com.zenrador.fismobile.activity.ActivityMain;
+import com.zenrador.fismobile.activity.ActivityOnboarding;
 import com.zenrador.fismobile.fragment.signup.SignUpConfirmationFragment;
 import com.zenrador.fismobile.fragment.signup.SignUpCredentialsFragment;
 import com.zenrador.fismobile.fragment.signup.SignUpFragment;
@@ -162,6 +163,11 @@ public class SignUpTest {
         login.findViewById(R.id.login_button).performClick();
         StartApp.settle();
         show(login, "signed in");
+        // The new user's onboarding is still to do: the main screen starts with the onboarding over it
+        // (the latest started comes first).
+        Intent onboarding = Shadows.shadowOf(login).getNextStartedActivity();
+        assertNotNull(onboarding);
+        assertEquals(ActivityOnboarding.class.getName(), onboarding.getComponent().getClassName());
         Intent next = Shadows.shadowOf(login).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(ActivityMain.class.getName(), next.getComponent().getClassName());
