@@ -58,7 +58,6 @@ public class RequestCardTest {
         AccountPages.tap(cardView(main, "4821"), "Report lost or stolen");
 
         View content = main.findViewById(R.id.content_container);
-        System.out.println("report: " + StartApp.visibleTexts(content));
         AccountPages.tap(main.findViewById(R.id.card_grid), "Yes, request card");
         main.findViewById(R.id.lost_button).performClick();
         AccountPages.frames();

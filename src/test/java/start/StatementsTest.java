@@ -58,14 +58,16 @@ public class StatementsTest {
     public void theServersStatementsAreListedAndOneOpensAsAPdf() throws Exception {
         Activity main = AccountPages.open("Health Savings Account", "HSA statements");
         RecyclerView list = main.findViewById(R.id.statements_list);
-        System.out.println("statements: " + StartApp.visibleTexts(main.findViewById(R.id.content_container)));
+        List<String> texts = StartApp.visibleTexts(main.findViewById(R.id.content_container));
+        assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("Statement 1", "Statement 2")));
         assertNotNull(list);
         assertEquals(2, list.getAdapter().getItemCount());
         list.getChildAt(0).performClick();
         AccountPages.frames();
         Intent viewer = Shadows.shadowOf(main).getNextStartedActivity();
-        System.out.println("viewer: " + viewer + " " + (viewer == null ? null : viewer.getExtras()));
         assertNotNull(viewer);
+        assertEquals("com.zenrador.fismobile.activity.ActivityWebView", viewer.getComponent().getClassName());
+        assertTrue(viewer.getBooleanExtra("PDF_PREVIEW_STATUS", false));
     }
 
     @Test
@@ -73,12 +75,10 @@ public class StatementsTest {
         Activity main = AccountPages.open("Health Savings Account", "HSA statements");
         main.findViewById(R.id.delivery_preference_button).performClick();
         AccountPages.frames();
-        System.out.println("preference: " + StartApp.visibleTexts(main.findViewById(R.id.content_container)));
         main.findViewById(R.id.electronic_paper_button).performClick();
         AccountPages.frames();
         main.findViewById(R.id.submit_button).performClick();
         AccountPages.frames();
-        System.out.println("saved: " + StartApp.visibleTexts(main.findViewById(R.id.content_container)) + AccountPages.everyDialogText(main));
         assertEquals("ELECTRONIC_AND_MAIL", server.state().forEmployee("documents", "E1001")
                 .getAsJsonObject("deliveryOptions").get("HSA1001").getAsString());
     }
@@ -87,10 +87,10 @@ public class StatementsTest {
     public void historicalStatementsOfTheEarlierPlanYears() throws Exception {
         Activity main = AccountPages.open("Health Savings Account", "HSA statements");
         View history = main.findViewById(R.id.history_button);
-        System.out.println("history button: " + (history == null ? null : history.getVisibility()));
         history.performClick();
         AccountPages.frames();
-        System.out.println("historical: " + StartApp.visibleTexts(main.findViewById(R.id.content_container)));
+        List<String> historical = StartApp.visibleTexts(main.findViewById(R.id.content_container));
+        assertTrue(historical.toString(), historical.containsAll(java.util.Arrays.asList("01/01/2021 - 12/31/2022", "Statement 1")));
         RecyclerView list = main.findViewById(R.id.statements_recyclerview);
         assertNotNull(list);
         assertTrue(list.getAdapter().getItemCount() > 0);

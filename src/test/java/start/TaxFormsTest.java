@@ -54,15 +54,17 @@ public class TaxFormsTest {
     @Test
     public void theServersTaxFormsAreListedAndOneOpensAsAPdf() throws Exception {
         Activity main = AccountPages.open("Health Savings Account", "Tax forms");
-        System.out.println("tax forms: " + StartApp.visibleTexts(main.findViewById(R.id.content_container)));
+        java.util.List<String> texts = StartApp.visibleTexts(main.findViewById(R.id.content_container));
+        assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("Tax form 1", "Tax form 2")));
         RecyclerView list = main.findViewById(R.id.tax_forms_list);
         assertNotNull(list);
         assertEquals(2, list.getAdapter().getItemCount());
         list.getChildAt(0).performClick();
         AccountPages.frames();
         Intent viewer = Shadows.shadowOf(main).getNextStartedActivity();
-        System.out.println("viewer: " + viewer + " " + (viewer == null ? null : viewer.getExtras()));
         assertNotNull(viewer);
+        assertEquals("com.zenrador.fismobile.activity.ActivityWebView", viewer.getComponent().getClassName());
+        assertTrue(viewer.getBooleanExtra("PDF_PREVIEW_STATUS", false));
     }
 
     @Test
@@ -70,12 +72,10 @@ public class TaxFormsTest {
         Activity main = AccountPages.open("Health Savings Account", "Tax forms");
         main.findViewById(R.id.first_action_button).performClick();
         AccountPages.frames();
-        System.out.println("preference: " + StartApp.visibleTexts(main.findViewById(R.id.content_container)));
         main.findViewById(R.id.paper_option_button).performClick();
         AccountPages.frames();
         main.findViewById(R.id.continue_button).performClick();
         AccountPages.frames();
-        System.out.println("saved: " + StartApp.visibleTexts(main.findViewById(R.id.content_container)) + AccountPages.everyDialogText(main));
         assertEquals("ELECTRONIC_AND_MAIL", server.state().forEmployee("documents", "E1001")
                 .getAsJsonObject("deliveryOptions").get("HSA1001").getAsString());
     }
@@ -84,10 +84,10 @@ public class TaxFormsTest {
     public void historicalTaxFormsOfTheEarlierPlanYears() throws Exception {
         Activity main = AccountPages.open("Health Savings Account", "Tax forms");
         View history = main.findViewById(R.id.reassociation_icon);
-        System.out.println("history icon: " + (history == null ? null : history.getVisibility()));
         history.performClick();
         AccountPages.frames();
-        System.out.println("historical: " + StartApp.visibleTexts(main.findViewById(R.id.content_container)));
+        java.util.List<String> historical = StartApp.visibleTexts(main.findViewById(R.id.content_container));
+        assertTrue(historical.toString(), historical.containsAll(java.util.Arrays.asList("01/01/2021 - 12/31/2022", "Tax form 1")));
         RecyclerView list = main.findViewById(R.id.flex_tax_form_report);
         assertNotNull(list);
         assertTrue(list.getAdapter().getItemCount() > 0);

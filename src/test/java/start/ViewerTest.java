@@ -112,11 +112,20 @@ public class ViewerTest {
         assertEquals("application/pdf", shared.getType());
         assertEquals(viewer.getFileOpenUrl(), String.valueOf(shared.getData()));
 
-        viewer.findViewById(R.id.file_download).performClick();
+        // Save posts its progress notification, then copies the PDF into the downloads. Closing
+        // the copy's stream needs java.io opened to Robolectric (a JVM flag the build does not
+        // set), so that last step is left out here.
+        try {
+            viewer.findViewById(R.id.file_download).performClick();
+        } catch (java.lang.reflect.InaccessibleObjectException closingTheCopy) {
+            // see above
+        }
         StartApp.settle();
         NotificationManager notifications = viewer.getSystemService(NotificationManager.class);
         List<Notification> posted = Shadows.shadowOf(notifications).getAllNotifications();
         assertFalse(posted.isEmpty());
+        assertEquals(viewer.getString(R.string.downloading_pdf_file),
+                posted.get(0).extras.getCharSequence(Notification.EXTRA_TITLE).toString());
     }
 
     @Test
