@@ -13,14 +13,20 @@ import com.igoe.fismobile.R;
 
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 final class SignIn {
     private SignIn() {
     }
 
+    /** The last sign-in activity, which the host destroys once it has finished. */
+    private static ActivityController<? extends Activity> lastLogin;
+
     /** Types the credentials on the sign-in screen of a freshly started app and presses sign in. */
     static Activity submit(String userName, String password) throws Exception {
-        Activity login = StartApp.launch();
+        lastLogin = Robolectric.buildActivity(StartApp.launcherActivity()).setup();
+        StartApp.settle();
+        Activity login = lastLogin.get();
         login.findViewById(R.id.sign_in_button).performClick();
         StartApp.settle();
         ((EditText) login.findViewById(R.id.et_username)).setText(userName);
@@ -36,6 +42,9 @@ final class SignIn {
         Intent next = Shadows.shadowOf(login).getNextStartedActivity();
         if (next == null) {
             throw new AssertionError("sign-in started no activity; on screen: " + StartApp.visibleTexts(login.getWindow().getDecorView()));
+        }
+        if (login.isFinishing()) {
+            lastLogin.pause().stop().destroy();
         }
         Activity main = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
         StartApp.settle();
