@@ -71,13 +71,13 @@ final class ProfileRoutes {
     }
 
     /**
-     * The impersonation search: the employees of the caller's TPA whose field of the search type
+     * The impersonation search: the employees (administrators left out) of the caller's TPA whose field of the search type
      * (the app's EmployeeSearchType: 1 e-mail, 2 phone, 3 mobile, 4 social security number) is the
      * value; phone numbers compare by their last ten digits.
      */
     private static Object searchEmployees(Req req) {
         String tpaId = req.require("tpaId");
-        if (!tpaId.equals(string(req.user(), "tpaId"))) {
+        if (!tpaId.equals(string(req.signedIn(), "tpaId"))) {
             throw new ApiError(403, "Forbidden: tpaId " + tpaId + " is not the signed-in user's.");
         }
         String type = req.require("searchType");
@@ -86,7 +86,7 @@ final class ProfileRoutes {
         for (JsonElement element : req.state().users()) {
             JsonObject user = element.getAsJsonObject();
             JsonElement block = req.state().section("profile").get(string(user, "employeeId"));
-            if (!tpaId.equals(string(user, "tpaId")) || block == null || !block.getAsJsonObject().has("employee")) {
+            if (!tpaId.equals(string(user, "tpaId")) || State.isAdministrator(user) || block == null || !block.getAsJsonObject().has("employee")) {
                 continue;
             }
             JsonObject employee = block.getAsJsonObject().getAsJsonObject("employee");

@@ -24,6 +24,7 @@ public final class Req {
     private final byte[] body;
     private final State state;
     JsonObject user;
+    JsonObject signedIn;
 
     Req(String method, String path, String rawQuery, Map<String, List<String>> headers, byte[] body, State state) {
         this.method = method;
@@ -41,6 +42,11 @@ public final class Req {
     /** The signed-in user's entry of the seed's "users" block; set on routes that need the token. */
     public JsonObject user() {
         return user;
+    }
+
+    /** The user the token was issued to: an administrator stays this while acting as an employee. */
+    public JsonObject signedIn() {
+        return signedIn;
     }
 
     /** The signed-in user's employeeId, the key of the per-user blocks of the other domains. */

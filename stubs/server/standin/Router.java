@@ -3,7 +3,7 @@
  * ("user/shortUserInfo"), with the access it needs: NONE, HANDSHAKE (the header a handshake
  * issued, or a valid token) or TOKEN (Authorization "WRAP access_token=<token>" from logon; the
  * default). A request without what its route needs gets 401; an unknown route 404; both with the
- * JSON error body.
+ * JSON error body. An administrator's token acts as the employee its requests name (State.actAs).
  */
 package standin;
 
@@ -54,6 +54,18 @@ public final class Router {
         }
         String authorization = req.header("Authorization");
         JsonObject user = userForAuthorization(req.state(), authorization);
+        req.signedIn = user;
+        if (State.isAdministrator(user)) {
+            // An administrator's request that names an employee acts as that employee from then on.
+            String token = token(authorization);
+            if (req.query("tpaId") != null && req.query("employerId") != null && req.query("employeeId") != null) {
+                req.state().actAs(token, user, req.query("tpaId"), req.query("employerId"), req.query("employeeId"));
+            }
+            JsonObject employee = req.state().actingFor(token);
+            if (employee != null) {
+                user = employee;
+            }
+        }
         if (route.auth == Auth.TOKEN && user == null) {
             return Res.error(401, "Unauthorized: the access token is missing or not valid.");
         }
@@ -75,12 +87,17 @@ public final class Router {
 
     /** The token is what follows the prefix, up to the first "&" (the logon answer's parameters follow it). */
     static JsonObject userForAuthorization(State state, String authorization) {
+        String token = token(authorization);
+        return token == null ? null : state.userForToken(token);
+    }
+
+    static String token(String authorization) {
         if (authorization == null || !authorization.startsWith(TOKEN_PREFIX)) {
             return null;
         }
         String token = authorization.substring(TOKEN_PREFIX.length());
         int amp = token.indexOf('&');
-        return state.userForToken(amp < 0 ? token : token.substring(0, amp));
+        return amp < 0 ? token : token.substring(0, amp);
     }
 
     private static String key(String method, String path) {

@@ -31,6 +31,8 @@ public final class State {
     private final JsonObject root;
     private final Map<String, String> handshakes = new HashMap<>();
     private final Map<String, String> tokens = new HashMap<>();
+    // token -> user name of the employee an administrator's token acts as
+    private final Map<String, String> actingAs = new HashMap<>();
 
     public State(JsonObject root) {
         this.root = root;
@@ -123,5 +125,39 @@ public final class State {
 
     public synchronized void revokeToken(String token) {
         tokens.remove(token);
+        actingAs.remove(token);
+    }
+
+    /**
+     * Impersonation: an administrator's token acts as the employee of the administrator's TPA that
+     * a request names (tpaId, employerId and employeeId); naming the administrator's own ids ends it.
+     */
+    public synchronized void actAs(String token, JsonObject administrator, String tpaId, String employerId, String employeeId) {
+        if (!administrator.get("tpaId").getAsString().equals(tpaId)) {
+            return;
+        }
+        for (JsonElement element : users()) {
+            JsonObject user = element.getAsJsonObject();
+            if (tpaId.equals(user.get("tpaId").getAsString()) && user.get("employeeId").getAsString().equals(employeeId)
+                    && user.get("employerId").getAsString().equals(employerId)) {
+                if (user == administrator) {
+                    actingAs.remove(token);
+                } else {
+                    actingAs.put(token, user.get("userName").getAsString());
+                }
+                return;
+            }
+        }
+    }
+
+    /** The employee an administrator's token acts as, or null. */
+    public synchronized JsonObject actingFor(String token) {
+        String userName = actingAs.get(token);
+        return userName == null ? null : findUser(userName);
+    }
+
+    /** Whether the user is an administrator (may search employees and act as them). */
+    public static boolean isAdministrator(JsonObject user) {
+        return user != null && user.has("administrator") && user.get("administrator").getAsBoolean();
     }
 }

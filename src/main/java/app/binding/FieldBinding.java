@@ -31,7 +31,7 @@ public abstract class FieldBinding extends ViewDataBinding {
     protected EmployeeSearchViewModel viewModel;
 
     protected FieldBinding(Object bindingComponent, View root, ImageView arrowIcon, TextView emptyView, TextView searchByLabel, Button searchButton, Spinner searchBySpinner, TextView resultsTitle, LinearLayout popupAnchor, EditText searchInput, LinearLayout list) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 3);
         this.arrowIcon = arrowIcon;
         this.emptyView = emptyView;
         this.searchByLabel = searchByLabel;

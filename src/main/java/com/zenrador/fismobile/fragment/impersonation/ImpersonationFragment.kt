@@ -2,7 +2,8 @@
  * The administrator's impersonation screen in the sign-in activity: a "search by" choice (email,
  * phone, mobile or SSN, picked from a popup over the spinner), the search text, a search button
  * and a sign-out link. The search form is bound to the shared EmployeeSearchViewModel; an invalid
- * entry shows its error below the field, and the search results open the employee list.
+ * entry shows its error below the field, and the search results open the employee list (a search
+ * that finds nobody says so below the field).
  */
 package com.zenrador.fismobile.fragment.impersonation
 
@@ -92,7 +93,11 @@ class ImpersonationFragment : Fragment() {
         viewModel.validState.addOnPropertyChangedCallback(validStateCallback)
 
         viewModel.searchResults.observe(viewLifecycleOwner, { results ->
-            if (results != null) {
+            if (results != null && results.isEmpty()) {
+                // Nobody matched: the screen stays and says so where the entry's error goes.
+                binding.emptyView.setText(R.string.impersonation_no_employees_found)
+                binding.emptyView.visibility = View.VISIBLE
+            } else if (results != null) {
                 navigateTo(
                     R.id.impersonate_list_fragment,
                     bundleOf(

@@ -30,6 +30,7 @@ import app.register.ui.UnableToRegisterFragment2 as UnableToProceedLoginFragment
 import com.zenrador.fismobile.activity.ActivityLogin
 import com.zenrador.fismobile.api.model.isMissingRSAHeader
 import com.zenrador.fismobile.repository.model.user.AnalyzeRequestStatus
+import com.zenrador.fismobile.repository.model.user.AnalyzeResponse
 import com.zenrador.fismobile.repository.model.user.TwoFaAction
 import com.igoe.fismobile.R
 import da.showChoiceDialog
@@ -523,6 +524,9 @@ class SignInFragment : Fragment() {
                                     } else {
                                         authViewModel.twoFaObservable.smsVisible.set(false)
                                     }
+                                } else if (response.userTypeCde == AnalyzeResponse.ADMINISTRATOR) {
+                                    // An administrator goes on to choose the employee to act as.
+                                    navigateTo(R.id.impersonate_fragment)
                                 } else {
                                     // Without two-factor, the activity finishes the login with the
                                     // username, empty when null, and the remember-username choice.

@@ -1,0 +1,147 @@
+/*
+ * Impersonation, from the app's start against the stand-in server: an administrator signs in, the
+ * app opens the impersonation search; the search by e-mail lists the server's employee, and tapping
+ * the row signs in as that employee, whose accounts the main screen then shows. A search that
+ * finds nobody keeps the search screen and says so.
+ */
+package start;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.PopupWindow;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.igoe.fismobile.R;
+import com.zenrador.fismobile.activity.ActivityMain;
+import com.zenrador.fismobile.fragment.impersonation.ImpersonationEmployeeListFragment;
+import com.zenrador.fismobile.fragment.impersonation.ImpersonationFragment;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+import java.util.Locale;
+
+import standin.StandInServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class ImpersonationTest {
+
+    private static StandInServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = StandInServer.start();
+        System.setProperty("fismobile.server", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        System.clearProperty("fismobile.server");
+    }
+
+    @Test
+    public void theAdministratorSearchesAnEmployeeAndSignsInAsThem() throws Exception {
+        Activity login = SignIn.submit("pat.admin", "Admin2024!");
+        // The administrator's sign-in opens the search, not the main screen.
+        assertNull(Shadows.shadowOf(login).getNextStartedActivity());
+        ImpersonationFragment search = (ImpersonationFragment) currentFragment(login);
+
+        JsonObject jane = server.state().forEmployee("profile", "E1001").getAsJsonObject("employee");
+        search(login, search, 0, jane.get("email").getAsString());
+
+        ImpersonationEmployeeListFragment list = (ImpersonationEmployeeListFragment) currentFragment(login);
+        RecyclerView rows = list.requireView().findViewById(R.id.employee_list);
+        assertEquals(1, rows.getAdapter().getItemCount());
+        rows.getChildAt(0).performClick();
+        StartApp.settle();
+
+        Intent next = Shadows.shadowOf(login).getNextStartedActivity();
+        assertNotNull("on screen: " + StartApp.visibleTexts(login.getWindow().getDecorView()), next);
+        assertEquals(ActivityMain.class.getName(), next.getComponent().getClassName());
+        Activity main = Robolectric.buildActivity(ActivityMain.class, next).setup().get();
+        StartApp.settle();
+
+        // The main screen shows the employee's HSA as the server holds it.
+        List<String> texts = StartApp.visibleTexts(main.findViewById(R.id.content_container));
+        JsonObject hsa = null;
+        for (JsonElement account : server.state().forEmployee("accounts", "E1001").getAsJsonArray("accounts")) {
+            if ("HSA1001".equals(account.getAsJsonObject().get("flexAccountId").getAsString())) {
+                hsa = account.getAsJsonObject();
+            }
+        }
+        assertTrue(texts.toString(), texts.contains(hsa.get("displayHeader").getAsString()));
+        assertTrue(texts.toString(), texts.contains(String.format(Locale.US, "$%,.2f", hsa.get("availableBalance").getAsDouble())));
+    }
+
+    @Test
+    public void aSearchThatFindsNobodyStaysAndSaysSo() throws Exception {
+        Activity login = SignIn.submit("pat.admin", "Admin2024!");
+        ImpersonationFragment search = (ImpersonationFragment) currentFragment(login);
+
+        search(login, search, 0, "nobody@example.com");
+
+        assertTrue(currentFragment(login) instanceof ImpersonationFragment);
+        assertTrue(StartApp.visibleTexts(login.getWindow().getDecorView())
+                .contains(login.getString(R.string.impersonation_no_employees_found)));
+    }
+
+    // Opens the "search by" popup from the spinner, picks the entry, types the text and searches.
+    private static void search(Activity login, ImpersonationFragment search, int entry, String text) throws Exception {
+        View spinner = search.binding.searchBySpinner;
+        long now = SystemClock.uptimeMillis();
+        spinner.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1f, 1f, 0));
+        StartApp.settle();
+        PopupWindow popup = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        AdapterView<?> entries = findAdapterView(popup.getContentView());
+        entries.performItemClick(entries.getChildAt(entry), entry, entry);
+        StartApp.settle();
+        search.binding.searchInput.setText(text);
+        search.binding.searchButton.performClick();
+        StartApp.settle();
+    }
+
+    private static AdapterView<?> findAdapterView(View view) {
+        if (view instanceof AdapterView) {
+            return (AdapterView<?>) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                AdapterView<?> found = findAdapterView(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static Fragment currentFragment(Activity login) {
+        Fragment host = ((FragmentActivity) login).getSupportFragmentManager().findFragmentById(R.id.login_content_container);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+}
