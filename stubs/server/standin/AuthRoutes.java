@@ -26,7 +26,8 @@ final class AuthRoutes {
         router.route("POST", "handshake/performHandshake", NONE, AuthRoutes::handshake);
         router.route("POST", "user/analyze", HANDSHAKE, AuthRoutes::analyze);
         router.route("POST", LOGON, HANDSHAKE, AuthRoutes::logon);
-        router.route("GET", "user/shortUserInfo", req -> req.user().get("shortUserInfo"));
+        // The token's own user: an administrator acting as an employee keeps its own record.
+        router.route("GET", "user/shortUserInfo", req -> req.signedIn().get("shortUserInfo"));
         router.route("GET", "user/getUserInfoDetails", req -> req.user().get("shortUserInfo"));
         router.route("GET", "user/beneficiaryListForSecurityProfile", req -> req.user().get("beneficiaryListForSecurityProfile"));
         router.route("GET", "user/innoassociations", req -> req.user().get("innoassociations"));
