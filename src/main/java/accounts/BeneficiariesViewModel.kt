@@ -140,7 +140,7 @@ class BeneficiariesViewModel : Fragment() {
     fun navigateAddPrimary() =
         viewModel.run {
             setSaving(false)
-            setEditable(true)
+            setAdding(true)
             navigateUnlessCurrent(
                 R.id.add_beneficiary_fragment,
                 AddBeneficiaryFragmentArgs(this@BeneficiariesViewModel.account, null).toBundle()
@@ -150,7 +150,7 @@ class BeneficiariesViewModel : Fragment() {
     fun navigateAddContingent() =
         viewModel.run {
             setSaving(true)
-            setEditable(true)
+            setAdding(true)
             navigateUnlessCurrent(
                 R.id.add_beneficiary_fragment,
                 AddBeneficiaryFragmentArgs(this@BeneficiariesViewModel.account, null).toBundle()
@@ -347,7 +347,7 @@ class BeneficiariesViewModel : Fragment() {
                 navigateAddContingent()
             }
             binding?.editButton?.setOnClickListener {
-
+                getBeneficiaryAdapter()?.run { editMode = !editMode; notifyDataSetChanged() }
             }
             binding?.deleteButton?.setOnClickListener {
 

@@ -1,6 +1,9 @@
 /*
  * The HSA's beneficiaries, reached from the account menu's "View beneficiaries": the primary and
- * contingent beneficiaries and the account number as the stand-in server holds them.
+ * contingent beneficiaries and the account number as the stand-in server holds them; the add
+ * screen opened from the list's add button and the edit screen from a row's menu; a beneficiary
+ * deleted from its row's menu is gone at the server and from the list. The tests run in name
+ * order, as the deletion changes the server's list.
  */
 package start;
 
@@ -10,10 +13,19 @@ import androidx.fragment.app.Fragment;
 
 import com.igoe.fismobile.R;
 
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.gson.JsonElement;
+import com.zenrador.fismobile.fragment.account.AddBeneficiaryFragment;
+
 import org.junit.AfterClass;
+import org.junit.FixMethodOrder;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -22,10 +34,13 @@ import java.util.List;
 import standin.StandInServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class BeneficiariesTest {
 
     private static StandInServer server;
@@ -43,7 +58,7 @@ public class BeneficiariesTest {
     }
 
     @Test
-    public void beneficiariesOfTheHsaAreListed() throws Exception {
+    public void a_beneficiariesOfTheHsaAreListed() throws Exception {
         Activity main = AccountMenu.open("Health Savings Account");
         Fragment page = AccountMenu.page(main, "View beneficiaries");
         assertEquals("View beneficiaries", StartApp.visibleTexts(main.findViewById(R.id.current_screen_title)).get(0));
@@ -55,5 +70,92 @@ public class BeneficiariesTest {
         assertTrue(rows.toString(), rows.contains("Child  100%"));
         // The HSA's account number from the server, shown by its last four digits.
         assertEquals("7801", StartApp.visibleTexts(page.getView().findViewById(R.id.account_number)).get(0));
+    }
+
+    @Test
+    public void b_addButtonOpensAnEmptyAddForm() throws Exception {
+        Activity main = AccountMenu.open("Health Savings Account");
+        Fragment page = AccountMenu.page(main, "View beneficiaries");
+        page.getView().findViewById(R.id.add_primary_button).performClick();
+        AccountMenu.frames();
+        AddBeneficiaryFragment form = find(main, AddBeneficiaryFragment.class);
+        assertNotNull("no add screen", form);
+        // Add mode: nothing filled in and the SSN field open for typing.
+        assertEquals("", form.getBinding().firstNameField.getText().toString());
+        assertEquals("", form.getBinding().lastNameField.getText().toString());
+        assertTrue(form.getBinding().ssnField.isFocusable());
+    }
+
+    @Test
+    public void c_rowMenuEditOpensTheBeneficiaryInTheForm() throws Exception {
+        Activity main = AccountMenu.open("Health Savings Account");
+        Fragment page = AccountMenu.page(main, "View beneficiaries");
+        tapRow(main, page, "Doe, John");
+        dialogButton(main, "Edit");
+        AddBeneficiaryFragment form = find(main, AddBeneficiaryFragment.class);
+        assertNotNull("no edit screen", form);
+        // "Doe, John" is split into the two name fields; the stored SSN stays locked.
+        assertEquals(" John", form.getBinding().firstNameField.getText().toString());
+        assertEquals("Doe", form.getBinding().lastNameField.getText().toString());
+        assertEquals("12 Elm Street", form.getBinding().address1Field.getText().toString());
+        assertFalse(form.getBinding().ssnField.isFocusable());
+    }
+
+    @Test
+    public void d_deletedBeneficiaryIsGoneAtTheServerAndFromTheList() throws Exception {
+        Activity main = AccountMenu.open("Health Savings Account");
+        Fragment page = AccountMenu.page(main, "View beneficiaries");
+        tapRow(main, page, "Doe, Emma");
+        dialogButton(main, "Delete");
+        // The confirmation: the only contingent beneficiary may be deleted.
+        assertNotNull(AccountMenu.find(topDialog(main), "Do you want to delete this beneficiary?"));
+        dialogButton(main, "Delete");
+        for (JsonElement beneficiary : server.state().forEmployee("accounts", "E1001")
+                .getAsJsonObject("beneficiaries").getAsJsonArray("HSA1001")) {
+            assertFalse(beneficiary.toString(), beneficiary.toString().contains("Doe, Emma"));
+        }
+        List<String> rows = StartApp.visibleTexts(AccountMenu.current(main).getView().findViewById(R.id.beneficiary_list));
+        assertTrue(rows.toString(), rows.contains("Doe, John"));
+        assertFalse(rows.toString(), rows.contains("Doe, Emma"));
+    }
+
+    /** Turns the list's edit mode on with its edit button and taps the row showing this name. */
+    private static void tapRow(Activity main, Fragment page, String name) throws Exception {
+        page.getView().findViewById(R.id.edit_button).performClick();
+        AccountMenu.frames();
+        View row = AccountMenu.clickable(AccountMenu.find(page.getView().findViewById(R.id.beneficiary_list), name));
+        row.performClick();
+        AccountMenu.frames();
+    }
+
+    /** Presses the button with this text in the topmost dialog. */
+    private static void dialogButton(Activity main, String text) throws Exception {
+        View button = AccountMenu.find(topDialog(main), text);
+        assertNotNull("no dialog button " + text + ": " + StartApp.visibleTexts(topDialog(main)), button);
+        button.performClick();
+        AccountMenu.frames();
+    }
+
+    private static View topDialog(Activity main) {
+        List<Fragment> fragments = ((FragmentActivity) main).getSupportFragmentManager().getFragments();
+        return fragments.get(fragments.size() - 1).getView();
+    }
+
+    /** The first fragment of this class anywhere in the activity. */
+    private static <T> T find(Activity main, Class<T> type) {
+        return find(((FragmentActivity) main).getSupportFragmentManager().getFragments(), type);
+    }
+
+    private static <T> T find(List<Fragment> fragments, Class<T> type) {
+        for (Fragment fragment : fragments) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+            T found = find(fragment.getChildFragmentManager().getFragments(), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }

@@ -60,7 +60,8 @@ public abstract class AddBeneficiaryBinding extends ViewDataBinding {
     protected ViewBeneficiariesViewModel viewModel;
 
     protected AddBeneficiaryBinding(Object bindingComponent, View root, HorizontalLabeledContainerView primarySection, Button saveButton, EditProfileInputRow ssnRow, EditText address1Field, EditText address2Field, LinearLayout addressWrapper, TextView relationshipText, HorizontalLabeledContainerView birthDateInput, Button cancelButton, EditText cityField, EditProfileInputRow cityRow, ArrowedContainerView dependent, HorizontalLabeledContainerView stateRow, EditText firstNameField, EditProfileInputRow firstNameRow, EditText lastNameField, EditProfileInputRow lastNameRow, TextView birthDateText, ArrowedContainerView relationship, ScrollView scrollView, EditText ssnField, ArrowedContainerView state, TextView stateText, TitledLinearLayout dependentContainer, EditText zipField, EditProfileInputRow zipRow) {
-        super(bindingComponent, root, 0);
+        // 18 observed fields: DependentEditorBinding2 registers local field ids 0 to 17.
+        super(bindingComponent, root, 18);
         this.primarySection = primarySection;
         this.saveButton = saveButton;
         this.ssnRow = ssnRow;
