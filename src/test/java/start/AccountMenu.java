@@ -26,7 +26,12 @@ final class AccountMenu {
 
     /** Signs in as jane.doe and opens the account whose row on the home dashboard shows this name. */
     static Activity open(String accountName) throws Exception {
-        Activity main = SignIn.asUser("jane.doe", "Summer2024!");
+        return open("jane.doe", "Summer2024!", accountName);
+    }
+
+    /** Signs in as this user and opens the account whose row on the home dashboard shows this name. */
+    static Activity open(String userName, String password, String accountName) throws Exception {
+        Activity main = SignIn.asUser(userName, password);
         ViewGroup list = main.findViewById(R.id.home_accounts_list);
         View row = null;
         for (int i = 0; i < list.getChildCount(); i++) {

@@ -1,0 +1,54 @@
+/*
+ * The HSA's investments page, reached from the account menu of a user whose HSA shows its
+ * investments in the app (drew.park): the opened investment account's portfolio and the pending
+ * transfer as the stand-in server holds them.
+ */
+package start;
+
+import android.app.Activity;
+
+import androidx.fragment.app.Fragment;
+
+import com.igoe.fismobile.R;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+import standin.StandInServer;
+
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class InvestmentsTest {
+
+    private static StandInServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = StandInServer.start();
+        System.setProperty("fismobile.server", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        System.clearProperty("fismobile.server");
+    }
+
+    @Test
+    public void investmentsPageShowsThePortfolioAndPendingTransfer() throws Exception {
+        Activity main = AccountMenu.open("drew.park", "Invest2024!", "Health Savings Account");
+        Fragment page = AccountMenu.page(main, "Investments");
+        List<String> texts = StartApp.visibleTexts(page.getView());
+        System.out.println("INVESTMENTS " + texts);
+        assertTrue(texts.toString(), texts.contains("$2,000.00"));
+        assertTrue(texts.toString(), texts.contains("Total Market Index"));
+    }
+}
