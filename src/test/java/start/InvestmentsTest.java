@@ -1,13 +1,15 @@
 /*
  * The HSA's investments page, reached from the account menu of a user whose HSA shows its
  * investments in the app (drew.park): the opened investment account's portfolio and the pending
- * transfer as the stand-in server holds them.
+ * transfer as the stand-in server holds them; while that transfer is pending, the transfer button
+ * refuses a new one.
  */
 package start;
 
 import android.app.Activity;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.igoe.fismobile.R;
 
@@ -47,8 +49,22 @@ public class InvestmentsTest {
         Activity main = AccountMenu.open("drew.park", "Invest2024!", "Health Savings Account");
         Fragment page = AccountMenu.page(main, "Investments");
         List<String> texts = StartApp.visibleTexts(page.getView());
-        System.out.println("INVESTMENTS " + texts);
         assertTrue(texts.toString(), texts.contains("$2,000.00"));
         assertTrue(texts.toString(), texts.contains("Total Market Index"));
+        // The pending transfer the server holds for the account.
+        List<String> pending = StartApp.visibleTexts(page.getView().findViewById(R.id.investments_pending_transfer_list));
+        assertTrue(pending.toString(), pending.contains("$250.00"));
+    }
+
+    @Test
+    public void aNewTransferIsRefusedWhileOneIsPending() throws Exception {
+        Activity main = AccountMenu.open("drew.park", "Invest2024!", "Health Savings Account");
+        Fragment page = AccountMenu.page(main, "Investments");
+        page.getView().findViewById(R.id.devenir_transfer_investment_btn).performClick();
+        AccountMenu.frames();
+        List<Fragment> fragments = ((FragmentActivity) main).getSupportFragmentManager().getFragments();
+        List<String> dialog = StartApp.visibleTexts(fragments.get(fragments.size() - 1).getView());
+        assertTrue(dialog.toString(), dialog.contains("There is currently a pending transfer in progress for $250.0. "
+                + "This transaction must complete before a new transfer can be initiated."));
     }
 }
