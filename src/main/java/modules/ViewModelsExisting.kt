@@ -38,7 +38,7 @@ val viewModelsExisting = module {
     viewModel { EmptyViewModel() }
     viewModel { PlaceholderViewModel() }
     viewModel { ProviderSearchViewModel() }
-    viewModel { WithdrawalViewModel(get()) }
+    viewModel { WithdrawalViewModel(get(), get()) }
     viewModel { BillPayListViewModel(get()) }
     viewModel { (account: Account) -> accounts.AccountViewModel(androidApplication(), get(), account) }
 }

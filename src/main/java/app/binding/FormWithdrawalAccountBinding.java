@@ -1,9 +1,10 @@
 /*
  * Binds the form_withdrawal_account layout: it finds the checkBox, accountSpinner, paymentSpinner,
  * button, skipButton, linearLayout, textView and titleLayout views and hands them to
- * FormWithdrawalAccountBinding2. Setting accountSelection, billerSelection and paymentSelection
- * marks the binding dirty; nothing in the layout reads it yet, so executeBindings only clears the
- * flags.
+ * FormWithdrawalAccountBinding2, and the bank name, account number and routing number inputs,
+ * which show the accountSelection form's values and write what is typed back into it (the bank
+ * name also as the account's name). Setting accountSelection, billerSelection and paymentSelection
+ * marks the binding dirty.
  */
 package app.binding;
 
@@ -15,11 +16,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
 import app.profile.ProfileViewModel;
 import app.viewmodel.user.ToggleViewModel;
 import app.withdrawal.WithdrawalAccountForm;
+import app.adapters.BindingAdapters;
 
 import com.zenrador.fismobile.view.OnboardingSkipButtonView;
 import com.zenrador.fismobile.view.TitledLinearLayout;
@@ -41,16 +44,53 @@ public class FormWithdrawalAccountBinding extends FormWithdrawalAccountBinding2 
         sViewsWithIds.put(R.id.linear_layout, 6);
         sViewsWithIds.put(R.id.text_view, 7);
         sViewsWithIds.put(R.id.title_layout, 8);
+        sViewsWithIds.put(R.id.bank_name_input, 9);
+        sViewsWithIds.put(R.id.account_number_input, 10);
+        sViewsWithIds.put(R.id.routing_number_input, 11);
     }
+
+    public final TextView bankNameInput;
+    public final TextView accountNumberInput;
+    public final TextView routingNumberInput;
+
+    private final InverseBindingListener bankNameListener = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            if (accountSelection != null) {
+                String text = BindingAdapters.getText(bankNameInput);
+                accountSelection.bankName.value.set(text);
+                accountSelection.accountName.value.set(text);
+            }
+        }
+    };
+    private final InverseBindingListener accountNumberListener = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            if (accountSelection != null) {
+                accountSelection.accountNumber.value.set(BindingAdapters.getText(accountNumberInput));
+            }
+        }
+    };
+    private final InverseBindingListener routingNumberListener = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            if (accountSelection != null) {
+                accountSelection.routingNumber.value.set(BindingAdapters.getText(routingNumberInput));
+            }
+        }
+    };
 
     public long mDirtyFlags = -1L;
 
     public FormWithdrawalAccountBinding(View root, DataBindingComponent bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
 
     private FormWithdrawalAccountBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, (CheckBox) bindings[1], (View) bindings[2], (View) bindings[3], (Button) bindings[4], (OnboardingSkipButtonView) bindings[5], (LinearLayout) bindings[6], (TextView) bindings[7], (TitledLinearLayout) bindings[8]);
+        bankNameInput = (TextView) bindings[9];
+        accountNumberInput = (TextView) bindings[10];
+        routingNumberInput = (TextView) bindings[11];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -128,8 +168,22 @@ public class FormWithdrawalAccountBinding extends FormWithdrawalAccountBinding2 
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
+        }
+        // A new form (or a full rebind) shows its values; the watchers are set once.
+        WithdrawalAccountForm form = accountSelection;
+        if ((dirtyFlags & 9L) != 0L && form != null) {
+            BindingAdapters.setText(bankNameInput, form.bankName.value.get());
+            BindingAdapters.setText(accountNumberInput, form.accountNumber.value.get());
+            BindingAdapters.setText(routingNumberInput, form.routingNumber.value.get());
+        }
+        if ((dirtyFlags & 8L) != 0L) {
+            BindingAdapters.setTextWatcher(bankNameInput, bankNameListener);
+            BindingAdapters.setTextWatcher(accountNumberInput, accountNumberListener);
+            BindingAdapters.setTextWatcher(routingNumberInput, routingNumberListener);
         }
     }
 }

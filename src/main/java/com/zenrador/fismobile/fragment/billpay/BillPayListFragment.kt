@@ -3,7 +3,7 @@
  * amount and next run date. A row opens its details (BillPayListDetailsFragment); a long press
  * asks to cancel it (BillPayCancelPaymentHandler). Once the payments are loaded the menu above the
  * list is shown (BillPayLayoutVisibilityHandler); its pay-claim item opens the claims portal
- * (BillPayClaimsPortalNavigator).
+ * (BillPayClaimsPortalNavigator), its withdrawal account item the account payments come from.
  */
 package com.zenrador.fismobile.fragment.billpay
 
@@ -71,11 +71,17 @@ class BillPayListFragment : Fragment() {
         binding.menuList.layoutManager = LinearLayoutManager(requireContext())
         binding.menuList.adapter = adapter
         binding.menuView.setItems(false, listOf(
-            MenuItem(R.string.account_activity_menu_pay_claim, R.drawable.ic_account_activity_pay_claim, R.id.claims_portal)
+            MenuItem(R.string.account_activity_menu_pay_claim, R.drawable.ic_account_activity_pay_claim, R.id.claims_portal),
+            MenuItem(R.string.bill_pay_withdrawal_account, R.drawable.ic_account_activity_scheduled_payments, R.id.bill_pay_withdrawal_account)
         ))
         binding.menuView.setOnItemSelectedListener {
             binding.menuView.clearSelection()
-            BillPayClaimsPortalNavigator(this).invoke()
+            // The withdrawal account item opens the account that payments are withdrawn from.
+            if (it.tag == R.id.bill_pay_withdrawal_account) {
+                navigateUnlessCurrent(R.id.bill_pay_withdrawal_account)
+            } else {
+                BillPayClaimsPortalNavigator(this).invoke()
+            }
         }
 
         viewModel.paymentsState.observe(viewLifecycleOwner,

@@ -6,7 +6,9 @@
  * and saves the account as the current direct-deposit account through
  * ProfileViewModel.profileUserState (SetWithdrawalAccountAction). Once saved, a dialog offers to
  * validate the account now; WithdrawalAccountResultHandler then opens account validation or
- * returns to the profile.
+ * returns to the profile. Opened as the bill-pay withdrawal account editor
+ * (bill_pay_edit_withdrawal_account, after the two-factor step) the form lives on this screen,
+ * and once saved the bill-pay withdrawal account screen reads the account again and shows.
  */
 package com.zenrador.fismobile.fragment.profile
 
@@ -17,6 +19,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewModelScope
+import androidx.biometric.y_2
 import app.binding.FormWithdrawalAccountBinding2
 import app.clicklistener.BaseFragment
 import app.profile.ProfileViewModel
@@ -29,6 +32,7 @@ import com.igoe.fismobile.R
 import kotlinx.coroutines.sync.e_2
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.core.parameter.parametersOf
+import payments.WithdrawalViewModel
 
 class ProfileWithdrawalAccountFragment : Fragment() {
 
@@ -37,12 +41,18 @@ class ProfileWithdrawalAccountFragment : Fragment() {
      */
     private val profileViewModel by sharedViewModel<ProfileViewModel>()
     private val acknowledgeViewModel by sharedViewModel<ToggleViewModel>()
+    private val withdrawalViewModel by sharedViewModel<WithdrawalViewModel>()
+
+    /** Whether this is the bill-pay editor rather than the reimbursement graph's step. */
+    private val billPayEditor by lazy {
+        y_2.a(this).currentDestination?.id == R.id.bill_pay_edit_withdrawal_account
+    }
 
     private val viewModel: UserProfileViewModel by lazy {
         e_2.l(
             this,
             UserProfileViewModel::class,
-            { ProfileWithdrawalNavControllerProvider(this).invoke() as ViewModelStoreOwner },
+            { (if (billPayEditor) this else ProfileWithdrawalNavControllerProvider(this).invoke()) as ViewModelStoreOwner },
             { parametersOf(profileViewModel.profileUser) }
         )
     }
@@ -79,13 +89,18 @@ class ProfileWithdrawalAccountFragment : Fragment() {
         profileViewModel.profileUserState.observe(
             viewLifecycleOwner,
             onSuccess = {
-                BaseFragment.showErrorDialog(
-                    requireBaseActivity(),
-                    getString(R.string.withdrawal_account_saved_title),
-                    getString(R.string.withdrawal_account_validate_prompt),
-                    getString(R.string.withdrawal_account_validate_later),
-                    getString(R.string.withdrawal_account_validate_now)
-                ) { choice -> WithdrawalAccountResultHandler(this).invoke(choice) }
+                if (billPayEditor) {
+                    withdrawalViewModel.loadAccount()
+                    y_2.a(this).popBackStack(R.id.bill_pay_withdrawal_account, false)
+                } else {
+                    BaseFragment.showErrorDialog(
+                        requireBaseActivity(),
+                        getString(R.string.withdrawal_account_saved_title),
+                        getString(R.string.withdrawal_account_validate_prompt),
+                        getString(R.string.withdrawal_account_validate_later),
+                        getString(R.string.withdrawal_account_validate_now)
+                    ) { choice -> WithdrawalAccountResultHandler(this).invoke(choice) }
+                }
             },
             showSpinner = requireBaseActivity()::showSpinner,
             hideSpinner = requireBaseActivity()::hideSpinner,
