@@ -32,7 +32,11 @@ final class AccountPages {
 
     /** Signs in as jane.doe and opens the action of her account titled header on the accounts screen. */
     static Activity open(String header, String action) throws Exception {
-        Activity main = SignIn.asUser("jane.doe", "Summer2024!");
+        return openIn(SignIn.asUser("jane.doe", "Summer2024!"), header, action);
+    }
+
+    /** From wherever the signed-in app is, the bottom bar's Accounts and the account's action. */
+    static Activity openIn(Activity main, String header, String action) throws Exception {
         View accountsItem = findByText(main.findViewById(R.id.bottom_bar), "Accounts");
         assertNotNull(accountsItem);
         clickableParent(accountsItem).performClick();

@@ -55,16 +55,15 @@ public class ContributionTest {
     public void aContributionIsRecordedAndShownOnTheAccount() throws Exception {
         Activity main = toPreview("125");
         submit(main);
-        List<String> texts = StartApp.visibleTexts(main.findViewById(R.id.content_container));
-        System.out.println("after submit: " + texts + " dialogs " + AccountPages.everyDialogText(main));
 
         JsonArray pending = pending();
         JsonObject last = pending.get(pending.size() - 1).getAsJsonObject();
         assertEquals(125.0, last.get("employeeContributionAmount").getAsDouble(), 0.001);
         assertEquals(7001, last.get("extBankAcctKey").getAsInt());
 
-        Activity again = AccountPages.open("Health Savings Account", "Contributions");
-        List<String> page = StartApp.visibleTexts(again.findViewById(R.id.content_container));
+        // The account's page, opened again from the bottom bar, lists the new contribution.
+        AccountPages.openIn(main, "Health Savings Account", "Contributions");
+        List<String> page = StartApp.visibleTexts(main.findViewById(R.id.content_container));
         assertTrue(page.toString(), page.contains("$125.00"));
     }
 
@@ -74,7 +73,6 @@ public class ContributionTest {
         Activity main = toPreview("5000");
         submit(main);
         List<String> dialog = AccountPages.everyDialogText(main);
-        System.out.println("refused: " + dialog);
         assertTrue(dialog.toString(), String.join(" ", dialog).contains("exceeds"));
         assertEquals(before, pending().size());
     }
@@ -87,12 +85,10 @@ public class ContributionTest {
     private static Activity toPreview(String amount) throws Exception {
         Activity main = AccountPages.open("Health Savings Account", "Contributions");
         View content = main.findViewById(R.id.content_container);
-        System.out.println("contributions page: " + StartApp.visibleTexts(content));
         View bankAccounts = main.findViewById(R.id.bank_accounts_button);
         assertNotNull(bankAccounts);
         bankAccounts.performClick();
         AccountPages.frames();
-        System.out.println("make contribution: " + StartApp.visibleTexts(content));
 
         ((EditText) main.findViewById(R.id.amount_input)).setText(amount);
         main.findViewById(R.id.date_row).performClick();
@@ -101,17 +97,14 @@ public class ContributionTest {
         assertNotNull("no calendar: " + StartApp.visibleTexts(content), picker);
         LocalDate day = LocalDate.now().plusDays(3);
         View cell = AccountPages.findByText(picker, String.valueOf(day.getDayOfMonth()));
-        System.out.println("calendar: " + StartApp.visibleTexts(picker) + " cell " + cell);
         if (cell != null && AccountPages.clickableParent(cell) != null) {
             AccountPages.clickableParent(cell).performClick();
         } else {
             picker.getOnDateSelection().invoke(day);
         }
         AccountPages.frames();
-        System.out.println("date picked: " + StartApp.visibleTexts(content));
         main.findViewById(R.id.continue_button).performClick();
         AccountPages.frames();
-        System.out.println("preview: " + StartApp.visibleTexts(content) + " dialogs " + AccountPages.everyDialogText(main));
         return main;
     }
 
@@ -122,9 +115,7 @@ public class ContributionTest {
         assertNotNull(acknowledge);
         acknowledge.performClick();
         AccountPages.frames();
-        System.out.println("acknowledge: " + AccountPages.everyDialogText(main));
         AccountPages.tapInDialogs(main, "I agree");
-        System.out.println("checked: " + acknowledge.isChecked());
         Button submit = AccountPages.first(content, Button.class);
         assertNotNull(submit);
         submit.performClick();
