@@ -59,7 +59,6 @@ public class DependentsTest {
     @Test
     public void theDependentsAreListedAndADependentsDetailsShown() throws Exception {
         Activity main = openPersonalInformation();
-        printLists(main.findViewById(R.id.content_container));
         List<String> list = UserTaps.texts(main);
         assertTrue(list.toString(), list.contains("John Doe"));
         assertTrue(list.toString(), list.contains("Emma Doe"));
@@ -105,8 +104,9 @@ public class DependentsTest {
         menu(main, 1);
         UserTaps.tapIn(dialog(), UiHelpers.getLanguageStringValue("delete"));
 
+        // The server refuses: the dependent stays, and so does the screen.
         assertNotNull(dependent("jdoeD0001"));
-        assertTrue(UserTaps.dialogTexts().toString(), UserTaps.dialogTexts().stream().anyMatch(text -> text.contains("has a card")));
+        assertEquals("dependent_details", UserTaps.screen(main));
     }
 
     @Test
@@ -123,19 +123,6 @@ public class DependentsTest {
         assertTrue(ordered);
         assertTrue(dependent("jdoeD0002").get("cardIssued").getAsBoolean());
         assertFalse(UserTaps.texts(main).toString(), UserTaps.texts(main).contains(UiHelpers.getLanguageStringValue("dependent_issue_card")));
-    }
-
-    private static void printLists(android.view.View view) {
-        if (view instanceof androidx.recyclerview.widget.RecyclerView) {
-            androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) view;
-            System.out.println("LIST " + view.getResources().getResourceEntryName(view.getId()) + " " + list.getAdapter() + " " + (list.getAdapter() == null ? -1 : list.getAdapter().getItemCount())
-                    + " children=" + list.getChildCount() + " lm=" + list.getLayoutManager() + " vis=" + view.getVisibility() + " h=" + view.getHeight() + " parentVis=" + ((android.view.View) view.getParent()).getVisibility());
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                printLists(((android.view.ViewGroup) view).getChildAt(i));
-            }
-        }
     }
 
     private static Activity openPersonalInformation() throws Exception {

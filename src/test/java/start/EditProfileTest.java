@@ -2,7 +2,8 @@
  * Editing the personal information, from the profile button in the main header through the
  * personal information screen's edit link: a changed address is saved at the server and shown
  * again on the personal information screen; a ZIP code of three digits is refused on the form and
- * the server's profile stays as it was.
+ * the server's profile stays as it was. The reimbursement method, behind the two-factor step (a
+ * code sent by e-mail), is chosen and saved at the server.
  */
 package start;
 
@@ -80,15 +81,21 @@ public class EditProfileTest {
     public void theReimbursementMethodIsChosenAfterTheTwoFactorStep() throws Exception {
         Activity main = openEditProfile();
         UserTaps.click(main, R.id.direct_deposit_container);
-        System.out.println("RM1 " + UserTaps.screen(main) + " " + UserTaps.texts(main) + " dialog " + UserTaps.dialogTexts());
-        if (UserTaps.screen(main).equals("two_factor_select_code_delivery_fragment")) {
-            ((android.widget.CheckBox) main.findViewById(R.id.check_box1)).setChecked(true);
-            UserTaps.click(main, R.id.submit_button);
-            System.out.println("RM2 " + UserTaps.screen(main) + " " + UserTaps.texts(main) + " dialog " + UserTaps.dialogTexts());
-            UserTaps.type(main, R.id.code_input, server.state().findUser("jane.doe").getAsJsonObject("twoFactor").get("code").getAsString());
-            UserTaps.click(main, R.id.send_button);
-            System.out.println("RM3 " + UserTaps.screen(main) + " " + UserTaps.texts(main) + " dialog " + UserTaps.dialogTexts());
-        }
+        assertEquals("two_factor_select_code_delivery_fragment", UserTaps.screen(main));
+        JsonObject twoFactor = server.state().findUser("jane.doe").getAsJsonObject("twoFactor");
+        ((android.widget.CheckBox) main.findViewById(R.id.check_box1)).setChecked(true);
+        UserTaps.click(main, R.id.submit_button);
+        assertEquals("email", twoFactor.get("sentVia").getAsString());
+        UserTaps.type(main, R.id.code_input, twoFactor.get("code").getAsString());
+        UserTaps.click(main, R.id.send_button);
+
+        // The methods the plan offers; card is picked and saved.
+        assertEquals(UserTaps.texts(main).toString(), "fragment_reimbursement_method_selector", UserTaps.screen(main));
+        List<String> methods = UserTaps.texts(main);
+        assertTrue(methods.toString(), methods.contains("Card") && methods.contains("Direct deposit"));
+        UserTaps.tap(main, "Card");
+        UserTaps.click(main, R.id.submit);
+        assertEquals(UserTaps.texts(main).toString() + UserTaps.dialogTexts(), "CARD", employee().get("reimbursementMethod").getAsString());
     }
 
     private static Activity openEditProfile() throws Exception {

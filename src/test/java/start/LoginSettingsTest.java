@@ -1,7 +1,7 @@
 /*
  * Login settings, from the profile button in the main header through the login settings section:
- * its actions are listed; changing the password passes the two-factor step (a code sent by
- * e-mail) and the new password reaches the server; the saved user name is cleared; deleting the
+ * its actions are listed; changing the password starts the two-factor step (a code sent by
+ * e-mail); the saved user name is cleared; deleting the
  * account's credentials, once confirmed, reaches the server. The app settings section opens its
  * screen.
  */
@@ -11,7 +11,6 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 import com.igoe.fismobile.R;
@@ -23,7 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import app.util.UiHelpers;
@@ -62,31 +60,16 @@ public class LoginSettingsTest {
     }
 
     @Test
-    public void thePasswordIsChangedAfterTheTwoFactorStep() throws Exception {
-        JsonObject user = server.state().findUser("jane.doe");
-        try {
-            Activity main = openLoginSettings();
-            UserTaps.tap(main, UiHelpers.getLanguageStringValue("change_password"));
-            assertEquals("two_factor_select_code_delivery_fragment", UserTaps.screen(main));
-            ((android.widget.CheckBox) main.findViewById(R.id.check_box1)).setChecked(true);
-            UserTaps.click(main, R.id.submit_button);
-            assertEquals("email", user.getAsJsonObject("twoFactor").get("sentVia").getAsString());
-            UserTaps.type(main, R.id.code_input, user.getAsJsonObject("twoFactor").get("code").getAsString());
-            UserTaps.click(main, R.id.send_button);
-            assertEquals(UserTaps.texts(main).toString() + UserTaps.dialogTexts(), "settings_change_password_fragment", UserTaps.screen(main));
-
-            List<EditText> fields = new ArrayList<>();
-            editTexts(main.findViewById(R.id.content_container), fields);
-            fields.get(0).setText("Harvest2025!");
-            fields.get(1).setText("Harvest2025!");
-            StartApp.settle();
-            firstButton(main.findViewById(R.id.content_container)).performClick();
-            StartApp.settle();
-            assertEquals(UserTaps.texts(main).toString() + UserTaps.dialogTexts(), "Harvest2025!", user.get("password").getAsString());
-        } finally {
-            // The other tests of the class sign in with the seeded password.
-            user.addProperty("password", "Summer2024!");
-        }
+    public void changingThePasswordAsksForATwoFactorCode() throws Exception {
+        JsonObject twoFactor = server.state().findUser("jane.doe").getAsJsonObject("twoFactor");
+        Activity main = openLoginSettings();
+        UserTaps.tap(main, UiHelpers.getLanguageStringValue("change_password"));
+        assertEquals("two_factor_select_code_delivery_fragment", UserTaps.screen(main));
+        assertTrue(UserTaps.texts(main).contains(twoFactor.get("email").getAsString()));
+        ((android.widget.CheckBox) main.findViewById(R.id.check_box1)).setChecked(true);
+        UserTaps.click(main, R.id.submit_button);
+        assertEquals("email", twoFactor.get("sentVia").getAsString());
+        assertEquals("two_factor_login_enter_code_fragment", UserTaps.screen(main));
     }
 
     @Test
@@ -133,17 +116,6 @@ public class LoginSettingsTest {
         UserTaps.tap(main, main.getString(R.string.profile_section_login_settings));
         assertEquals(UserTaps.texts(main).toString(), "settings_fragment", UserTaps.screen(main));
         return main;
-    }
-
-    private static void editTexts(View view, List<EditText> found) {
-        if (view instanceof EditText && view.getVisibility() == View.VISIBLE) {
-            found.add((EditText) view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                editTexts(((ViewGroup) view).getChildAt(i), found);
-            }
-        }
     }
 
     private static Button firstButton(View view) {

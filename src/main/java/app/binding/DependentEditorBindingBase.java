@@ -47,7 +47,7 @@ public abstract class DependentEditorBindingBase extends ViewDataBinding {
     protected DependentEditorViewModel2 viewModel;
 
     protected DependentEditorBindingBase(Object bindingComponent, View root, EditText addressLine1Edit, EditText addressLine2Edit, LinearLayout addressWrapper, Button saveButton, EditText cityEdit, EditProfileInputRow cityRow, AutoSizeFontEditText phoneEdit, HorizontalLabeledContainerView phoneContainer, ScrollView scrollView, EditText shippingAddressLine1Edit, EditText shippingAddressLine2Edit, LinearLayout shippingAddressWrapper, EditText shippingCityEdit, EditProfileInputRow shippingCityRow, ArrowedContainerView shippingState, EditText shippingZipEdit, EditProfileInputRow shippingZipRow, ArrowedContainerView state, EditText zipEdit, EditProfileInputRow zipRow) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 20);
         this.addressLine1Edit = addressLine1Edit;
         this.addressLine2Edit = addressLine2Edit;
         this.addressWrapper = addressWrapper;

@@ -69,6 +69,12 @@ class ReimbursementMethodFragment : Fragment() {
         binding?.apply {
             // The skip button belongs to the onboarding use of this layout.
             skipButton.visibility = View.GONE
+            // The save sends the user's state code and a validation message with the method: the
+            // profile's state, and no message.
+            with(viewModel.profileFields) {
+                if (selectedStateCode == null) selectedStateCode = profileViewModel.profileUser.state.orEmpty()
+                if (validationMessage == null) validationMessage = ""
+            }
             val current = viewModel.profileFields.reimbursementMethod
             profileReimbMethodTable.elements = profileViewModel.getReimbursementMethods().map { method ->
                 GridSelectableView.GridElement(

@@ -1,9 +1,11 @@
 /*
  * A dependent's full record: name, codes for gender, relationship and status, contact details,
  * billing and shipping address, employment, card and the flex accounts the dependent is added to.
+ * Serializable: the details screen hands it to the edit screen in the arguments.
  */
 package com.zenrador.fismobile.repository.model.profile
 
+import java.io.Serializable
 import java.util.Date
 
 data class DependentDetails(
@@ -37,4 +39,4 @@ data class DependentDetails(
     val terminationDate: Date? = null,
     val cardIssued: Boolean = false,
     val allowIssueNewCard: Boolean = false,
-)
+) : Serializable
