@@ -1,6 +1,7 @@
 /*
  * The funding calculator, from the bottom bar: the family members the server holds (the user and
- * the dependents) with their conditions, and the computed result over the members counted.
+ * the dependents) with their conditions, and the computed result over the members counted; the
+ * conditions chosen for a member are saved at the server.
  */
 package start;
 
@@ -53,5 +54,26 @@ public class FundingCalculatorTest {
         assertTrue(texts.toString(), texts.contains("Jane Doe"));
         assertTrue(texts.toString(), texts.contains("Emma Doe"));
         assertTrue(texts.toString(), texts.contains("4 family members counted. HSA balance: $6,250.75"));
+    }
+
+    @Test
+    public void conditionsChosenForTheUserAreSavedAtTheServer() throws Exception {
+        Activity main = SignIn.asUser("jane.doe", "Summer2024!");
+        CareNav.tap(main, "Calculator");
+        CareNav.frames();
+        // The first row is the user's own.
+        CareNav.tap(main, "Edit conditions");
+        CareNav.frames();
+        List<String> texts = CareNav.screen(main);
+        assertTrue(texts.toString(), texts.contains("Asthma"));
+        assertTrue(texts.toString(), texts.contains("Type 2 diabetes"));
+
+        // The condition's check box toggles it.
+        CareNav.findByText(main.getWindow().getDecorView(), "Type 2 diabetes").performClick();
+        StartApp.settle();
+        CareNav.tap(main, "Save");
+        CareNav.frames();
+        JsonArray chosen = server.state().forEmployee("care", "E1001").getAsJsonObject("conditions").getAsJsonArray("participant");
+        assertTrue(chosen.toString(), chosen.toString().contains("C-DIABETES2"));
     }
 }
