@@ -2,11 +2,12 @@
  * The HSA's investments page, reached from the account menu of a user whose HSA shows its
  * investments in the app (drew.park): the opened investment account's portfolio and the pending
  * transfer as the stand-in server holds them; while that transfer is pending, the transfer button
- * refuses a new one.
+ * refuses a new one; the portal button opens the web view on the address the server gives.
  */
 package start;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -18,12 +19,14 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
 
 import standin.StandInServer;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -54,6 +57,19 @@ public class InvestmentsTest {
         // The pending transfer the server holds for the account.
         List<String> pending = StartApp.visibleTexts(page.getView().findViewById(R.id.investments_pending_transfer_list));
         assertTrue(pending.toString(), pending.contains("$250.00"));
+    }
+
+    @Test
+    public void portalButtonOpensTheWebViewOnTheServersAddress() throws Exception {
+        Activity main = AccountMenu.open("drew.park", "Invest2024!", "Health Savings Account");
+        Fragment page = AccountMenu.page(main, "Investments");
+        page.getView().findViewById(R.id.devenir_sso_btn).performClick();
+        AccountMenu.frames();
+        Intent opened = Shadows.shadowOf(main).getNextStartedActivity();
+        assertNotNull("no web view opened", opened);
+        // The server's sign-on address for the account's trust number.
+        String url = opened.getStringExtra("URL");
+        assertTrue(url, url.startsWith("https://investments.example/sso?account=TR-55501&session="));
     }
 
     @Test
