@@ -73,6 +73,8 @@ public class WithdrawalAccountTest {
             assertEquals(ActivityScreens.texts(main).toString(), "bill_pay_withdrawal_account", screen(main));
             texts = ActivityScreens.texts(main);
             assertTrue(texts.toString(), texts.containsAll(List.of("Harbor Savings Bank", "9012")));
+            // A second edit stays in the editor (the first save's answer does not send it back).
+            openEditor(main);
         } finally {
             restore(saved);
         }

@@ -48,6 +48,12 @@ class ProfileWithdrawalAccountFragment : Fragment() {
         y_2.a(this).currentDestination?.id == R.id.bill_pay_edit_withdrawal_account
     }
 
+    /**
+     * Set by submit: the shared save stream keeps its last answer, so the bill-pay editor acts only
+     * on the answer to its own save.
+     */
+    private var saving = false
+
     private val viewModel: UserProfileViewModel by lazy {
         e_2.l(
             this,
@@ -90,8 +96,11 @@ class ProfileWithdrawalAccountFragment : Fragment() {
             viewLifecycleOwner,
             onSuccess = {
                 if (billPayEditor) {
-                    withdrawalViewModel.loadAccount()
-                    y_2.a(this).popBackStack(R.id.bill_pay_withdrawal_account, false)
+                    if (saving) {
+                        saving = false
+                        withdrawalViewModel.loadAccount()
+                        y_2.a(this).popBackStack(R.id.bill_pay_withdrawal_account, false)
+                    }
                 } else {
                     BaseFragment.showErrorDialog(
                         requireBaseActivity(),
@@ -116,6 +125,7 @@ class ProfileWithdrawalAccountFragment : Fragment() {
         val form = viewModel.userState
         val fields = listOf(form.bankName, form.routingNumber, form.accountNumber, form.accountName)
         if (fields.all { it.isValid() }) {
+            saving = true
             profileViewModel.profileUserState.loadInScopeWithUser(profileViewModel.viewModelScope) { userInfo, _ ->
                 SetWithdrawalAccountAction(profileViewModel, form)(userInfo)
             }
