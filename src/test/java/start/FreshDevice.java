@@ -13,11 +13,11 @@ import java.util.Locale;
 
 import app.util2.RequestIdGenerator;
 
-final class FreshDevice {
+public final class FreshDevice {
     private FreshDevice() {
     }
 
-    static void forgetStoredSettings() throws Exception {
+    public static void forgetStoredSettings() throws Exception {
         for (Field field : RequestIdGenerator.class.getDeclaredFields()) {
             if (SharedPreferences.class.isAssignableFrom(field.getType())) {
                 field.setAccessible(true);
