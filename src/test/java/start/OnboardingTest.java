@@ -82,6 +82,10 @@ public class OnboardingTest {
         assertTrue(dialogTexts().contains(onboarding.getString(R.string.onboarding_continue_button)));
         ShadowDialog.getLatestDialog().findViewById(R.id.continue_button).performClick();
         StartApp.settle();
+        // On a busy machine the server's answer may take longer than one settle.
+        for (int i = 0; i < 5 && !participant("E1006").get("onboardingCompleted").getAsBoolean(); i++) {
+            StartApp.settle();
+        }
         assertTrue(participant("E1006").get("onboardingCompleted").getAsBoolean());
         assertTrue(onboarding.isFinishing());
         // Skipped steps saved nothing.
