@@ -23,6 +23,8 @@ public final class StandInServer {
     private final ExecutorService executor;
     private final State state;
     private final Router router = new Router();
+    // When a request last came in or was answered, for tests that wait for the app's calls to end.
+    private static volatile long lastRequestNanos = System.nanoTime();
 
     private StandInServer(State state) throws IOException {
         this.state = state;
@@ -74,12 +76,18 @@ public final class StandInServer {
         return state;
     }
 
+    /** Nanoseconds (System.nanoTime) since a request last came in or was answered. */
+    public static long nanosSinceLastRequest() {
+        return System.nanoTime() - lastRequestNanos;
+    }
+
     public void stop() {
         server.stop(0);
         executor.shutdownNow();
     }
 
     private void handle(HttpExchange exchange) throws IOException {
+        lastRequestNanos = System.nanoTime();
         try {
             byte[] body;
             try (InputStream in = exchange.getRequestBody()) {
@@ -98,6 +106,7 @@ public final class StandInServer {
             }
         } finally {
             exchange.close();
+            lastRequestNanos = System.nanoTime();
         }
     }
 }

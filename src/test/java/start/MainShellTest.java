@@ -1,6 +1,7 @@
 /*
  * The main screen's shell after sign-in: the bottom bar shows the items jane.doe's accounts allow
- * (she holds FSAs, so the activity and claims items show) and a tap on one opens its screen; the
+ * (she holds FSAs, so the activity and claims items show; her HSA and drug savings card bring
+ * find care and the calculator) and a tap on one opens its screen; the
  * floating chat button, tapped, opens the chat.
  */
 package start;
@@ -52,7 +53,7 @@ public class MainShellTest {
     public void bottomBarShowsTheItemsTheAccountsAllowAndOpensThem() throws Exception {
         Activity main = SignIn.asUser("jane.doe", "Summer2024!");
         View bottomBar = main.findViewById(R.id.bottom_bar);
-        assertEquals(Arrays.asList("Home", "Accounts", "Activity", "Claims"), StartApp.visibleTexts(bottomBar));
+        assertEquals(Arrays.asList("Home", "Accounts", "Activity", "Claims", "Find Care", "Calculator"), StartApp.visibleTexts(bottomBar));
 
         AccountMenu.clickable(AccountMenu.find(bottomBar, "Activity")).performClick();
         StartApp.settle();

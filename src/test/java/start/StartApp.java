@@ -19,7 +19,6 @@ import android.widget.TextView;
 
 import org.junit.AfterClass;
 import org.junit.Assert;
-import org.junit.Assume;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -74,8 +73,7 @@ public class StartApp {
         try {
             return (Class<? extends Activity>) Class.forName(info.activityInfo.name);
         } catch (ClassNotFoundException e) {
-            Assume.assumeNoException("launcher activity not in the build yet", e);
-            return null;
+            throw new AssertionError("the launcher activity is not in the build", e);
         }
     }
 
@@ -88,7 +86,9 @@ public class StartApp {
 
     /** Runs the main looper until the app's HTTP answers have come back and been handled. */
     static void settle() throws Exception {
-        for (int i = 0; i < 40; i++) {
+        // At least two seconds, then on while the server had a call in the last half second (a
+        // busy machine answers later), up to twenty seconds.
+        for (int i = 0; i < 400 && (i < 40 || StandInServer.nanosSinceLastRequest() < 500_000_000L); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(50);
         }

@@ -243,8 +243,9 @@ class ActivityLogin :
         // finish after starting ActivityMain removes the sign-in screen, so pressing back from the
         // main screen does not return here.
         startActivity(Intent(this, ActivityMain::class.java))
-        // A user whose onboarding the server has not marked done goes through it over the main screen.
-        if (sessionManager.userInfo?.onboardingCompleted == false) startActivity(Intent(this, ActivityOnboarding::class.java))
+        // A user whose onboarding the server has not marked done goes through it over the main screen;
+        // an administrator's view of an employee carries no onboarding state, so it skips it.
+        if (sessionManager.userInfo?.onboardingCompleted == false && !RequestIdGenerator.isImpersonationUser()) startActivity(Intent(this, ActivityOnboarding::class.java))
         overridePendingTransition(R.anim.nav_default_enter_anim, R.anim.nav_default_exit_anim)
         finish()
     }
