@@ -79,30 +79,11 @@ final class AccountMenu {
 
     /** The first shown TextView whose text is this. */
     static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return StartApp.withText(view, text, true);
     }
 
     /** The view itself or its nearest parent that reacts to a tap. */
     static View clickable(View view) {
-        View current = view;
-        while (current != null && !current.hasOnClickListeners()) {
-            current = (View) current.getParent();
-        }
-        return current;
+        return StartApp.clickableParent(view);
     }
 }

@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -77,22 +76,7 @@ final class AccountPages {
 
     /** The first view showing exactly text (visible ones only when visibleOnly). */
     static View withText(View view, String text, boolean visibleOnly) {
-        if (view == null || (visibleOnly && view.getVisibility() != View.VISIBLE)) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = withText(group.getChildAt(i), text, visibleOnly);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return StartApp.withText(view, text, visibleOnly);
     }
 
     static View findByText(View view, String text) {
@@ -101,11 +85,7 @@ final class AccountPages {
 
     /** The view, or its nearest parent, that reacts to a tap. */
     static View clickableParent(View view) {
-        View current = view;
-        while (current != null && !current.hasOnClickListeners()) {
-            current = current.getParent() instanceof View ? (View) current.getParent() : null;
-        }
-        return current;
+        return StartApp.clickableParent(view);
     }
 
     /** Taps the visible view showing text. */
@@ -138,17 +118,7 @@ final class AccountPages {
 
     /** Every text under the view, shown or not. */
     static List<String> allTexts(View view) {
-        List<String> texts = new ArrayList<>();
-        if (view instanceof TextView) {
-            texts.add(String.valueOf(((TextView) view).getText()));
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                texts.addAll(allTexts(group.getChildAt(i)));
-            }
-        }
-        return texts;
+        return StartApp.allTexts(view);
     }
 
     /** The texts of the dialog on top, if one shows. */

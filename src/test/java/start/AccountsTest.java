@@ -6,8 +6,6 @@ package start;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
@@ -56,9 +54,9 @@ public class AccountsTest {
     @Test
     public void bottomBarAccountsShowsTheAccountsByType() throws Exception {
         Activity main = SignIn.asUser("jane.doe", "Summer2024!");
-        View accountsItem = findByText(main.findViewById(R.id.bottom_bar), "Accounts");
+        View accountsItem = StartApp.withText(main.findViewById(R.id.bottom_bar), "Accounts", false);
         assertNotNull(accountsItem);
-        clickableParent(accountsItem).performClick();
+        StartApp.clickableParent(accountsItem).performClick();
         frames();
 
         // The type tabs, with this year's accounts selected: the seed's accounts whose plan runs
@@ -75,7 +73,7 @@ public class AccountsTest {
         TabLayout tabLayout = (TabLayout) tabs;
         for (int i = 0; i < tabLayout.getTabCount(); i++) {
             TabLayout.Tab tab = tabLayout.getTabAt(i);
-            if (findByText(tab.view, "Future") != null) {
+            if (StartApp.withText(tab.view, "Future", false) != null) {
                 tab.view.performClick();
             }
         }
@@ -99,29 +97,5 @@ public class AccountsTest {
         ViewPager pager = activity.findViewById(R.id.view_pager);
         Fragment page = (Fragment) pager.getAdapter().instantiateItem(pager, pager.getCurrentItem());
         return page.getView();
-    }
-
-    private static View findByText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = findByText(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static View clickableParent(View view) {
-        View current = view;
-        while (current != null && !current.hasOnClickListeners()) {
-            current = (View) current.getParent();
-        }
-        return current;
     }
 }

@@ -80,17 +80,7 @@ final class ActivityScreens {
     }
 
     private static List<String> allTexts(View view) {
-        List<String> texts = new ArrayList<>();
-        if (view instanceof TextView) {
-            texts.add(String.valueOf(((TextView) view).getText()));
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                texts.addAll(allTexts(group.getChildAt(i)));
-            }
-        }
-        return texts;
+        return StartApp.allTexts(view);
     }
 
     /** The list's row whose visible texts hold all the texts; the list is scrolled until it shows. */
@@ -146,22 +136,7 @@ final class ActivityScreens {
 
     /** The visible TextView under the root that shows exactly the text. */
     static TextView viewWithText(View root, String text) {
-        if (root.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            return (TextView) root;
-        }
-        if (root instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) root;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                TextView found = viewWithText(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return (TextView) StartApp.withText(root, text, true);
     }
 
     /** Taps the view showing the text in the activity's window, then lets the answers come. */

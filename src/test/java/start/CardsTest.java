@@ -9,8 +9,6 @@ package start;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -65,9 +63,9 @@ public class CardsTest {
         Activity main = SignIn.asUser("jane.doe", "Summer2024!");
         main.findViewById(R.id.header_profile).performClick();
         StartApp.settle();
-        View cards = findByText(main.findViewById(R.id.content_container), "Cards");
+        View cards = StartApp.withText(main.findViewById(R.id.content_container), "Cards", false);
         assertNotNull(cards);
-        clickableParent(cards).performClick();
+        StartApp.clickableParent(cards).performClick();
         StartApp.settle();
 
         List<String> texts = StartApp.visibleTexts(main.findViewById(R.id.content_container));
@@ -126,7 +124,7 @@ public class CardsTest {
         Activity main = SignIn.asUser("jane.doe", "Summer2024!");
         main.findViewById(R.id.header_profile).performClick();
         StartApp.settle();
-        clickableParent(findByText(main.findViewById(R.id.content_container), "Cards")).performClick();
+        StartApp.clickableParent(StartApp.withText(main.findViewById(R.id.content_container), "Cards", false)).performClick();
         AccountPages.frames();
         return main;
     }
@@ -162,29 +160,5 @@ public class CardsTest {
             }
         }
         throw new AssertionError("no card " + proxyNumber);
-    }
-
-    private static View findByText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = findByText(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static View clickableParent(View view) {
-        View current = view;
-        while (current != null && !current.hasOnClickListeners()) {
-            current = (View) current.getParent();
-        }
-        return current;
     }
 }

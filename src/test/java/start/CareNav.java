@@ -48,27 +48,12 @@ final class CareNav {
 
     /** The shown view whose text is this one, else null. */
     static View findByText(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = findByText(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return StartApp.shownWithText(view, text);
     }
 
     /** The view itself or its nearest parent that takes clicks. */
     static View clickableParent(View view) {
-        View current = view;
-        while (current != null && !current.hasOnClickListeners()) {
-            current = current.getParent() instanceof View ? (View) current.getParent() : null;
-        }
+        View current = StartApp.clickableParent(view);
         if (current == null) {
             throw new AssertionError("nothing takes the click");
         }

@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -91,7 +90,7 @@ public class ContactUsTest {
     private static void clickDialogButton(Activity activity, String text) throws Exception {
         for (Fragment fragment : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
             View root = fragment.getView();
-            View button = root == null ? null : findByText(root, text);
+            View button = root == null ? null : StartApp.shownWithText(root, text);
             if (button != null) {
                 button.performClick();
                 StartApp.settle();
@@ -99,21 +98,5 @@ public class ContactUsTest {
             }
         }
         throw new AssertionError("no dialog button " + text);
-    }
-
-    private static View findByText(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = findByText(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -7,10 +7,8 @@ package start;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.app.Dialog;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -68,9 +66,9 @@ public class NotificationCenterTest {
         assertTrue(list.toString(), list.contains("Your FSA balance is low"));
         assertFalse(isRead(70001));
 
-        View row = findByText(main.findViewById(R.id.content_container), "Your claim was approved");
+        View row = StartApp.withText(main.findViewById(R.id.content_container), "Your claim was approved", false);
         assertNotNull(row);
-        clickableParent(row).performClick();
+        StartApp.clickableParent(row).performClick();
         StartApp.settle();
 
         // The details screen names the message; its HTML body is the page of the web view.
@@ -130,7 +128,7 @@ public class NotificationCenterTest {
 
     /** The list row (the recycler view's child) that shows the text. */
     private static View rowOf(Activity main, String text) {
-        View view = findByText(main.findViewById(R.id.content_container), text);
+        View view = StartApp.withText(main.findViewById(R.id.content_container), text, false);
         assertNotNull(UserTaps.texts(main).toString(), view);
         while (!(view.getParent() instanceof RecyclerView)) {
             view = (View) view.getParent();
@@ -176,29 +174,5 @@ public class NotificationCenterTest {
             }
         }
         throw new AssertionError("no message " + key);
-    }
-
-    private static View findByText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = findByText(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static View clickableParent(View view) {
-        View current = view;
-        while (current != null && !current.hasOnClickListeners()) {
-            current = (View) current.getParent();
-        }
-        return current;
     }
 }

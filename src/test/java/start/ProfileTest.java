@@ -6,8 +6,6 @@ package start;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.igoe.fismobile.R;
 
@@ -51,9 +49,9 @@ public class ProfileTest {
 
         List<String> hub = StartApp.visibleTexts(main.findViewById(R.id.content_container));
         assertTrue(hub.toString(), hub.contains("Cards"));
-        View personal = findByText(main.findViewById(R.id.content_container), "Personal information");
+        View personal = StartApp.withText(main.findViewById(R.id.content_container), "Personal information", false);
         assertNotNull(hub.toString(), personal);
-        clickableParent(personal).performClick();
+        StartApp.clickableParent(personal).performClick();
         StartApp.settle();
 
         List<String> details = StartApp.visibleTexts(main.findViewById(R.id.content_container));
@@ -61,29 +59,5 @@ public class ProfileTest {
         assertTrue(details.toString(), details.contains("04/12/1985"));
         assertTrue(details.toString(), details.contains("j****doe@example.com"));
         assertTrue(details.toString(), details.stream().anyMatch(text -> text.contains("12 Elm Street")));
-    }
-
-    private static View findByText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = findByText(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static View clickableParent(View view) {
-        View current = view;
-        while (current != null && !current.hasOnClickListeners()) {
-            current = (View) current.getParent();
-        }
-        return current;
     }
 }

@@ -9,9 +9,7 @@ package start;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -161,7 +159,7 @@ public class ResetPasswordTest {
     static void clickDialogButton(Activity activity, String text) throws Exception {
         for (Fragment fragment : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
             View root = fragment.getView();
-            View button = root == null ? null : findByText(root, text);
+            View button = root == null ? null : StartApp.shownWithText(root, text);
             if (button != null) {
                 button.performClick();
                 StartApp.settle();
@@ -170,21 +168,5 @@ public class ResetPasswordTest {
         }
         throw new AssertionError("no dialog button " + text + "; dialog: "
                 + (ShadowDialog.getLatestDialog() == null ? "none" : StartApp.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView())));
-    }
-
-    private static View findByText(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = findByText(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

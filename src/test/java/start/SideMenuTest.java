@@ -8,8 +8,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.Gravity;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
@@ -99,28 +97,12 @@ public class SideMenuTest {
     private static void clickDialogButton(Activity activity, String text) {
         for (Fragment fragment : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
             View root = fragment.getView();
-            View button = root == null ? null : findByText(root, text);
+            View button = root == null ? null : StartApp.shownWithText(root, text);
             if (button != null) {
                 button.performClick();
                 return;
             }
         }
         throw new AssertionError("no dialog button " + text);
-    }
-
-    private static View findByText(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = findByText(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

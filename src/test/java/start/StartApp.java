@@ -120,6 +120,67 @@ public class StartApp {
         }
     }
 
+    /** The first view showing exactly text under view (visible ones only when visibleOnly), else null. */
+    static View withText(View view, String text, boolean visibleOnly) {
+        if (view == null || (visibleOnly && view.getVisibility() != View.VISIBLE)) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = withText(group.getChildAt(i), text, visibleOnly);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The first view under view that is shown on screen with exactly text, else null. */
+    static View shownWithText(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = shownWithText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Every text under the view, shown or not. */
+    static List<String> allTexts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof TextView) {
+            texts.add(String.valueOf(((TextView) view).getText()));
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                texts.addAll(allTexts(group.getChildAt(i)));
+            }
+        }
+        return texts;
+    }
+
+    /** The view, or its nearest parent, that reacts to a tap, else null. */
+    static View clickableParent(View view) {
+        View current = view;
+        while (current != null && !current.hasOnClickListeners()) {
+            current = current.getParent() instanceof View ? (View) current.getParent() : null;
+        }
+        return current;
+    }
+
     /** Draws the window's decor view into a bitmap and writes it as a PNG. */
     static File writePng(Activity activity, String name) throws Exception {
         View root = activity.getWindow().getDecorView();
