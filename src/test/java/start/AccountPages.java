@@ -7,15 +7,18 @@ package start;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.igoe.fismobile.R;
 
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -23,7 +26,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 final class AccountPages {
     private AccountPages() {
@@ -63,6 +68,16 @@ final class AccountPages {
         java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
         cache.setAccessible(true);
         ((java.util.Map<?, ?>) cache.get(null)).clear();
+    }
+
+    /** Taps the list's first row: the app's viewer must start, asked to show a PDF. */
+    static void opensFirstAsPdf(Activity main, RecyclerView list) throws Exception {
+        list.getChildAt(0).performClick();
+        frames();
+        Intent viewer = Shadows.shadowOf(main).getNextStartedActivity();
+        assertNotNull(viewer);
+        assertEquals("com.zenrador.fismobile.activity.ActivityWebView", viewer.getComponent().getClassName());
+        assertTrue(viewer.getBooleanExtra("PDF_PREVIEW_STATUS", false));
     }
 
     /** Lets the next frames run (pagers lay out and scroll) and the loads come back. */

@@ -62,12 +62,7 @@ public class StatementsTest {
         assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("Statement 1", "Statement 2")));
         assertNotNull(list);
         assertEquals(2, list.getAdapter().getItemCount());
-        list.getChildAt(0).performClick();
-        AccountPages.frames();
-        Intent viewer = Shadows.shadowOf(main).getNextStartedActivity();
-        assertNotNull(viewer);
-        assertEquals("com.zenrador.fismobile.activity.ActivityWebView", viewer.getComponent().getClassName());
-        assertTrue(viewer.getBooleanExtra("PDF_PREVIEW_STATUS", false));
+        AccountPages.opensFirstAsPdf(main, list);
     }
 
     @Test

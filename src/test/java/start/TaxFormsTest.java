@@ -6,7 +6,6 @@
 package start;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -59,12 +58,7 @@ public class TaxFormsTest {
         RecyclerView list = main.findViewById(R.id.tax_forms_list);
         assertNotNull(list);
         assertEquals(2, list.getAdapter().getItemCount());
-        list.getChildAt(0).performClick();
-        AccountPages.frames();
-        Intent viewer = Shadows.shadowOf(main).getNextStartedActivity();
-        assertNotNull(viewer);
-        assertEquals("com.zenrador.fismobile.activity.ActivityWebView", viewer.getComponent().getClassName());
-        assertTrue(viewer.getBooleanExtra("PDF_PREVIEW_STATUS", false));
+        AccountPages.opensFirstAsPdf(main, list);
     }
 
     @Test
