@@ -2,7 +2,8 @@
  * The provider search of find care (primary care, specialist, procedure): providers near the
  * ZIP code of the form for the chosen speciality or procedure, widening the radius to the
  * largest one the form offers when the chosen radius finds none. The page goes to the view
- * model's provider list; the result carries both radii and the ZIP code.
+ * model's provider list; the result carries both radii and the ZIP code. A procedure search gives
+ * each provider the cost level of the procedure.
  */
 package quanotix
 
@@ -10,6 +11,7 @@ import android.app.Application
 import app.util.UiHelpers
 import app.viewmodel.user.LocationItem
 import com.zenrador.fismobile.fragment.care.QuanoTixFragment.CareType
+import com.zenrador.fismobile.repository.model.careService.Provider
 import com.zenrador.fismobile.repository.model.common.VendorResponse
 import com.zenrador.fismobile.repository.model.user.UserInfo
 import com.igoe.fismobile.R
@@ -52,8 +54,27 @@ class FindDistanceCoroutine(private val viewModel: QuanoTixViewModel) {
         }
         var items = emptyList<LocationItem>()
         QuanoTixViewModel.appendProviders(viewModel, response) { providers ->
-            items = providers.map { LocationItem.SearchResultFactory.fromProvider(it, selected?.second ?: "", null) }
+            items = providers.map { provider ->
+                LocationItem.SearchResultFactory.fromProvider(provider, selected?.second ?: "", null).also { item ->
+                    if (viewModel.careType.get() == CareType.PROCEDURE) {
+                        item.costLevel.set(procedureCost(provider, selected?.first))
+                    }
+                }
+            }
         }
         return QuanoTixViewModel.ProviderListItemForDistanceResult(items, initialDistance, usedDistance, zipCode)
+    }
+
+    /**
+     * The cost level of the procedure at the provider's nearest location offering it: one currency
+     * symbol per point of its cost index, rounded (2.9 gives three); null when no location has a
+     * cost for it.
+     */
+    private fun procedureCost(provider: Provider, procedureId: String?): String? {
+        val costIndex = provider.locations.orEmpty().sortedBy { it.distance }.firstNotNullOfOrNull { location ->
+            location.procedures.orEmpty().firstOrNull { it.uuid == procedureId }?.cost?.costIndex
+        } ?: return null
+        val symbol = viewModel.getApplication<Application>().getString(R.string.find_care_filter_dollar_symbol)
+        return symbol.repeat(Math.round(costIndex).toInt().coerceAtLeast(1))
     }
 }

@@ -1,7 +1,7 @@
 /*
  * The specialities or procedures found for the typed search, one row per entry showing its name.
- * Tapping a row makes the entry (id and name) the view model's selected location and goes back to
- * the search form, which searches for it.
+ * Tapping a row makes the entry (id and name) the view model's selected location and opens the
+ * search form, which searches for it near the ZIP code entered there.
  */
 package searchadapter
 
@@ -41,7 +41,7 @@ class CareTypeAdapter(private val viewModel: QuanoTixViewModel) : RecyclerView.A
         holder.nameView.text = entry.second
         holder.nameView.setOnClickListener { view ->
             viewModel.selectedLocation.set(entry)
-            Navigation.findNavController(view).navigateUp()
+            Navigation.findNavController(view).navigate(R.id.find_care_search_fragment)
         }
     }
 }

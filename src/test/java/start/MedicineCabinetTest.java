@@ -1,7 +1,7 @@
 /*
  * Medicine cabinet, from the side menu: the participant's prescriptions as the drug savings partner
- * keeps them; a prescription added on the form is saved at the server and listed; one without a
- * drug is refused and nothing is kept.
+ * keeps them; a prescription added on the form is saved at the server and listed, with the pharmacy
+ * chosen for it among those near home; one without a drug is refused and nothing is kept.
  */
 package start;
 
@@ -73,6 +73,44 @@ public class MedicineCabinetTest {
         assertEquals("Amoxicillin 500 mg capsule", saved.getAsJsonObject("drug").get("name").getAsString());
         assertEquals(10, saved.get("days").getAsInt());
         assertTrue(saved.get("id").getAsString().startsWith("rx-"));
+    }
+
+    @Test
+    public void pharmacyChosenForAPrescriptionIsSavedAtTheServerAndShown() throws Exception {
+        Activity main = SignIn.asUser("jane.doe", "Summer2024!");
+        CareNav.sideMenu(main, "Medicine Cabinet");
+        main.findViewById(R.id.add_prescription_button).performClick();
+        StartApp.settle();
+        ((EditText) main.findViewById(R.id.prescription_drug_input)).setText("Lisinopril 10 mg tablet");
+        ((EditText) main.findViewById(R.id.prescription_days_input)).setText("30");
+
+        // The pharmacies within the participant's 25 miles of home (Springfield, IL).
+        main.findViewById(R.id.prescription_pharmacy_button).performClick();
+        StartApp.settle();
+        List<String> found = CareNav.screen(main);
+        assertTrue(found.toString(), found.contains("Capitol City Pharmacy"));
+        assertTrue(found.toString(), found.contains("Chatham Family Pharmacy"));
+        // A radius of 5 miles searches again and leaves Chatham (9 miles away) out.
+        main.findViewById(R.id.radius_button).performClick();
+        StartApp.settle();
+        CareNav.tapDialog(main, "5 miles");
+        CareNav.tapDialog(main, "Apply");
+        found = CareNav.screen(main);
+        assertFalse(found.toString(), found.contains("Chatham Family Pharmacy"));
+        CareNav.tap(main, "Capitol City Pharmacy");
+
+        assertTrue(CareNav.screen(main).toString(), CareNav.screen(main).contains("Capitol City Pharmacy"));
+        assertEquals("Lisinopril 10 mg tablet", ((EditText) main.findViewById(R.id.prescription_drug_input)).getText().toString());
+        main.findViewById(R.id.save_button).performClick();
+        StartApp.settle();
+        CareNav.frames();
+
+        List<String> texts = CareNav.screen(main);
+        assertTrue(texts.toString(), texts.contains("Lisinopril 10 mg tablet"));
+        assertTrue(texts.toString(), texts.contains("Capitol City Pharmacy"));
+        JsonObject saved = prescriptions().get(prescriptions().size() - 1).getAsJsonObject();
+        assertEquals("Lisinopril 10 mg tablet", saved.getAsJsonObject("drug").get("name").getAsString());
+        assertEquals("Capitol City Pharmacy", saved.getAsJsonObject("pharmacy").get("name").getAsString());
     }
 
     @Test

@@ -1,7 +1,8 @@
 /*
  * Binds the care_type_search_fragment layout: it finds the titleView, listView, searchView and
- * containerView views and hands them to SearchListBinding2. Setting viewModel marks the binding
- * dirty; nothing in the layout reads it yet, so executeBindings only clears the flags.
+ * containerView views and hands them to SearchListBinding2. The search field's text goes to the
+ * view model's zipObserver as the user types, which loads the matching specialities or
+ * procedures; the listener is installed once, on the first pass.
  */
 package app.binding;
 
@@ -10,10 +11,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import quanotix.QuanoTixViewModel;
+import app.search.ViewBindingAdapters;
 
 import com.zenrador.fismobile.view.SearchEditText;
 import com.zenrador.fismobile.view.TitledLinearLayout;
@@ -34,6 +37,14 @@ public class CareTypeSearchFragmentBinding extends SearchListBinding2 {
     }
 
     public long mDirtyFlags = -1L;
+
+    // writes the search field's text into viewModel.zipObserver
+    private final InverseBindingListener searchListener = () -> {
+        QuanoTixViewModel viewModel = mViewModel;
+        if (viewModel != null) {
+            viewModel.getZipObserver().set(ViewBindingAdapters.getText(searchView));
+        }
+    };
 
     public CareTypeSearchFragmentBinding(View root, DataBindingComponent bindingComponent) {
         this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
@@ -90,8 +101,13 @@ public class CareTypeSearchFragmentBinding extends SearchListBinding2 {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
+        }
+        if ((dirtyFlags & 2L) != 0) {
+            ViewBindingAdapters.setTextChangedListener(searchView, searchListener);
         }
     }
 }

@@ -2,17 +2,20 @@
  * Binds the fragment_add_prescription layout: it finds the cancelButton and saveButton views and
  * hands them to FragmentAddPrescriptionBinding. Its view model variable (ParticipantEditViewModel)
  * binds the form both ways: the drug name, days supply and price fields show the prescription being
- * edited and write what is typed back into its placeholder.
+ * edited and write what is typed back into its placeholder; the pharmacy button shows the name of
+ * the pharmacy chosen for it.
  */
 package app.binding;
 
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import app.drugs.participant.ParticipantEditViewModel;
 import app.medicinecabinet.PrescriptionEditState;
 import com.zenrador.fismobile.repository.model.drugs.Drug;
+import com.zenrador.fismobile.repository.model.pharmacy.Pharmacy;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -83,6 +86,10 @@ public class FragmentAddPrescriptionBinding extends databinding.FragmentAddPresc
         drugInput.setText(drug == null ? null : drug.getName());
         daysInput.setText(form.days.get());
         priceInput.setText(form.price.get() == 0.0 ? null : String.valueOf(form.price.get()));
+        Pharmacy pharmacy = ((ParticipantEditViewModel) viewModel).selectedPharmacy;
+        if (pharmacy != null) {
+            ((TextView) root.findViewById(R.id.prescription_pharmacy_button)).setText(pharmacy.getName());
+        }
         drugInput.addTextChangedListener(new AfterTextChanged(text -> {
             Drug current = form.drug.get();
             form.drug.set(new Drug(text, current == null ? null : current.getType(), current == null ? null : current.getNdc()));

@@ -110,9 +110,9 @@ public final class ParticipantEditViewModel extends KoinBaseViewModel {
     }
 
     /**
-     * Saves the prescription held in placeholder into the selected participant: the prescription
-     * being modified is replaced, otherwise the new one is added. Only the prescriptions are sent,
-     * and the saved participant arrives through modifyRequests.
+     * Saves the prescription held in placeholder, with the pharmacy chosen for it, into the selected
+     * participant: the prescription being modified is replaced, otherwise the new one is added. Only
+     * the prescriptions are sent, and the saved participant arrives through modifyRequests.
      */
     public final void modifyParticipant() {
         boolean modifying = placeholder.mode == EditMode.MODIFY && placeholder.prescriptionId != null;
@@ -132,7 +132,7 @@ public final class ParticipantEditViewModel extends KoinBaseViewModel {
             days = 0;
         }
         // A new prescription has no id yet; the partner assigns one.
-        prescriptions.add(new Prescription(modifying ? placeholder.prescriptionId : "", placeholder.drug.get(), days, placeholder.price.get()));
+        prescriptions.add(new Prescription(modifying ? placeholder.prescriptionId : "", placeholder.drug.get(), days, placeholder.price.get(), selectedPharmacy));
         DrugParticipant update = new DrugParticipant(null, null, prescriptions, null, null, null, null, null, null, null, null);
         modifyRequests.loadInScopeWithUser(ViewModelKt.getViewModelScope(this), (userInfo, scope, continuation) -> participantProvider.updateParticipant(update, continuation));
     }

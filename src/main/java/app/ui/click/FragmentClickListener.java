@@ -182,6 +182,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                     // The id is stored so the edit screen changes this prescription rather than
                     // adding a new one.
                     editState.prescriptionId = value.getId();
+                    prescriptionDetailsFragment.getViewModel().selectedPharmacy = value.getPharmacy();
                 }
                 AnalyticsTracker.logEvent(ViewExtensionsKt.requireBaseActivity(prescriptionDetailsFragment).getPermissionViewModel(), AnalyticsEvents.EDIT_PRESCRIPTION);
                 ViewExtensionsKt.navigateUnlessCurrent(prescriptionDetailsFragment, R.id.add_prescription_fragment, null, null);

@@ -130,7 +130,7 @@ class MedicineCabinetFragment : Fragment() {
     }
 
     /**
-     * Clears the add/edit form for a new prescription and opens it.
+     * Clears the add/edit form, and the pharmacy chosen, for a new prescription and opens it.
      */
     private fun addPrescription() {
         participantViewModel.getForm().apply {
@@ -141,12 +141,14 @@ class MedicineCabinetFragment : Fragment() {
             generic.set(false)
             prescriptionId = null
         }
+        participantViewModel.selectedPharmacy = null
         navigateUnlessCurrent(R.id.add_prescription_fragment)
     }
 
     /**
-     * The prescriptions list. A tapped row stores its prescription as host's selectedPrescription
-     * and opens the prescription details (ClickRouter 17).
+     * The prescriptions list, each row with its drug, days supply, price and pharmacy. A tapped row
+     * stores its prescription as host's selectedPrescription and opens the prescription details
+     * (ClickRouter 17).
      */
     class Adapter(@JvmField val host: ParticipantEditViewModel) : RecyclerView.Adapter<Adapter.RowHolder>() {
 
@@ -172,6 +174,10 @@ class MedicineCabinetFragment : Fragment() {
             root.findViewById<TextView>(R.id.prescription_details).text = prescription.price?.let {
                 resources.getString(R.string.medicine_cabinet_prescription_details, prescription.days, it)
             } ?: resources.getString(R.string.medicine_cabinet_prescription_days, prescription.days)
+            root.findViewById<TextView>(R.id.prescription_pharmacy).apply {
+                text = prescription.pharmacy?.name
+                visibility = if (prescription.pharmacy?.name.isNullOrBlank()) View.GONE else View.VISIBLE
+            }
             root.setOnClickListener(ClickRouter(this, 17, prescription))
         }
     }

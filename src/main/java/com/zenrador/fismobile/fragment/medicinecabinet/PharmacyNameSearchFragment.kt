@@ -1,7 +1,8 @@
 /*
- * Medicine cabinet screen that finds a pharmacy for the drug savings participant. The radius
- * button picks the search radius, which reruns the search; each pharmacy found is listed, and
- * tapping one stores it as the selected pharmacy and goes back.
+ * Medicine cabinet screen that finds a pharmacy for the drug savings participant. It searches
+ * within the participant's radius when it opens; the radius button picks another radius, which
+ * reruns the search. Each pharmacy found is listed, and tapping one stores it as the selected
+ * pharmacy, the one chosen for the prescription being edited, and goes back.
  */
 package com.zenrador.fismobile.fragment.medicinecabinet
 
@@ -12,17 +13,22 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.Observable
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.findNavController
 import accounts.ActionClickListener
 import app.clicklistener.CallbackObserver
 import app.clicklistener.ClickHandler
+import app.drugs.participant.ParticipantEditViewModel
 import app.util2.requireBaseActivity
 import app.viewmodel.user.LocationItem
 import com.igoe.fismobile.R
 import com.zenrador.fismobile.repository.model.pharmacy.Pharmacy
 import medicinecabinet.MedicineCabinetViewModel
 import pharmacy.PharmacyNameSearchViewModel
+import pharmacy.SearchPharmaciesJob
 import viewmodel.getViewModel as resolveViewModel
 
 class PharmacyNameSearchFragment : Fragment() {
@@ -40,6 +46,23 @@ class PharmacyNameSearchFragment : Fragment() {
     }
 
     /**
+     * Scoped to the medicine cabinet graph, as on the add prescription screen, which saves the
+     * pharmacy chosen here with the prescription.
+     */
+    private val participantViewModel: ParticipantEditViewModel by lazy {
+        resolveViewModel(findNavController().getBackStackEntry(R.id.medicine_cabinet_graph), ParticipantEditViewModel::class, null)
+    }
+
+    /**
+     * Hands the pharmacy picked in the list on to the prescription being edited.
+     */
+    private val pharmacyChosen = object : Observable.OnPropertyChangedCallback() {
+        override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+            participantViewModel.selectedPharmacy = viewModel.selectedPharmacy.get()
+        }
+    }
+
+    /**
      * Set only between onCreateView and onDestroyView.
      */
     var binding: ViewDataBinding? = null
@@ -54,6 +77,7 @@ class PharmacyNameSearchFragment : Fragment() {
     }
 
     override fun onDestroyView() {
+        viewModel.selectedPharmacy.removeOnPropertyChangedCallback(pharmacyChosen)
         binding = null
         super.onDestroyView()
     }
@@ -63,6 +87,11 @@ class PharmacyNameSearchFragment : Fragment() {
         if (viewModel.participant.get() == null) {
             viewModel.participant.set(cabinetViewModel.participant.get())
         }
+        // The radius picker starts from the participant's radius.
+        if (viewModel.selectedRadius.get() == null) {
+            viewModel.selectedRadius.set(viewModel.participant.get()?.radius?.toString())
+        }
+        viewModel.selectedPharmacy.addOnPropertyChangedCallback(pharmacyChosen)
         view.findViewById<View>(R.id.radius_button)?.setOnClickListener(ActionClickListener(this, 26))
         viewModel.jobRunner.observe(
             viewLifecycleOwner,
@@ -71,14 +100,20 @@ class PharmacyNameSearchFragment : Fragment() {
             requireBaseActivity()::hideSpinner,
             null
         )
+        if (viewModel.participant.get() != null) {
+            viewModel.jobRunner.loadInScopeWithUser(viewModel.viewModelScope, SearchPharmaciesJob(viewModel, null))
+        }
     }
 
     /**
      * Takes the radius picked in the radius dialog; a changed radius reruns the search.
      */
     fun onDistanceSelected(distance: Any?) {
+        // The picker also gives "" while nothing is picked and "-1" when cancelled; only a radius
+        // in miles reruns the search.
+        val radius = (distance as String?)?.takeIf { (it.toIntOrNull() ?: 0) > 0 } ?: return
         // The observer reads the radius as the first value of a pair.
-        CallbackObserver(10, this).onChanged((distance as String?)?.let { Pair(it, it) })
+        CallbackObserver(10, this).onChanged(Pair(radius, radius))
     }
 
     private fun showPharmacies(pharmacies: List<Pharmacy>) {

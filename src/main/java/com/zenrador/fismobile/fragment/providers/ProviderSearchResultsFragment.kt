@@ -42,6 +42,7 @@ import app.dialog.FilterListDialog
 import app.util2.hide as gone
 import app.util2.requireBaseActivity as hostActivity
 import app.util2.isInDestination
+import app.util2.navigateUnlessCurrent
 import app.util2.show
 import quanotix.QuanoTixViewModel
 import kotlinx.coroutines.sync.e_2
@@ -304,16 +305,15 @@ class ProviderSearchResultsFragment: Fragment() {
         }
 
         // In the pharmacy name search destination, a handler supplied by the search view model
-        // takes over. Otherwise a click only redraws the clicked row, which is found by equality
-        // in items, and the click is ignored when the item is not there.
+        // takes over. Otherwise the tapped provider becomes the selected one and its details open.
         providerListAdapter.onItemClicked = if (isInDestination(R.id.pharmacy_name_search_fragment)
             && searchViewModel.onItemClicked != null) searchViewModel.onItemClicked
         else { item: LocationItem ->
-            val position = providerListAdapter.visibleItems.indexOf(item)
-            if (position >= 0) {
-                providerListAdapter.notifyItemChanged(position)
-            }
+            searchViewModel.selectedProvider.set(item)
+            navigateUnlessCurrent(R.id.provider_details_fragment)
         }
+        // A row carries its item as the tag.
+        providerListAdapter.onClickListener = View.OnClickListener { row -> providerListAdapter.onItemClicked?.invoke(row.tag as LocationItem) }
 
         // Logs the call with the provider's details, tagged as pharmacy or provider by model type,
         // then opens the dialer with the number filled in. The DIAL action only prefills the
