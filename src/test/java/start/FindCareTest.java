@@ -1,7 +1,8 @@
 /*
  * Find care, from the side menu: the care types offered, urgent care places and primary care
- * providers near the ZIP code typed, nearest first, from the server's care data; a ZIP code the
- * form refuses starts no search.
+ * providers near the ZIP code typed, nearest first, from the server's care data; specialists and
+ * procedures (with their cost) picked by name; a provider's details from the results; a ZIP code
+ * the form refuses starts no search.
  */
 package start;
 
@@ -11,6 +12,7 @@ import android.widget.EditText;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.igoe.fismobile.R;
+import com.zenrador.fismobile.view.SearchEditText;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -55,6 +57,20 @@ public class FindCareTest {
         CareNav.frames();
     }
 
+    /** Picks the care type, types the search, picks the entry found and searches near the ZIP code. */
+    private static void searchFor(Activity main, String careType, String typed, String entry, String zip) throws Exception {
+        CareNav.sideMenu(main, "Find Care");
+        CareNav.clickableParent(CareNav.findByPrefix(main.getWindow().getDecorView(), careType)).performClick();
+        StartApp.settle();
+        ((SearchEditText) main.findViewById(R.id.search_view)).binding.searchInput.setText(typed);
+        CareNav.frames();
+        CareNav.tap(main, entry);
+        ((EditText) main.findViewById(R.id.zip_edit_text)).setText(zip);
+        main.findViewById(R.id.search_button).performClick();
+        StartApp.settle();
+        CareNav.frames();
+    }
+
     @Test
     public void careTypesAndUrgentCareNearTheZipCode() throws Exception {
         Activity main = SignIn.asUser("jane.doe", "Summer2024!");
@@ -83,6 +99,43 @@ public class FindCareTest {
         assertTrue(texts.toString(), texts.contains("David Okafor"));
         assertTrue(texts.toString(), texts.contains("Primary Care Physician"));
         assertFalse(texts.toString(), texts.contains("Hannah R Kim"));
+    }
+
+    @Test
+    public void specialistsNearTheZipCode() throws Exception {
+        Activity main = SignIn.asUser("jane.doe", "Summer2024!");
+        searchFor(main, "A SPECIALIST", "Cardio", "Cardiology", "30301");
+        String texts = CareNav.screen(main).toString();
+        assertTrue(texts, texts.contains("Marcus J Reed"));
+        assertTrue(texts, texts.contains("Hannah R Kim"));
+        assertTrue(texts, texts.contains("Cardiologist"));
+        assertFalse(texts, texts.contains("Maria L Alvarez"));
+    }
+
+    @Test
+    public void procedureProvidersWithTheirCost() throws Exception {
+        Activity main = SignIn.asUser("jane.doe", "Summer2024!");
+        searchFor(main, "PROCEDURE", "MRI", "MRI of the knee", "30301");
+        List<String> texts = CareNav.screen(main);
+        // Buckhead, within 10 miles, does the MRI at cost index 2.9; Marietta is farther.
+        assertTrue(texts.toString(), texts.toString().contains("Samuel T Brooks"));
+        assertTrue(texts.toString(), texts.contains("$$$"));
+        assertTrue(texts.toString(), texts.toString().contains("3200 Peachtree Rd NE"));
+        assertFalse(texts.toString(), texts.toString().contains("Hannah R Kim"));
+    }
+
+    @Test
+    public void providerDetailsOpenFromTheResults() throws Exception {
+        Activity main = SignIn.asUser("jane.doe", "Summer2024!");
+        searchNear(main, "PRIMARY CARE", "30301");
+        CareNav.clickableParent(CareNav.findByPrefix(main.getWindow().getDecorView(), "Maria L Alvarez")).performClick();
+        StartApp.settle();
+        String texts = CareNav.screen(main).toString();
+        assertTrue(texts, texts.contains("Maria L Alvarez"));
+        assertTrue(texts, texts.contains("1010 Peachtree St NE, Atlanta, GA 30309"));
+        assertTrue(texts, texts.contains("Primary Care Physician"));
+        assertFalse(texts, texts.contains("David Okafor"));
+        assertTrue(main.findViewById(R.id.insurances_button).isShown());
     }
 
     @Test
