@@ -3,8 +3,8 @@
  * medicine cabinet graph. Save starts modifyParticipant, and the modifyRequests observer set up
  * when the view is created handles the result: a spinner while loading, error reporting on
  * failure, and on success it stores the participant, logs analytics, refreshes notifications and
- * navigates to the cabinet. Cancel simply navigates up; the pharmacy button opens the pharmacy search,
- * which chooses the prescription's pharmacy.
+ * navigates to the cabinet. Cancel simply navigates up; the pharmacy button opens the pharmacy
+ * search, which chooses the prescription's pharmacy.
  */
 package com.zenrador.fismobile.fragment.medicinecabinet
 
@@ -93,7 +93,8 @@ class AddPrescriptionFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         binding?.cancelButton?.setOnClickListener { onCancelClick() }
         binding?.saveButton?.setOnClickListener { onSaveClick() }
-        view.findViewById<View>(R.id.prescription_pharmacy_button)?.setOnClickListener { navigateUnlessCurrent(R.id.pharmacy_name_search_fragment) }
+        view.findViewById<View>(R.id.prescription_pharmacy_button)
+            ?.setOnClickListener { navigateUnlessCurrent(R.id.pharmacy_name_search_fragment) }
         // Tied to viewLifecycleOwner, so callbacks stop with the view. On success, analytics read
         // the placeholder before navigation leaves this screen.
         viewModel.modifyRequests.observeRequest(
