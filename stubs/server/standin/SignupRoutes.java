@@ -64,7 +64,9 @@ final class SignupRoutes {
         return found;
     }
 
-    // userId is the employee id; birth date (MM/dd/yyyy) and ZIP must match too.
+    // userId is the employee id; birth date (MM/dd/yyyy) and ZIP must match too, and the card number
+    // when one is given. A person whose employee id needs the employer (employerRequired) is found
+    // only with the employerId picked by name: without it the answer is a record with no ids.
     private static Object searchEmployee(Req req) {
         JsonObject params = req.jsonObject();
         String sessionToken = string(params, "sessionToken");
@@ -72,8 +74,18 @@ final class SignupRoutes {
             throw ApiError.badRequest("Missing sign-up session");
         }
         JsonObject person = findPerson(req, string(params, "userId"), string(params, "dateOfBirth"), string(params, "postalCode"));
+        String cardNumber = string(params, "cardNumber");
+        if (!isBlank(cardNumber) && !digits(cardNumber).equals(string(person, "cardNumber"))) {
+            throw ApiError.notFound("We could not find you. Check your card number.");
+        }
         if (person.get("registered").getAsBoolean()) {
             throw ApiError.badRequest("You are already registered. Sign in with your user name, or use Forgot user name.");
+        }
+        if (person.has("employerRequired") && person.get("employerRequired").getAsBoolean()
+                && !person.get("employerId").getAsString().equals(string(params, "employerId"))) {
+            JsonObject noIds = new JsonObject();
+            noIds.addProperty("hasContactInfo", false);
+            return noIds;
         }
         signup(req).getAsJsonObject("sessions").add(sessionToken, person.get("employeeId"));
         JsonObject answer = new JsonObject();

@@ -3,7 +3,9 @@
  * the identify step (employee ID, ZIP code and birth date, checked by the server), the verification
  * code sent by e-mail or text and checked by the server, the credentials and security questions
  * saved at the server and the new user's sign-in; an unknown person and a wrong code are refused,
- * and a person no code can reach gets the unable-to-register screen.
+ * and a person no code can reach gets the unable-to-register screen. The card details box adds the
+ * card number to the identify step (a wrong one is refused); a person whose employee id needs the
+ * employer is found on the employee search once the employer is found by name.
  */
 package start;
 
@@ -25,6 +27,7 @@ import com.zenrador.fismobile.activity.ActivityMain;
 import com.zenrador.fismobile.activity.ActivityOnboarding;
 import com.zenrador.fismobile.fragment.signup.SignUpConfirmationFragment;
 import com.zenrador.fismobile.fragment.signup.SignUpCredentialsFragment;
+import com.zenrador.fismobile.fragment.signup.SignUpEmployeeFragment;
 import com.zenrador.fismobile.fragment.signup.SignUpFragment;
 import com.zenrador.fismobile.fragment.signup.SignUpQuestionsFragment;
 import com.zenrador.fismobile.fragment.signup.SignUpVerificationConfirmationFragment;
@@ -183,18 +186,58 @@ public class SignUpTest {
         assertNull(person("E3007").get("twoFactor"));
     }
 
+    @Test
+    public void cardNumberIdentifiesThePersonAndAWrongOneIsRefused() throws Exception {
+        Activity login = StartApp.launch();
+        login.findViewById(R.id.sign_up_button).performClick();
+        StartApp.settle();
+        fillIdentify(login, "1005", "62704", "03/14/1990");
+        ((android.widget.CompoundButton) login.findViewById(R.id.optional_detail_check)).setChecked(true);
+        ((EditText) login.findViewById(R.id.sign_up_card_input)).setText("4111 2222 3333 4445");
+        login.findViewById(R.id.et_user_id_check_btn).performClick();
+        StartApp.settle();
+        assertTrue(current(login) instanceof SignUpFragment);
+        assertTrue(dialogTexts().contains("We could not find you. Check your card number."));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        ((EditText) login.findViewById(R.id.sign_up_card_input)).setText("4111 2222 3333 4444");
+        login.findViewById(R.id.et_user_id_check_btn).performClick();
+        StartApp.settle();
+        show(login, "card");
+        assertTrue(current(login) instanceof SignUpVerificationFragment);
+        assertTrue(server.state().section("signup").getAsJsonObject("sessions").toString().contains("E1005"));
+    }
+
+    @Test
+    public void employerSearchFindsThePersonWhoseIdNeedsTheEmployer() throws Exception {
+        Activity login = identify("2001", "60601", "08/01/1975");
+        show(login, "employer needed");
+        assertTrue(current(login) instanceof SignUpEmployeeFragment);
+        ((EditText) login.findViewById(R.id.sign_up_employer_input)).setText("globex");
+        login.findViewById(R.id.sign_up_employee_submit).performClick();
+        StartApp.settle();
+        show(login, "employer found");
+        // Marcus Lee has no e-mail or mobile: the credentials come next.
+        assertTrue(current(login) instanceof SignUpCredentialsFragment);
+        assertTrue(server.state().section("signup").getAsJsonObject("sessions").toString().contains("E2001"));
+    }
+
     /** The landing screen's Register button, then the identify form filled in and checked. */
     private static Activity identify(String employeeId, String zip, String birthDate) throws Exception {
         Activity login = StartApp.launch();
         login.findViewById(R.id.sign_up_button).performClick();
         StartApp.settle();
+        fillIdentify(login, employeeId, zip, birthDate);
+        login.findViewById(R.id.et_user_id_check_btn).performClick();
+        StartApp.settle();
+        return login;
+    }
+
+    private static void fillIdentify(Activity login, String employeeId, String zip, String birthDate) {
         assertTrue(current(login) instanceof SignUpFragment);
         ((EditText) login.findViewById(R.id.ti_employee_id)).setText(employeeId);
         ((EditText) login.findViewById(R.id.et_last_name)).setText(zip);
         ((EditText) login.findViewById(R.id.et_first_name)).setText(birthDate);
-        login.findViewById(R.id.et_user_id_check_btn).performClick();
-        StartApp.settle();
-        return login;
     }
 
     private static void enterCode(Activity login, String code) throws Exception {

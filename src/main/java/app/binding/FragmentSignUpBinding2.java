@@ -2,7 +2,8 @@
  * Binds the fragment_sign_up layout: it finds the agreementCheckBox, etFirstName, etLastName,
  * etUserIdCheckBtn, focusView, optionalDetailCheck, signUpCardInput and tiEmployeeId views and
  * hands them to FragmentSignUpBinding. The form's fields follow what is typed into the ZIP code,
- * birth date, employee id and card inputs; executeBindings only clears the pending flags.
+ * birth date, employee id and card inputs; executeBindings hands the card details box to the
+ * checkedListener variable.
  */
 package app.binding;
 
@@ -115,6 +116,10 @@ public class FragmentSignUpBinding2 extends FragmentSignUpBinding {
     protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
+        }
+        // The layout's card details box reports to the fragment's check box listener.
+        if (optionalDetailCheck != null) {
+            optionalDetailCheck.setOnCheckedChangeListener(checkedListener);
         }
     }
 }

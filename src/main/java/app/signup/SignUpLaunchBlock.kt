@@ -1,7 +1,10 @@
 /*
  * The employee search of the first sign-up step: looks up the employee record that the form's
  * user id, zip (primaryInput), birth date (secondaryInput) and mobile number identify, within the
- * sign-up session, and hands it on with the view model's current and previous flows, which
+ * sign-up session, with the card number (emailField, kept only while the card details box is
+ * ticked) and the employer picked on the employee search. A record without an employer is handed
+ * on as none: the person is to be looked up again with the employer (the employee search). It hands
+ * the record on with the view model's current and previous flows, which
  * SignUpFragment reads to choose the next screen. A restarted verification runs it again.
  */
 package app.signup
@@ -20,10 +23,12 @@ class SignUpLaunchBlock(private val viewModel: SignUpViewModel) : suspend () -> 
                 viewModel.parametersProvider.getSessionToken(),
                 form.secondaryInput.value.get().orEmpty().trim(),
                 form.primaryInput.value.get().orEmpty().trim(),
-                form.mobileNumberInput.value.get().orEmpty().filter { it.isDigit() }
+                form.mobileNumberInput.value.get().orEmpty().filter { it.isDigit() },
+                form.employerIdInput.value.get()?.takeIf { it.isNotBlank() },
+                form.emailField.value.get()?.filter { it.isDigit() }?.takeIf { it.isNotEmpty() }
             )
         )
-        return ParametrizedSearchEmployeeResponse(response, viewModel.currentFlow, viewModel.previousFlow)
+        return ParametrizedSearchEmployeeResponse(response.takeUnless { it.employerId.isNullOrBlank() }, viewModel.currentFlow, viewModel.previousFlow)
     }
 
     private companion object {

@@ -1,8 +1,9 @@
 /*
  * The employee search of sign-up (sign_up_employee_fragment), opened when the first step found no
  * employer or employee record: the user gives the employer's name and the employee id, and search
- * (FragmentClickListener 23) looks the employee up again through SignUpLaunchBlock on the shared
- * view model's searchResults. A record with contact details goes on to the verification code,
+ * (FragmentClickListener 23) first finds the employer by that name (EmployerSearchViewModel, as the
+ * TPA allows), then looks the employee up again with it through SignUpLaunchBlock on the shared
+ * view model's searchResults; a name that names no single employer is refused. A record with contact details goes on to the verification code,
  * one without to the credentials; no record leaves the user here. A restartMfaFlow result from a
  * later screen (SignUpEmployeeNavigationCoroutine) moves on the same way.
  */
@@ -15,7 +16,11 @@ import android.view.ViewGroup
 import android.widget.EditText
 import androidx.biometric.y_2
 import androidx.fragment.app.Fragment
+import app.signup.EmployerSearchViewModel
 import app.signup.SignUpLaunchBlock
+import app.signup.loadEmployersCoroutine
+import com.zenrador.fismobile.repository.model.signup.Employer
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.signup.SignUpViewModel
 import app.ui.click.FragmentClickListener
 import app.util2.navigateTo
@@ -37,6 +42,8 @@ class SignUpEmployeeFragment : Fragment() {
     val viewModel: SignUpViewModel by lazy {
         e_2.l(this, SignUpViewModel::class, { y_2.a(this).getBackStackEntry(R.id.sign_up_graph) }, null)
     }
+
+    private val employerSearch by viewModel<EmployerSearchViewModel>()
 
     /**
      * Non-null only between onCreateView and onDestroyView.
@@ -72,6 +79,29 @@ class SignUpEmployeeFragment : Fragment() {
         view.findViewById<View>(R.id.sign_up_employee_submit)
             .setOnClickListener(FragmentClickListener(this, 23))
 
+        // The employers the typed name finds; the view model's own first load (every employer)
+        // arrives while no search is in progress and is passed over.
+        employerSearch.employers.observe(
+            viewLifecycleOwner,
+            onChanged = { model ->
+                if (!employerSearch.searchInProgress) return@observe
+                employerSearch.searchInProgress = false
+                val employer = (model.result as? List<*>)?.filterIsInstance<Employer>()?.singleOrNull()
+                if (employer == null || !model.allowSel) {
+                    requireBaseActivity().showErrorDialog(null, getString(R.string.sign_up_employer_not_found))
+                    return@observe
+                }
+                viewModel.signUpForm.employerIdInput.value.set(employer.employerId)
+                viewModel.searchResults.loadInScope(y_2.g(viewModel), SignUpLaunchBlock(viewModel))
+            },
+            onLoadingStarted = requireBaseActivity()::showSpinner,
+            onLoadingFinished = requireBaseActivity()::hideSpinner,
+            onError = { error ->
+                employerSearch.searchInProgress = false
+                requireBaseActivity().showApiError(error, null)
+            }
+        )
+
         viewModel.searchResults.observe(
             viewLifecycleOwner,
             onSuccess = { result ->
@@ -98,13 +128,16 @@ class SignUpEmployeeFragment : Fragment() {
     }
 
     /**
-     * Searches again with the employee id typed here; the employer's name only helps the user.
+     * Finds the employer by the name typed here; the employee is then searched again with it and
+     * the employee id typed here (the employers observer).
      */
     fun submit() {
         requireBaseActivity().hideKeyboard()
         val form = viewModel.signUpForm
         form.userIdField.value.set(employeeIdInput?.text?.toString().orEmpty().trim())
-        viewModel.searchResults.loadInScope(y_2.g(viewModel), SignUpLaunchBlock(viewModel))
+        val employerName = employerInput?.text?.toString().orEmpty().trim()
+        employerSearch.searchInProgress = true
+        employerSearch.employers.loadInScope(y_2.g(employerSearch)) { employerSearch.loadEmployersCoroutine(employerName) }
     }
 
     /**
