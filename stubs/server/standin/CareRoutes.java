@@ -189,6 +189,10 @@ final class CareRoutes {
         JsonObject chosen = req.userData("care").has("conditions")
                 ? req.userData("care").getAsJsonObject("conditions") : new JsonObject();
         JsonObject updated = new JsonObject();
+        if (body.getAsJsonArray().isEmpty()) {
+            // An empty list: the participant has no chronic conditions (the onboarding step's No).
+            updated.add("participant", new JsonArray());
+        }
         for (JsonElement element : body.getAsJsonArray()) {
             JsonObject condition = element.getAsJsonObject();
             String conditionId = text(condition, "conditionId");

@@ -12,6 +12,7 @@ import androidx.biometric.y_2
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import com.zenrador.fismobile.view.GridSelectableView.GridElement
+import com.zenrador.fismobile.repository.model.drugs.DrugParticipant
 import com.igoe.fismobile.R
 import app.binding.MedicineCabinetSetupBindingBase as MedicineCabinetSetupBinding
 import app.util3.IntHashMixer
@@ -58,8 +59,8 @@ class OnboardingMedicineCabinetPrompt : Fragment(R.layout.fragment_medicine_cabi
                 navigateUnlessCurrent(R.id.medicine_cabinet_graph)
             } else {
                 // The step is not completed here; it completes when the dismiss event below
-                // reports its (empty) result.
-                participantViewModel.dismissEvents.loadInScope(y_2.g(participantViewModel)) { }
+                // reports that the participant's medicine cabinet was reset (emptied) at the server.
+                participantViewModel.dismissEvents.loadInScope(y_2.g(participantViewModel)) { participantViewModel.participantProvider.updateParticipant(DrugParticipant(prescriptions = emptyList())) }
             }
         }
 

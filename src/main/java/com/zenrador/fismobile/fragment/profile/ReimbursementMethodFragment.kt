@@ -5,7 +5,9 @@
  * choice. The grid offers the methods ProfileViewModel.getReimbursementMethods allows (direct
  * deposit only for users who may view it) and starts on the method already in the form. A picked
  * tile is stored through handleSelection; the submit button (FragmentClickListener case 20) then
- * saves it, or opens the withdrawal account for direct deposit.
+ * saves it, or opens the withdrawal account for direct deposit. In the onboarding, where no screen
+ * has loaded the profile yet, the grid is filled once this fragment has loaded it, and a saved
+ * method completes the onboarding step.
  */
 package com.zenrador.fismobile.fragment.profile
 
@@ -25,6 +27,10 @@ import com.igoe.fismobile.R
 import com.zenrador.fismobile.repository.model.reimbursement.ReimbursementMethod
 import com.zenrador.fismobile.view.GridSelectableView
 import kotlinx.coroutines.sync.e_2
+import app.util2.requireBaseActivity
+import app.util2.requireOnboardingActivity
+import com.zenrador.fismobile.activity.ActivityOnboarding
+import onboarding.OnBoardingViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class ReimbursementMethodFragment : Fragment() {
@@ -38,6 +44,11 @@ class ReimbursementMethodFragment : Fragment() {
      * Activity-scoped, holding the loaded profile and the methods it allows.
      */
     private val profileViewModel by sharedViewModel<ProfileViewModel>()
+
+    /**
+     * The onboarding's steps, read only when this fragment runs in the onboarding.
+     */
+    private val onBoardingViewModel by sharedViewModel<OnBoardingViewModel>()
 
     /**
      * Non-null only between onCreateView and onDestroyView.
@@ -75,19 +86,35 @@ class ReimbursementMethodFragment : Fragment() {
                 if (selectedStateCode == null) selectedStateCode = profileViewModel.profileUser.state.orEmpty()
                 if (validationMessage == null) validationMessage = ""
             }
-            val current = viewModel.profileFields.reimbursementMethod
-            profileReimbMethodTable.elements = profileViewModel.getReimbursementMethods().map { method ->
-                GridSelectableView.GridElement(
-                    getString(labelOf(method)),
-                    method,
-                    GridSelectableView.ViewType.CHECKED_TEXT_SINGLE_SELECTION_VIEW,
-                    method == current
-                )
-            }
+            showMethods()
             profileReimbMethodTable.setOnItemSelectedListener { element ->
                 handleSelection(this@ReimbursementMethodFragment, element)
             }
             submit.setOnClickListener(FragmentClickListener(this@ReimbursementMethodFragment, 20))
+        }
+        if (activity is ActivityOnboarding) {
+            if (profileViewModel.profileUser.reimbursementMethodList.isEmpty()) {
+                profileViewModel.profileState.observe(viewLifecycleOwner, onChanged = {
+                    viewModel.profileFields.selectedStateCode = profileViewModel.profileUser.state.orEmpty()
+                    showMethods()
+                })
+                profileViewModel.loadEmployee()
+            }
+            viewModel.userProfile.observe(viewLifecycleOwner, onChanged = {
+                onBoardingViewModel.completeStep(requireOnboardingActivity())
+            }, onError = { requireBaseActivity().showApiError(it) })
+        }
+    }
+
+    private fun showMethods() {
+        val current = viewModel.profileFields.reimbursementMethod
+        binding?.profileReimbMethodTable?.elements = profileViewModel.getReimbursementMethods().map { method ->
+            GridSelectableView.GridElement(
+                getString(labelOf(method)),
+                method,
+                GridSelectableView.ViewType.CHECKED_TEXT_SINGLE_SELECTION_VIEW,
+                method == current
+            )
         }
     }
 
