@@ -3,8 +3,9 @@
  * employer or employee record: the user gives the employer's name and the employee id, and search
  * (FragmentClickListener 23) first finds the employer by that name (EmployerSearchViewModel, as the
  * TPA allows), then looks the employee up again with it through SignUpLaunchBlock on the shared
- * view model's searchResults; a name that names no single employer is refused. A record with contact details goes on to the verification code,
- * one without to the credentials; no record leaves the user here. A restartMfaFlow result from a
+ * view model's searchResults; a name that names no single employer is refused. A record with
+ * contact details goes on to the verification code, one without to the credentials; no record
+ * leaves the user here. A restartMfaFlow result from a
  * later screen (SignUpEmployeeNavigationCoroutine) moves on the same way.
  */
 package com.zenrador.fismobile.fragment.signup
