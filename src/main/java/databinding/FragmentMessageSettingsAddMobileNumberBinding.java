@@ -1,6 +1,7 @@
 /*
- * Holds the views of the fragment_message_settings_add_mobile_number layout: checkboxLabel,
- * infoText, privacyPolicyText, termsAndConditionsText and addNumberButton, and its viewModel variable. The concrete
+ * Holds the views of the fragment_message_settings_add_mobile_number layout: the phoneNumber field,
+ * checkboxLabel, infoText, privacyPolicyText, termsAndConditionsText and addNumberButton, and its
+ * viewModel variable. The concrete
  * binding that the mapper builds for the layout extends it.
  */
 package databinding;
@@ -15,8 +16,10 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.igoe.fismobile.R;
+import com.zenrador.fismobile.view.PhoneNumberEditText;
 
 public abstract class FragmentMessageSettingsAddMobileNumberBinding extends ViewDataBinding {
+    public final PhoneNumberEditText phoneNumber;
     public final TextView checkboxLabel;
     public final TextView infoText;
     public final TextView privacyPolicyText;
@@ -25,8 +28,9 @@ public abstract class FragmentMessageSettingsAddMobileNumberBinding extends View
 
     protected Object mViewModel;
 
-    protected FragmentMessageSettingsAddMobileNumberBinding(Object bindingComponent, View root, int localFieldCount, TextView checkboxLabel, TextView infoText, TextView privacyPolicyText, TextView termsAndConditionsText, Button addNumberButton) {
+    protected FragmentMessageSettingsAddMobileNumberBinding(Object bindingComponent, View root, int localFieldCount, PhoneNumberEditText phoneNumber, TextView checkboxLabel, TextView infoText, TextView privacyPolicyText, TextView termsAndConditionsText, Button addNumberButton) {
         super(bindingComponent, root, localFieldCount);
+        this.phoneNumber = phoneNumber;
         this.checkboxLabel = checkboxLabel;
         this.infoText = infoText;
         this.privacyPolicyText = privacyPolicyText;

@@ -1,8 +1,8 @@
 /*
- * Binds the fragment_message_settings_add_mobile_number layout: it finds the checkboxLabel,
- * infoText, privacyPolicyText and termsAndConditionsText views and the addNumberButton and hands them to
- * FragmentMessageSettingsAddMobileNumberBinding. Setting viewModel marks the binding dirty; nothing
- * in the layout reads it yet, so executeBindings only clears the flags.
+ * Binds the fragment_message_settings_add_mobile_number layout: it finds the phoneNumber field, the
+ * checkboxLabel, infoText, privacyPolicyText and termsAndConditionsText views and the
+ * addNumberButton and hands them to FragmentMessageSettingsAddMobileNumberBinding. The phone field
+ * writes the typed number into the view model's phoneNumberLiveData as it is typed.
  */
 package databinding;
 
@@ -12,10 +12,15 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 
 import com.igoe.fismobile.BR;
 import com.igoe.fismobile.R;
+import com.zenrador.fismobile.view.PhoneNumberEditText;
+
+import app.message.settings.NotificationViewModel;
 
 public class FragmentMessageSettingsAddMobileNumberBindingImpl extends FragmentMessageSettingsAddMobileNumberBinding {
 
@@ -28,16 +33,24 @@ public class FragmentMessageSettingsAddMobileNumberBindingImpl extends FragmentM
         sViewsWithIds.put(R.id.privacy_policy_text, 3);
         sViewsWithIds.put(R.id.terms_and_conditions_text, 4);
         sViewsWithIds.put(R.id.add_number_button, 5);
+        sViewsWithIds.put(R.id.phone_number, 6);
     }
 
     public long mDirtyFlags = -1L;
 
+    // Typing writes the number back into the view model.
+    private final InverseBindingListener phoneNumberChanged = () -> {
+        if (mViewModel instanceof NotificationViewModel) {
+            TypedPhoneNumberKt.setTypedPhoneNumber((NotificationViewModel) mViewModel, TextViewBindingAdapter.getTextString(phoneNumber));
+        }
+    };
+
     public FragmentMessageSettingsAddMobileNumberBindingImpl(View root, DataBindingComponent bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
     private FragmentMessageSettingsAddMobileNumberBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
-        super(bindingComponent, root, 0, (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[4], (Button) bindings[5]);
+        super(bindingComponent, root, 0, (PhoneNumberEditText) bindings[6], (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[4], (Button) bindings[5]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -87,8 +100,13 @@ public class FragmentMessageSettingsAddMobileNumberBindingImpl extends FragmentM
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
+        }
+        if ((dirtyFlags & 2L) != 0L) {
+            TextViewBindingAdapter.setTextWatcher(phoneNumber, null, null, null, phoneNumberChanged);
         }
     }
 }

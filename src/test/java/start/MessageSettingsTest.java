@@ -2,13 +2,14 @@
  * Message settings, from the profile button in the main header through the communication settings
  * section: each message type shows the delivery channel the server holds, and a channel chosen for
  * a type is saved at the server and shown; the mobile number on file is shown on its screen and
- * removed at the server.
+ * removed at the server; a number added on the add-number screen is saved at the server and listed.
  */
 package start;
 
 import android.app.Activity;
 import android.widget.ListView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.igoe.fismobile.R;
@@ -91,6 +92,29 @@ public class MessageSettingsTest {
         assertEquals("message_settings_fragment", UserTaps.screen(main));
         assertTrue(UserTaps.texts(main).toString(), UserTaps.texts(main).contains(UiHelpers.getLanguageStringValue("message_settings_add_mobile"))
                 || UserTaps.texts(main).contains(main.getString(R.string.message_settings_add_mobile)));
+    }
+
+    @Test
+    public void cANumberAddedOnItsScreenIsSavedAndListed() throws Exception {
+        JsonArray phones = profile().getAsJsonArray("mobilePhones");
+        while (phones.size() > 0) {
+            phones.remove(0);
+        }
+        Activity main = openMessageSettings();
+        UserTaps.click(main, R.id.phone_button);
+        assertEquals(UserTaps.texts(main).toString(), "message_settings_add_mobile_number_fragment", UserTaps.screen(main));
+
+        UserTaps.type(main, R.id.phone_number, "5550100299");
+        UserTaps.click(main, R.id.add_number_button);
+        assertEquals(1, phones.size());
+        assertEquals("15550100299", phones.get(0).getAsJsonObject().get("phoneNumber").getAsString());
+
+        // Back on the settings, the number on file is listed on its screen.
+        assertEquals("message_settings_fragment", UserTaps.screen(main));
+        UserTaps.click(main, R.id.phone_button);
+        assertEquals("message_settings_edit_mobile_number_fragment", UserTaps.screen(main));
+        List<String> shown = UserTaps.texts(main);
+        assertTrue(shown.toString(), shown.stream().anyMatch(text -> text.endsWith("0299")));
     }
 
     private static Activity openMessageSettings() throws Exception {
