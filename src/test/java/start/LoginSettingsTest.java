@@ -1,7 +1,8 @@
 /*
  * Login settings, from the profile button in the main header through the login settings section:
  * its actions are listed; changing the password starts the two-factor step (a code sent by
- * e-mail); the saved user name is cleared; deleting the
+ * e-mail), and after the code the new password is stored at the server, while one the server's
+ * rules refuse shows the reason and changes nothing; the saved user name is cleared; deleting the
  * account's credentials, once confirmed, reaches the server. The app settings section opens its
  * screen.
  */
@@ -73,6 +74,34 @@ public class LoginSettingsTest {
     }
 
     @Test
+    public void theNewPasswordIsStoredAfterTheCode() throws Exception {
+        JsonObject user = server.state().findUser("jane.doe");
+        try {
+            Activity main = openChangePasswordForm();
+            UserTaps.type(main, R.id.first_input, "Autumn2025#x");
+            UserTaps.type(main, R.id.second_input, "Autumn2025#x");
+            UserTaps.click(main, R.id.submit_button);
+            assertEquals("Autumn2025#x", user.get("password").getAsString());
+            assertTrue(UserTaps.dialogTexts().toString(), UserTaps.dialogTexts().contains(main.getString(R.string.change_password_password_changed_successfully))
+                    || UserTaps.dialogTexts().contains(main.getString(R.string.change_password_success)));
+        } finally {
+            user.addProperty("password", "Summer2024!");
+        }
+    }
+
+    @Test
+    public void aWeakNewPasswordIsRefused() throws Exception {
+        JsonObject user = server.state().findUser("jane.doe");
+        Activity main = openChangePasswordForm();
+        UserTaps.type(main, R.id.first_input, "weak");
+        UserTaps.type(main, R.id.second_input, "weak");
+        UserTaps.click(main, R.id.submit_button);
+        assertEquals("Summer2024!", user.get("password").getAsString());
+        assertTrue(UserTaps.dialogTexts().toString(), UserTaps.dialogTexts().stream().anyMatch(text -> text.contains("does not meet the rules")));
+        assertEquals("settings_change_password_fragment", UserTaps.screen(main));
+    }
+
+    @Test
     public void theSavedUserNameIsCleared() throws Exception {
         Activity main = openLoginSettings();
         UserTaps.tap(main, UiHelpers.getLanguageStringValue("clear_username"));
@@ -115,6 +144,19 @@ public class LoginSettingsTest {
         UserTaps.click(main, R.id.header_profile);
         UserTaps.tap(main, main.getString(R.string.profile_section_login_settings));
         assertEquals(UserTaps.texts(main).toString(), "settings_fragment", UserTaps.screen(main));
+        return main;
+    }
+
+    /** Change password from the settings, the code sent by e-mail entered: the new-password form. */
+    private static Activity openChangePasswordForm() throws Exception {
+        JsonObject twoFactor = server.state().findUser("jane.doe").getAsJsonObject("twoFactor");
+        Activity main = openLoginSettings();
+        UserTaps.tap(main, UiHelpers.getLanguageStringValue("change_password"));
+        ((android.widget.CheckBox) main.findViewById(R.id.check_box1)).setChecked(true);
+        UserTaps.click(main, R.id.submit_button);
+        UserTaps.type(main, R.id.code_input, twoFactor.get("code").getAsString());
+        UserTaps.click(main, R.id.send_button);
+        assertEquals(UserTaps.texts(main).toString(), "settings_change_password_fragment", UserTaps.screen(main));
         return main;
     }
 

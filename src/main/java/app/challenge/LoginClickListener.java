@@ -27,6 +27,8 @@ import app.profile.NavigateJob;
 import app.signin.LoginViewModel;
 import app.signin.ChangePasswordCoroutineKt;
 
+import navigation.BackStackKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LoginClickListener implements View.OnClickListener {
@@ -82,13 +84,13 @@ public final class LoginClickListener implements View.OnClickListener {
                             // The back-stack checks run only when z is true, and the second
                             // destination is tried only if the first returns false. The 2FA
                             // change-password job also needs a non-null last request type.
-                            if (z && (ViewExtensionsKt.tryPopBackStack(changePasswordFragment, R.id.two_factor_enter_code_fragment) || ViewExtensionsKt.tryPopBackStack(changePasswordFragment, R.id.two_factor_login_enter_code_fragment))) {
+                            if (z && (BackStackKt.isInBackStack(changePasswordFragment, R.id.two_factor_enter_code_fragment) || BackStackKt.isInBackStack(changePasswordFragment, R.id.two_factor_login_enter_code_fragment))) {
                                 TwoFaViewModel.LastRequest lastRequest = changePasswordFragment.getViewModel().lastRequest;
                                 // A null lastRequest or a null type falls through to the shared
                                 // change-password coroutine below.
                                 if ((lastRequest != null ? lastRequest.type : null) != null) {
                                     TwoFaViewModel viewModel2 = changePasswordFragment.getViewModel();
-                                    String str2 = changePasswordFragment.getSharedViewModel().username.get();
+                                    String str2 = changePasswordFragment.getSharedViewModel().newPasswordProvider.get();
                                     if (str2 == null) {
                                         str2 = "";
                                     }
@@ -103,10 +105,10 @@ public final class LoginClickListener implements View.OnClickListener {
                             return;
                         }
                         TwoFaViewModel viewModel3 = changePasswordFragment.getViewModel();
-                        // Outside the challenge step, the username observable goes through
+                        // Outside the challenge step, the new password observable goes through
                         // trimmedOrEmpty instead of the null-to-empty check used by the other
                         // branches.
-                        String str3 = ContactFormatter.trimmedOrEmpty(changePasswordFragment.getSharedViewModel().username);
+                        String str3 = ContactFormatter.trimmedOrEmpty(changePasswordFragment.getSharedViewModel().newPasswordProvider);
                         viewModel3.blockEvent.loadInScope(y_2.g(viewModel3), new ChangePasswordJob(viewModel3, str3));
                         return;
                     }

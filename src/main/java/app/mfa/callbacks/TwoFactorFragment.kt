@@ -71,10 +71,13 @@ abstract class TwoFactorFragment : Fragment() {
     }
 
     /**
-     * Leaves the screen without sending the code.
+     * Leaves the screen without sending the code (the password recovery and change flows,
+     * FragmentClickListener 28): the code goes back with the new password to the screen that asked
+     * for it (lastOperation), and this screen stays on the back stack so that screen's submit finds
+     * it (LoginClickListener 0). Without an operation it goes up.
      */
     fun navigateBack() {
-        navigateUp()
+        getViewModel().lastOperation?.let { requireBaseActivity().navigateIfNew(it) } ?: navigateUp()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
