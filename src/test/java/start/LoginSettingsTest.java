@@ -1,10 +1,10 @@
 /*
  * Login settings, from the profile button in the main header through the login settings section:
  * its actions are listed; changing the password starts the two-factor step (a code sent by
- * e-mail), and after the code the new password is stored at the server, while one the server's
- * rules refuse shows the reason and changes nothing; the saved user name is cleared; deleting the
- * account's credentials, once confirmed, reaches the server. The app settings section opens its
- * screen.
+ * e-mail), and after the code the new password is stored at the server and signs in, while one
+ * the server's rules refuse shows the reason and changes nothing; the saved user name is cleared;
+ * deleting the account's credentials, once confirmed, reaches the server. The app settings section
+ * opens its screen.
  */
 package start;
 
@@ -84,6 +84,11 @@ public class LoginSettingsTest {
             assertEquals("Autumn2025#x", user.get("password").getAsString());
             assertTrue(UserTaps.dialogTexts().toString(), UserTaps.dialogTexts().contains(main.getString(R.string.change_password_password_changed_successfully))
                     || UserTaps.dialogTexts().contains(main.getString(R.string.change_password_success)));
+
+            // Closing the message signs in again with the new password and goes home.
+            UserTaps.tapIn(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), main.getString(R.string.ok));
+            assertEquals(UserTaps.dialogTexts().toString(), "home_fragment", UserTaps.screen(main));
+            assertTrue(UserTaps.dialogTexts().toString(), UserTaps.dialogTexts().isEmpty());
         } finally {
             user.addProperty("password", "Summer2024!");
         }
