@@ -14,6 +14,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.viewModelScope
 import app.binding.FragmentAccountPreferencesAutoReimbursementBinding
+import app.clicklistener.ClickHandler
 import androidx.fragment.app.Fragment as BaseFragment
 import app.util2.RequestIdGenerator
 import app.util2.hasOptionCode
@@ -55,9 +56,9 @@ class AccountAutoReimbursementFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         binding?.actionButton?.setOnClickListener {
-            // The settings request is built by the view model and handed to its navigation stream,
-            // whose result the observer below handles.
-            viewModel.navigate(viewModel.requestSettings())
+            // The chosen type is saved through the view model's navigation stream (ClickHandler
+            // branch 4), whose result the observer below handles.
+            ClickHandler(4, this@AccountAutoReimbursementFragment).onClick(it)
         }
 
         // When the navigation event arrives, the parent removes this fragment.

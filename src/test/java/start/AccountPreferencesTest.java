@@ -1,7 +1,7 @@
 /*
  * An account's preferences, reached from the account menu: the FSA lists its auto payment and
- * auto reimbursement preferences; the auto payment choice saved is held by the stand-in server
- * and shown again when the preference is opened anew.
+ * auto reimbursement preferences; the auto payment and auto reimbursement choices saved are held
+ * by the stand-in server and shown again when the preference is opened anew.
  */
 package start;
 
@@ -76,6 +76,40 @@ public class AccountPreferencesTest {
         AccountMenu.frames();
         assertTrue(((RadioButton) page.getView().findViewById(R.id.auto_payment_atively)).isChecked());
         assertFalse(((RadioButton) page.getView().findViewById(R.id.auto_payment_balance)).isChecked());
+    }
+
+    @Test
+    public void autoReimbursementChoiceIsSavedAtTheServerAndShownAgain() throws Exception {
+        Activity main = AccountMenu.open("Health Care FSA");
+        Fragment page = AccountMenu.page(main, "Preferences");
+        AccountMenu.clickable(AccountMenu.find(page.getView(), "Auto reimbursement")).performClick();
+        AccountMenu.frames();
+        // Opened, the choice follows the server's account: the provider is paid when the
+        // account's auto-pay-provider option is on; the other choice is picked and saved.
+        boolean provider = (options() & 1L) == 1L;
+        RadioButton pays = page.getView().findViewById(R.id.auto_payment_radio);
+        RadioButton myself = page.getView().findViewById(R.id.no_auto_payment_radio);
+        assertEquals(provider, pays.isChecked());
+        assertEquals(!provider, myself.isChecked());
+
+        (provider ? myself : pays).performClick();
+        page.getView().findViewById(R.id.action_button).performClick();
+        AccountMenu.frames();
+        // Saved, the preference closes and the server holds the other choice.
+        assertNull(page.getView().findViewById(R.id.action_button));
+        assertEquals(provider ? 0L : 1L, options() & 1L);
+
+        // Opened again, the choice is read back from the server.
+        AccountMenu.clickable(AccountMenu.find(page.getView(), "Auto reimbursement")).performClick();
+        AccountMenu.frames();
+        assertEquals(!provider, ((RadioButton) page.getView().findViewById(R.id.auto_payment_radio)).isChecked());
+        assertEquals(provider, ((RadioButton) page.getView().findViewById(R.id.no_auto_payment_radio)).isChecked());
+    }
+
+    /** The FSA's option codes on the server (none stored yet counts as none set). */
+    private static long options() {
+        JsonElement options = fsa().get("internalFlexAcctOptions");
+        return options == null || options.isJsonNull() ? 0L : options.getAsLong();
     }
 
     private static JsonObject fsa() {
