@@ -128,7 +128,7 @@ class ClickHandler(val eventId: Int, val target: Any?): View.OnClickListener {
                 val account = fragment.viewModel.account
                 val viewModel = fragment.viewModel
                 // As in branch 3, a missing binding counts as unchecked and maps to PROVIDER.
-                val checked = fragment.binding?.autoPaymentRadio?.isChecked
+                val checked = fragment.binding?.noAutoPaymentRadio?.isChecked
                 val type = if (checked == true) {
                     AutoReimbursementType.MYSELF
                 } else {
