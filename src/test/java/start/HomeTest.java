@@ -1,10 +1,16 @@
 /*
  * The home dashboard after sign-in: the accounts with their balances and the notification preview,
- * as the stand-in server holds them.
+ * as the stand-in server holds them; the floating menu's toggle shows its three store items, and
+ * each opens its store link after the leave-the-app question.
  */
 package start;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -15,6 +21,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
@@ -23,6 +30,7 @@ import java.util.Locale;
 import standin.StandInServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -65,5 +73,35 @@ public class HomeTest {
         assertEquals("MAX_OUT_CONTRIBUTIONS", firstOpportunity.get("type").getAsString());
         assertTrue(firstOpportunity.getAsJsonObject("maxOutAccountInfo").get("isCurrentYear").getAsBoolean());
         assertTrue(texts.toString(), texts.contains(main.getString(R.string.current_years)));
+    }
+
+    @Test
+    public void floatingMenuToggleShowsItsItemsAndEachOpensItsStore() throws Exception {
+        Activity main = SignIn.asUser("jane.doe", "Summer2024!");
+        int[] items = {R.id.item1, R.id.item2, R.id.item3};
+        // The FSA store, the HSA store and the Wealthcare store, each behind its leave-the-app question.
+        String[] hosts = {"benefits-partner.example", "hsa-store.example", "store-c.example"};
+        for (int id : items) {
+            assertEquals(View.INVISIBLE, main.findViewById(id).getVisibility());
+        }
+        for (int i = 0; i < items.length; i++) {
+            main.findViewById(R.id.fab_toggle).performClick();
+            for (int id : items) {
+                assertEquals(View.VISIBLE, main.findViewById(id).getVisibility());
+            }
+            main.findViewById(items[i]).performClick();
+            StartApp.settle();
+            List<Fragment> fragments = ((FragmentActivity) main).getSupportFragmentManager().getFragments();
+            View dialog = fragments.get(fragments.size() - 1).getView();
+            List<String> texts = StartApp.visibleTexts(dialog);
+            assertTrue(texts.toString(), texts.contains("You are leaving the app for " + hosts[i] + ". Continue?"));
+            AccountMenu.find(dialog, "Yes").performClick();
+            StartApp.settle();
+            Intent opened = Shadows.shadowOf(main).getNextStartedActivity();
+            assertNotNull(opened);
+            assertTrue(opened.getDataString(), opened.getDataString().startsWith("https://" + hosts[i]));
+            // The menu closes behind the chosen item.
+            assertEquals(View.INVISIBLE, main.findViewById(items[i]).getVisibility());
+        }
     }
 }

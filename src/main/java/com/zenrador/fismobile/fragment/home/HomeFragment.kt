@@ -34,12 +34,15 @@ import app.home.actions.SpendBalanceLambda
 import app.notifications.NotificationCenterViewModel
 import app.profile.ProfileViewModel
 import app.util.UiHelpers
+import app.util2.ensureNetworkAvailable
 import app.util2.navigateUnlessCurrent
+import app.util2.requireMainActivity
 import app.util2.replaceText
 import app.util2.requireBaseActivity
 import app.viewmodel.account.AccountViewModel
 import app.viewmodel.user.EmployeeViewModel
 import com.igoe.fismobile.R
+import com.zenrador.fismobile.activity.ActivityMain
 import com.zenrador.fismobile.fragment.account.AccountAction
 import com.zenrador.fismobile.repository.model.repayment.BalanceAlert
 import com.zenrador.fismobile.repository.model.user.InnoPartnerResponseItem
@@ -189,6 +192,25 @@ class HomeFragment : Fragment(R.layout.fragment_home) {
         // The floating menu's shop and store buttons open their store links.
         binding?.fabMenu?.shopButton?.setOnClickListener(HomeClickListener2(this, 0))
         binding?.fabMenu?.storeButton?.setOnClickListener(HomeClickListener2(this, 1))
+        // The floating menu's toggle shows or hides its three store items, as on the accounts
+        // screen: the FSA store, the HSA store and the Wealthcare store, each opening its link.
+        binding?.fabMenu?.let { fab ->
+            val items = listOf(fab.item1, fab.item2, fab.item3)
+            items.forEach { it.visibility = View.INVISIBLE }
+            fab.fabToggle.setOnClickListener {
+                val show = fab.item1.visibility != View.VISIBLE
+                items.forEach { it.visibility = if (show) View.VISIBLE else View.INVISIBLE }
+            }
+            val stores = listOf<(ActivityMain, String) -> Unit>(ActivityMain::openShopLink, ActivityMain::openHsaStoreLink, ActivityMain::openWealthcareStore)
+            items.forEachIndexed { index, item ->
+                item.setOnClickListener {
+                    if (requireContext().ensureNetworkAvailable()) {
+                        items.forEach { it.visibility = View.INVISIBLE }
+                        stores[index](requireMainActivity(), getString(R.string.utm_accounts))
+                    }
+                }
+            }
+        }
         binding?.content?.root?.setOnTouchListener(TouchHandler(2, this))
 
         // The notification preview's adapter, which the notification observer fills.
