@@ -35,6 +35,8 @@ import androidx.biometric.y_2.l as reportError
 import androidx.biometric.y_2.k as reportWarning
 import app.dialog.showAlert
 import app.util2.hide
+import app.util2.navigateUnlessCurrent
+import androidx.core.os.bundleOf
 import app.util2.requireBaseActivity
 import app.util2.ViewUtils
 import app.util2.ViewUtils.setRowVisibilities
@@ -90,7 +92,7 @@ class InvestmentsFragment : Fragment() {
      * Holds the absolute sum of pending deposits; while it is non-null, the primary button shows
      * an alert instead of loading the landing page.
      */
-    private var pendingTransferTotal: Double? = 0.0
+    private var pendingTransferTotal: Double? = null
 
     /**
      * Holds the inflated views between onCreateView and onDestroyView; callbacks use safe calls,
@@ -282,6 +284,8 @@ class InvestmentsFragment : Fragment() {
                             showAlert(message, null)
                         } else if (accountId != null) {
                             trustViewModel.landingPageUrl.loadInScopeWithUser(trustViewModel.viewModelScope, LoadLandingPageUrlAction(trustViewModel, accountId))
+                            // The transfer itself is made on the transfer screen.
+                            navigateUnlessCurrent(R.id.transfer_to_investment_fragment, bundleOf("accounts" to account))
                         }
                     }
                     binding?.devenirSsoBtn?.setOnClickListener {

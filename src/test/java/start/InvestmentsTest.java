@@ -3,16 +3,25 @@
  * investments in the app (drew.park): the opened investment account's portfolio and the pending
  * transfer as the stand-in server holds them; while that transfer is pending, the transfer button
  * refuses a new one; the portal button opens the web view on the address the server gives.
+ * Without a pending transfer the button opens the transfer screen: a transfer made there is held
+ * by the server and listed among the pending transfers, and an amount below the minimum is refused.
  */
 package start;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.igoe.fismobile.R;
+import com.zenrador.fismobile.fragment.account.TransferInvestmentFragment;
+
+import app.util.UiHelpers;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -26,6 +35,7 @@ import java.util.List;
 
 import standin.StandInServer;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -82,5 +92,87 @@ public class InvestmentsTest {
         List<String> dialog = StartApp.visibleTexts(fragments.get(fragments.size() - 1).getView());
         assertTrue(dialog.toString(), dialog.contains("There is currently a pending transfer in progress for $250.0. "
                 + "This transaction must complete before a new transfer can be initiated."));
+    }
+
+    @Test
+    public void aTransferIsMadeAtTheServerAndListedAsPending() throws Exception {
+        JsonArray pending = pendingTransfers();
+        JsonElement earlier = pending.remove(0);
+        JsonObject accountBefore = hsa().deepCopy();
+        try {
+            // With no pending transfer the transfer button opens the transfer screen.
+            Activity main = AccountMenu.open("drew.park", "Invest2024!", "Health Savings Account");
+            TransferInvestmentFragment form = openTransfer(main);
+            form.getBinding().amountField.setText("150");
+            form.getBinding().saveButton.performClick();
+            AccountMenu.frames();
+            // The server holds the transfer as pending, and the screen confirms it.
+            assertEquals(pending.toString(), 1, pending.size());
+            assertEquals(150.0, pending.get(0).getAsJsonObject().get("TotalDepositAmount").getAsDouble(), 0.001);
+            assertTrue(topTexts(main).toString(), topTexts(main).contains(main.getString(R.string.transfer_sucessful)));
+            clickTop(main, UiHelpers.getLanguageStringValue("ok"));
+            // Back on the investments page, the new transfer is among the pending ones.
+            List<String> listed = StartApp.visibleTexts(AccountMenu.current(main).getView().findViewById(R.id.investments_pending_transfer_list));
+            assertTrue(listed.toString(), listed.contains("$150.00"));
+        } finally {
+            pending.remove(pending.size() - 1);
+            pending.add(earlier);
+            for (String key : accountBefore.keySet()) {
+                hsa().add(key, accountBefore.get(key));
+            }
+        }
+    }
+
+    @Test
+    public void aTransferBelowTheMinimumIsRefused() throws Exception {
+        JsonArray pending = pendingTransfers();
+        JsonElement earlier = pending.remove(0);
+        try {
+            Activity main = AccountMenu.open("drew.park", "Invest2024!", "Health Savings Account");
+            TransferInvestmentFragment form = openTransfer(main);
+            // The account's minimum transfer is $100.00.
+            form.getBinding().amountField.setText("50");
+            form.getBinding().saveButton.performClick();
+            AccountMenu.frames();
+            assertTrue(topTexts(main).toString(), topTexts(main).contains("The amount is less than the minimum transfer of $100.00."));
+            assertEquals(0, pending.size());
+        } finally {
+            pending.add(earlier);
+        }
+    }
+
+    private static TransferInvestmentFragment openTransfer(Activity main) throws Exception {
+        Fragment page = AccountMenu.page(main, "Investments");
+        page.getView().findViewById(R.id.devenir_transfer_investment_btn).performClick();
+        AccountMenu.frames();
+        Fragment shown = UserTaps.current(main);
+        assertTrue("no transfer screen: " + shown, shown instanceof TransferInvestmentFragment);
+        return (TransferInvestmentFragment) shown;
+    }
+
+    private static JsonArray pendingTransfers() {
+        return server.state().forEmployee("accounts", "E1005").getAsJsonObject("investment").getAsJsonArray("pendingTransfers");
+    }
+
+    private static JsonObject hsa() {
+        for (JsonElement account : server.state().forEmployee("accounts", "E1005").getAsJsonArray("accounts")) {
+            if ("HSA5001".equals(account.getAsJsonObject().get("flexAccountId").getAsString())) {
+                return account.getAsJsonObject();
+            }
+        }
+        throw new AssertionError("no HSA5001 on the server");
+    }
+
+    private static List<String> topTexts(Activity main) {
+        List<Fragment> fragments = ((FragmentActivity) main).getSupportFragmentManager().getFragments();
+        return StartApp.visibleTexts(fragments.get(fragments.size() - 1).getView());
+    }
+
+    private static void clickTop(Activity main, String text) throws Exception {
+        List<Fragment> fragments = ((FragmentActivity) main).getSupportFragmentManager().getFragments();
+        View button = AccountMenu.find(fragments.get(fragments.size() - 1).getView(), text);
+        assertNotNull("no button " + text + ": " + topTexts(main), button);
+        AccountMenu.clickable(button).performClick();
+        AccountMenu.frames();
     }
 }

@@ -176,7 +176,7 @@ class ClickHandler(val eventId: Int, val target: Any?): View.OnClickListener {
             9 -> {
                 val fragment = target as TransferInvestmentFragment
                 if (!fragment.requireContext().ensureNetworkAvailable()) return
-                androidx.biometric.y_2.a(fragment).navigateUp()
+                fragment.submitTransfer()
             }
             10 -> {
                 val fragment = target as WithdrawalAccountFragment

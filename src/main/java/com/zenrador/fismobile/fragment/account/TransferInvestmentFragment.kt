@@ -21,6 +21,10 @@ import app.util2.requireBaseActivity
 import app.dialog.MessageDialog
 import app.devenir.viewmodel.DevenirSSOViewModel as TransferInvestmentViewModel
 import app.util.UiHelpers
+import app.coroutines.CurrencyFormats
+import app.devenir.viewmodel.pendingTransfersContinuation
+import app.devenir.viewmodel.submitTransferCoroutine
+import androidx.lifecycle.viewModelScope
 import accounts.TransferInvestmentFragmentArgs
 import com.igoe.fismobile.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -81,4 +85,33 @@ class TransferInvestmentFragment : Fragment() {
 
     }
 
+    /**
+     * The save button (ClickHandler branch 9): the typed amount is checked against the account's
+     * minimum transfer and the total available to invest; an amount outside them is refused with
+     * a message, and one within them is sent to the server, whose pending transfers then feed
+     * pendingTransferList above.
+     */
+    fun submitTransfer() {
+        val amount = binding?.amountField?.text?.toString()?.trim().orEmpty()
+        if (amount.toDoubleOrNull() == null) {
+            viewModel.amountField.set("")
+        } else {
+            viewModel.amountField.set(amount)
+        }
+        if (!viewModel.canSubmit.get()) {
+            val summary = viewModel.account?.hsaSummary
+            val message = if (viewModel.amountTooLow.get() == false) {
+                getString(R.string.transfer_amount_too_high, CurrencyFormats.formatCurrency(summary?.totalAvailabletoInvest ?: 0.0))
+            } else {
+                getString(R.string.transfer_amount_too_low, CurrencyFormats.formatCurrency(summary?.minAutoTransferAmount ?: 0.0))
+            }
+            requireBaseActivity().showErrorMessage(message)
+            return
+        }
+        val accountId = viewModel.account?.flexAccountId ?: return
+        viewModel.pendingTransferList.loadInScopeWithUser(viewModel.viewModelScope) { userInfo, _ ->
+            viewModel.submitTransferCoroutine(accountId, amount, userInfo)
+            viewModel.pendingTransfersContinuation(userInfo, accountId)
+        }
+    }
 }
