@@ -328,7 +328,7 @@ final class AccountsRoutes {
                 total += number(other, "percentage");
             }
         }
-        if (percent <= 0 || total > 100) {
+        if (percent < 0 || total > 100) {
             throw ApiError.badRequest("The shares of the beneficiaries of one type must add up to no more than 100 percent.");
         }
         JsonObject beneficiary = new JsonObject();
@@ -339,7 +339,7 @@ final class AccountsRoutes {
         beneficiary.addProperty("beneficiaryNumber", highest + 1);
         beneficiary.add("beneficiarySsn", body.get("beneficiarySsn"));
         beneficiary.addProperty("beneficiaryTypeCde", Integer.parseInt(type));
-        beneficiary.add("birthDte", body.get("beneficiaryBirthDate"));
+        beneficiary.add("birthDte", birthDate(body.get("beneficiaryBirthDate")));
         beneficiary.add("city", body.get("beneficiaryCity"));
         beneficiary.add("flexAcctId", account.get("flexAccountId"));
         beneficiary.addProperty("isNew", true);
@@ -352,15 +352,51 @@ final class AccountsRoutes {
         return null;
     }
 
-    // The app sends the changed beneficiaries without fields of their own, so only the
-    // account is checked and the update date set.
+    // Each changed beneficiary names its type code and number; its given fields replace the
+    // stored ones and the update date is set.
     private static Object updateBeneficiary(Req req) {
         JsonObject body = req.jsonObject();
         JsonObject account = storedAccount(req, String.valueOf(text(body, "flexAccountId")));
-        for (JsonElement element : beneficiaries(req, account)) {
-            element.getAsJsonObject().addProperty("lastUpdateDte", dateText(new Date()));
+        JsonArray list = beneficiaries(req, account);
+        for (JsonElement change : array(body, "beneficiaries")) {
+            JsonObject changed = change.getAsJsonObject();
+            JsonObject stored = null;
+            for (JsonElement element : list) {
+                JsonObject beneficiary = element.getAsJsonObject();
+                if (String.valueOf(text(changed, "beneficiaryTypeCde")).equals(text(beneficiary, "beneficiaryTypeCde"))
+                        && String.valueOf(text(changed, "beneficiaryNumber")).equals(text(beneficiary, "beneficiaryNumber"))) {
+                    stored = beneficiary;
+                }
+            }
+            if (stored == null) {
+                throw ApiError.notFound("No beneficiary " + text(changed, "beneficiaryNumber") + " of type " + text(changed, "beneficiaryTypeCde") + ".");
+            }
+            String name = text(changed, "beneficiaryName");
+            if (name == null || name.replace(",", "").isBlank()) {
+                throw ApiError.badRequest("The beneficiary's name is missing.");
+            }
+            for (String field : new String[]{"beneficiaryName", "applicantRelation", "beneficiarySsn", "birthDte", "addr1", "addr2", "city", "state", "zip"}) {
+                if (changed.has(field) && !changed.get(field).isJsonNull()) {
+                    stored.add(field, field.equals("birthDte") ? birthDate(changed.get(field)) : changed.get(field));
+                }
+            }
+            stored.addProperty("lastUpdateDte", dateText(new Date()));
         }
         return null;
+    }
+
+    // A beneficiary's birth date comes as MM/dd/yyyy and is kept as the app reads dates (yyyy-MM-dd).
+    private static JsonElement birthDate(JsonElement sent) {
+        if (sent == null || sent.isJsonNull()) {
+            return sent;
+        }
+        try {
+            SimpleDateFormat in = new SimpleDateFormat("MM/dd/yyyy", Locale.US);
+            in.setLenient(false);
+            return new JsonPrimitive(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(in.parse(sent.getAsString())));
+        } catch (java.text.ParseException e) {
+            throw ApiError.badRequest("The birth date is not valid.");
+        }
     }
 
     private static Object deleteBeneficiary(Req req) {

@@ -133,13 +133,14 @@ class BeneficiariesViewModel : Fragment() {
     }
 
     /**
-     * Both add actions open the same destination with the same arguments; only the setSaving flag
-     * differs, false here and true for the contingent path, so the add screen can tell them apart
-     * through the shared view model.
+     * Both add actions open the same destination with the same arguments; only the setSaving and
+     * isPrimary flags differ (primary here, contingent on the other path), so the add screen can
+     * tell them apart through the shared view model.
      */
     fun navigateAddPrimary() =
         viewModel.run {
             setSaving(false)
+            detailsState.value?.isPrimary = true
             setAdding(true)
             navigateUnlessCurrent(
                 R.id.add_beneficiary_fragment,
@@ -150,6 +151,7 @@ class BeneficiariesViewModel : Fragment() {
     fun navigateAddContingent() =
         viewModel.run {
             setSaving(true)
+            detailsState.value?.isPrimary = false
             setAdding(true)
             navigateUnlessCurrent(
                 R.id.add_beneficiary_fragment,

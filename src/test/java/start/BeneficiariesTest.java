@@ -2,12 +2,15 @@
  * The HSA's beneficiaries, reached from the account menu's "View beneficiaries": the primary and
  * contingent beneficiaries and the account number as the stand-in server holds them; the add
  * screen opened from the list's add button and the edit screen from a row's menu; a beneficiary
- * deleted from its row's menu is gone at the server and from the list. The tests run in name
- * order, as the deletion changes the server's list.
+ * deleted from its row's menu is gone at the server and from the list; a beneficiary added in the
+ * form and one edited there are saved at the server, and a form with a required field left empty
+ * is refused. The tests run in name order, as the deletion changes the server's list.
  */
 package start;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 
 import androidx.fragment.app.Fragment;
 
@@ -17,7 +20,9 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.zenrador.fismobile.fragment.account.AddBeneficiaryFragment;
 
 import org.junit.AfterClass;
@@ -28,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.junit.runners.MethodSorters;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -117,6 +123,115 @@ public class BeneficiariesTest {
         List<String> rows = StartApp.visibleTexts(AccountMenu.current(main).getView().findViewById(R.id.beneficiary_list));
         assertTrue(rows.toString(), rows.contains("Doe, John"));
         assertFalse(rows.toString(), rows.contains("Doe, Emma"));
+    }
+
+    @Test
+    public void e_addedBeneficiaryIsSavedAtTheServerAndListed() throws Exception {
+        Activity main = AccountMenu.open("Health Savings Account");
+        Fragment page = AccountMenu.page(main, "View beneficiaries");
+        // The contingent's place is free since the deletion above.
+        page.getView().findViewById(R.id.add_contingent_button).performClick();
+        AccountMenu.frames();
+        AddBeneficiaryFragment form = find(main, AddBeneficiaryFragment.class);
+        assertNotNull("no add screen", form);
+        form.getBinding().firstNameField.setText("Lily");
+        form.getBinding().lastNameField.setText("Doe");
+        form.getBinding().relationship.performClick();
+        AccountMenu.frames();
+        pick(main, "Child");
+        form.getBinding().ssnField.setText("987654321");
+        form.getBinding().birthDateInput.performClick();
+        AccountMenu.frames();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(2015, 5, 20);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AccountMenu.frames();
+        form.getBinding().address1Field.setText("12 Elm Street");
+        form.getBinding().cityField.setText("Springfield");
+        form.getBinding().stateRow.performClick();
+        AccountMenu.frames();
+        pick(main, "Alaska");
+        form.getBinding().zipField.setText("62701");
+        form.getBinding().saveButton.performClick();
+        AccountMenu.frames();
+
+        // The server holds the new contingent beneficiary with the whole contingent share.
+        JsonObject saved = null;
+        for (JsonElement beneficiary : beneficiaries()) {
+            if ("Doe, Lily".equals(beneficiary.getAsJsonObject().get("beneficiaryName").getAsString())) {
+                saved = beneficiary.getAsJsonObject();
+            }
+        }
+        assertNotNull(beneficiaries().toString(), saved);
+        assertEquals(2, saved.get("beneficiaryTypeCde").getAsInt());
+        assertEquals(100, saved.get("percentage").getAsInt());
+        assertEquals("AK", saved.get("state").getAsString());
+        assertEquals("987654321", saved.get("beneficiarySsn").getAsString());
+        assertEquals("2015-06-20", saved.get("birthDte").getAsString());
+        // The confirmation's OK leads back to the list, which shows the new beneficiary.
+        dialogButton(main, "OK");
+        List<String> rows = StartApp.visibleTexts(AccountMenu.current(main).getView().findViewById(R.id.beneficiary_list));
+        assertTrue(rows.toString(), rows.contains("Doe, Lily"));
+    }
+
+    @Test
+    public void f_editedBeneficiaryIsSavedAtTheServer() throws Exception {
+        Activity main = AccountMenu.open("Health Savings Account");
+        Fragment page = AccountMenu.page(main, "View beneficiaries");
+        tapRow(main, page, "Doe, John");
+        dialogButton(main, "Edit");
+        AddBeneficiaryFragment form = find(main, AddBeneficiaryFragment.class);
+        form.getBinding().address1Field.setText("40 Oak Avenue");
+        form.getBinding().saveButton.performClick();
+        AccountMenu.frames();
+        JsonObject john = null;
+        for (JsonElement beneficiary : beneficiaries()) {
+            if ("Doe, John".equals(beneficiary.getAsJsonObject().get("beneficiaryName").getAsString())) {
+                john = beneficiary.getAsJsonObject();
+            }
+        }
+        assertNotNull(beneficiaries().toString(), john);
+        assertEquals("40 Oak Avenue", john.get("addr1").getAsString());
+        // The stored SSN, relation and share stay as they were.
+        assertEquals("123456789", john.get("beneficiarySsn").getAsString());
+        assertEquals("Spouse", john.get("applicantRelation").getAsString());
+        assertEquals(100, john.get("percentage").getAsInt());
+    }
+
+    @Test
+    public void g_formWithRequiredFieldEmptyIsRefused() throws Exception {
+        Activity main = AccountMenu.open("Health Savings Account");
+        Fragment page = AccountMenu.page(main, "View beneficiaries");
+        int before = beneficiaries().size();
+        page.getView().findViewById(R.id.add_primary_button).performClick();
+        AccountMenu.frames();
+        AddBeneficiaryFragment form = find(main, AddBeneficiaryFragment.class);
+        // Everything but the first name.
+        form.getBinding().lastNameField.setText("Doe");
+        form.getBinding().address1Field.setText("12 Elm Street");
+        form.getBinding().cityField.setText("Springfield");
+        form.getBinding().zipField.setText("62701");
+        form.getBinding().saveButton.performClick();
+        AccountMenu.frames();
+        // The form stays with the first name's error, and the server has no new beneficiary.
+        assertNotNull(find(main, AddBeneficiaryFragment.class));
+        List<String> texts = StartApp.visibleTexts(form.getView());
+        assertTrue(texts.toString(), texts.contains(main.getString(R.string.dependent_editor_error_firstname_required)));
+        assertEquals(before, beneficiaries().size());
+    }
+
+    private static JsonArray beneficiaries() {
+        return server.state().forEmployee("accounts", "E1001").getAsJsonObject("beneficiaries").getAsJsonArray("HSA1001");
+    }
+
+    /** Picks the entry with this text in the topmost list dialog and confirms it. */
+    private static void pick(Activity main, String text) throws Exception {
+        View dialog = topDialog(main);
+        View entry = AccountMenu.find(dialog, text);
+        assertNotNull("no entry " + text + ": " + StartApp.visibleTexts(dialog), entry);
+        AccountMenu.clickable(entry).performClick();
+        dialog.findViewById(R.id.action_button).performClick();
+        AccountMenu.frames();
     }
 
     /** Turns the list's edit mode on with its edit button and taps the row showing this name. */

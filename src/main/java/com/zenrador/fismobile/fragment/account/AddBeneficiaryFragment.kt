@@ -28,6 +28,7 @@ import app.util2.MaskAllButLastFourTransformation
 import app.util2.ViewUtils
 import app.util2.requireBaseActivity
 import app.viewmodel.account.ViewBeneficiariesViewModel
+import app.viewmodel.account.saveBeneficiary
 import accounts.AddBeneficiaryFragmentArgs
 import accounts.ClickRouter
 import accounts.DependentPicker
@@ -286,6 +287,12 @@ class AddBeneficiaryFragment : Fragment() {
         binding?.birthDateInput?.setOnClickListener(ClickRouter(this, 1, dependentPicker))
 
         binding?.ssnRow?.setOnClickListener(FragmentActionListener(this, 1))
+
+        // Save checks the form and adds the beneficiary, or updates the edited one.
+        binding?.saveButton?.setOnClickListener {
+            formViewModel.saveBeneficiary(argsLazy.account!!, beneficiary, beneficiaryMode.coerceAtLeast(1),
+                profileViewModel.participant.isEnabled(CardRequestType.RequireDependentDOBSSN))
+        }
 
         formViewModel.errors.observe(viewLifecycleOwner, FragmentObserver(this, 0))
 
