@@ -128,7 +128,7 @@ class ClickHandler(val eventId: Int, val target: Any?): View.OnClickListener {
                 val account = fragment.viewModel.account
                 val viewModel = fragment.viewModel
                 // As in branch 3, a missing binding counts as unchecked and maps to PROVIDER.
-                val checked = fragment.binding?.autoPaymentRadio?.isChecked
+                val checked = fragment.binding?.noAutoPaymentRadio?.isChecked
                 val type = if (checked == true) {
                     AutoReimbursementType.MYSELF
                 } else {
@@ -176,7 +176,7 @@ class ClickHandler(val eventId: Int, val target: Any?): View.OnClickListener {
             9 -> {
                 val fragment = target as TransferInvestmentFragment
                 if (!fragment.requireContext().ensureNetworkAvailable()) return
-                androidx.biometric.y_2.a(fragment).navigateUp()
+                fragment.submitTransfer()
             }
             10 -> {
                 val fragment = target as WithdrawalAccountFragment
