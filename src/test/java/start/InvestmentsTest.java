@@ -151,11 +151,11 @@ public class InvestmentsTest {
     }
 
     private static JsonArray pendingTransfers() {
-        return server.state().forEmployee("accounts", "E1005").getAsJsonObject("investment").getAsJsonArray("pendingTransfers");
+        return server.state().forEmployee("accounts", "E1009").getAsJsonObject("investment").getAsJsonArray("pendingTransfers");
     }
 
     private static JsonObject hsa() {
-        for (JsonElement account : server.state().forEmployee("accounts", "E1005").getAsJsonArray("accounts")) {
+        for (JsonElement account : server.state().forEmployee("accounts", "E1009").getAsJsonArray("accounts")) {
             if ("HSA5001".equals(account.getAsJsonObject().get("flexAccountId").getAsString())) {
                 return account.getAsJsonObject();
             }
