@@ -55,6 +55,7 @@ public class OpportunitiesTest {
         screens.put("Save on your prescription with a generic", R.id.prescription_savings_fragment);
         screens.put("Get your statements electronically", R.id.statement_delivery_graph);
         screens.put("Find eligible stores near you", R.id.find_location_fragment);
+        screens.put("Max out your contributions for the current year.", R.id.make_contribution_fragment);
 
         Activity main = SignIn.asUser("jane.doe", "Summer2024!");
         for (Map.Entry<String, Integer> entry : screens.entrySet()) {
