@@ -9,6 +9,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
+import androidx.core.widget.doAfterTextChanged
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
@@ -45,6 +47,9 @@ class AddEmailAddressFragment : Fragment(R.layout.fragment_opportunity_add_email
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The typed address goes to the view model; the save button sends it.
+        view.findViewById<EditText>(R.id.email_address_input).doAfterTextChanged { getViewModel().emailAddress.set(it?.toString()) }
+        view.findViewById<View>(R.id.save_button).setOnClickListener(app.listeners.FragmentClickListener(3, this))
         // A saved address opens the success screen and reloads the notification data, so the
         // finished opportunity drops out of the lists.
         getViewModel().sendEmailRequest.observe(

@@ -9,6 +9,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
+import androidx.core.widget.doAfterTextChanged
+import app.ui.click.FragmentClickListener
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
@@ -45,6 +48,9 @@ class AddMobilePhoneFragment : Fragment(R.layout.fragment_opportunity_add_mobile
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The typed number goes to the view model; the save button sends it.
+        view.findViewById<EditText>(R.id.phone_number_input).doAfterTextChanged { getViewModel().phoneNumber.set(it?.toString()) }
+        view.findViewById<View>(R.id.save_button).setOnClickListener(FragmentClickListener(this, 11))
         // A saved number opens the success screen and reloads the notification data, so the
         // finished opportunity drops out of the lists.
         getViewModel().store.observe(
