@@ -23,7 +23,8 @@ public abstract class AccountValidationBindingBase extends ViewDataBinding {
     protected HsaContributionViewModel viewModel;
 
     protected AccountValidationBindingBase(Object bindingComponent, View root, CurrencyEditTextView amountOneInput, CurrencyEditTextView amountTwoInput, CurrencyEditTextView amountThreeInput, TextView profileAccountValidationInfo) {
-        super(bindingComponent, root, 0);
+        // Seven observed objects: the amounts, their three error states and their three values.
+        super(bindingComponent, root, 7);
         this.amountOneInput = amountOneInput;
         this.amountTwoInput = amountTwoInput;
         this.amountThreeInput = amountThreeInput;
