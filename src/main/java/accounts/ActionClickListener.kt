@@ -161,8 +161,9 @@ class ActionClickListener(val host: Fragment, val actionId: Int) : View.OnClickL
                     // GridElement and an account is set.
                     if ((tag is GridSelectableView.GridElement) && (account != null)) {
                         if (tag.value as Boolean) {
-                            println("Creating card for:${account.flexKey}")
+                            requestCard {
                             fragment.navigateUnlessCurrent(R.id.cards_fragment)
+                            }
                         } else {
                             fragment.requireBaseActivity().onBackPressed()
                         }

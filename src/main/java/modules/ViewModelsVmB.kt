@@ -15,7 +15,7 @@ import viewmodel.HistoricalStatementsViewModel
 val viewModelsVmB = module {
     viewModel { CardViewModel(get()) }
     viewModel { CardsViewModel(get()) }
-    viewModel { RequestCardViewModel() }
+    viewModel { RequestCardViewModel(get()) }
     viewModel { PdfViewModel(get()) }
     viewModel { HistoricalStatementsViewModel() }
 }

@@ -1,7 +1,8 @@
 /*
  * Reporting a card lost or stolen, from the card's details side on My cards: the report screen
  * offers a replacement; reported lost with one, the card is LOST_STOLEN at the server and a new
- * card is issued to its holder, and the cards list shows the new card.
+ * card is issued to its holder, and the cards list shows the new card. A user with no card asks
+ * for one from the empty cards screen: the card is made at the server and listed.
  */
 package start;
 
@@ -69,6 +70,28 @@ public class RequestCardTest {
         assertTrue(issued.get("dependentId").isJsonNull());
         List<String> texts = StartApp.visibleTexts(main.findViewById(R.id.cards_list));
         assertTrue(texts.toString(), texts.contains(issued.get("last4Digits").getAsString()));
+    }
+
+    @Test
+    public void aRequestedCardIsMadeAndListed() throws Exception {
+        Activity main = SignIn.asUser("drew.park", "Invest2024!");
+        main.findViewById(R.id.header_profile).performClick();
+        StartApp.settle();
+        AccountPages.tap(main.findViewById(R.id.content_container), "Cards");
+        StartApp.settle();
+        AccountPages.tap(main.findViewById(R.id.content_container), "Request a card");
+        StartApp.settle();
+        AccountPages.tap(main.findViewById(R.id.accounts_grid), "Health Savings Account");
+        AccountPages.tap(main.findViewById(R.id.option_grid), "Yes, request card");
+        StartApp.settle();
+
+        JsonArray cards = server.state().forEmployee("cards", "E1005").getAsJsonArray("cards");
+        assertNotNull(cards);
+        assertEquals(1, cards.size());
+        JsonObject made = cards.get(0).getAsJsonObject();
+        assertEquals("NEW", made.get("status").getAsString());
+        List<String> texts = StartApp.visibleTexts(main.findViewById(R.id.cards_list));
+        assertTrue(texts.toString(), texts.contains(made.get("last4Digits").getAsString()));
     }
 
     private static JsonObject byProxy(JsonArray cards, String proxyNumber) {

@@ -29,6 +29,7 @@ import dialogs.showImageAlert
 import app.viewmodel.user.EventFlow
 import app.util2.EqualSpacingItemDecoration
 import app.util2.hide
+import app.util2.navigateUnlessCurrent
 import app.util2.requireBaseActivity
 import kotlinx.coroutines.sync.e_2
 import app.login.FeatureChecker
@@ -111,6 +112,9 @@ class CardsFragment : Fragment(R.layout.fragment_cards) {
                 // give 16.
                 addItemDecoration(EqualSpacingItemDecoration(spacing, topOffset))
             }
+
+            // With no cards the empty view offers a card request.
+            view.findViewById<View>(R.id.request_card_button).setOnClickListener { navigateUnlessCurrent(R.id.request_card_fragment) }
 
             //Observe model for data changes
             with(viewModel.cards) {

@@ -1,8 +1,8 @@
 /*
  * Asks the user to confirm a card request for the account held in the activity-shared
  * RequestCardViewModel. The subtitle names that account's displayHeader. Picking either option
- * posts a fragment result to the parent FragmentManager and then goes back, so whoever listens on
- * that key learns the confirmation step finished.
+ * posts a fragment result to the parent FragmentManager and then hands the choice to
+ * ActionClickListener 8, so whoever listens on that key learns the confirmation step finished.
  */
 package com.zenrador.fismobile.fragment.cards
 
@@ -13,6 +13,7 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
+import accounts.ActionClickListener
 import com.zenrador.fismobile.view.GridSelectableView
 import com.igoe.fismobile.R
 import databinding.FragmentRequestCardConfirmBinding
@@ -72,14 +73,15 @@ class RequestCardConfirmFragment : Fragment() {
       )
     )
 
-    // The listener does not read which option was chosen. Either choice posts bundle_key = 2 under
-    // the result key "0" (DEFAULT_CODE as a string), then closes this screen with a back press.
+    // The chosen option goes to ActionClickListener 8: yes requests the card and opens the cards
+    // list, no goes back. Either choice also posts bundle_key = 2 under the result key "0"
+    // (DEFAULT_CODE as a string).
     binding?.optionGrid?.setOnSelectItemListener {
       parentFragmentManager
         .apply {
           setFragmentResult(RequestCardConfirmFragment.DEFAULT_CODE.toString(), bundleOf("bundle_key" to 2))
         }
-      requireActivity().onBackPressed()
+      ActionClickListener(this, 8).onClick(it)
     }
   }
 
