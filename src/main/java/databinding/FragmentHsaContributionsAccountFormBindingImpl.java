@@ -2,8 +2,8 @@
  * Binds the fragment_hsa_contributions_account_form layout: it finds the accountNumberEdit,
  * accountTypeEdit, acknowledgeBox, confirmAccountNumberEdit, custodianText, shortNameEdit and
  * submitButton views and hands them to FragmentHsaContributionsAccountFormBinding. Setting viewModel
- * or toggleViewModel marks the binding dirty; nothing in the layout reads them yet, so
- * executeBindings only clears the pending flags.
+ * or toggleViewModel marks the binding dirty; a new viewModel fills the text fields from its form
+ * state.
  */
 package databinding;
 
@@ -112,10 +112,32 @@ public class FragmentHsaContributionsAccountFormBindingImpl extends FragmentHsaC
         return false;
     }
 
+    /**
+     * A newly set view model fills the text fields from its form state (an edited account's
+     * values), posted so that it runs after the fields' validators are attached to them.
+     */
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
+        }
+        final HsaContributionsAccountFormViewModel viewModel = mViewModel;
+        if ((dirtyFlags & 1L) != 0L && viewModel != null) {
+            final app.profile.HsaAccountFormState formState = viewModel.getFormState();
+            app.util2.ViewExtensionsKt.mainHandler.post(() -> {
+                fill(shortNameEdit, formState.accountName.value.get());
+                fill(routingNumberEdit, formState.routingNumber.value.get());
+                fill(accountNumberEdit, formState.accountNumber.value.get());
+                fill(confirmAccountNumberEdit, formState.confirmAccountNumber.value.get());
+            });
+        }
+    }
+
+    private static void fill(android.widget.EditText editText, String value) {
+        if (editText != null && value != null) {
+            editText.setText(value);
         }
     }
 }

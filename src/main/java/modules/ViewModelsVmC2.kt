@@ -8,6 +8,7 @@ package modules
 import app.notifications.NotificationCenterViewModel
 import app.profile.DependentEditorViewModel
 import app.profile.HsaContributionsAccountFormViewModel
+import app.profile.HsaViewModel
 import app.profile.MessageSettingsViewModel
 import app.profile.ProfileViewModel
 import app.profile.TwoFaViewModel
@@ -26,5 +27,6 @@ val viewModelsVmC2 = module {
     viewModel { (hsaAccount: HsaContributionAccount?, account: Account?) ->
         HsaContributionsAccountFormViewModel(hsaAccount, account, get(), get(), get())
     }
+    viewModel { HsaViewModel(get()) }
     viewModel { NotificationCenterViewModel(androidApplication(), get(), get(), get(), get(), get(), get()) }
 }

@@ -85,13 +85,34 @@ public final class ValidatedField<T> {
         }
     }
 
-    /** Shows the chosen account type in the edit text and keeps it shown as the type changes. */
+    /**
+     * Shows the chosen account type in the edit text and keeps it shown as the type changes; a
+     * type typed by its name ("Checking", "Savings") becomes the chosen one.
+     */
     public static void bind(final ObservableField<AccountType> field, final EditText editText) {
         if (editText == null) {
             return;
         }
         AccountType type = field.get();
         editText.setText(type == null ? null : type.getAccountCategory());
+        editText.addTextChangedListener(new android.text.TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(android.text.Editable s) {
+                for (AccountType typed : AccountType.values()) {
+                    if (typed != AccountType.NONE && typed.getAccountCategory().equalsIgnoreCase(s.toString().trim())) {
+                        field.set(typed);
+                    }
+                }
+            }
+        });
         field.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {

@@ -188,6 +188,7 @@ class HsaContributionsAccountFormFragment : Fragment(), HsaContributionsAccountD
         // Each observable field is paired with its edit text; a null binding passes null views.
         InputField.bind(formState.accountType, binding?.accountTypeEdit)
         InputField.bind(formState.accountName, binding?.shortNameEdit)
+        InputField.bind(formState.routingNumber, binding?.routingNumberEdit)
         InputField.bind(formState.accountNumber, binding?.accountNumberEdit)
         InputField.bind(formState.confirmAccountNumber, binding?.confirmAccountNumberEdit)
 
