@@ -23,7 +23,8 @@ public abstract class AccountValidationBindingBase extends ViewDataBinding {
     protected HsaContributionViewModel viewModel;
 
     protected AccountValidationBindingBase(Object bindingComponent, View root, CurrencyEditTextView amountOneInput, CurrencyEditTextView amountTwoInput, CurrencyEditTextView amountThreeInput, TextView profileAccountValidationInfo) {
-        super(bindingComponent, root, 0);
+        // Seven observed fields: the amounts object and each amount's value and error state.
+        super(bindingComponent, root, 7);
         this.amountOneInput = amountOneInput;
         this.amountTwoInput = amountTwoInput;
         this.amountThreeInput = amountThreeInput;

@@ -1,0 +1,175 @@
+/*
+ * The bank accounts a participant contributes to the HSA from, from Profile, Personal information,
+ * "Add a contribution account": a new account is added at the server and waits for its test
+ * deposits; its details screen validates it with the deposit amounts (wrong amounts are refused),
+ * edits it and deletes it, each at the server.
+ */
+package start;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.igoe.fismobile.R;
+import com.zenrador.fismobile.view.CurrencyEditTextView;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import standin.StandInServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class ContributionAccountsTest {
+
+    private static StandInServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = StandInServer.start();
+        System.setProperty("fismobile.server", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        System.clearProperty("fismobile.server");
+    }
+
+    @Test
+    public void anAddedAccountWaitsForItsDeposits() throws Exception {
+        Activity main = addAccount("Vacation fund", "555000111");
+        JsonObject added = byNickname("Vacation fund");
+        assertEquals(2, added.get("bankAccountStatusCdeEnumeration").getAsInt());
+        assertEquals("DP100", added.get("dataPartnerId").getAsString());
+        assertEquals(1, added.get("bankAcctTypeCdeEnumeration").getAsInt());
+        List<String> details = texts(main);
+        assertTrue(details.toString(), details.contains("Awaiting validation"));
+        assertTrue(details.toString(), details.contains("****0111"));
+    }
+
+    @Test
+    public void theDepositAmountsValidateTheAccount() throws Exception {
+        Activity main = addAccount("Second checking", "555000222");
+        JsonObject deposits = byNickname("Second checking").getAsJsonObject("validationDeposits");
+        long first = Math.round(deposits.get("employerAmount").getAsDouble() * 100);
+        long second = Math.round(deposits.get("employeeAmount").getAsDouble() * 100);
+        AccountPages.tap(content(main), "Validate account");
+
+        // Wrong amounts are refused with the server's message, and the account still waits.
+        enterAmounts(main, first + 1, second, first + second + 1);
+        assertTrue(AccountPages.everyDialogText(main).toString(),
+                String.join(" ", AccountPages.everyDialogText(main)).contains("do not match"));
+        assertEquals(2, byNickname("Second checking").get("bankAccountStatusCdeEnumeration").getAsInt());
+
+        enterAmounts(main, first, second, first + second);
+        assertEquals(1, byNickname("Second checking").get("bankAccountStatusCdeEnumeration").getAsInt());
+    }
+
+    @Test
+    public void anAccountIsEdited() throws Exception {
+        Activity main = addAccount("Old name", "555000333");
+        AccountPages.tap(content(main), "Edit account");
+        EditText name = main.findViewById(R.id.short_name_edit);
+        assertNotNull(name);
+        assertEquals("Old name", name.getText().toString());
+        name.setText("New name");
+        main.findViewById(R.id.submit_button).performClick();
+        StartApp.settle();
+        JsonObject edited = byNickname("New name");
+        assertNotNull(edited);
+        assertEquals("555000333", edited.get("bankAccountNumber").getAsString());
+        assertNull(byNickname("Old name"));
+    }
+
+    @Test
+    public void anAccountIsDeleted() throws Exception {
+        Activity main = addAccount("Short lived", "555000444");
+        assertNotNull(byNickname("Short lived"));
+        AccountPages.tap(content(main), "Delete account");
+        StartApp.settle();
+        assertNull(byNickname("Short lived"));
+    }
+
+    /** Signs in, opens the form from the profile, fills it and submits; the details screen shows. */
+    private static Activity addAccount(String nickname, String number) throws Exception {
+        Activity main = SignIn.asUser("jane.doe", "Summer2024!");
+        main.findViewById(R.id.header_profile).performClick();
+        StartApp.settle();
+        AccountPages.tap(content(main), "Personal information");
+        StartApp.settle();
+        AccountPages.tap(content(main), "Add a contribution account");
+        StartApp.settle();
+
+        ((EditText) main.findViewById(R.id.account_type_edit)).setText("Checking");
+        ((EditText) main.findViewById(R.id.short_name_edit)).setText(nickname);
+        ((EditText) main.findViewById(R.id.routing_number_edit)).setText("011000015");
+        ((EditText) main.findViewById(R.id.account_number_edit)).setText(number);
+        ((EditText) main.findViewById(R.id.confirm_account_number_edit)).setText(number);
+        main.findViewById(R.id.submit_button).performClick();
+        StartApp.settle();
+        assertNotNull("no details: " + texts(main) + AccountPages.everyDialogText(main), main.findViewById(R.id.hsa_account_status_text));
+        assertTrue(texts(main).toString(), texts(main).contains(nickname));
+        return main;
+    }
+
+    private static void enterAmounts(Activity main, long... cents) throws Exception {
+        List<CurrencyEditTextView> inputs = new ArrayList<>();
+        collect(content(main), inputs);
+        assertEquals(3, inputs.size());
+        for (int i = 0; i < 3; i++) {
+            inputs.get(i).setText(String.valueOf(cents[i]));
+        }
+        AccountPages.frames();
+        Button submit = AccountPages.first(content(main), Button.class);
+        assertNotNull(submit);
+        submit.performClick();
+        StartApp.settle();
+    }
+
+    private static void collect(View view, List<CurrencyEditTextView> found) {
+        if (view instanceof CurrencyEditTextView) {
+            found.add((CurrencyEditTextView) view);
+        } else if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), found);
+            }
+        }
+    }
+
+    private static View content(Activity main) {
+        return main.findViewById(R.id.content_container);
+    }
+
+    private static List<String> texts(Activity main) {
+        return StartApp.visibleTexts(content(main));
+    }
+
+    private static JsonObject byNickname(String nickname) {
+        JsonArray accounts = server.state().forEmployee("contributions", "E1001").getAsJsonArray("bankAccounts");
+        for (JsonElement account : accounts) {
+            JsonElement name = account.getAsJsonObject().get("bankAcctNickName");
+            if (name != null && !name.isJsonNull() && nickname.equals(name.getAsString())) {
+                return account.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+}
