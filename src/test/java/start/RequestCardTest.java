@@ -85,7 +85,7 @@ public class RequestCardTest {
         AccountPages.tap(main.findViewById(R.id.option_grid), "Yes, request card");
         StartApp.settle();
 
-        JsonArray cards = server.state().forEmployee("cards", "E1005").getAsJsonArray("cards");
+        JsonArray cards = server.state().forEmployee("cards", "E1009").getAsJsonArray("cards");
         assertNotNull(cards);
         assertEquals(1, cards.size());
         JsonObject made = cards.get(0).getAsJsonObject();
