@@ -201,7 +201,7 @@ public class ReceiptsTest {
     }
 
     /** Taps the entry of the receipt dialog (camera, gallery) that shows the text. */
-    private static void chooseInReceiptDialog(String entry) throws Exception {
+    static void chooseInReceiptDialog(String entry) throws Exception {
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             if (dialog instanceof androidx.appcompat.app.AlertDialog && dialog.isShowing()) {
                 ListView list = ((androidx.appcompat.app.AlertDialog) dialog).getListView();
@@ -229,7 +229,7 @@ public class ReceiptsTest {
     }
 
     /** The request the app started last with the action (camera, gallery, document picker). */
-    private static ShadowActivity.IntentForResult started(Activity main, String action) {
+    static ShadowActivity.IntentForResult started(Activity main, String action) {
         ShadowActivity.IntentForResult next;
         while ((next = Shadows.shadowOf(main).getNextStartedActivityForResult()) != null) {
             if (action.equals(next.intent.getAction())) {

@@ -1,12 +1,21 @@
 /*
  * An account's transactions, reached from the account menu: the FSA's transactions from the
  * stand-in server, a tapped one's details, and from the details a card purchase that needs a
- * receipt marked ineligible at the server.
+ * receipt marked ineligible at the server, and from the details a photo taken as the receipt is
+ * uploaded to the server and listed on the transaction.
  */
 package start;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
+import android.webkit.MimeTypeMap;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -16,13 +25,22 @@ import com.google.gson.JsonObject;
 import com.igoe.fismobile.R;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.util.List;
+
+import accountactivity.list.SelectTarget;
 
 import standin.StandInServer;
 
@@ -59,6 +77,37 @@ public class TransactionsTest {
         assertTrue(texts.toString(), texts.contains("Health Care FSA"));
         assertTrue(texts.toString(), texts.contains("Eligible for reimbursement"));
         assertTrue(texts.toString(), texts.contains("Add receipt"));
+    }
+
+    /** The host's MIME table, which Robolectric leaves empty, and the app's file store. */
+    @Before
+    public void deviceFiles() {
+        Shadows.shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("jpg", "image/jpeg");
+        Robolectric.setupContentProvider(ReceiptsTest.DeviceFiles.class, "com.igoe.fismobile.provider");
+    }
+
+    @Test
+    public void aPhotoTakenOnTheDetailsIsUploadedAndListedOnTheTransaction() throws Exception {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        // Family Pharmacy's $55.00 purchase (transaction 7010) takes a receipt.
+        Activity main = openTransaction("$55.00");
+        int before = receiptsAtServer("7010");
+        ActivityScreens.tapTag(main, SelectTarget.ADD_RECEIPT);
+        ReceiptsTest.chooseInReceiptDialog(main.getString(R.string.receipt_dialog_take_photo));
+        // The camera writes its picture to the file the app gave it and answers OK.
+        ShadowActivity.IntentForResult capture = ReceiptsTest.started(main, MediaStore.ACTION_IMAGE_CAPTURE);
+        Uri output = capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        Bitmap picture = Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888);
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        picture.compress(Bitmap.CompressFormat.JPEG, 90, bytes);
+        Shadows.shadowOf(main.getContentResolver()).registerInputStreamSupplier(output, () -> new ByteArrayInputStream(bytes.toByteArray()));
+        Shadows.shadowOf(main).receiveResult(capture.intent, Activity.RESULT_OK, new Intent());
+        StartApp.settle();
+        ActivityScreens.tapText(main, "Upload");
+        assertEquals(before + 1, receiptsAtServer("7010"));
+        RecyclerView receipts = main.findViewById(R.id.receipts_list);
+        assertNotNull(receipts.getAdapter());
+        assertEquals(before + 1, receipts.getAdapter().getItemCount());
     }
 
     @Test
@@ -104,6 +153,14 @@ public class TransactionsTest {
         AccountMenu.clickable(row).performClick();
         AccountMenu.frames();
         return main;
+    }
+
+    private static int receiptsAtServer(String transactionKey) {
+        int count = 0;
+        for (JsonElement receipt : server.state().forEmployee("activity", "E1001").getAsJsonArray("receipts")) {
+            count += transactionKey.equals(receipt.getAsJsonObject().get("transactionKey").getAsString()) ? 1 : 0;
+        }
+        return count;
     }
 
     private static JsonObject transaction7001() {
