@@ -546,6 +546,12 @@ final class AccountsRoutes {
         JsonObject account = body.deepCopy();
         account.addProperty("openDate", dateText(new Date()));
         opened.add(account);
+        // The HSA's data partner now tells of an opened, effective trust account.
+        JsonObject partner = object(investment(req), "dataPartners").getAsJsonObject(number);
+        if (partner != null) {
+            partner.addProperty("trustAcctOpenDate", dateText(new Date()));
+            partner.addProperty("trustEffectiveDate", dateText(new Date()));
+        }
         return null;
     }
 

@@ -434,11 +434,9 @@ class InvestmentsFragment : Fragment() {
             reportError(this, describeApiError(requireBaseActivity(), apiException, null, "Error while loading trust plan: ", apiException))
         })
 
-        // Shows progress and requests the bank list, the same load that the secondary button
-        // starts.
+        // Opens the account-opening screen with the trust plan's terms stored above.
         binding?.devenirApplyInvestmentAccountBtn?.setOnClickListener {
-            requireBaseActivity().showSpinner()
-            trustViewModel.amountInput.loadInScopeWithUser(trustViewModel.viewModelScope) { userInfo, _ -> trustViewModel.devenirSsoUrlContinuation(userInfo, account) }
+            navigateUnlessCurrent(R.id.investment_account_create_fragment, bundleOf("longDesc" to longDesc, "agreementText" to agreementText, "trustPlanIdKey" to (trustPlanIdKey ?: 0), "fileKey" to (fileKey ?: 0), "flexAccountId" to account.flexAccountId, "trustPlanId" to trustPlanId))
         }
 
         val accountId = account.flexAccountId

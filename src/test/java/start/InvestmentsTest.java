@@ -5,6 +5,8 @@
  * refuses a new one; the portal button opens the web view on the address the server gives.
  * Without a pending transfer the button opens the transfer screen: a transfer made there is held
  * by the server and listed among the pending transfers, and an amount below the minimum is refused.
+ * While the HSA has no investment account yet, the page's apply button opens the opening screen,
+ * whose confirm opens the account at the server; the page then shows its portfolio.
  */
 package start;
 
@@ -19,6 +21,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.igoe.fismobile.R;
+import com.zenrador.fismobile.fragment.account.InvestmentAccountCreateFragment;
 import com.zenrador.fismobile.fragment.account.TransferInvestmentFragment;
 
 import app.util.UiHelpers;
@@ -138,6 +141,43 @@ public class InvestmentsTest {
             assertEquals(0, pending.size());
         } finally {
             pending.add(earlier);
+        }
+    }
+
+    @Test
+    public void anInvestmentAccountIsOpenedAtTheServerAndThePageShowsIt() throws Exception {
+        // The HSA's data partner as it is before the trust account is opened.
+        JsonObject partner = server.state().forEmployee("accounts", "E1009").getAsJsonObject("investment")
+                .getAsJsonObject("dataPartners").getAsJsonObject("HSA5001");
+        JsonObject partnerBefore = partner.deepCopy();
+        partner.remove("trustAcctOpenDate");
+        partner.remove("trustEffectiveDate");
+        JsonArray opened = server.state().forEmployee("accounts", "E1009").getAsJsonObject("investment").getAsJsonArray("investmentAccounts");
+        try {
+            Activity main = AccountMenu.open("drew.park", "Invest2024!", "Health Savings Account");
+            Fragment page = AccountMenu.page(main, "Investments");
+            page.getView().findViewById(R.id.devenir_apply_investment_account_btn).performClick();
+            AccountMenu.frames();
+            Fragment shown = UserTaps.current(main);
+            assertTrue("no opening screen: " + shown, shown instanceof InvestmentAccountCreateFragment);
+            InvestmentAccountCreateFragment form = (InvestmentAccountCreateFragment) shown;
+            form.binding.agreementCheckBox.performClick();
+            form.binding.confirmButton.performClick();
+            AccountMenu.frames();
+            // Opened at the server for the HSA under the trust plan.
+            assertEquals(opened.toString(), 1, opened.size());
+            assertEquals("HSA5001", opened.get(0).getAsJsonObject().get("investmentAccountNumber").getAsString());
+            assertEquals("TP-100", opened.get(0).getAsJsonObject().get("investmentAccountType").getAsString());
+            // Back on the investments page, the opened account's portfolio shows.
+            List<String> texts = StartApp.visibleTexts(AccountMenu.current(main).getView());
+            assertTrue(texts.toString(), texts.contains("Total Market Index"));
+        } finally {
+            for (String key : partnerBefore.keySet()) {
+                partner.add(key, partnerBefore.get(key));
+            }
+            while (opened.size() > 0) {
+                opened.remove(0);
+            }
         }
     }
 

@@ -17,6 +17,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import app.binding.DeliveryPreferencesBindingBase
 import app.clicklistener.ClickHandler
+import app.util2.requireBaseActivity
 import app.devenir.viewmodel.DevenirSSOViewModel
 import com.igoe.fismobile.R
 import com.zenrador.fismobile.api.model.ApiInvestmentDocumentResponse
@@ -67,6 +68,9 @@ class InvestmentAccountCreateFragment : Fragment() {
         binding.confirmButton.setOnClickListener(InvestmentClickListener(this, 1))
         binding.cancelButton.setOnClickListener(ClickHandler(8, this))
         ssoViewModelDelegate.value.investmentDocumentResponse.data.observe(viewLifecycleOwner) { showDocument(it) }
+        // Once the server has opened the account, back to the investments page, which then shows it.
+        ssoViewModelDelegate.value.createAccountResult.observe(viewLifecycleOwner, { requireBaseActivity().onBackPressed() },
+            requireBaseActivity()::showSpinner, requireBaseActivity()::hideSpinner, { exception -> requireBaseActivity().showApiError(exception, null) })
     }
 
     private fun showDocument(document: ApiInvestmentDocumentResponse?) {
