@@ -1,13 +1,17 @@
 /*
  * The accounts screen, reached from the bottom bar's "Accounts" item: the type tabs, the current
- * accounts tab selected, its accounts listed from the stand-in server.
+ * accounts tab selected, its accounts listed from the stand-in server; the floating menu's partner
+ * links (the FSA store link fetched for the user's administrator, the fixed store link) open after
+ * the two-choice dialog's "Yes".
  */
 package start;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -19,6 +23,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -81,6 +86,54 @@ public class AccountsTest {
         List<String> future = StartApp.visibleTexts(currentPage(main));
         assertTrue(future.toString(), future.contains("Limited Purpose FSA"));
         assertFalse(future.toString(), future.contains("Health Savings Account"));
+    }
+
+    @Test
+    public void floatingMenuPartnerLinksOpenAfterYes() throws Exception {
+        Activity main = SignIn.asUser("jane.doe", "Summer2024!");
+        View accountsItem = StartApp.withText(main.findViewById(R.id.bottom_bar), "Accounts", false);
+        StartApp.clickableParent(accountsItem).performClick();
+        frames();
+        View page = UserTaps.current(main).getView();
+
+        // The first item: the FSA store link the server holds for the user's administrator.
+        page.findViewById(R.id.icon1).performClick();
+        StartApp.settle();
+        List<String> dialog = topTexts(main);
+        assertTrue(dialog.toString(), dialog.contains("You are leaving the app for benefits-partner.example. Continue?"));
+        clickTop(main, "Yes");
+        StartApp.settle();
+        Intent opened = Shadows.shadowOf(main).getNextStartedActivity();
+        assertNotNull(opened);
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertTrue(opened.getDataString(), opened.getDataString().startsWith("https://benefits-partner.example/landing?member=RX-E1001&target=TPA1"));
+
+        // The third item: the store's fixed link.
+        page.findViewById(R.id.icon3).performClick();
+        StartApp.settle();
+        clickTop(main, "Yes");
+        StartApp.settle();
+        opened = Shadows.shadowOf(main).getNextStartedActivity();
+        assertNotNull(opened);
+        assertEquals("https://store-c.example?utm_source=&utm_medium=mobile&utm_campaign=", opened.getDataString());
+    }
+
+    private static List<String> topTexts(Activity activity) {
+        List<Fragment> fragments = ((FragmentActivity) activity).getSupportFragmentManager().getFragments();
+        return StartApp.visibleTexts(fragments.get(fragments.size() - 1).getView());
+    }
+
+    private static void clickTop(Activity activity, String text) {
+        List<Fragment> fragments = ((FragmentActivity) activity).getSupportFragmentManager().getFragments();
+        for (int i = fragments.size() - 1; i >= 0; i--) {
+            View root = fragments.get(i).getView();
+            View button = root == null ? null : AccountMenu.find(root, text);
+            if (button != null) {
+                button.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no dialog button " + text + ": " + topTexts(activity));
     }
 
     /** Lets the next frames run (the pager lays out and scrolls) and the pages' loads come back. */
