@@ -39,6 +39,7 @@ import java.util.List;
 import standin.StandInServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -161,6 +162,8 @@ public class InvestmentsTest {
             Fragment shown = UserTaps.current(main);
             assertTrue("no opening screen: " + shown, shown instanceof InvestmentAccountCreateFragment);
             InvestmentAccountCreateFragment form = (InvestmentAccountCreateFragment) shown;
+            // Confirm waits for the agreement to be ticked.
+            assertFalse(form.binding.confirmButton.isEnabled());
             form.binding.agreementCheckBox.performClick();
             form.binding.confirmButton.performClick();
             AccountMenu.frames();
