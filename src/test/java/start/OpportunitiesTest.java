@@ -26,9 +26,12 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import app.util.UiHelpers;
 import standin.StandInServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -75,6 +78,34 @@ public class OpportunitiesTest {
     @Test
     public void switchToDirectDepositShowsTheAccountAfterTheTwoFactorStep() throws Exception {
         // Reimbursed by card, with a bank account on file: the opportunity is active.
+        Activity main = openAccount();
+        // The account on file: checking, routing and account number shown by their last four digits.
+        List<String> account = UserTaps.texts(main);
+        assertTrue(account.toString(), account.contains("Checking"));
+        assertTrue(account.toString(), account.contains("6789"));
+        assertTrue(account.toString(), account.contains("0021"));
+    }
+
+    @Test
+    public void theAccountIsDeletedAtTheServerFromTheSwitchToDirectDepositScreen() throws Exception {
+        JsonObject saved = server.state().forEmployee("profile", "E1001").deepCopy();
+        try {
+            Activity main = openAccount();
+            UserTaps.click(main, R.id.create_new_account);
+            UserTaps.tapIn(dialog(), UiHelpers.getLanguageStringValue("Yes"));
+            StartApp.settle();
+
+            JsonObject profile = server.state().forEmployee("profile", "E1001");
+            assertFalse(profile.toString(), profile.has("directDeposit"));
+            assertEquals("", profile.getAsJsonObject("employee").get("bankAccountNumberLastDigits").getAsString());
+            assertFalse(UserTaps.texts(main).toString(), UserTaps.texts(main).contains("6789"));
+        } finally {
+            restore(saved);
+        }
+    }
+
+    /** Signs in reimbursed by card and opens the opportunity's account after the two-factor step. */
+    private static Activity openAccount() throws Exception {
         server.state().forEmployee("profile", "E1001").getAsJsonObject("employee").addProperty("reimbursementMethod", "CARD");
         Activity main = SignIn.asUser("jane.doe", "Summer2024!");
         UserTaps.click(main, R.id.header_alert_icon);
@@ -89,13 +120,25 @@ public class OpportunitiesTest {
         assertEquals(UserTaps.texts(main).toString() + UserTaps.dialogTexts(), "opportunity_2fa_enter_code_fragment", UserTaps.screen(main));
         UserTaps.type(main, R.id.code_input, twoFactor.get("code").getAsString());
         UserTaps.click(main, R.id.send_button);
-
-        // The account on file: checking, routing and account number shown by their last four digits.
         assertEquals(UserTaps.texts(main).toString(), "opportunity_view_account_fragment", UserTaps.screen(main));
-        List<String> account = UserTaps.texts(main);
-        assertTrue(account.toString(), account.contains("Checking"));
-        assertTrue(account.toString(), account.contains("6789"));
-        assertTrue(account.toString(), account.contains("0021"));
+        return main;
+    }
+
+    private static android.view.View dialog() {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertNotNull("no dialog", dialog);
+        return dialog.getWindow().getDecorView();
+    }
+
+    /** Puts jane.doe's profile back as it was before the test. */
+    private static void restore(JsonObject saved) {
+        JsonObject profile = server.state().forEmployee("profile", "E1001");
+        for (String key : profile.deepCopy().keySet()) {
+            profile.remove(key);
+        }
+        for (String key : saved.keySet()) {
+            profile.add(key, saved.get(key));
+        }
     }
 
     /** Whether the destination is the screen or lies in the graph of that id. */
