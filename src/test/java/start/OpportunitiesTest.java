@@ -104,6 +104,50 @@ public class OpportunitiesTest {
         }
     }
 
+    @Test
+    public void theAccountsEditStepValidatesItAtTheServer() throws Exception {
+        JsonObject saved = server.state().forEmployee("profile", "E1001").deepCopy();
+        try {
+            JsonObject account = server.state().forEmployee("profile", "E1001").getAsJsonObject("directDeposit");
+            account.addProperty("validated", false);
+            Activity main = openAccount();
+            UserTaps.click(main, R.id.profile_menu_action_bar);
+            assertEquals(UserTaps.texts(main).toString(), "edit_withdrawal_account", UserTaps.screen(main));
+            assertTrue(UserTaps.texts(main).toString(), UserTaps.texts(main).contains("First Example Bank"));
+            UserTaps.tap(main, UiHelpers.getLanguageStringValue("edit"));
+            UserTaps.tapIn(dialog(), UiHelpers.getLanguageStringValue("validate"));
+            assertEquals(UserTaps.texts(main).toString(), "fragment_account_validation", UserTaps.screen(main));
+
+            // The two small deposits and their sum, in cents, then the first button submits them.
+            List<com.zenrador.fismobile.view.CurrencyEditTextView> inputs = new java.util.ArrayList<>();
+            collect(main.findViewById(R.id.content_container), com.zenrador.fismobile.view.CurrencyEditTextView.class, inputs);
+            String[] cents = {"12", "34", "46"};
+            for (int i = 0; i < 3; i++) {
+                inputs.get(i).setText(cents[i]);
+            }
+            StartApp.settle();
+            List<android.widget.Button> buttons = new java.util.ArrayList<>();
+            collect(main.findViewById(R.id.content_container), android.widget.Button.class, buttons);
+            buttons.get(0).performClick();
+            StartApp.settle();
+
+            assertTrue(account.get("validated").getAsBoolean());
+        } finally {
+            restore(saved);
+        }
+    }
+
+    /** The views of the class in the tree, in tree order. */
+    private static <T extends android.view.View> void collect(android.view.View view, Class<T> type, List<T> found) {
+        if (type.isInstance(view)) {
+            found.add(type.cast(view));
+        } else if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                collect(((android.view.ViewGroup) view).getChildAt(i), type, found);
+            }
+        }
+    }
+
     /** Signs in reimbursed by card and opens the opportunity's account after the two-factor step. */
     private static Activity openAccount() throws Exception {
         server.state().forEmployee("profile", "E1001").getAsJsonObject("employee").addProperty("reimbursementMethod", "CARD");

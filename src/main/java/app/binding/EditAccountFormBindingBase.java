@@ -44,7 +44,7 @@ public abstract class EditAccountFormBindingBase extends ViewDataBinding {
     protected ProfileViewModel profileViewModel;
 
     protected EditAccountFormBindingBase(Object bindingComponent, View root, LinearLayout addNewAccountLayout, Button deleteButton, TextView accountNumberInput, HorizontalLabeledContainerView accountNumberField, TextView directDepositAccountType, HorizontalLabeledContainerView accountTypeField, TextView bankNameInput, HorizontalLabeledContainerView bankNameField, TextView routingNumberInput, HorizontalLabeledContainerView routingNumberField, Button editButton, LinearLayout withdrawalAccountFormLayout, TitledLinearLayout titledLayout) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 8);
         this.addNewAccountLayout = addNewAccountLayout;
         this.deleteButton = deleteButton;
         this.accountNumberInput = accountNumberInput;
