@@ -16,6 +16,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.igoe.fismobile.R;
 import com.zenrador.fismobile.fragment.profile.EditDependentFragment;
+import dependents.AddDependentFragment;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -29,6 +30,8 @@ import org.robolectric.shadows.ShadowPopupMenu;
 import java.util.List;
 
 import app.binding.DependentEditorBindingBase;
+import app.binding.FragmentAddDependentBinding;
+import app.dialog.ListDialogFragment;
 import app.util.UiHelpers;
 import standin.StandInServer;
 
@@ -123,6 +126,64 @@ public class DependentsTest {
         assertTrue(ordered);
         assertTrue(dependent("jdoeD0002").get("cardIssued").getAsBoolean());
         assertFalse(UserTaps.texts(main).toString(), UserTaps.texts(main).contains(UiHelpers.getLanguageStringValue("dependent_issue_card")));
+    }
+
+    @Test
+    public void aDependentIsAddedFromTheAddButton() throws Exception {
+        Activity main = openPersonalInformation();
+        UserTaps.tap(main, UiHelpers.getLanguageStringValue("profile_dependents_add"));
+        assertEquals(UserTaps.texts(main).toString(), "add_dependent_fragment", UserTaps.screen(main));
+        FragmentAddDependentBinding form = ((AddDependentFragment) UserTaps.current(main)).getBinding();
+        form.fragmentAddDependentFirstName.setText("Noah");
+        form.fragmentAddDependentLastName.setText("Doe");
+        form.fragmentAddDependentStreet1.setText("12 Elm Street");
+        form.fragmentAddDependentCity.setText("Springfield");
+        form.fragmentAddDependentZipcode.setText("62704");
+        form.fragmentAddDependentDOB.performClick();
+        android.app.DatePickerDialog birth = (android.app.DatePickerDialog) ShadowDialog.getLatestDialog();
+        birth.updateDate(2015, 4, 20);
+        birth.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        form.relationshipLayout.performClick();
+        choose(main, main.getString(R.string.relationship_child));
+        form.stateLayout.performClick();
+        choose(main, "Illinois");
+        form.fragmentAddDependentNextBtn.performClick();
+        StartApp.settle();
+
+        JsonObject added = null;
+        for (JsonElement element : server.state().forEmployee("dependents", "E1001").getAsJsonArray("list")) {
+            if ("Noah".equals(element.getAsJsonObject().get("firstName").getAsString())) {
+                added = element.getAsJsonObject();
+            }
+        }
+        assertNotNull(UserTaps.texts(main).toString() + UserTaps.dialogTexts(), added);
+        assertEquals("Springfield", added.get("city").getAsString());
+        assertEquals("personal_info_fragment", UserTaps.screen(main));
+        assertTrue(UserTaps.texts(main).toString(), UserTaps.texts(main).contains("Noah Doe"));
+        server.state().forEmployee("dependents", "E1001").getAsJsonArray("list").remove(added);
+    }
+
+    /** Picks the entry in the open list dialog and confirms it. */
+    private static void choose(Activity main, String entry) throws Exception {
+        StartApp.settle();
+        AccountPages.tapInDialogs(main, entry);
+        ListDialogFragment list = listDialog(((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager());
+        assertNotNull("no list dialog", list);
+        list.requireView().findViewById(R.id.action_button).performClick();
+        StartApp.settle();
+    }
+
+    private static ListDialogFragment listDialog(androidx.fragment.app.FragmentManager manager) {
+        for (androidx.fragment.app.Fragment fragment : manager.getFragments()) {
+            if (fragment instanceof ListDialogFragment && fragment.getView() != null) {
+                return (ListDialogFragment) fragment;
+            }
+            ListDialogFragment inner = listDialog(fragment.getChildFragmentManager());
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
     }
 
     private static Activity openPersonalInformation() throws Exception {

@@ -10,11 +10,13 @@
  * phoneLayout, relationshipLayout, scrollView, shippingAddressContainer, shippingCityLayout,
  * shippingStateLayout, shippingZipLayout, ssnLayout, stateLayout and zipLayout views, and the ID
  * row (fragmentAddDependentIdRow) that with the date of birth row can be marked required. Setting
- * viewModel marks the binding dirty; nothing in the layout reads it yet, so executeBindings only
- * clears the flags.
+ * viewModel (a DependentEditorViewModel) makes the text fields write what is typed into the
+ * matching fields of its form; executeBindings only clears the flags.
  */
 package app.binding;
 
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,6 +28,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import app.profile.DependentEditorViewModel;
+import app.util2.ValidatedField;
 import com.igoe.fismobile.BR;
 import com.igoe.fismobile.R;
 import com.zenrador.fismobile.view.profile.EditProfileInputRow;
@@ -194,11 +198,48 @@ public class FragmentAddDependentBinding extends ViewDataBinding {
 
     public void setViewModel(Object viewModel) {
         this.mViewModel = viewModel;
+        if (viewModel instanceof DependentEditorViewModel) {
+            DependentEditorViewModel.DependentFormState form = ((DependentEditorViewModel) viewModel).formState;
+            copyInto(fragmentAddDependentFirstName, form.firstName);
+            copyInto(fragmentAddDependentMiddleName, form.initial);
+            copyInto(fragmentAddDependentLastName, form.lastName);
+            copyInto(fragmentAddDependentId, form.ssn);
+            copyInto(fragmentAddDependentPhone, form.phone);
+            copyInto(fragmentAddDependentStreet1, form.address);
+            copyInto(fragmentAddDependentStreet2, form.addressTwo);
+            copyInto(fragmentAddDependentCity, form.city);
+            copyInto(fragmentAddDependentZipcode, form.zip);
+            copyInto(fragmentProfileStreet1, form.shippingAddress);
+            copyInto(fragmentProfileStreet2, form.shippingAddressTwo);
+            copyInto(fragmentProfileCity, form.shippingCity);
+            copyInto(fragmentProfileZipcode, form.shippingZip);
+        }
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
+    }
+
+    /** Each edit of the text becomes the field's value. */
+    private static void copyInto(EditText editText, ValidatedField<String> field) {
+        if (editText == null) {
+            return;
+        }
+        editText.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                field.value.set(s.toString());
+            }
+        });
     }
 
     public Object getViewModel() {

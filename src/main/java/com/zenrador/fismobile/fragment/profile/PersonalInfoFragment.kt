@@ -19,6 +19,7 @@ import app.clicklistener.CallbackObserver
 import app.profile.ProfileViewModel
 import app.profile2.DependentsFragment
 import app.profile2.PersonalInfoClickListener
+import app.util2.navigate
 import app.util2.requireBaseActivity
 import com.igoe.fismobile.R
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -58,6 +59,7 @@ class PersonalInfoFragment : Fragment() {
             dependentsList.adapter = dependentsAdapter
             editProfileText.setOnClickListener(PersonalInfoClickListener(this@PersonalInfoFragment, 1))
             addHsaAccountText.setOnClickListener(PersonalInfoClickListener(this@PersonalInfoFragment, 0))
+            addDependentText.setOnClickListener { navigate(R.id.add_dependent_graph) }
         }
 
         viewModel.profileState.observe(
