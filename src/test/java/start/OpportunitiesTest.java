@@ -26,9 +26,12 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import app.util.UiHelpers;
 import standin.StandInServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -75,6 +78,78 @@ public class OpportunitiesTest {
     @Test
     public void switchToDirectDepositShowsTheAccountAfterTheTwoFactorStep() throws Exception {
         // Reimbursed by card, with a bank account on file: the opportunity is active.
+        Activity main = openAccount();
+        // The account on file: checking, routing and account number shown by their last four digits.
+        List<String> account = UserTaps.texts(main);
+        assertTrue(account.toString(), account.contains("Checking"));
+        assertTrue(account.toString(), account.contains("6789"));
+        assertTrue(account.toString(), account.contains("0021"));
+    }
+
+    @Test
+    public void theAccountIsDeletedAtTheServerFromTheSwitchToDirectDepositScreen() throws Exception {
+        JsonObject saved = server.state().forEmployee("profile", "E1001").deepCopy();
+        try {
+            Activity main = openAccount();
+            UserTaps.click(main, R.id.create_new_account);
+            UserTaps.tapIn(dialog(), UiHelpers.getLanguageStringValue("Yes"));
+            StartApp.settle();
+
+            JsonObject profile = server.state().forEmployee("profile", "E1001");
+            assertFalse(profile.toString(), profile.has("directDeposit"));
+            assertEquals("", profile.getAsJsonObject("employee").get("bankAccountNumberLastDigits").getAsString());
+            assertFalse(UserTaps.texts(main).toString(), UserTaps.texts(main).contains("6789"));
+        } finally {
+            restore(saved);
+        }
+    }
+
+    @Test
+    public void theAccountsEditStepValidatesItAtTheServer() throws Exception {
+        JsonObject saved = server.state().forEmployee("profile", "E1001").deepCopy();
+        try {
+            JsonObject account = server.state().forEmployee("profile", "E1001").getAsJsonObject("directDeposit");
+            account.addProperty("validated", false);
+            Activity main = openAccount();
+            UserTaps.click(main, R.id.profile_menu_action_bar);
+            assertEquals(UserTaps.texts(main).toString(), "edit_withdrawal_account", UserTaps.screen(main));
+            assertTrue(UserTaps.texts(main).toString(), UserTaps.texts(main).contains("First Example Bank"));
+            UserTaps.tap(main, UiHelpers.getLanguageStringValue("edit"));
+            UserTaps.tapIn(dialog(), UiHelpers.getLanguageStringValue("validate"));
+            assertEquals(UserTaps.texts(main).toString(), "fragment_account_validation", UserTaps.screen(main));
+
+            // The two small deposits and their sum, in cents, then the first button submits them.
+            List<com.zenrador.fismobile.view.CurrencyEditTextView> inputs = new java.util.ArrayList<>();
+            collect(main.findViewById(R.id.content_container), com.zenrador.fismobile.view.CurrencyEditTextView.class, inputs);
+            String[] cents = {"12", "34", "46"};
+            for (int i = 0; i < 3; i++) {
+                inputs.get(i).setText(cents[i]);
+            }
+            StartApp.settle();
+            List<android.widget.Button> buttons = new java.util.ArrayList<>();
+            collect(main.findViewById(R.id.content_container), android.widget.Button.class, buttons);
+            buttons.get(0).performClick();
+            StartApp.settle();
+
+            assertTrue(account.get("validated").getAsBoolean());
+        } finally {
+            restore(saved);
+        }
+    }
+
+    /** The views of the class in the tree, in tree order. */
+    private static <T extends android.view.View> void collect(android.view.View view, Class<T> type, List<T> found) {
+        if (type.isInstance(view)) {
+            found.add(type.cast(view));
+        } else if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                collect(((android.view.ViewGroup) view).getChildAt(i), type, found);
+            }
+        }
+    }
+
+    /** Signs in reimbursed by card and opens the opportunity's account after the two-factor step. */
+    private static Activity openAccount() throws Exception {
         server.state().forEmployee("profile", "E1001").getAsJsonObject("employee").addProperty("reimbursementMethod", "CARD");
         Activity main = SignIn.asUser("jane.doe", "Summer2024!");
         UserTaps.click(main, R.id.header_alert_icon);
@@ -89,13 +164,25 @@ public class OpportunitiesTest {
         assertEquals(UserTaps.texts(main).toString() + UserTaps.dialogTexts(), "opportunity_2fa_enter_code_fragment", UserTaps.screen(main));
         UserTaps.type(main, R.id.code_input, twoFactor.get("code").getAsString());
         UserTaps.click(main, R.id.send_button);
-
-        // The account on file: checking, routing and account number shown by their last four digits.
         assertEquals(UserTaps.texts(main).toString(), "opportunity_view_account_fragment", UserTaps.screen(main));
-        List<String> account = UserTaps.texts(main);
-        assertTrue(account.toString(), account.contains("Checking"));
-        assertTrue(account.toString(), account.contains("6789"));
-        assertTrue(account.toString(), account.contains("0021"));
+        return main;
+    }
+
+    private static android.view.View dialog() {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertNotNull("no dialog", dialog);
+        return dialog.getWindow().getDecorView();
+    }
+
+    /** Puts jane.doe's profile back as it was before the test. */
+    private static void restore(JsonObject saved) {
+        JsonObject profile = server.state().forEmployee("profile", "E1001");
+        for (String key : profile.deepCopy().keySet()) {
+            profile.remove(key);
+        }
+        for (String key : saved.keySet()) {
+            profile.add(key, saved.get(key));
+        }
     }
 
     /** Whether the destination is the screen or lies in the graph of that id. */
