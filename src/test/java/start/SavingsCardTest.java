@@ -1,7 +1,8 @@
 /*
  * The prescription savings card, from the side menu: the card of the participant the drug savings
  * partner keeps (its member id); adding it to Google Pay goes through the wallet stand-in, which
- * fails, and the app says the card could not be saved.
+ * fails, and the app says the card could not be saved. The prescription savings screen, from its
+ * opportunity: the server's drug, price and pharmacy, and its button leads to the savings card.
  */
 package start;
 
@@ -56,5 +57,24 @@ public class SavingsCardTest {
         StartApp.settle();
         List<String> texts = CareNav.everything(main);
         assertTrue(texts.toString(), texts.contains("The card could not be saved to your wallet."));
+    }
+
+    @Test
+    public void prescriptionSavingsShowTheServersDrugPriceAndPharmacyAndLeadToTheCard() throws Exception {
+        Activity main = SignIn.asUser("jane.doe", "Summer2024!");
+        UserTaps.click(main, R.id.header_alert_icon);
+        UserTaps.tap(main, "Save on your prescription with a generic");
+        assertEquals("prescription_savings_fragment", UserTaps.screen(main));
+
+        JsonObject saving = server.state().forEmployee("opportunities", "E1001").getAsJsonArray("items")
+                .get(1).getAsJsonObject().getAsJsonObject("prescriptionSaving");
+        List<String> texts = UserTaps.texts(main);
+        assertTrue(texts.toString(), texts.contains(saving.get("genericDrug").getAsString()));
+        assertTrue(texts.toString(), texts.contains(String.format("$%.2f", saving.get("newPrice").getAsDouble())));
+        assertTrue(texts.toString(), texts.contains(saving.getAsJsonObject("newPharmacy").get("phone").getAsString()));
+        assertTrue(texts.toString(), texts.contains("Use your card at this pharmacy to save on the generic drug"));
+
+        UserTaps.click(main, R.id.action_button);
+        assertEquals("goodbuy_saving_card_fragment", UserTaps.screen(main));
     }
 }
