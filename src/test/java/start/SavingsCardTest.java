@@ -2,7 +2,8 @@
  * The prescription savings card, from the side menu: the card of the participant the drug savings
  * partner keeps (its member id); adding it to Google Pay goes through the wallet stand-in, which
  * fails, and the app says the card could not be saved. The prescription savings screen, from its
- * opportunity: the server's drug, price and pharmacy, and its button leads to the savings card.
+ * opportunity: the server's drug, price and pharmacy (its phone dials it), and its button leads
+ * to the savings card; with no price in the opportunity, the price of the user's prescription.
  */
 package start;
 
@@ -10,7 +11,10 @@ import android.app.Activity;
 import android.widget.EditText;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.igoe.fismobile.R;
 
 import org.junit.AfterClass;
@@ -27,6 +31,7 @@ import standin.StandInServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -61,20 +66,50 @@ public class SavingsCardTest {
 
     @Test
     public void prescriptionSavingsShowTheServersDrugPriceAndPharmacyAndLeadToTheCard() throws Exception {
+        Activity main = openSavings();
+        JsonObject saving = saving();
+        String phone = saving.getAsJsonObject("newPharmacy").get("phone").getAsString();
+        List<String> texts = UserTaps.texts(main);
+        assertTrue(texts.toString(), texts.contains(saving.get("genericDrug").getAsString()));
+        assertTrue(texts.toString(), texts.contains(String.format("$%.2f", saving.get("newPrice").getAsDouble())));
+        assertTrue(texts.toString(), texts.contains(phone));
+        assertTrue(texts.toString(), texts.contains("Use your card at this pharmacy to save on the generic drug"));
+
+        UserTaps.tap(main, phone);
+        assertEquals("tel:" + phone, shadowOf(main).getNextStartedActivity().getData().toString());
+        UserTaps.click(main, R.id.action_button);
+        assertEquals("goodbuy_saving_card_fragment", UserTaps.screen(main));
+    }
+
+    @Test
+    public void withoutAPriceTheSavingsShowThePriceOfTheUsersPrescriptionOfTheDrug() throws Exception {
+        JsonObject participant = server.state().forEmployee("profile", "E1001").getAsJsonObject("participant");
+        JsonElement price = saving().get("newPrice");
+        JsonElement prescriptions = participant.get("prescriptions");
+        saving().add("newPrice", JsonNull.INSTANCE);
+        participant.add("prescriptions", JsonParser.parseString("[{\"id\": \"rx-1\", \"drug\": {\"name\": \""
+                + saving().get("genericDrug").getAsString() + "\", \"type\": \"Generic\"}, \"days\": 30, \"price\": 8.4}]"));
+        try {
+            Activity main = openSavings();
+            assertTrue(UserTaps.texts(main).toString(), UserTaps.texts(main).contains("$8.40"));
+        } finally {
+            saving().add("newPrice", price);
+            participant.add("prescriptions", prescriptions);
+        }
+    }
+
+    /** Signs in and opens the prescription savings opportunity from the alerts icon. */
+    private static Activity openSavings() throws Exception {
         Activity main = SignIn.asUser("jane.doe", "Summer2024!");
         UserTaps.click(main, R.id.header_alert_icon);
         UserTaps.tap(main, "Save on your prescription with a generic");
         assertEquals("prescription_savings_fragment", UserTaps.screen(main));
+        return main;
+    }
 
-        JsonObject saving = server.state().forEmployee("opportunities", "E1001").getAsJsonArray("items")
+    /** The server's prescription savings opportunity of the user. */
+    private static JsonObject saving() {
+        return server.state().forEmployee("opportunities", "E1001").getAsJsonArray("items")
                 .get(1).getAsJsonObject().getAsJsonObject("prescriptionSaving");
-        List<String> texts = UserTaps.texts(main);
-        assertTrue(texts.toString(), texts.contains(saving.get("genericDrug").getAsString()));
-        assertTrue(texts.toString(), texts.contains(String.format("$%.2f", saving.get("newPrice").getAsDouble())));
-        assertTrue(texts.toString(), texts.contains(saving.getAsJsonObject("newPharmacy").get("phone").getAsString()));
-        assertTrue(texts.toString(), texts.contains("Use your card at this pharmacy to save on the generic drug"));
-
-        UserTaps.click(main, R.id.action_button);
-        assertEquals("goodbuy_saving_card_fragment", UserTaps.screen(main));
     }
 }
