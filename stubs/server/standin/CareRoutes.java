@@ -1,8 +1,8 @@
 /*
  * Stand-in server, routes of the care domain: find care (ApiCareService: providers, specialities,
- * procedures, urgent care), the funding calculator's conditions (ApiConditionsService), drugs and
- * pharmacies (DrugsService), eligible products and stores (ApiProductService,
- * ApiProductSearchService), eligible expenses (ApiExpenseService), help (ApiFaqService, the
+ * procedures, urgent care, the insurances a participant can attach), the funding calculator's
+ * conditions (ApiConditionsService), drugs and pharmacies (DrugsService), eligible products and
+ * stores (ApiProductService, ApiProductSearchService), eligible expenses (ApiExpenseService), help (ApiFaqService, the
  * feedback mail of ApiSendGridService) and the public address (ApiIpifyService). They read
  * the seed's "care", "drugs", "products", "stores" and "help" blocks. Distances are computed in
  * miles from a ZIP code of "stores"."zipCodes" (the one the call names, else the user's
@@ -29,6 +29,7 @@ final class CareRoutes {
         router.route("GET", "care/getSpecialities", req -> search(req, "specialities"));
         router.route("GET", "care/getProcedures", req -> search(req, "procedures"));
         router.route("GET", "care/getVendorProviders", CareRoutes::vendorProviders);
+        router.route("GET", "care/getInsurances", CareRoutes::insurances);
         router.route("GET", "conditions/getVendorConditions", CareRoutes::vendorConditions);
         router.route("POST", "conditions/updateConditions", CareRoutes::updateConditions);
         router.route("GET", "drugs/searchDrugs", CareRoutes::searchDrugs);
@@ -134,6 +135,19 @@ final class CareRoutes {
         JsonObject answer = new JsonObject();
         answer.add("results", results);
         return answer;
+    }
+
+    /** The insurances whose carrier or plan names contain the query (all for an empty one). */
+    private static Object insurances(Req req) {
+        String query = req.require("query").trim().toLowerCase(Locale.US);
+        JsonArray results = new JsonArray();
+        for (JsonElement element : care(req).getAsJsonArray("insurances")) {
+            JsonObject insurance = element.getAsJsonObject();
+            if (contains(insurance, "carrierName", query) || contains(insurance, "displayName", query)) {
+                results.add(insurance);
+            }
+        }
+        return results;
     }
 
     /** The vendor's care locations of a type (e.g. "Urgent Care") within maxDistance of the ZIP code. */

@@ -3,8 +3,8 @@
  * The seed's "opportunities" block holds per employee the opportunities (the JSON of the app's
  * Opportunity, with the status, hidden and read marks the server keeps) and the savings score.
  * An opportunity that the user's data has made moot (direct deposit chosen, e-mail address or
- * mobile number added, enrolled in text messages, location tracking on, prescriptions added) is
- * Completed, not Active; refreshing writes that status down.
+ * mobile number added, enrolled in text messages, location tracking on, prescriptions added,
+ * insurance attached) is Completed, not Active; refreshing writes that status down.
  */
 package standin;
 
@@ -74,6 +74,9 @@ final class OpportunitiesRoutes {
             case "SET_UP_MEDICINE_CABINET":
                 moot = participant.has("prescriptions") && participant.get("prescriptions").isJsonArray()
                         && participant.getAsJsonArray("prescriptions").size() > 0;
+                break;
+            case "ATTACH_INSURANCE_CARRIER":
+                moot = participant.has("insuranceInformation") && !participant.get("insuranceInformation").isJsonNull();
                 break;
             default:
                 moot = false;

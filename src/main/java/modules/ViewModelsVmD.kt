@@ -13,7 +13,7 @@ import org.koin.dsl.module
 import pharmacy.PharmacyNameSearchViewModel
 
 val viewModelsVmD = module {
-    viewModel { InsuranceProviderViewModel(get()) }
+    viewModel { InsuranceProviderViewModel(get(), get()) }
     viewModel { FundingViewModel() }
     viewModel { ConditionsViewModel(get()) }
     viewModel { MedicineCabinetViewModel(get()) }

@@ -1,21 +1,27 @@
 /*
  * State of the onboarding screens that pick the user's insurance: the search text, whether the
  * results and the empty message show, the plan picked in the plan list and the carrier picked after
- * it. The mode tells whether the list shows plans or the carriers of the picked plan. Confirming
- * saves the picked carrier as the participant's insurance.
+ * it. The mode tells whether the list shows plans or the carriers of the picked plan. The plans
+ * are the server's insurances matching the search text, grouped by carrier name. Confirming saves
+ * the picked carrier as the participant's insurance.
  */
 package app.insurance
 
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import app.repository.ParticipantProvider
+import app.repository.ServiceStore
 import app.util2.LoadableRequest
 import com.zenrador.fismobile.repository.model.drugs.DrugParticipant
 import com.zenrador.fismobile.repository.model.quanotix.InsuranceCarrier
 import com.zenrador.fismobile.repository.model.quanotix.ParticipantInsurance
 
-class InsuranceProviderViewModel(private val participantProvider: ParticipantProvider) : ViewModel() {
+class InsuranceProviderViewModel(
+    private val participantProvider: ParticipantProvider,
+    private val serviceStore: ServiceStore
+) : ViewModel() {
 
     /**
      * The text typed in the search field; the binding writes it back as the user types.
@@ -50,6 +56,21 @@ class InsuranceProviderViewModel(private val participantProvider: ParticipantPro
      */
     @JvmField
     var mode = Mode.SEARCH_PLAN
+
+    /**
+     * The plans matching the search text, each with its carriers, as the list adapter takes them.
+     */
+    val insurancesRequest = LoadableRequest<LinkedHashMap<String, List<InsuranceCarrier>>>()
+
+    fun loadInsurances() {
+        val query = searchText.get() ?: ""
+        insurancesRequest.loadInScope(viewModelScope) {
+            LinkedHashMap(
+                serviceStore.getInsurances("en", query)
+                    .groupBy({ it.carrierName ?: "" }, { InsuranceCarrier(it.uuid, it.displayName) })
+            )
+        }
+    }
 
     /**
      * The save of the confirmed carrier (ConfirmInsuranceProviderSubmit).

@@ -4,6 +4,7 @@
  */
 package app.repository
 
+import com.zenrador.fismobile.api.model.ApiInsurance
 import com.zenrador.fismobile.api.service.ApiCareService
 import com.zenrador.fismobile.repository.model.careService.CareSearchResponse
 import com.zenrador.fismobile.repository.model.common.VendorLocationsResponse
@@ -38,4 +39,7 @@ class ServiceStore(private val service: ApiCareService) {
         limit: Int
     ): VendorLocationsResponse? =
         service.getVendorProviders(languageCode, locationType, zipCode, maxDistance, limit)
+
+    suspend fun getInsurances(languageCode: String, query: String): List<ApiInsurance> =
+        service.getInsurances(languageCode, query)
 }

@@ -5,6 +5,7 @@
  */
 package com.zenrador.fismobile.api.service
 
+import com.zenrador.fismobile.api.model.ApiInsurance
 import com.zenrador.fismobile.repository.model.careService.CareSearchResponse
 import com.zenrador.fismobile.repository.model.common.VendorLocationsResponse
 import com.zenrador.fismobile.repository.model.common.VendorResponse
@@ -50,4 +51,11 @@ interface ApiCareService {
         @Query("maxDistance") maxDistance: Int,
         @Query("limit") limit: Int
     ): VendorLocationsResponse?
+
+    // The insurances whose carrier or plan names contain query.
+    @GET("care/getInsurances")
+    suspend fun getInsurances(
+        @Query("languageCode") languageCode: String,
+        @Query("query") query: String
+    ): List<ApiInsurance>
 }
