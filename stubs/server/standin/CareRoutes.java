@@ -2,8 +2,9 @@
  * Stand-in server, routes of the care domain: find care (ApiCareService: providers, specialities,
  * procedures, urgent care, the insurances a participant can attach), the funding calculator's
  * conditions (ApiConditionsService), drugs and pharmacies (DrugsService), eligible products and
- * stores (ApiProductService, ApiProductSearchService), eligible expenses (ApiExpenseService), help (ApiFaqService, the
- * feedback mail of ApiSendGridService) and the public address (ApiIpifyService). They read
+ * stores (ApiProductService, ApiProductSearchService), eligible expenses (ApiExpenseService), help
+ * (ApiFaqService, the feedback mail of ApiSendGridService) and the public address
+ * (ApiIpifyService). They read
  * the seed's "care", "drugs", "products", "stores" and "help" blocks. Distances are computed in
  * miles from a ZIP code of "stores"."zipCodes" (the one the call names, else the user's
  * "care".<employeeId>."zipCode") to each place's coordinates.
