@@ -22,7 +22,7 @@ class FindDistanceCoroutine(private val viewModel: QuanoTixViewModel) {
         userInfo: UserInfo
     ): QuanoTixViewModel.ProviderListItemForDistanceResult {
         val initialDistance = viewModel.distanceText.get()?.toIntOrNull() ?: 10
-        val zipCode = viewModel.specialtyFilters.value.get()?.toString() ?: ""
+        val zipCode = viewModel.specialtyFilters.validationText ?: ""
         // Primary care searches by its name; specialist and procedure by the chosen entry's uuid.
         val selected = viewModel.selectedLocation.get()
         val query = if (viewModel.careType.get() == CareType.PRIMARY_CARE_PROVIDER) {

@@ -19,7 +19,7 @@ class FindLocationsCoroutine(private val viewModel: QuanoTixViewModel) {
         )
         // The distance text must hold a whole number. A null value falls back to 10.
         val initialDistance = viewModel.distanceText.get()?.toInt() ?: 10
-        val specialty = viewModel.specialtyFilters.value.get() ?: ""
+        val specialty = viewModel.specialtyFilters.validationText ?: ""
         // Entries in the list that are not numbers are skipped. If none are numeric, the limit is
         // 100.
         val maxAllowed = viewModel.getApplication<Application>().resources
