@@ -141,7 +141,7 @@ public final class ProviderListAdapter extends RecyclerView.Adapter {
             list = arrayList;
             for (Object obj : data) {
                 LocationItem item = (LocationItem) obj;
-                ObservableMap filters = providerViewModel2.sortCriteriaCounts;
+                ObservableMap filters = providerViewModel2.filterSelection;
                 // an item is kept only when it satisfies every active filter
                 boolean matches = true;
                 // With no active filters every item is kept.
@@ -149,10 +149,15 @@ public final class ProviderListAdapter extends RecyclerView.Adapter {
                     for (Object entryObj : filters.entrySet()) {
                         Map.Entry entry = (Map.Entry) entryObj;
                         FilterType key = (FilterType) entry.getKey();
+                        // The value picked in the filter dialog; as in setFilter, none yet ("")
+                        // or -1 (the dialog's cancel) sets no limit.
+                        Integer limit = kotlin.text.StringsKt.toIntOrNull(String.valueOf(entry.getValue()));
                         boolean satisfied;
                         // A null key rejects the item.
                         if (key == null) {
                             satisfied = false;
+                        } else if (limit == null || limit == -1) {
+                            satisfied = true;
                         } else {
                             switch (key) {
                                 case COST: {
@@ -161,12 +166,12 @@ public final class ProviderListAdapter extends RecyclerView.Adapter {
                                     // level passes a limit of 3 but not 2. A missing level counts
                                     // as Integer.MAX_VALUE and fails any smaller limit.
                                     int length = cost != null ? cost.length() : Integer.MAX_VALUE;
-                                    satisfied = length <= ((Number) entry.getValue()).intValue();
+                                    satisfied = length <= limit;
                                     break;
                                 }
                                 case QUALITY:
                                     // Passes when the quality value is at least the filter value.
-                                    satisfied = com.google.gson.internal.a_2.L(item.rating.get()) >= ((Number) entry.getValue()).intValue();
+                                    satisfied = com.google.gson.internal.a_2.L(item.rating.get()) >= limit;
                                     break;
                                 case DISTANCE:
                                     // A distance filter never excludes an item here.

@@ -80,7 +80,7 @@ class SearchFormFragment : Fragment() {
 
 		sharedViewModel.searchQuery.set(getString(R.string.find_care_title))
 		sharedViewModel.hasResults.set(true)
-		sharedViewModel.sortCriteriaCounts.clear()
+		sharedViewModel.filterSelection.clear()
 
 		viewModel.zipObserver.set(null)
 
