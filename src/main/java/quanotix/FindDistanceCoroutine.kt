@@ -3,7 +3,8 @@
  * ZIP code of the form for the chosen speciality or procedure, widening the radius to the
  * largest one the form offers when the chosen radius finds none. The page goes to the view
  * model's provider list; the result carries both radii and the ZIP code. A procedure search gives
- * each provider the cost level of the procedure.
+ * each provider the cost level of the procedure. Each provider is matched against the plan of the
+ * participant loaded by the care type grid.
  */
 package quanotix
 
@@ -55,7 +56,7 @@ class FindDistanceCoroutine(private val viewModel: QuanoTixViewModel) {
         var items = emptyList<LocationItem>()
         QuanoTixViewModel.appendProviders(viewModel, response) { providers ->
             items = providers.map { provider ->
-                LocationItem.SearchResultFactory.fromProvider(provider, selected?.second ?: "", null).also { item ->
+                LocationItem.SearchResultFactory.fromProvider(provider, selected?.second ?: "", viewModel.participantFlow.value?.insuranceInformation).also { item ->
                     if (viewModel.careType.get() == CareType.PROCEDURE) {
                         item.costLevel.set(procedureCost(provider, selected?.first))
                     }

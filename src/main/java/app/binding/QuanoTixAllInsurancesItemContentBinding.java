@@ -1,16 +1,18 @@
 /*
  * Binds the find_care_all_insurances_item_content layout: it finds the insuranceList view and hands
- * them to InsuranceContentBinding. Setting text marks the binding dirty; nothing in the layout
- * reads it yet, so executeBindings only clears the flags.
+ * them to InsuranceContentBinding. Setting text marks the binding dirty, and executeBindings
+ * writes it into that text view.
  */
 package app.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import app.adapters.BindingAdapters;
 import binding.InsuranceContentBinding;
 
 import com.igoe.fismobile.BR;
@@ -82,8 +84,13 @@ public class QuanoTixAllInsurancesItemContentBinding extends InsuranceContentBin
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
+        }
+        if ((dirtyFlags & 3L) != 0L) {
+            BindingAdapters.setText((TextView) insuranceList, mText == null ? null : mText.toString());
         }
     }
 }
