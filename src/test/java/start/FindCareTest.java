@@ -1,8 +1,9 @@
 /*
  * Find care, from the side menu: the care types offered, urgent care places and primary care
  * providers near the ZIP code typed, nearest first, from the server's care data; specialists and
- * procedures (with their cost) picked by name; a provider's details from the results; a ZIP code
- * the form refuses starts no search.
+ * procedures (with their cost) picked by name; the results' cost filter; a provider's details from
+ * the results and the insurances it takes, under their carriers; a ZIP code the form refuses starts
+ * no search.
  */
 package start;
 
@@ -136,6 +137,35 @@ public class FindCareTest {
         assertTrue(texts, texts.contains("Primary Care Physician"));
         assertFalse(texts, texts.contains("David Okafor"));
         assertTrue(main.findViewById(R.id.insurances_button).isShown());
+    }
+
+    @Test
+    public void costFilterNarrowsTheResults() throws Exception {
+        Activity main = SignIn.asUser("jane.doe", "Summer2024!");
+        searchFor(main, "PROCEDURE", "X-ray", "Chest X-ray", "30301");
+        // The chest X-ray costs index 2.1 ($$) with Maria L Alvarez and 2.6 ($$$) with Hannah R Kim.
+        assertTrue(CareNav.screen(main).toString().contains("Hannah R Kim"));
+        CareNav.clickableParent(CareNav.findByText(main.findViewById(R.id.pill_menu), "$$$")).performClick();
+        StartApp.settle();
+        CareNav.tapDialog(main, "$$");
+        CareNav.tapDialog(main, "Apply");
+        CareNav.frames();
+        String texts = CareNav.screen(main).toString();
+        assertTrue(texts, texts.contains("Maria L Alvarez"));
+        assertFalse(texts, texts.contains("Hannah R Kim"));
+    }
+
+    @Test
+    public void providerInsurancesUnderTheirCarriers() throws Exception {
+        // drew.park's plan at the server, Summit Care HDHP, is one that Maria L Alvarez takes.
+        Activity main = SignIn.asUser("drew.park", "Invest2024!");
+        searchNear(main, "PRIMARY CARE", "30301");
+        CareNav.clickableParent(CareNav.findByPrefix(main.getWindow().getDecorView(), "Maria L Alvarez")).performClick();
+        StartApp.settle();
+        main.findViewById(R.id.insurances_button).performClick();
+        StartApp.settle();
+        assertEquals(List.of("Peach Health Insurance", "Peach Health PPO", "Summit Care Insurance", "Summit Care HDHP"),
+                CareNav.listTexts(main.findViewById(R.id.insurance_list)));
     }
 
     @Test
