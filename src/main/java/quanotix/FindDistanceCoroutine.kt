@@ -3,7 +3,8 @@
  * ZIP code of the form for the chosen speciality or procedure, widening the radius to the
  * largest one the form offers when the chosen radius finds none. The page goes to the view
  * model's provider list; the result carries both radii and the ZIP code. A procedure search gives
- * each provider the cost level of the procedure.
+ * each provider the cost level of the procedure. Each provider is matched against the plan of the
+ * participant loaded by the care type grid.
  */
 package quanotix
 
@@ -22,7 +23,7 @@ class FindDistanceCoroutine(private val viewModel: QuanoTixViewModel) {
         userInfo: UserInfo
     ): QuanoTixViewModel.ProviderListItemForDistanceResult {
         val initialDistance = viewModel.distanceText.get()?.toIntOrNull() ?: 10
-        val zipCode = viewModel.specialtyFilters.value.get()?.toString() ?: ""
+        val zipCode = viewModel.specialtyFilters.validationText ?: ""
         // Primary care searches by its name; specialist and procedure by the chosen entry's uuid.
         val selected = viewModel.selectedLocation.get()
         val query = if (viewModel.careType.get() == CareType.PRIMARY_CARE_PROVIDER) {
@@ -55,7 +56,7 @@ class FindDistanceCoroutine(private val viewModel: QuanoTixViewModel) {
         var items = emptyList<LocationItem>()
         QuanoTixViewModel.appendProviders(viewModel, response) { providers ->
             items = providers.map { provider ->
-                LocationItem.SearchResultFactory.fromProvider(provider, selected?.second ?: "", null).also { item ->
+                LocationItem.SearchResultFactory.fromProvider(provider, selected?.second ?: "", viewModel.participantFlow.value?.insuranceInformation).also { item ->
                     if (viewModel.careType.get() == CareType.PROCEDURE) {
                         item.costLevel.set(procedureCost(provider, selected?.first))
                     }
