@@ -2,7 +2,8 @@
  * Opportunities, from the alerts icon in the main header: the notification center lists the
  * server's active opportunities, and tapping each one opens the screen it offers
  * (NotificationCenterViewModel.navigateToOpportunity). Switching to direct deposit asks for a
- * two-factor code first, then shows the bank account the server holds.
+ * two-factor code first, then shows the bank account the server holds; its edit screen saves a
+ * changed bank name and numbers at the server and shows the server's answer.
  */
 package start;
 
@@ -105,25 +106,40 @@ public class OpportunitiesTest {
     }
 
     @Test
+    public void theAccountsEditedFieldsReachTheServerAndShowAgain() throws Exception {
+        JsonObject saved = server.state().forEmployee("profile", "E1001").deepCopy();
+        try {
+            Activity main = editAccount();
+            JsonObject account = server.state().forEmployee("profile", "E1001").getAsJsonObject("directDeposit");
+            assertEquals("Harbor Savings Bank", account.get("accountName").getAsString());
+            assertEquals("5550001234", account.get("accountNumber").getAsString());
+            assertEquals("111000025", account.get("routingNumber").getAsString());
+            // The form shows the server's answer: the numbers by their last four digits.
+            List<String> texts = UserTaps.texts(main);
+            assertTrue(texts.toString(), texts.contains("Harbor Savings Bank") && texts.contains("1234") && texts.contains("0025"));
+        } finally {
+            restore(saved);
+        }
+    }
+
+    @Test
     public void theAccountsEditStepValidatesItAtTheServer() throws Exception {
         JsonObject saved = server.state().forEmployee("profile", "E1001").deepCopy();
         try {
+            Activity main = editAccount();
             JsonObject account = server.state().forEmployee("profile", "E1001").getAsJsonObject("directDeposit");
-            account.addProperty("validated", false);
-            Activity main = openAccount();
-            UserTaps.click(main, R.id.profile_menu_action_bar);
-            assertEquals(UserTaps.texts(main).toString(), "edit_withdrawal_account", UserTaps.screen(main));
-            assertTrue(UserTaps.texts(main).toString(), UserTaps.texts(main).contains("First Example Bank"));
-            UserTaps.tap(main, UiHelpers.getLanguageStringValue("edit"));
-            UserTaps.tapIn(dialog(), UiHelpers.getLanguageStringValue("validate"));
+            assertFalse(account.get("validated").getAsBoolean());
+            AccountPages.tapInDialogs(main, UiHelpers.getLanguageStringValue("validate"));
             assertEquals(UserTaps.texts(main).toString(), "fragment_account_validation", UserTaps.screen(main));
 
             // The two small deposits and their sum, in cents, then the first button submits them.
             List<com.zenrador.fismobile.view.CurrencyEditTextView> inputs = new java.util.ArrayList<>();
             collect(main.findViewById(R.id.content_container), com.zenrador.fismobile.view.CurrencyEditTextView.class, inputs);
-            String[] cents = {"12", "34", "46"};
+            java.math.BigDecimal first = account.getAsJsonArray("deposits").get(0).getAsBigDecimal();
+            java.math.BigDecimal second = account.getAsJsonArray("deposits").get(1).getAsBigDecimal();
+            java.math.BigDecimal[] amounts = {first, second, first.add(second)};
             for (int i = 0; i < 3; i++) {
-                inputs.get(i).setText(cents[i]);
+                inputs.get(i).setText(amounts[i].movePointRight(2).toPlainString());
             }
             StartApp.settle();
             List<android.widget.Button> buttons = new java.util.ArrayList<>();
@@ -165,6 +181,19 @@ public class OpportunitiesTest {
         UserTaps.type(main, R.id.code_input, twoFactor.get("code").getAsString());
         UserTaps.click(main, R.id.send_button);
         assertEquals(UserTaps.texts(main).toString(), "opportunity_view_account_fragment", UserTaps.screen(main));
+        return main;
+    }
+
+    /** From the opportunity's account, its edit screen saves a new bank name and numbers. */
+    private static Activity editAccount() throws Exception {
+        Activity main = openAccount();
+        UserTaps.click(main, R.id.profile_menu_action_bar);
+        assertEquals(UserTaps.texts(main).toString(), "edit_withdrawal_account", UserTaps.screen(main));
+        assertTrue(UserTaps.texts(main).toString(), UserTaps.texts(main).contains("First Example Bank"));
+        UserTaps.type(main, R.id.bank_name_input, "Harbor Savings Bank");
+        UserTaps.type(main, R.id.account_number_input, "5550001234");
+        UserTaps.type(main, R.id.routing_number_input, "111000025");
+        UserTaps.tap(main, UiHelpers.getLanguageStringValue("edit"));
         return main;
     }
 

@@ -24,15 +24,21 @@ class WithdrawalAccountForm(
     val routingNumberError = ObservableField<Int>()
 
     companion object {
-        /** A form filled from the user's stored bank account. */
-        fun create(user: ProfileUser, editable: Boolean): WithdrawalAccountForm = WithdrawalAccountForm(
-            ValidatedField<String>(arrayListOf<Any>(), user.bankName),
-            ValidatedField<String>(arrayListOf<Any>(), user.bankAccountNumberLastDigits),
-            ValidatedField<String>(arrayListOf<Any>(), user.bankRoutingNumberLastDigits),
-            ValidatedField<String>(arrayListOf<Any>(), user.bankName),
-            ObservableField(user.bankAccountType),
-            ObservableField(user.reimbursementMethod),
-            ObservableBoolean(editable)
-        )
+        /**
+         * A form filled from the user's stored bank account. The bank's name is the account name
+         * the save sends, so one field holds both.
+         */
+        fun create(user: ProfileUser, editable: Boolean): WithdrawalAccountForm {
+            val bankName = ValidatedField<String>(arrayListOf<Any>(), user.bankName)
+            return WithdrawalAccountForm(
+                bankName,
+                ValidatedField<String>(arrayListOf<Any>(), user.bankAccountNumberLastDigits),
+                ValidatedField<String>(arrayListOf<Any>(), user.bankRoutingNumberLastDigits),
+                bankName,
+                ObservableField(user.bankAccountType),
+                ObservableField(user.reimbursementMethod),
+                ObservableBoolean(editable)
+            )
+        }
     }
 }

@@ -1,9 +1,11 @@
 /*
  * The direct-deposit (withdrawal) account of the opportunities flow (edit_withdrawal_account),
  * opened from the view-account screen. It shows the saved bank account in the withdrawal account
- * form, bound to the shared ProfileViewModel. The edit button asks, in the same dialog as the
- * view-account screen, whether to change the account: choosing it opens account validation,
- * anything else turns off the home entry of the graph (OpportunityWithdrawalAccountNavigationAction).
+ * form, bound to the shared ProfileViewModel. The edit button saves the edited account as the
+ * direct-deposit account (SetWithdrawalAccountAction), and the form then shows the server's
+ * answer; once saved, the same dialog as the view-account screen asks whether to validate it:
+ * choosing it opens account validation, anything else goes back home
+ * (OpportunityWithdrawalAccountNavigationAction).
  */
 package com.zenrador.fismobile.fragment.opportunities
 
@@ -13,8 +15,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewModelScope
 import app.binding.EditAccountFormBindingBase
 import app.profile.ProfileViewModel
+import app.profile.SetWithdrawalAccountAction
 import app.util2.ViewUtils
 import app.util2.requireBaseActivity
 import app.withdrawal.WithdrawalAccountForm
@@ -32,6 +36,15 @@ class OpportunityWithdrawalAccountFragment : Fragment() {
      */
     private var binding: EditAccountFormBindingBase? = null
 
+    /** The form on screen, which the edit button saves. */
+    private var form: WithdrawalAccountForm? = null
+
+    /**
+     * Set by the edit button: the shared save stream keeps its last answer, so the dialog shows
+     * only for this screen's own save.
+     */
+    private var saving = false
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val inflated = EditAccountFormBindingBase.inflate(inflater, container, false)
         inflated.setProfileViewModel(viewModel)
@@ -48,13 +61,28 @@ class OpportunityWithdrawalAccountFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         binding?.editButton?.setOnClickListener {
-            requireBaseActivity().showDialog(ViewUtils.createDialog(requireContext(), OpportunityWithdrawalAccountNavigationAction(this)), true)
+            val edited = form ?: return@setOnClickListener
+            saving = true
+            viewModel.profileUserState.loadInScopeWithUser(viewModel.viewModelScope) { userInfo, _ ->
+                SetWithdrawalAccountAction(viewModel, edited)(userInfo)
+            }
         }
+
+        viewModel.profileUserState.observe(viewLifecycleOwner, {
+            if (saving) {
+                saving = false
+                requireBaseActivity().showDialog(ViewUtils.createDialog(requireContext(), OpportunityWithdrawalAccountNavigationAction(this)), true)
+            }
+        }, requireBaseActivity()::showSpinner, requireBaseActivity()::hideSpinner, { error ->
+            saving = false
+            requireBaseActivity().showApiError(error, null)
+        })
 
         viewModel.profileState.observe(viewLifecycleOwner, { user ->
             // A profile without stored account digits leaves the form empty.
             if (user != null && !user.bankAccountNumberLastDigits.isNullOrEmpty()) {
-                binding?.setForm(WithdrawalAccountForm.create(user, false))
+                form = WithdrawalAccountForm.create(user, true)
+                binding?.setForm(form)
                 binding?.executePendingBindings()
             }
         }, requireBaseActivity()::showSpinner, requireBaseActivity()::hideSpinner, { error ->
