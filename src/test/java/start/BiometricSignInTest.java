@@ -109,7 +109,7 @@ public class BiometricSignInTest {
     }
 
     /** Signs in as jane.doe with "remember my user ID"; the app then offers biometric sign-in. */
-    private static ActivityController<? extends Activity> rememberedSignIn() throws Exception {
+    static ActivityController<? extends Activity> rememberedSignIn() throws Exception {
         ActivityController<? extends Activity> start = SignInFormTest.start();
         Activity login = start.get();
         ((EditText) login.findViewById(R.id.et_username)).setText("jane.doe");

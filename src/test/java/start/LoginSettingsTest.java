@@ -3,29 +3,37 @@
  * its actions are listed; changing the password starts the two-factor step (a code sent by
  * e-mail), and after the code the new password is stored at the server and signs in, while one
  * the server's rules refuse shows the reason and changes nothing; the saved user name is cleared;
- * deleting the account's credentials, once confirmed, reaches the server. The app settings section
+ * deleting the account's credentials, once confirmed, reaches the server; on a device with
+ * biometric sign-in the biometrics switch turns it off for the user. The app settings section
  * opens its screen.
  */
 package start;
 
+import android.Manifest;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.CompoundButton;
 
 import com.google.gson.JsonObject;
 import com.igoe.fismobile.R;
+import com.zenrador.fismobile.activity.ActivityMain;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
 
 import app.util.UiHelpers;
+import app.util2.RequestIdGenerator;
 import standin.StandInServer;
 
 import static org.junit.Assert.assertEquals;
@@ -132,6 +140,30 @@ public class LoginSettingsTest {
             if (server.state().findUser("jane.doe") == null) {
                 server.state().users().add(user);
             }
+        }
+    }
+
+    @Test
+    public void theBiometricSwitchTurnsBiometricSignInOff() throws Exception {
+        // A device with biometrics, where an earlier remembered sign-in accepted biometric sign-in.
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.USE_BIOMETRIC);
+        try {
+            Activity login = BiometricSignInTest.rememberedSignIn().get();
+            UserTaps.tapIn(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), login.getString(R.string.ok));
+            Activity main = Robolectric.buildActivity(ActivityMain.class, Shadows.shadowOf(login).getNextStartedActivity()).setup().get();
+            StartApp.settle();
+            assertTrue(RequestIdGenerator.getUserSettings("jane.doe", false).getUseBiometric());
+
+            UserTaps.click(main, R.id.header_profile);
+            UserTaps.tap(main, main.getString(R.string.profile_section_login_settings));
+            UserTaps.tap(main, UiHelpers.getLanguageStringValue("biometric_login_settings"));
+            assertEquals("clear_biometric_fragment", UserTaps.screen(main));
+            CompoundButton useBiometric = main.findViewById(R.id.use_biometric_switch);
+            assertTrue(useBiometric.isChecked());
+            UserTaps.click(main, R.id.use_biometric_switch);
+            assertFalse(RequestIdGenerator.getUserSettings("jane.doe", false).getUseBiometric());
+        } finally {
+            FreshDevice.forgetStoredSettings();
         }
     }
 
