@@ -8,17 +8,11 @@ package start;
 
 import android.app.Activity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.List;
 
 import accountactivity.list.SelectTarget;
-import standin.StandInServer;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -29,23 +23,7 @@ import static start.ActivityScreens.tapTag;
 import static start.ActivityScreens.tapText;
 import static start.ActivityScreens.texts;
 
-@RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class ActivityBalanceDueTest {
-
-    private static StandInServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = StandInServer.start();
-        System.setProperty("fismobile.server", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-        System.clearProperty("fismobile.server");
-    }
+public class ActivityBalanceDueTest extends WithStandInServer {
 
     @Test
     public void theListShowsTheBalanceDueAndPayNowListsOnlyThoseItems() throws Exception {

@@ -11,20 +11,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 
 import accountactivity.list.SelectTarget;
-import standin.StandInServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -34,25 +28,9 @@ import static start.ActivityScreens.openDetails;
 import static start.ActivityScreens.tapTag;
 import static start.ActivityScreens.texts;
 
-@RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class ClaimsPortalTest {
+public class ClaimsPortalTest extends WithStandInServer {
 
     private static final String TEMPLATE = "webTemplates/claims_portal.html";
-
-    private static StandInServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = StandInServer.start();
-        System.setProperty("fismobile.server", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-        System.clearProperty("fismobile.server");
-    }
 
     @Test
     public void anExpensesPayClaimOpensThePortalPageForThatExpense() throws Exception {

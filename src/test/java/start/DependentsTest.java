@@ -18,11 +18,7 @@ import com.igoe.fismobile.R;
 import com.zenrador.fismobile.fragment.profile.EditDependentFragment;
 import dependents.AddDependentFragment;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
@@ -33,7 +29,6 @@ import app.binding.DependentEditorBindingBase;
 import app.binding.FragmentAddDependentBinding;
 import app.dialog.ListDialogFragment;
 import app.util.UiHelpers;
-import standin.StandInServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -41,23 +36,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-@RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2000dp-xhdpi")
-public class DependentsTest {
-
-    private static StandInServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = StandInServer.start();
-        System.setProperty("fismobile.server", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-        System.clearProperty("fismobile.server");
-    }
+public class DependentsTest extends WithStandInServer {
 
     @Test
     public void theDependentsAreListedAndADependentsDetailsShown() throws Exception {

@@ -22,11 +22,7 @@ import com.igoe.fismobile.R;
 import com.zenrador.fismobile.fragment.ila.FindStoreFragment;
 import com.zenrador.fismobile.fragment.ila.FindStoreListFragment;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
@@ -34,32 +30,15 @@ import org.robolectric.annotation.Config;
 import java.util.List;
 import java.util.Locale;
 
-import standin.StandInServer;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-@RunWith(RobolectricTestRunner.class)
 // Play services' fused location provider answers from Robolectric's location shadows; the
 // geocoder answers the places the test names.
 @Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = {DeviceLocationShadow.class, GeocoderPlacesShadow.class})
-public class FindStoreTest {
-
-    private static StandInServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = StandInServer.start();
-        System.setProperty("fismobile.server", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-        System.clearProperty("fismobile.server");
-    }
+public class FindStoreTest extends WithStandInServer {
 
     @Test
     public void aZipCodeListsTheStoresNearItNearestFirst() throws Exception {

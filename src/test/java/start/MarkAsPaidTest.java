@@ -13,17 +13,11 @@ import android.widget.CheckBox;
 import com.google.gson.JsonObject;
 import com.igoe.fismobile.R;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.List;
 
 import accountactivity.list.SelectTarget;
-import standin.StandInServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -38,23 +32,7 @@ import static start.ActivityScreens.tapTag;
 import static start.ActivityScreens.tapText;
 import static start.ActivityScreens.texts;
 
-@RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class MarkAsPaidTest {
-
-    private static StandInServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = StandInServer.start();
-        System.setProperty("fismobile.server", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-        System.clearProperty("fismobile.server");
-    }
+public class MarkAsPaidTest extends WithStandInServer {
 
     @Test
     public void theListsMarkAsPaidModeMarksTheChosenExpensePaid() throws Exception {

@@ -25,41 +25,18 @@ import com.zenrador.fismobile.fragment.conditions.ChronicConditionsSelectorFragm
 import com.zenrador.fismobile.fragment.messages.MessageSettingsFragment;
 import com.zenrador.fismobile.fragment.onboarding.OnboardingMedicineCabinetPrompt;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
-
-import standin.StandInServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-@RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class OnboardingStepsTest {
-
-    private static StandInServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = StandInServer.start();
-        System.setProperty("fismobile.server", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-        System.clearProperty("fismobile.server");
-    }
+public class OnboardingStepsTest extends WithStandInServer {
 
     @Test
     public void reimbursementMethodIsSavedAfterTheTwoFactorStep() throws Exception {

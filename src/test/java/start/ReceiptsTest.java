@@ -30,16 +30,11 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.igoe.fismobile.R;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -49,7 +44,6 @@ import java.io.FileNotFoundException;
 import java.util.List;
 
 import accountactivity.list.SelectTarget;
-import standin.StandInServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -63,25 +57,9 @@ import static start.ActivityScreens.tapTag;
 import static start.ActivityScreens.tapText;
 import static start.ActivityScreens.texts;
 
-@RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class ReceiptsTest {
+public class ReceiptsTest extends WithStandInServer {
 
     private static final String AUTHORITY = "com.igoe.fismobile.provider";
-
-    private static StandInServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = StandInServer.start();
-        System.setProperty("fismobile.server", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-        System.clearProperty("fismobile.server");
-    }
 
     /** The host's MIME table, which Robolectric leaves empty. */
     @Before

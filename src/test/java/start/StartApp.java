@@ -17,16 +17,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import org.junit.AfterClass;
 import org.junit.Assert;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -38,30 +33,12 @@ import java.util.List;
 
 import standin.StandInServer;
 
-@RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class StartApp {
-
-    private static StandInServer server;
-
-    // Robolectric creates the application for each test after the class's @BeforeClass, so the
-    // server answers and the property is set before the app builds its HTTP clients.
-    @BeforeClass
-    public static void startServer() {
-        server = StandInServer.start();
-        System.setProperty("fismobile.server", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-        System.clearProperty("fismobile.server");
-    }
+public class StartApp extends WithStandInServer {
 
     /**
      * The launcher activity as the host finds it: the manifest's MAIN/LAUNCHER activity of the
-     * app's package. The test is skipped while that class is not in the build yet.
+     * app's package; it fails when the manifest names none.
      */
     @SuppressWarnings("unchecked")
     static Class<? extends Activity> launcherActivity() {
