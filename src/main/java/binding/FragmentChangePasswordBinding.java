@@ -3,7 +3,9 @@
  * firstLabel, secondContainer, secondLabel, pickerView, thirdLabel, fourthLabel, fifthLabel,
  * sixthLabel, seventhLabel, submitButton and titledLayout views and hands them to
  * ProfileFormBinding. The new-password field (firstInput) writes its text into the view model's
- * newPasswordProvider as it is typed.
+ * newPasswordProvider as it is typed. The view model's matchState is 1 while both fields hold the
+ * same password and 0 otherwise: Submit waits for a match, and the label under the fields
+ * (firstLabel) says whether they match once the second one has text.
  */
 package binding;
 
@@ -21,6 +23,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.FooterBindingBase;
 import app.binding.ProfileFormBinding;
+import app.util.UiHelpers;
 import app.signin.LoginViewModel;
 
 import com.zenrador.fismobile.view.TitledLinearLayout;
@@ -64,7 +67,22 @@ public class FragmentChangePasswordBinding extends ProfileFormBinding {
         if (model != null) {
             model.newPasswordProvider.set(TextViewBindingAdapter.getTextString(firstInput));
         }
+        showMatch();
     };
+    private final InverseBindingListener confirmationChanged = this::showMatch;
+
+    private void showMatch() {
+        LoginViewModel model = mViewModel != null ? mViewModel : viewModel;
+        String first = TextViewBindingAdapter.getTextString(firstInput);
+        String second = TextViewBindingAdapter.getTextString(secondInput);
+        boolean match = !first.isEmpty() && first.equals(second);
+        if (model != null) {
+            model.matchState.set(match ? 1 : 0);
+        }
+        submitButton.setEnabled(match);
+        firstLabel.setText(second.isEmpty() ? null : UiHelpers.getLanguageStringValue(match
+                ? "sign_up_credentials_validation_password_match" : "sign_up_credentials_validation_password_not_match"));
+    }
 
     public FragmentChangePasswordBinding(View root, DataBindingComponent bindingComponent) {
         this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
@@ -137,6 +155,8 @@ public class FragmentChangePasswordBinding extends ProfileFormBinding {
         }
         if ((dirtyFlags & 2L) != 0L) {
             TextViewBindingAdapter.setTextWatcher(firstInput, null, null, null, newPasswordChanged);
+            TextViewBindingAdapter.setTextWatcher(secondInput, null, null, null, confirmationChanged);
+            showMatch();
         }
         executeBindingsOn(pickerView);
     }

@@ -125,7 +125,7 @@ fun appModule(app: SmartHsaApplication): Module = module {
     single { SessionRepository() }
     single { FundingRepository() }
     single { LoginService(get(), get(), get(), get(), get(), get()) }
-    single { TwoFaRepository(get()) }
+    single { TwoFaRepository(get(), get()) }
 
     // Repositories and providers over the services.
     factory { ChallengeRepository(api().userService) }

@@ -153,7 +153,7 @@ public class OpportunitiesTest extends WithStandInServer {
         // The code goes to the e-mail address on file (the first option) and is entered.
         JsonObject twoFactor = server.state().findUser("jane.doe").getAsJsonObject("twoFactor");
         assertTrue(UserTaps.texts(main).contains(twoFactor.get("email").getAsString()));
-        UserTaps.click(main, R.id.next_button);
+        UserTaps.tap(main, main.getString(R.string.send_code));
         assertEquals("email", twoFactor.get("sentVia").getAsString());
         assertEquals(UserTaps.texts(main).toString() + UserTaps.dialogTexts(), "opportunity_2fa_enter_code_fragment", UserTaps.screen(main));
         UserTaps.type(main, R.id.code_input, twoFactor.get("code").getAsString());

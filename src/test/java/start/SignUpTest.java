@@ -68,9 +68,8 @@ public class SignUpTest extends WithStandInServer {
     @Test
     public void verifyByTextAcceptsTheCodeTheServerSent() throws Exception {
         Activity login = identify("1005", "62704", "03/14/1990");
-        login.findViewById(R.id.sms_check_box).performClick();
-        login.findViewById(R.id.resend_button).performClick();
-        StartApp.settle();
+        UserTaps.tapShown(login, person("E1005").get("mobile").getAsString());
+        UserTaps.tapShown(login, login.getString(R.string.send_code));
         show(login, "code sent");
         assertTrue(current(login) instanceof SignUpVerificationConfirmationFragment);
         assertEquals("sms", person("E1005").getAsJsonObject("twoFactor").get("sentVia").getAsString());
@@ -84,9 +83,8 @@ public class SignUpTest extends WithStandInServer {
     @Test
     public void wrongCodeIsRefused() throws Exception {
         Activity login = identify("1005", "62704", "03/14/1990");
-        login.findViewById(R.id.email_check_box).performClick();
-        login.findViewById(R.id.resend_button).performClick();
-        StartApp.settle();
+        UserTaps.tapShown(login, person("E1005").get("email").getAsString());
+        UserTaps.tapShown(login, login.getString(R.string.send_code));
         assertEquals("email", person("E1005").getAsJsonObject("twoFactor").get("sentVia").getAsString());
 
         enterCode(login, "000000");
@@ -98,8 +96,7 @@ public class SignUpTest extends WithStandInServer {
     @Test
     public void credentialsAndQuestionsRegisterTheUserWhoThenSignsIn() throws Exception {
         Activity login = identify("1007", "62702", "06/30/1992");
-        login.findViewById(R.id.resend_button).performClick();
-        StartApp.settle();
+        UserTaps.tapShown(login, login.getString(R.string.send_code));
         enterCode(login, "445566");
         assertTrue(current(login) instanceof SignUpCredentialsFragment);
 

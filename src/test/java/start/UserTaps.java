@@ -112,4 +112,23 @@ final class UserTaps {
     static View clickableParent(View view) {
         return StartApp.clickableParent(view);
     }
+
+    /**
+     * Taps the control showing the text in the window as a user does: the text must be drawn on
+     * screen with a size (a control with no word or no height fails).
+     */
+    static void tapShown(Activity activity, String text) throws Exception {
+        layout(activity);
+        View found = StartApp.shownWithText(activity.getWindow().getDecorView(), text);
+        android.graphics.Rect onScreen = new android.graphics.Rect();
+        if (found == null || !found.getGlobalVisibleRect(onScreen) || onScreen.height() == 0) {
+            throw new AssertionError("no \"" + text + "\" on screen: " + windowTexts(activity));
+        }
+        View clickable = found.isClickable() ? found : clickableParent(found);
+        if (clickable == null) {
+            throw new AssertionError("\"" + text + "\" is not clickable");
+        }
+        clickable.performClick();
+        StartApp.settle();
+    }
 }

@@ -1,7 +1,8 @@
 /*
- * Binds the fragment_register_unable_to_register layout: it finds the emailButton and phoneButton
- * views and the unable-to-proceed views by id and hands them to FragmentUnableToRegisterBinding. It has no variables, so executeBindings
- * only clears the pending flags.
+ * Binds the fragment_register_unable_to_register layout: it finds the phoneButton view and the
+ * unable-to-proceed views by id and hands them to FragmentUnableToRegisterBinding; the one e-mail
+ * button (contact_button) is both pages' emailButton and contactButton. It has no variables, so
+ * executeBindings only clears the pending flags.
  */
 package app.binding;
 
@@ -20,7 +21,6 @@ public class FragmentRegisterUnableToRegisterBinding extends FragmentUnableToReg
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.email_button, 1);
         sViewsWithIds.put(R.id.phone_button, 2);
         sViewsWithIds.put(R.id.progress_bar, 3);
         sViewsWithIds.put(R.id.message_text, 4);
@@ -38,7 +38,7 @@ public class FragmentRegisterUnableToRegisterBinding extends FragmentUnableToReg
     }
 
     private FragmentRegisterUnableToRegisterBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
-        super(bindingComponent, root, 0, (View) bindings[1], (View) bindings[2], (View) bindings[3], (TextView) bindings[4],
+        super(bindingComponent, root, 0, (View) bindings[7], (View) bindings[2], (View) bindings[3], (TextView) bindings[4],
                 (View) bindings[5], (View) bindings[6], (View) bindings[7], (View) bindings[8], (View) bindings[9]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);

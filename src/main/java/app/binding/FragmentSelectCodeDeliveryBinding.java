@@ -1,7 +1,8 @@
 /*
- * Binds the fragment_select_code_delivery layout: it finds the checkBox1, checkBox2, checkBox3,
- * emailCheckBox, firstOptionCheckbox, secondOptionCheckbox, smsCheckBox, thirdOptionCheckbox and
- * voiceCheckBox views and hands them to TwoFactorVerificationBinding. From verificationState (a
+ * Binds the fragment_select_code_delivery layout: it finds its three check boxes and hands each to
+ * TwoFactorVerificationBinding under the names the three screens use for it (checkBox1,
+ * emailCheckBox and firstOptionCheckbox are the first; then the second and the third), and its send
+ * and cancel buttons as nextButton and cancelButton too. From verificationState (a
  * VerificationState) it offers the contacts a code can go to: checkBox1 the e-mail address
  * (emailCode), checkBox2 and checkBox3 the numbers of availableCodes, each shown only when there
  * is one, and checks the one validationTrigger names.
@@ -33,25 +34,19 @@ public class FragmentSelectCodeDeliveryBinding extends TwoFactorVerificationBind
         sViewsWithIds.put(R.id.check_box1, 1);
         sViewsWithIds.put(R.id.check_box2, 2);
         sViewsWithIds.put(R.id.check_box3, 3);
-        sViewsWithIds.put(R.id.email_check_box, 4);
-        sViewsWithIds.put(R.id.first_option_checkbox, 5);
-        sViewsWithIds.put(R.id.second_option_checkbox, 6);
-        sViewsWithIds.put(R.id.sms_check_box, 7);
-        sViewsWithIds.put(R.id.third_option_checkbox, 8);
-        sViewsWithIds.put(R.id.voice_check_box, 9);
-        sViewsWithIds.put(R.id.progress_bar, 10);
-        sViewsWithIds.put(R.id.next_button, 11);
-        sViewsWithIds.put(R.id.cancel_button, 12);
+        sViewsWithIds.put(R.id.progress_bar, 4);
+        sViewsWithIds.put(R.id.submit_button, 5);
+        sViewsWithIds.put(R.id.back_button, 6);
     }
 
     public long mDirtyFlags = -1L;
 
     public FragmentSelectCodeDeliveryBinding(View root, DataBindingComponent bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
     private FragmentSelectCodeDeliveryBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
-        super(bindingComponent, root, 3, (View) bindings[1], (View) bindings[2], (View) bindings[3], (View) bindings[4], (android.widget.CheckBox) bindings[5], (android.widget.CheckBox) bindings[6], (View) bindings[7], (android.widget.CheckBox) bindings[8], (View) bindings[9], (View) bindings[10], (View) bindings[11], (View) bindings[12]);
+        super(bindingComponent, root, 3, (View) bindings[1], (View) bindings[2], (View) bindings[3], (View) bindings[1], (android.widget.CheckBox) bindings[1], (android.widget.CheckBox) bindings[2], (View) bindings[2], (android.widget.CheckBox) bindings[3], (View) bindings[3], (View) bindings[4], (View) bindings[5], (View) bindings[6]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

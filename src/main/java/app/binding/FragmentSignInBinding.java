@@ -2,7 +2,8 @@
  * Binds the fragment_sign_in layout: it finds the etUsername and layoutBanner views and hands them
  * to SignInFragmentBinding. The user name and password fields are bound both ways to the view
  * model's username and password, the remember-me box both ways to its rememberMe, and the sign-in
- * button is enabled only while both fields hold text (the form refuses an empty field).
+ * button is enabled only while both fields hold text (the form refuses an empty field). The view
+ * model's errorMessage shows under the password, hidden while empty.
  */
 package app.binding;
 
@@ -10,6 +11,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
@@ -51,7 +53,7 @@ public class FragmentSignInBinding extends SignInFragmentBinding {
     }
 
     private FragmentSignInBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
-        super(bindingComponent, root, 2, (EditText) bindings[1], (View) bindings[2]);
+        super(bindingComponent, root, 3, (EditText) bindings[1], (View) bindings[2]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -114,6 +116,12 @@ public class FragmentSignInBinding extends SignInFragmentBinding {
         ObservableField<String> password = viewModel != null ? viewModel.password : null;
         updateRegistration(0, username);
         updateRegistration(1, password);
+        ObservableField<CharSequence> error = viewModel != null ? viewModel.errorMessage : null;
+        updateRegistration(2, error);
+        CharSequence errorText = error != null ? error.get() : null;
+        TextView errorView = getRoot().findViewById(R.id.sign_in_error);
+        errorView.setText(errorText);
+        errorView.setVisibility(errorText == null || errorText.length() == 0 ? View.GONE : View.VISIBLE);
         String usernameText = username != null ? username.get() : null;
         String passwordText = password != null ? password.get() : null;
         loginButton.setEnabled(usernameText != null && !usernameText.trim().isEmpty() && passwordText != null && !passwordText.isEmpty());

@@ -44,7 +44,8 @@ public abstract class TwoFactorVerificationBinding extends ViewDataBinding {
         this.progressBar = progressBar;
         this.submitButton = root.findViewById(R.id.submit_button);
         this.backButton = root.findViewById(R.id.back_button);
-        this.resendButton = root.findViewById(R.id.resend_button);
+        // Sign-up's resend is the layout's one send button.
+        this.resendButton = this.submitButton;
         this.emailCheckBox = emailCheckBox instanceof CompoundButton ? (CompoundButton) emailCheckBox : null;
         this.firstOptionCheckbox = firstOptionCheckbox;
         this.secondOptionCheckbox = secondOptionCheckbox;

@@ -46,6 +46,7 @@ import app.signin.LoginViewModel
 import app.signin.fetchSpanishAssets
 import app.signin.fetchSpanishStrings
 import app.util.UiHelpers
+import app.util.isForceLogoutError
 import app.util2.AuthenticationProvider
 import app.util2.PreferenceStore
 import app.util2.RequestIdGenerator
@@ -687,7 +688,8 @@ abstract class BaseFragment<B : ViewDataBinding>(val layoutResId: Int) : AppComp
         val errorResponse = e?.errorResponse
         val message =
             errorResponse?.description ?: getString(R.string.unknown_error_message)
-        showErrorDialog(this, message = message, callback = err)
+        // The callback (a logout) follows only the errors that end the session.
+        showErrorDialog(this, message = message, callback = err?.takeIf { e?.isForceLogoutError() == true })
     }
 
     fun showErrorMessage(errMessage: String) {

@@ -58,7 +58,7 @@ class LoginViewModel(
     @JvmField val loginRequest = LoadableRequest<Unit>()
 
     // The forgot-username request (ForgotUsernameFragment).
-    @JvmField val launcher = LoadableRequest<Unit>()
+    @JvmField val launcher = LoadableRequest<Unit>(true)
 
     // The recovery flow's screens: the two-factor code entered, whether the new-password field
     // has text, the username signed in with last, and the sign-in that follows a password change.

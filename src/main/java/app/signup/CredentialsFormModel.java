@@ -51,6 +51,7 @@ public final class CredentialsFormModel {
     public final ValidatedField<String> emailOnlyField;
 
     public final ValidatedField<String> userIdInput;
+    public final ObservableInt userIdError;
     public final ValidatedField<String> passwordInput;
     public final ValidatedField<String> passwordMirror;
     public final ValidatedField<String> phoneInput;
@@ -130,8 +131,8 @@ public final class CredentialsFormModel {
                 new AllowedSymbolsValidator(new Regex("^[a-zA-Z0-9_]*$"))));
         this.userIdInput = new ValidatedField<>(list5, null);
 
-        // Error message resource for the user id; kept alive through its dependency callback
-        new ObservableInt(new Observable[]{this.userIdInput.errors}) {
+        // Error message resource for the user id (the credentials step shows it under the field)
+        this.userIdError = new ObservableInt(new Observable[]{this.userIdInput.errors}) {
             @Override
             public final int get() {
                 CredentialsFormModel form = CredentialsFormModel.this;

@@ -153,12 +153,13 @@ object UiHelpers {
     @JvmStatic
     fun getActivityScope(activity: ComponentActivity): org.koin.core.scope.Scope {
         val koin = kotlinx.coroutines.sync.e_2.k(activity)
-        // The id depends only on the activity class, so every instance of one activity class maps
-        // to the same registry entry while it stays registered.
+        // The id names the activity class and its view-model store, so each instance has its own
+        // registry entry (a new login activity started while the old one lives shares nothing with
+        // it), kept across configuration changes.
         val scopeId = "ViewModelScope:" + ck.a_2.a(activity::class)
         // Throws when no scope definition is registered under this activity class's qualifier.
         val scopeQualifier = org.koin.core.qualifier.TypeQualifier(activity::class)
-        val instance = koin.getOrCreateScope(scopeId, scopeQualifier)
+        val instance = koin.getOrCreateScope(scopeId + "@" + System.identityHashCode(activity.viewModelStore), scopeQualifier)
         // The ViewModel is kept per activity instance and survives configuration changes.
         return ViewModelProvider(activity, ViewModelFactory(instance)).get(ScopeHolderViewModel::class.java).scope
     }

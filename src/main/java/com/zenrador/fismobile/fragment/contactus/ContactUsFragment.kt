@@ -62,9 +62,12 @@ class ContactUsFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The load runs in the view model's scope, and its result reaches bindViewItems through
-        // the observer registered below.
-        viewModel.employeeContact.loadInScopeWithUser(viewModel.viewModelScope) { userInfo, _ ->
-            viewModel.loadEmployeeContact(userInfo)
+        // the observer registered below. Signed out (the sign-in activity's contact page) there is
+        // no employee to ask about, and the page keeps the app's own contact details.
+        if (requireBaseActivity(this).sessionManager.userInfo != null) {
+            viewModel.employeeContact.loadInScopeWithUser(viewModel.viewModelScope) { userInfo, _ ->
+                viewModel.loadEmployeeContact(userInfo)
+            }
         }
 
         fun bindViewItems(employeeContact: EmployeeContact?) {

@@ -404,7 +404,7 @@ class SignInFragment : Fragment() {
             // the buttons that share a class.
             loginButton.setOnClickListener(SignInActionClickListener(this@SignInFragment, 0))
 
-            tvForgotUsername.setOnClickListener(SignInActionClickListener(this@SignInFragment, 1))
+            tvForgotUsername.setOnClickListener(SignInClickListener(this@SignInFragment, 1))
 
             btnForgotPassword.setOnClickListener(SignInActionClickListener(this@SignInFragment, 1))
 

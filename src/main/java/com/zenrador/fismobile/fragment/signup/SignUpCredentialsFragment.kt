@@ -3,7 +3,8 @@
  * its confirmation, bound to the shared sign-up form (userIdInput, passwordInput, passwordMirror),
  * whose rules decide when the continue button is enabled. Continue goes through
  * FragmentClickListener 22, which creates the user (createUserCoroutine on createUserState); once
- * created, the security questions follow.
+ * created, the security questions follow. A typed user id that the rules refuse shows the form's
+ * reason (userIdError) under the field.
  */
 package com.zenrador.fismobile.fragment.signup
 
@@ -14,6 +15,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
+import androidx.databinding.Observable
 import androidx.biometric.y_2
 import androidx.fragment.app.Fragment
 import app.signup.SignUpViewModel
@@ -36,12 +39,23 @@ class SignUpCredentialsFragment : Fragment() {
      * Non-null only between onCreateView and onDestroyView.
      */
     private var submitButton: View? = null
+    private var userIdError: TextView? = null
+
+    private val userIdErrorChanged = object : Observable.OnPropertyChangedCallback() {
+        override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+            val form = viewModel.signUpForm
+            userIdError?.text = if (form.userIdInput.value.get().isNullOrEmpty() || form.userIdInput.isValid()) ""
+                else getString(form.userIdError.get())
+        }
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.fragment_sign_up_credentials, container, false)
 
     override fun onDestroyView() {
+        viewModel.signUpForm.userIdError.removeOnPropertyChangedCallback(userIdErrorChanged)
         submitButton = null
+        userIdError = null
         super.onDestroyView()
     }
 
@@ -69,6 +83,8 @@ class SignUpCredentialsFragment : Fragment() {
             })
         }
         updateSubmitEnabled()
+        userIdError = view.findViewById(R.id.sign_up_user_id_error)
+        form.userIdError.addOnPropertyChangedCallback(userIdErrorChanged)
 
         viewModel.createUserState.observe(
             viewLifecycleOwner,
