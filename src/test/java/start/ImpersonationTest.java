@@ -1,13 +1,14 @@
 /*
  * Impersonation, from the app's start against the stand-in server: an administrator signs in, the
- * app opens the impersonation search; the search by e-mail lists the server's employee, and tapping
- * the row signs in as that employee, whose accounts the main screen then shows. A search that
- * finds nobody keeps the search screen and says so.
+ * app opens the impersonation search; the search by e-mail lists the server's employee, its rows
+ * one under another, and tapping the row signs in as that employee, whose accounts the main screen
+ * then shows. A search that finds nobody keeps the search screen and says so.
  */
 package start;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -35,6 +36,7 @@ import java.util.List;
 import java.util.Locale;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -54,8 +56,17 @@ public class ImpersonationTest extends WithStandInServer {
         ImpersonationEmployeeListFragment list = (ImpersonationEmployeeListFragment) currentFragment(login);
         RecyclerView rows = list.requireView().findViewById(R.id.employee_list);
         assertEquals(1, rows.getAdapter().getItemCount());
-        rows.getChildAt(0).performClick();
-        StartApp.settle();
+        // The employee id on the row's button lies below the name, not over it.
+        View name = UserTaps.onScreen(login, jane.get("firstName").getAsString());
+        View id = UserTaps.onScreen(login, "E1001");
+        assertNotNull(StartApp.visibleTexts(rows).toString(), name);
+        assertNotNull(id);
+        Rect nameArea = new Rect();
+        Rect idArea = new Rect();
+        name.getGlobalVisibleRect(nameArea);
+        id.getGlobalVisibleRect(idArea);
+        assertFalse(Rect.intersects(nameArea, idArea));
+        UserTaps.tapShown(login, jane.get("firstName").getAsString());
 
         Intent next = Shadows.shadowOf(login).getNextStartedActivity();
         assertNotNull("on screen: " + StartApp.visibleTexts(login.getWindow().getDecorView()), next);
@@ -98,8 +109,8 @@ public class ImpersonationTest extends WithStandInServer {
         entries.performItemClick(entries.getChildAt(entry), entry, entry);
         StartApp.settle();
         search.binding.searchInput.setText(text);
-        search.binding.searchButton.performClick();
         StartApp.settle();
+        UserTaps.tapShown(login, login.getString(R.string.sign_up_search));
     }
 
     private static AdapterView<?> findAdapterView(View view) {

@@ -1,10 +1,11 @@
 /*
  * Help around sign-in, from the app's start against the stand-in server: the sign-in screen's
  * "Forgot username" link opens the forgot-username screen, which sends the e-mail address to the
- * server (the server records where it sent the user name) and returns to sign-in, or refuses an
- * address that is not one; the landing screen's Register button opens the sign-up screen; the
- * forgot-username screen's footer opens the terms, privacy and contact pages with their text; and a
- * user the server has locked who asks for a new password is sent to the unable-to-proceed page.
+ * server (the server records where it sent the user name) and returns to sign-in, from where the
+ * link opens it again, or refuses an address that is not one; the landing screen's Register button
+ * opens the sign-up screen; the forgot-username screen's footer opens the terms, privacy, contact
+ * and trouble-signing-in pages with their text; and a user the server has locked who asks for a
+ * new password is sent to the unable-to-proceed page.
  */
 package start;
 
@@ -41,6 +42,7 @@ import app.register.ui.UnableToRegisterFragment2;
 import standin.StandInServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -77,7 +79,9 @@ public class LoginHelpTest {
         assertEquals("jane.doe@example.com", server.state().findUser("jane.doe").get("userNameSentTo").getAsString());
         // The server has accepted the request: the app goes back to the sign-in screen.
         assertTrue(current(login) instanceof SignInFragment);
-        assertTrue(texts(login).contains(login.getString(R.string.sign_in_forgot_username)));
+        // Asked again, the screen opens again and stays.
+        UserTaps.tapShown(login, login.getString(R.string.sign_in_forgot_username));
+        assertTrue(current(login) instanceof ForgotUsernameFragment);
     }
 
     @Test
@@ -106,26 +110,32 @@ public class LoginHelpTest {
     @Test
     public void termsPrivacyAndContactPagesOpenWithTheirText() throws Exception {
         Activity login = forgotUsernameScreen();
-        login.findViewById(R.id.termsAndConditionsView).performClick();
-        StartApp.settle();
+        UserTaps.tapShown(login, login.getString(R.string.sign_in_footer_terms));
         assertTrue(current(login) instanceof TermsAndConditionsFragment);
         assertTrue(pageText(login, R.id.terms_conditions_webView).contains("Terms and conditions"));
 
         login.onBackPressed();
         StartApp.settle();
         assertTrue(current(login) instanceof ForgotUsernameFragment);
-        login.findViewById(R.id.privacyView).performClick();
-        StartApp.settle();
+        UserTaps.tapShown(login, login.getString(R.string.sign_in_footer_privacy));
         assertTrue(current(login) instanceof PrivacyAndSecurityFragment);
         assertTrue(pageText(login, R.id.privacy_security_webView).contains("Privacy and security"));
 
         login.onBackPressed();
         StartApp.settle();
-        login.findViewById(R.id.contactUsView).performClick();
+        UserTaps.tapShown(login, login.getString(R.string.sign_in_footer_contact_us));
+        assertContactPage(login);
+
+        login.onBackPressed();
         StartApp.settle();
+        UserTaps.tapShown(login, login.getString(R.string.sign_in_footer_login_problems));
+        assertContactPage(login);
+    }
+
+    private static void assertContactPage(Activity login) {
         assertTrue(current(login) instanceof ContactUsFragment);
         List<String> onScreen = texts(login);
-        assertTrue(onScreen.toString(), onScreen.contains(login.getString(R.string.contact_us_address)));
+        assertNotNull(onScreen.toString(), UserTaps.onScreen(login, login.getString(R.string.contact_us_address)));
         assertTrue(onScreen.toString(), onScreen.stream().anyMatch(t -> t.replaceAll("\\D", "").contains("8005550100")));
     }
 
@@ -134,12 +144,11 @@ public class LoginHelpTest {
         Activity login = SignInFormTest.signInScreen();
         ((EditText) login.findViewById(R.id.et_username)).setText("sam.locked");
         StartApp.settle();
-        login.findViewById(R.id.btn_forgot_uid).performClick();
-        StartApp.settle();
+        UserTaps.tapShown(login, login.getString(R.string.forgot_password));
         ResetPasswordTest.clickDialogButton(login, login.getString(R.string.proceed));
         assertNull(Shadows.shadowOf(login).getNextStartedActivity());
         assertTrue(current(login) + " " + texts(login), current(login) instanceof UnableToRegisterFragment2);
-        assertTrue(texts(login).toString(), texts(login).contains(login.getString(R.string.account_authfailed_login_message)));
+        assertNotNull(texts(login).toString(), UserTaps.onScreen(login, login.getString(R.string.account_authfailed_login_message)));
     }
 
     /** The text a page's web view was given: the asset it loaded, or the HTML handed to it. */
@@ -160,8 +169,7 @@ public class LoginHelpTest {
         Activity login = StartApp.launch();
         login.findViewById(R.id.sign_in_button).performClick();
         StartApp.settle();
-        login.findViewById(R.id.tv_forgot_username).performClick();
-        StartApp.settle();
+        UserTaps.tapShown(login, login.getString(R.string.sign_in_forgot_username));
         assertTrue(current(login) instanceof ForgotUsernameFragment);
         assertTrue(texts(login).contains(login.getString(R.string.submit)));
         return login;

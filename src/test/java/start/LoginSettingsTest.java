@@ -1,8 +1,9 @@
 /*
  * Login settings, from the profile button in the main header through the login settings section:
  * its actions are listed; changing the password starts the two-factor step (a code sent by
- * e-mail), and after the code the new password is stored at the server and signs in, while one
- * the server's rules refuse shows the reason and changes nothing; the saved user name is cleared;
+ * e-mail), and after the code the new password, typed twice alike, is stored at the server and
+ * signs in, while one the server's rules refuse shows the reason, whose OK keeps the form, and
+ * changes nothing; the saved user name is cleared;
  * deleting the account's credentials, once confirmed, reaches the server; on a device with
  * biometric sign-in the biometrics switch turns it off for the user. The app settings section
  * opens its screen.
@@ -54,7 +55,7 @@ public class LoginSettingsTest extends WithStandInServer {
         assertEquals("two_factor_select_code_delivery_fragment", UserTaps.screen(main));
         assertTrue(UserTaps.texts(main).contains(twoFactor.get("email").getAsString()));
         ((android.widget.CheckBox) main.findViewById(R.id.check_box1)).setChecked(true);
-        UserTaps.click(main, R.id.submit_button);
+        UserTaps.tapShown(main, main.getString(R.string.send_code));
         assertEquals("email", twoFactor.get("sentVia").getAsString());
         assertEquals("two_factor_login_enter_code_fragment", UserTaps.screen(main));
     }
@@ -66,7 +67,8 @@ public class LoginSettingsTest extends WithStandInServer {
             Activity main = openChangePasswordForm();
             UserTaps.type(main, R.id.first_input, "Autumn2025#x");
             UserTaps.type(main, R.id.second_input, "Autumn2025#x");
-            UserTaps.click(main, R.id.submit_button);
+            assertTrue(UserTaps.texts(main).toString(), UserTaps.texts(main).contains("Passwords match"));
+            UserTaps.tapShown(main, main.getString(R.string.submit));
             assertEquals("Autumn2025#x", user.get("password").getAsString());
             assertTrue(UserTaps.dialogTexts().toString(), UserTaps.dialogTexts().contains(main.getString(R.string.change_password_password_changed_successfully))
                     || UserTaps.dialogTexts().contains(main.getString(R.string.change_password_success)));
@@ -84,11 +86,12 @@ public class LoginSettingsTest extends WithStandInServer {
     public void aWeakNewPasswordIsRefused() throws Exception {
         JsonObject user = server.state().findUser("jane.doe");
         Activity main = openChangePasswordForm();
-        UserTaps.type(main, R.id.first_input, "weak");
-        UserTaps.type(main, R.id.second_input, "weak");
-        UserTaps.click(main, R.id.submit_button);
+        UserTaps.type(main, R.id.first_input, "short1");
+        UserTaps.type(main, R.id.second_input, "short1");
+        UserTaps.tapShown(main, main.getString(R.string.submit));
         assertEquals("Summer2024!", user.get("password").getAsString());
         assertTrue(UserTaps.dialogTexts().toString(), UserTaps.dialogTexts().stream().anyMatch(text -> text.contains("does not meet the rules")));
+        UserTaps.tapIn(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), main.getString(R.string.ok));
         assertEquals("settings_change_password_fragment", UserTaps.screen(main));
     }
 

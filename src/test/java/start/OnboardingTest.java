@@ -2,8 +2,8 @@
  * Onboarding from the app's start against the stand-in server: signing in as a user whose
  * onboarding the server has not marked done starts the onboarding over the main screen; it greets
  * the user, walks the steps the server lists (reimbursement method, medicine cabinet, chronic
- * conditions, location, alerts), shows the almost-done dialog and marks onboarding complete at the
- * server. The location step's choice (tracking) is saved at the server.
+ * conditions, location, alerts) under its back button, shows the almost-done dialog and marks
+ * onboarding complete at the server. The location step's choice (tracking) is saved at the server.
  */
 package start;
 
@@ -45,7 +45,9 @@ public class OnboardingTest extends WithStandInServer {
         Activity onboarding = startOnboarding("lee.park", "Harvest2024!");
 
         assertTrue(current(onboarding) instanceof OnboardingReimbursementFragment);
-        skipStep(onboarding, R.id.skip_button);
+        assertNotNull(UserTaps.onScreen(onboarding, onboarding.getString(R.string.views_back)));
+        assertNotNull(UserTaps.onScreen(onboarding, onboarding.getString(R.string.onboarding_choose_reimbursement_method)));
+        UserTaps.tapShown(onboarding, onboarding.getString(R.string.views_skip));
         assertTrue(current(onboarding) instanceof OnboardingMedicineCabinetPrompt);
         skipStep(onboarding, R.id.skip_button);
         assertTrue(current(onboarding) instanceof ChronicConditionsSelectorFragment);

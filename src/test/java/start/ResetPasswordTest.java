@@ -2,7 +2,9 @@
  * Reset password, from the app's start against the stand-in server: on the sign-in screen a user
  * who forgot the password asks for a reset, answers the security questions, and enters a new
  * password on SigninChangePasswordFragment; the server keeps it and the new password signs in. A
- * new password the server's rules refuse shows the server's reason and changes nothing.
+ * new password the server's rules refuse shows the server's reason and changes nothing, and one
+ * typed differently the second time is held back. A user with a mobile gets a code instead of the
+ * questions, and after the code sets the new password.
  */
 package start;
 
@@ -100,6 +102,44 @@ public class ResetPasswordTest {
         assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.contains("does not meet the rules")));
     }
 
+    @Test
+    public void aSecondPasswordThatDiffersHoldsSubmitBack() throws Exception {
+        String before = user().get("password").getAsString();
+        Activity login = changePasswordScreen();
+        ((EditText) login.findViewById(R.id.first_input)).setText("Harbor2026!");
+        ((EditText) login.findViewById(R.id.second_input)).setText("Harbor2027!");
+        StartApp.settle();
+        assertNotNull(UserTaps.onScreen(login, "Passwords do not match"));
+        UserTaps.tapShown(login, login.getString(R.string.submit));
+        assertEquals(before, user().get("password").getAsString());
+
+        ((EditText) login.findViewById(R.id.second_input)).setText("Harbor2026!");
+        StartApp.settle();
+        assertNotNull(UserTaps.onScreen(login, "Passwords match"));
+        assertTrue(login.findViewById(R.id.submit_button).isEnabled());
+    }
+
+    @Test
+    public void aUserWithAMobileResetsWithACode() throws Exception {
+        JsonObject jane = server.state().findUser("jane.doe");
+        JsonObject twoFactor = jane.getAsJsonObject("twoFactor");
+        Activity login = SignInFormTest.signInScreen();
+        ((EditText) login.findViewById(R.id.et_username)).setText("jane.doe");
+        StartApp.settle();
+        UserTaps.tapShown(login, login.getString(R.string.forgot_password));
+        clickDialogButton(login, login.getString(R.string.proceed));
+        UserTaps.tapShown(login, twoFactor.get("email").getAsString());
+        UserTaps.tapShown(login, login.getString(R.string.send_code));
+        assertEquals("email", twoFactor.get("sentVia").getAsString());
+
+        ((EditText) login.findViewById(R.id.code_input)).setText(twoFactor.get("code").getAsString());
+        StartApp.settle();
+        UserTaps.tapShown(login, login.getString(R.string.submit));
+        assertTrue("on screen: " + texts(login) + "; dialog: " + dialogTexts(), current(login) instanceof SigninChangePasswordFragment);
+        submitNewPassword(login, "Harbor2026!");
+        assertEquals("Harbor2026!", jane.get("password").getAsString());
+    }
+
     /** Sign-in screen, user name typed, "forgot password", Proceed, security questions answered. */
     private static Activity changePasswordScreen() throws Exception {
         Activity login = SignInFormTest.signInScreen();
@@ -110,8 +150,7 @@ public class ResetPasswordTest {
     private static void toChangePassword(Activity login) throws Exception {
         ((EditText) login.findViewById(R.id.et_username)).setText("maria.garcia");
         StartApp.settle();
-        login.findViewById(R.id.btn_forgot_uid).performClick();
-        StartApp.settle();
+        UserTaps.tapShown(login, login.getString(R.string.forgot_password));
         clickDialogButton(login, login.getString(R.string.proceed));
         answerQuestions(login);
         assertTrue("on screen: " + texts(login), current(login) instanceof SigninChangePasswordFragment);
@@ -121,8 +160,7 @@ public class ResetPasswordTest {
         ((EditText) login.findViewById(R.id.first_input)).setText(password);
         ((EditText) login.findViewById(R.id.second_input)).setText(password);
         StartApp.settle();
-        login.findViewById(R.id.submit_button).performClick();
-        StartApp.settle();
+        UserTaps.tapShown(login, login.getString(R.string.submit));
     }
 
     private static void answerQuestions(Activity login) throws Exception {
@@ -134,8 +172,7 @@ public class ResetPasswordTest {
         ((EditText) login.findViewById(R.id.answer_one)).setText(first.get("answer").getAsString());
         ((EditText) login.findViewById(R.id.answer_two)).setText(second.get("answer").getAsString());
         StartApp.settle();
-        login.findViewById(R.id.submit_button).performClick();
-        StartApp.settle();
+        UserTaps.tapShown(login, login.getString(R.string.submit));
     }
 
     private static JsonObject user() {

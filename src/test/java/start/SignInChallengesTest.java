@@ -86,14 +86,13 @@ public class SignInChallengesTest extends WithStandInServer {
         JsonObject first = user.getAsJsonArray("securityQuestions").get(0).getAsJsonObject();
         JsonObject second = user.getAsJsonArray("securityQuestions").get(1).getAsJsonObject();
         List<String> onScreen = texts(login);
-        assertTrue(onScreen.toString(), onScreen.contains(first.get("question").getAsString()));
-        assertTrue(onScreen.contains(second.get("question").getAsString()));
+        assertNotNull(onScreen.toString(), UserTaps.onScreen(login, first.get("question").getAsString()));
+        assertNotNull(onScreen.toString(), UserTaps.onScreen(login, second.get("question").getAsString()));
 
         ((EditText) login.findViewById(R.id.answer_one)).setText(first.get("answer").getAsString());
         ((EditText) login.findViewById(R.id.answer_two)).setText(right ? second.get("answer").getAsString() : "not it");
         StartApp.settle();
-        login.findViewById(R.id.submit_button).performClick();
-        StartApp.settle();
+        UserTaps.tapShown(login, login.getString(R.string.submit));
         return login;
     }
 
@@ -102,20 +101,18 @@ public class SignInChallengesTest extends WithStandInServer {
         Activity login = SignIn.submit("alex.smith", "Autumn2024!");
         assertTrue(current(login) instanceof SelectCodeDeliveryFragment);
         JsonObject twoFactor = server.state().findUser("alex.smith").getAsJsonObject("twoFactor");
-        assertTrue(texts(login).contains(twoFactor.get("email").getAsString()));
+        assertNotNull(texts(login).toString(), UserTaps.onScreen(login, twoFactor.get("email").getAsString()));
 
         CheckBox email = login.findViewById(R.id.check_box1);
         assertEquals(twoFactor.get("email").getAsString(), email.getText().toString());
         assertTrue(email.isChecked());
-        login.findViewById(R.id.submit_button).performClick();
-        StartApp.settle();
+        UserTaps.tapShown(login, login.getString(R.string.send_code));
         assertEquals("email", twoFactor.get("sentVia").getAsString());
         assertTrue(current(login) instanceof EnterCodeLoginFragment);
 
         ((EditText) login.findViewById(R.id.code_input)).setText(code);
         StartApp.settle();
-        login.findViewById(R.id.send_button).performClick();
-        StartApp.settle();
+        UserTaps.tapShown(login, login.getString(R.string.submit));
         return login;
     }
 

@@ -1,6 +1,7 @@
 /*
  * The sign-in form, from the app's start against the stand-in server: the sign-in button stays
- * disabled while a field is empty, and a user who chose "remember my user ID" appears on the next
+ * disabled while a field is empty; its links open what their words say, and "forgot password" with
+ * no user name says that one is needed; a user who chose "remember my user ID" appears on the next
  * start in the remembered users list (SignInUsersFragment), from which a tap fills the form and
  * signs in.
  */
@@ -12,16 +13,16 @@ import android.hardware.biometrics.BiometricManager;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.igoe.fismobile.R;
 import com.zenrador.fismobile.activity.ActivityMain;
 import com.zenrador.fismobile.fragment.login.SignInFragment;
 import com.zenrador.fismobile.fragment.login.SignInUsersFragment;
+import com.zenrador.fismobile.fragment.login.ForgotUsernameFragment;
+import com.zenrador.fismobile.fragment.signup.SignUpFragment;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -115,20 +116,11 @@ public class SignInFormTest {
         assertEquals("jane.doe", ((EditText) login.findViewById(R.id.et_username)).getText().toString());
         ((EditText) login.findViewById(R.id.et_username)).setText("");
         StartApp.settle();
-        login.findViewById(R.id.img_username_hint).performClick();
-        StartApp.settle();
+        UserTaps.tapShown(login, login.getString(R.string.sign_in_saved_users));
         assertTrue(current(login) instanceof SignInUsersFragment);
-        RecyclerView users = login.findViewById(R.id.users_list);
-        // One layout pass of the list, as the next frame would make.
-        users.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        users.layout(0, 0, 720, users.getMeasuredHeight());
-        View row = rowOf(users, "jane.doe");
-        assertNotNull("jane.doe not listed; on screen: " + texts(login), row);
 
         // Tapping the user goes back to the form with the name filled in.
-        row.performClick();
-        StartApp.settle();
+        UserTaps.tapShown(login, "jane.doe");
         assertTrue(current(login) instanceof SignInFragment);
         assertEquals("jane.doe", ((EditText) login.findViewById(R.id.et_username)).getText().toString());
         ((EditText) login.findViewById(R.id.et_password)).setText("Summer2024!");
@@ -138,6 +130,20 @@ public class SignInFormTest {
         Intent next = Shadows.shadowOf(login).getNextStartedActivity();
         assertNotNull("no activity started; on screen: " + texts(login), next);
         assertEquals(ActivityMain.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void theLinksOpenWhatTheySay() throws Exception {
+        Activity login = signInScreen();
+        UserTaps.tapShown(login, login.getString(R.string.forgot_password));
+        assertNotNull(UserTaps.onScreen(login, login.getString(R.string.forgot_password_login_required)));
+
+        UserTaps.tapShown(login, login.getString(R.string.sign_in_forgot_username));
+        assertTrue(current(login) instanceof ForgotUsernameFragment);
+
+        login = signInScreen();
+        UserTaps.tapShown(login, login.getString(R.string.sign_in_register));
+        assertTrue(current(login) instanceof SignUpFragment);
     }
 
     /** A fresh start, then the landing screen's sign-in button. */
@@ -158,18 +164,6 @@ public class SignInFormTest {
     static void close(ActivityController<? extends Activity> controller) throws Exception {
         controller.pause().stop().destroy();
         StartApp.settle();
-    }
-
-    /** The row of the list that shows the given user name. */
-    static View rowOf(RecyclerView list, String userName) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View child = list.getChildAt(i);
-            TextView name = child.findViewById(R.id.username);
-            if (name != null && userName.contentEquals(name.getText())) {
-                return child;
-            }
-        }
-        return null;
     }
 
     static Fragment current(Activity activity) {

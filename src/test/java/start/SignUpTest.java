@@ -3,7 +3,8 @@
  * the identify step (employee ID, ZIP code and birth date, checked by the server), the verification
  * code sent by e-mail or text and checked by the server, the credentials and security questions
  * saved at the server and the new user's sign-in; an unknown person and a wrong code are refused,
- * and a person no code can reach gets the unable-to-register screen. The card details box adds the
+ * and a person no code can reach gets the unable-to-register screen, whose OK goes back to the first
+ * step; a user id the rules refuse says why. The card details box adds the
  * card number to the identify step (a wrong one is refused); a person whose employee id needs the
  * employer is found on the employee search once the employer is found by name.
  */
@@ -39,6 +40,8 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
+
+import app.util.UiHelpers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -78,6 +81,11 @@ public class SignUpTest extends WithStandInServer {
         show(login, "code right");
         assertTrue(current(login) instanceof SignUpCredentialsFragment);
         assertTrue(person("E1005").getAsJsonObject("twoFactor").has("token"));
+
+        ((EditText) login.findViewById(R.id.sign_up_user_id_input)).setText("priya.p");
+        StartApp.settle();
+        assertNotNull(UserTaps.onScreen(login, login.getString(R.string.sign_up_credentials_user_id_alphanumeric_error)));
+        assertFalse(login.findViewById(R.id.sign_up_credentials_submit).isEnabled());
     }
 
     @Test
@@ -155,9 +163,11 @@ public class SignUpTest extends WithStandInServer {
         Activity login = identify("3007", "73301", "11/23/1988");
         show(login, "unable");
         assertTrue(current(login) instanceof UnableToRegisterFragment);
-        assertTrue(texts(login).contains(login.getString(R.string.mfa_error_for_registration_and_non_registration_code)));
+        assertNotNull(UserTaps.onScreen(login, login.getString(R.string.mfa_error_for_registration_and_non_registration_code)));
         assertFalse(person("E3007").get("registered").getAsBoolean());
         assertNull(person("E3007").get("twoFactor"));
+        UserTaps.tapShown(login, login.getString(R.string.ok));
+        assertTrue(current(login) instanceof SignUpFragment);
     }
 
     @Test
@@ -199,11 +209,9 @@ public class SignUpTest extends WithStandInServer {
     /** The landing screen's Register button, then the identify form filled in and checked. */
     private static Activity identify(String employeeId, String zip, String birthDate) throws Exception {
         Activity login = StartApp.launch();
-        login.findViewById(R.id.sign_up_button).performClick();
-        StartApp.settle();
+        UserTaps.tapShown(login, UiHelpers.getLanguageStringValue("landing_sign_up"));
         fillIdentify(login, employeeId, zip, birthDate);
-        login.findViewById(R.id.et_user_id_check_btn).performClick();
-        StartApp.settle();
+        UserTaps.tapShown(login, login.getString(R.string.sign_up_continue));
         return login;
     }
 

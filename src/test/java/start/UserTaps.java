@@ -115,20 +115,29 @@ final class UserTaps {
 
     /**
      * Taps the control showing the text in the window as a user does: the text must be drawn on
-     * screen with a size (a control with no word or no height fails).
+     * screen with a size (a control with no word or no height fails), and a disabled one ignores it.
      */
     static void tapShown(Activity activity, String text) throws Exception {
-        layout(activity);
-        View found = StartApp.shownWithText(activity.getWindow().getDecorView(), text);
-        android.graphics.Rect onScreen = new android.graphics.Rect();
-        if (found == null || !found.getGlobalVisibleRect(onScreen) || onScreen.height() == 0) {
+        View found = onScreen(activity, text);
+        if (found == null) {
             throw new AssertionError("no \"" + text + "\" on screen: " + windowTexts(activity));
         }
         View clickable = found.isClickable() ? found : clickableParent(found);
         if (clickable == null) {
             throw new AssertionError("\"" + text + "\" is not clickable");
         }
-        clickable.performClick();
+        // A disabled control takes no tap.
+        if (clickable.isEnabled()) {
+            clickable.performClick();
+        }
         StartApp.settle();
+    }
+
+    /** The view drawing the text in the window with a size, else null. */
+    static View onScreen(Activity activity, String text) {
+        layout(activity);
+        View found = StartApp.shownWithText(activity.getWindow().getDecorView(), text);
+        android.graphics.Rect drawn = new android.graphics.Rect();
+        return found != null && found.getGlobalVisibleRect(drawn) && drawn.height() > 0 ? found : null;
     }
 }
