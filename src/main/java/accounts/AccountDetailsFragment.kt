@@ -895,7 +895,7 @@ class AccountDetailsFragment : Fragment(), IntervalTrackerListener, SpendingYear
             // The annual election line is hidden when it carries the annual election text, since
             // the interval rows take over that information.
             val showsAnnualElection = fragment.binding?.electionText?.text?.let { text ->
-                text.contains(fragment.getText(R.string.accounts_annual_election))
+                text.contains(UiHelpers.getLanguageStringValue("accounts_annual_election"))
             } ?: false
             if (showsAnnualElection) {
                 fragment.binding?.electionText?.setVisible(false)

@@ -8,7 +8,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
 import app.coroutines.CurrencyFormats
-import com.igoe.fismobile.R
+import app.util.UiHelpers
 import com.zenrador.fismobile.repository.model.contribution.ContributionByYear
 import com.zenrador.fismobile.view.common.DetailsRow
 
@@ -25,14 +25,14 @@ class ContributionByYearView @JvmOverloads constructor(
         removeAllViews()
         contributionByYear ?: return
         val limit = if (contributionByYear.isSingle) contributionByYear.singleIRSLimit else contributionByYear.familyIRSLimit
-        row(R.string.views_contribution_total, contributionByYear.totalContributionsYTD)
-        row(R.string.views_contribution_limit, limit)
-        row(R.string.views_contribution_remaining, maxOf(0.0, limit - contributionByYear.totalContributionsYTD))
+        row("views_contribution_total", contributionByYear.totalContributionsYTD)
+        row("views_contribution_limit", limit)
+        row("views_contribution_remaining", maxOf(0.0, limit - contributionByYear.totalContributionsYTD))
     }
 
-    private fun row(label: Int, amount: Double) {
+    private fun row(label: String, amount: Double) {
         val row = DetailsRow(context)
-        row.setLabel(resources.getString(label))
+        row.setLabel(UiHelpers.getLanguageStringValue(label))
         row.setValue(CurrencyFormats.formatCurrency(amount))
         addView(row, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
     }

@@ -31,7 +31,7 @@ class CoveragePeriodDialog(
         return AlertDialog.Builder(requireContext())
             .setTitle(UiHelpers.getLanguageStringValue("account_coverage_period_date"))
             .setMessage(message)
-            .setPositiveButton(android.R.string.ok, null)
+            .setPositiveButton(UiHelpers.getLanguageStringValue("ok"), null)
             .create()
     }
 }

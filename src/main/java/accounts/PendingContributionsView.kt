@@ -11,7 +11,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import app.coroutines.CurrencyFormats
 import app.coroutines.DateFormats
-import com.igoe.fismobile.R
+import app.util.UiHelpers
 import com.zenrador.fismobile.repository.model.contributions.PendingContribution
 import com.zenrador.fismobile.view.common.DetailsRow
 
@@ -32,14 +32,14 @@ class PendingContributionsView @JvmOverloads constructor(
                 val date = TextView(context)
                 date.text = DateFormats.format(contribution.contributionDate).orEmpty()
                 addView(date)
-                row(R.string.accounts_pending_contribution_employee, contribution.employeeContributionAmount)
-                row(R.string.accounts_pending_contribution_employer, contribution.employerContributionAmount)
+                row("accounts_pending_contribution_employee", contribution.employeeContributionAmount)
+                row("accounts_pending_contribution_employer", contribution.employerContributionAmount)
             }
         }
 
-    private fun row(label: Int, amount: Double?) {
+    private fun row(label: String, amount: Double?) {
         val row = DetailsRow(context)
-        row.setLabel(resources.getString(label))
+        row.setLabel(UiHelpers.getLanguageStringValue(label))
         row.setValue(CurrencyFormats.formatCurrency(amount ?: 0.0))
         addView(row, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
     }

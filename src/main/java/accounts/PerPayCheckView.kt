@@ -8,7 +8,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
 import app.coroutines.CurrencyFormats
-import com.igoe.fismobile.R
+import app.util.UiHelpers
 import com.zenrador.fismobile.repository.model.account.Account
 import com.zenrador.fismobile.view.common.DetailsRow
 
@@ -23,13 +23,13 @@ class PerPayCheckView @JvmOverloads constructor(
 
     fun setAccount(account: Account) {
         removeAllViews()
-        row(R.string.accounts_pending_contribution_employee, account.employeePerPayPeriodAmt)
-        row(R.string.accounts_pending_contribution_employer, account.employerPerPayPeriodAmt)
+        row("accounts_pending_contribution_employee", account.employeePerPayPeriodAmt)
+        row("accounts_pending_contribution_employer", account.employerPerPayPeriodAmt)
     }
 
-    private fun row(label: Int, amount: Double) {
+    private fun row(label: String, amount: Double) {
         val row = DetailsRow(context)
-        row.setLabel(resources.getString(label))
+        row.setLabel(UiHelpers.getLanguageStringValue(label))
         row.setValue(CurrencyFormats.formatCurrency(amount))
         addView(row, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
     }

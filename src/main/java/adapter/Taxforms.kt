@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.igoe.fismobile.R
+import app.util.UiHelpers
 import com.zenrador.fismobile.api.model.TaxFormInfoData
 
 class Taxforms : RecyclerView.Adapter<Taxforms.RowHolder>() {
@@ -42,7 +42,7 @@ class Taxforms : RecyclerView.Adapter<Taxforms.RowHolder>() {
             .inflate(android.R.layout.simple_list_item_1, parent, false) as TextView)
 
     override fun onBindViewHolder(holder: RowHolder, position: Int) {
-        holder.text.text = holder.text.context.getString(R.string.tax_form_row_title, position + 1)
+        holder.text.text = UiHelpers.getLanguageStringValue("tax_form_row_title").format(position + 1)
         holder.text.setOnClickListener { _: View -> listener?.onTaxFormClick(position) }
     }
 }

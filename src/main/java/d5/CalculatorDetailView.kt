@@ -8,6 +8,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
 import android.widget.TextView
+import app.util.UiHelpers
 import com.igoe.fismobile.R
 
 class CalculatorDetailView @JvmOverloads constructor(
@@ -20,7 +21,7 @@ class CalculatorDetailView @JvmOverloads constructor(
     init {
         orientation = VERTICAL
         val back = TextView(context)
-        back.setText(R.string.views_back)
+        back.setText(UiHelpers.getLanguageStringValue("back"))
         back.setTextColor(context.getColor(R.color.views_link))
         back.setOnClickListener { onPrevClick.invoke() }
         addView(back, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))

@@ -13,7 +13,7 @@ import app.dialog.AlertDialog
 import app.dialog.BaseFullScreenDialog
 import app.dialog.FilterListDialog
 import app.dialog.ListDialogFragment
-import com.igoe.fismobile.R
+import app.util.UiHelpers
 
 private fun Fragment.show(dialog: BaseFullScreenDialog, cancelable: Boolean) {
     (requireActivity() as BaseFragment<*>).showDialog(dialog, cancelable)
@@ -49,7 +49,7 @@ fun Fragment.showChoiceDialog(
 
 /** One OK button. */
 fun Fragment.showInfoDialog(@StringRes messageRes: Int, @StringRes titleRes: Int, onResult: ((Int) -> Any?)? = null) {
-    showChoiceDialog(messageRes, titleRes, intArrayOf(R.string.ok), true, onResult)
+    showTwoButtonsDialog(getString(messageRes), getString(titleRes), arrayOf(UiHelpers.getLanguageStringValue("ok")), true, onResult)
 }
 
 /** Each value is shown through the template, e.g. "10" as "10 miles". */

@@ -6,7 +6,7 @@
 package dialogs
 
 import androidx.fragment.app.Fragment
-import com.igoe.fismobile.R
+import app.util.UiHelpers
 import da.showTwoButtonsDialog
 
 /** Both listeners are called when the dialog is answered. */
@@ -15,16 +15,16 @@ fun Fragment.showAlertDialog(
     onOkFragmentListener: ((Int) -> Any?)? = null,
     onAction: ((Int) -> Any?)? = null
 ) {
-    showTwoButtonsDialog(message, null, arrayOf(getString(R.string.ok)), true) { which ->
+    showTwoButtonsDialog(message, null, arrayOf(UiHelpers.getLanguageStringValue("ok")), true) { which ->
         onOkFragmentListener?.invoke(which)
         onAction?.invoke(which)
     }
 }
 
 fun Fragment.showDialog(message: String?, title: String?, cancelable: Boolean, onResult: ((Int) -> Any?)?) {
-    showTwoButtonsDialog(message, title, arrayOf(getString(R.string.ok)), cancelable, onResult)
+    showTwoButtonsDialog(message, title, arrayOf(UiHelpers.getLanguageStringValue("ok")), cancelable, onResult)
 }
 
 fun Fragment.showImageAlert(value: String, title: String) {
-    showTwoButtonsDialog(value, title, arrayOf(getString(R.string.ok)), true, null)
+    showTwoButtonsDialog(value, title, arrayOf(UiHelpers.getLanguageStringValue("ok")), true, null)
 }

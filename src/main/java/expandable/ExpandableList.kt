@@ -10,6 +10,7 @@ import accounts.ClickRouter
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.util.UiHelpers
 import com.igoe.fismobile.R
 
 class ExpandableList @JvmOverloads constructor(
@@ -66,7 +67,7 @@ class ExpandableList @JvmOverloads constructor(
     override fun onBindViewHolder(holder: RowHolder, position: Int) {
         val context = holder.textView.context
         val item = visibleItems.getOrNull(position)
-            ?: ListItem(null, context.getString(if (expanded) R.string.expandable_show_less else R.string.expandable_show_all))
+            ?: ListItem(null, UiHelpers.getLanguageStringValue(if (expanded) "hsa_bill_pay_notes_show_less" else "expandable_show_all"))
         val open = item.tag != null && item.tag == expandedTag && item.details != null
         holder.textView.text = if (open) "${item.title}\n${item.details}" else item.title
         holder.itemView.tag = item.tag

@@ -11,7 +11,7 @@ package filters
 import android.content.Context
 import android.widget.ScrollView
 import androidx.appcompat.app.AlertDialog
-import com.igoe.fismobile.R
+import app.util.UiHelpers
 import filter.FilterGroup
 
 class FilterDialog(
@@ -27,17 +27,17 @@ class FilterDialog(
         val listView = FilterListView(context).also { it.setItems(groups) }
         filterListView = listView
         AlertDialog.Builder(context)
-            .setTitle(R.string.filters_filters)
+            .setTitle(UiHelpers.getLanguageStringValue("filters_filters"))
             .setView(ScrollView(context).apply { addView(listView) })
-            .setPositiveButton(R.string.filters_apply) { _, _ ->
+            .setPositiveButton(UiHelpers.getLanguageStringValue("filters_apply")) { _, _ ->
                 listView.applyValues()
                 onApply(groups)
             }
-            .setNeutralButton(R.string.filters_reset) { _, _ ->
+            .setNeutralButton(UiHelpers.getLanguageStringValue("filters_reset")) { _, _ ->
                 groups.forEach { group -> group.options.forEach { it.value = null } }
                 onApply(groups)
             }
-            .setNegativeButton(android.R.string.cancel, null)
+            .setNegativeButton(UiHelpers.getLanguageStringValue("cancel"), null)
             .setOnDismissListener { if (filterListView === listView) filterListView = null }
             .show()
     }

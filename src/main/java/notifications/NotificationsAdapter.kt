@@ -15,6 +15,7 @@ import accounts.ClickRouter
 import app.binding.MessageItemBinding
 import app.binding.NotificationsOpportunityItemBinding
 import app.notifications.NotificationCenterViewModel
+import app.util.UiHelpers
 import com.igoe.fismobile.BR
 import com.igoe.fismobile.R
 import com.zenrador.fismobile.fragment.notifications.NotificationCenterFragment
@@ -65,7 +66,7 @@ class NotificationsAdapter(
             binding.opportunityMore.setOnClickListener {
                 // The sheet's first action flips the read state; its label says which way.
                 val markRead = opportunity.hasRead != true
-                val label = context.getString(if (markRead) R.string.notifications_mark_as_read else R.string.notifications_mark_as_unread)
+                val label = UiHelpers.getLanguageStringValue(if (markRead) "notifications_mark_as_read" else "notifications_mark_as_unread")
                 MoreMenuSheet(fragment, opportunity, markRead, label).show(fragment.childFragmentManager, MoreMenuSheet::class.java.name)
             }
         } else if (binding is MessageItemBinding) {

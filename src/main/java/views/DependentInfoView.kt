@@ -9,6 +9,7 @@ import android.content.Context
 import android.graphics.Typeface
 import android.util.AttributeSet
 import android.widget.TextView
+import app.util.UiHelpers
 import com.igoe.fismobile.R
 import com.zenrador.fismobile.view.common.DetailsRow
 import widget.ExpandableView
@@ -21,11 +22,11 @@ class DependentInfoView @JvmOverloads constructor(
     val nameText = TextView(context)
     val fullNameText = TextView(context)
     val statusText = TextView(context)
-    val individualAmountRow = row(R.string.views_dependent_individual_amount)
-    val paymentsRow = row(R.string.views_dependent_payments)
-    val additionalDepositsRow = row(R.string.views_dependent_additional_deposits)
-    val balanceRow = row(R.string.views_dependent_balance)
-    val availableBalanceRow = row(R.string.views_dependent_available_balance)
+    val individualAmountRow = row("views_dependent_individual_amount")
+    val paymentsRow = row("views_dependent_payments")
+    val additionalDepositsRow = row("views_dependent_additional_deposits")
+    val balanceRow = row("views_dependent_balance")
+    val availableBalanceRow = row("views_dependent_available_balance")
 
     init {
         val padding = resources.getDimensionPixelSize(R.dimen.views_half_margin)
@@ -38,9 +39,9 @@ class DependentInfoView @JvmOverloads constructor(
         }
     }
 
-    private fun row(label: Int): DetailsRow {
+    private fun row(label: String): DetailsRow {
         val row = DetailsRow(context)
-        row.setLabel(resources.getString(label))
+        row.setLabel(UiHelpers.getLanguageStringValue(label))
         return row
     }
 }

@@ -169,7 +169,7 @@ public class DependentsTest extends WithStandInServer {
     private static Activity openPersonalInformation() throws Exception {
         Activity main = SignIn.asUser("jane.doe", "Summer2024!");
         UserTaps.click(main, R.id.header_profile);
-        UserTaps.tap(main, main.getString(R.string.profile_section_personal_information));
+        UserTaps.tap(main, "Personal information");
         return main;
     }
 

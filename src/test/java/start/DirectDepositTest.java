@@ -38,7 +38,7 @@ public class DirectDepositTest extends WithStandInServer {
         assertFalse(account.get("validated").getAsBoolean());
         assertEquals("Harbor Savings Bank", profile().getAsJsonObject("employee").get("bankName").getAsString());
         List<String> dialog = AccountPages.everyDialogText(main);
-        assertTrue(dialog.toString(), dialog.contains(main.getString(R.string.withdrawal_account_validate_now)));
+        assertTrue(dialog.toString(), dialog.contains("Validate now"));
     }
 
     @Test
@@ -64,7 +64,7 @@ public class DirectDepositTest extends WithStandInServer {
     /** Adds the account and answers the saved dialog with "Validate now". */
     private static Activity toValidation() throws Exception {
         Activity main = addAccount();
-        AccountPages.tapInDialogs(main, main.getString(R.string.withdrawal_account_validate_now));
+        AccountPages.tapInDialogs(main, "Validate now");
         StartApp.settle();
         assertEquals(UserTaps.texts(main).toString(), "fragment_account_validation", UserTaps.screen(main));
         return main;
@@ -100,7 +100,7 @@ public class DirectDepositTest extends WithStandInServer {
     private static Activity addAccount() throws Exception {
         Activity main = SignIn.asUser("jane.doe", "Summer2024!");
         UserTaps.click(main, R.id.header_profile);
-        UserTaps.tap(main, main.getString(R.string.profile_section_personal_information));
+        UserTaps.tap(main, "Personal information");
         UserTaps.tap(main, UiHelpers.getLanguageStringValue("profile_edit"));
         UserTaps.click(main, R.id.direct_deposit_container);
         JsonObject twoFactor = server.state().findUser("jane.doe").getAsJsonObject("twoFactor");

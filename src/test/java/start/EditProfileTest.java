@@ -79,7 +79,7 @@ public class EditProfileTest extends WithStandInServer {
     private static Activity openEditProfile() throws Exception {
         Activity main = SignIn.asUser("jane.doe", "Summer2024!");
         UserTaps.click(main, R.id.header_profile);
-        UserTaps.tap(main, main.getString(R.string.profile_section_personal_information));
+        UserTaps.tap(main, "Personal information");
         UserTaps.tap(main, UiHelpers.getLanguageStringValue("profile_edit"));
         assertEquals(UserTaps.texts(main).toString(), "edit_profile", UserTaps.screen(main));
         return main;

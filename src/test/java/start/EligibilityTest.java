@@ -35,7 +35,7 @@ public class EligibilityTest extends WithStandInServer {
         CheckEligibilityFragment screen = SideMenuEntries.shown(main, CheckEligibilityFragment.class);
         scan(screen, "0300450449108");
         List<String> texts = StartApp.visibleTexts(screen.requireView());
-        assertTrue(texts.toString(), texts.contains(main.getString(R.string.check_eligibility_eligible_otc_drug)));
+        assertTrue(texts.toString(), texts.contains("Eligible over-the-counter drug"));
         // The lookup's "Over the counter:" condition and the item it names.
         assertTrue(texts.toString(), texts.contains("Over the counter"));
         assertTrue(texts.toString(), texts.contains("allergy relief tablets"));
@@ -47,8 +47,8 @@ public class EligibilityTest extends WithStandInServer {
         CheckEligibilityFragment screen = SideMenuEntries.shown(main, CheckEligibilityFragment.class);
         scan(screen, "0999999999999");
         List<String> texts = StartApp.visibleTexts(screen.requireView());
-        assertTrue(texts.toString(), texts.contains(main.getString(R.string.check_eligibility_not_found)));
-        assertFalse(texts.toString(), texts.contains(main.getString(R.string.check_eligibility_eligible)));
+        assertTrue(texts.toString(), texts.contains("Item not found"));
+        assertFalse(texts.toString(), texts.contains("Eligible"));
     }
 
     @Test

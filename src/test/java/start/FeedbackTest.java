@@ -79,7 +79,7 @@ public class FeedbackTest extends WithStandInServer {
 
         AlertDialog thanks = (AlertDialog) ShadowDialog.getLatestDialog();
         assertNotNull(thanks);
-        assertTrue(StartApp.visibleTexts(thanks.getWindow().getDecorView()).contains(main.getString(R.string.feedback_thanks)));
+        assertTrue(StartApp.visibleTexts(thanks.getWindow().getDecorView()).contains("Thank you for your feedback."));
         thanks.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         StartApp.settle();
         SideMenuEntries.shown(main, HomeFragment.class);

@@ -84,7 +84,7 @@ public class ImpersonationTest extends WithStandInServer {
 
         assertTrue(currentFragment(login) instanceof ImpersonationFragment);
         assertTrue(StartApp.visibleTexts(login.getWindow().getDecorView())
-                .contains(login.getString(R.string.impersonation_no_employees_found)));
+                .contains("No employee matches your search."));
     }
 
     // Opens the "search by" popup from the spinner, picks the entry, types the text and searches.

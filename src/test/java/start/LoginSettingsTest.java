@@ -133,7 +133,7 @@ public class LoginSettingsTest extends WithStandInServer {
             assertTrue(RequestIdGenerator.getUserSettings("jane.doe", false).getUseBiometric());
 
             UserTaps.click(main, R.id.header_profile);
-            UserTaps.tap(main, main.getString(R.string.profile_section_login_settings));
+            UserTaps.tap(main, "Login settings");
             UserTaps.tap(main, UiHelpers.getLanguageStringValue("biometric_login_settings"));
             assertEquals("clear_biometric_fragment", UserTaps.screen(main));
             CompoundButton useBiometric = main.findViewById(R.id.use_biometric_switch);
@@ -149,7 +149,7 @@ public class LoginSettingsTest extends WithStandInServer {
     public void appSettingsOpen() throws Exception {
         Activity main = SignIn.asUser("jane.doe", "Summer2024!");
         UserTaps.click(main, R.id.header_profile);
-        UserTaps.tap(main, main.getString(R.string.profile_section_app_settings));
+        UserTaps.tap(main, "App settings");
         assertEquals("app_settings_fragment", UserTaps.screen(main));
         assertTrue(UserTaps.texts(main).toString(), UserTaps.texts(main).contains(UiHelpers.getLanguageStringValue("update_app")));
     }
@@ -157,7 +157,7 @@ public class LoginSettingsTest extends WithStandInServer {
     private static Activity openLoginSettings() throws Exception {
         Activity main = SignIn.asUser("jane.doe", "Summer2024!");
         UserTaps.click(main, R.id.header_profile);
-        UserTaps.tap(main, main.getString(R.string.profile_section_login_settings));
+        UserTaps.tap(main, "Login settings");
         assertEquals(UserTaps.texts(main).toString(), "settings_fragment", UserTaps.screen(main));
         return main;
     }

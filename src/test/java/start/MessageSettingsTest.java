@@ -98,7 +98,7 @@ public class MessageSettingsTest extends WithStandInServer {
     private static Activity openMessageSettings() throws Exception {
         Activity main = SignIn.asUser("jane.doe", "Summer2024!");
         UserTaps.click(main, R.id.header_profile);
-        UserTaps.tap(main, main.getString(R.string.profile_section_communication_settings));
+        UserTaps.tap(main, "Communication settings");
         assertEquals(UserTaps.texts(main).toString(), "message_settings_fragment", UserTaps.screen(main));
         return main;
     }

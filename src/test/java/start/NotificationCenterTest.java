@@ -75,11 +75,11 @@ public class NotificationCenterTest extends WithStandInServer {
         Activity main = openCenter();
         assertFalse(opportunity("OP-1005").get("hasRead").getAsBoolean());
         moreMenu(main, "Find eligible stores near you");
-        UserTaps.tapIn(sheet(), main.getString(R.string.notifications_mark_as_read));
+        UserTaps.tapIn(sheet(), "Mark as read");
         assertTrue(opportunity("OP-1005").get("hasRead").getAsBoolean());
 
         moreMenu(main, "Find eligible stores near you");
-        UserTaps.tapIn(sheet(), main.getString(R.string.notifications_mark_as_unread));
+        UserTaps.tapIn(sheet(), "Mark as unread");
         assertFalse(opportunity("OP-1005").get("hasRead").getAsBoolean());
         assertTrue(UserTaps.texts(main).contains("Find eligible stores near you"));
     }

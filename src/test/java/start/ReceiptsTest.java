@@ -79,7 +79,7 @@ public class ReceiptsTest extends WithStandInServer {
         // Corner Pharmacy's $64.20 card purchase needs a receipt (item 7001).
         openDetails(main, "Corner Pharmacy", "$64.20");
         tapTag(main, SelectTarget.ADD_RECEIPT);
-        chooseInReceiptDialog(main.getString(R.string.receipt_dialog_take_photo));
+        chooseInReceiptDialog("Take a photo");
 
         // The camera: it writes its picture to the file the app gave it and answers OK.
         ShadowActivity.IntentForResult capture = started(main, MediaStore.ACTION_IMAGE_CAPTURE);
@@ -128,7 +128,7 @@ public class ReceiptsTest extends WithStandInServer {
         openDetails(main, "Prescription", "$55.00");
 
         tapTag(main, SelectTarget.ADD_RECEIPT);
-        chooseInReceiptDialog(main.getString(R.string.receipt_dialog_take_photo));
+        chooseInReceiptDialog("Take a photo");
         ShadowActivity.IntentForResult pick = started(main, Intent.ACTION_OPEN_DOCUMENT);
         Shadows.shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK,
                 new Intent().setData(store(main, fileUri("notes.txt"), "a note, not a receipt".getBytes("UTF-8"))));
@@ -141,7 +141,7 @@ public class ReceiptsTest extends WithStandInServer {
         StartApp.settle();
 
         tapTag(main, SelectTarget.ADD_RECEIPT);
-        chooseInReceiptDialog(main.getString(R.string.receipt_dialog_take_photo));
+        chooseInReceiptDialog("Take a photo");
         pick = started(main, Intent.ACTION_OPEN_DOCUMENT);
         Shadows.shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK,
                 new Intent().setData(store(main, fileUri("receipt.docx"), "PK receipt of the pharmacy".getBytes("UTF-8"))));

@@ -131,7 +131,7 @@ public class SignUpTest extends WithStandInServer {
         JsonObject user = server.state().findUser("omar_h");
         assertTrue(user.get("enrolled").getAsBoolean());
         assertEquals(4, user.getAsJsonArray("securityQuestions").size());
-        assertTrue(dialogTexts().contains(login.getString(R.string.sign_up_registration_complete)));
+        assertTrue(dialogTexts().contains("Your registration is complete. You can now sign in."));
 
         // OK leaves sign-up; the new user signs in with the chosen password.
         assertTrue(press(ShadowDialog.getLatestDialog().getWindow().getDecorView(), login.getString(R.string.ok)));

@@ -70,7 +70,7 @@ public class TransactionsTest extends WithStandInServer {
         Activity main = openTransaction("$55.00");
         int before = receiptsAtServer("7010");
         ActivityScreens.tapTag(main, SelectTarget.ADD_RECEIPT);
-        ReceiptsTest.chooseInReceiptDialog(main.getString(R.string.receipt_dialog_take_photo));
+        ReceiptsTest.chooseInReceiptDialog("Take a photo");
         // The camera writes its picture to the file the app gave it and answers OK.
         ShadowActivity.IntentForResult capture = ReceiptsTest.started(main, MediaStore.ACTION_IMAGE_CAPTURE);
         Uri output = capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);

@@ -15,6 +15,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import app.ila.FindStoreViewModel;
+import app.util.UiHelpers;
 import app.util2.ErrorState;
 
 import com.igoe.fismobile.R;
@@ -106,7 +107,7 @@ public class FindStoreFragmentBinding extends databinding.FindStoreFragmentBindi
         if ((dirtyFlags & 0x6L) != 0L) {
             ErrorState error = viewModel != null ? viewModel.searchQuery.errorState : null;
             updateRegistration(1, error);
-            zip.setError(error != null && error.get() ? zip.getContext().getString(R.string.dependent_editor_error_zip_5_char) : null);
+            zip.setError(error != null && error.get() ? UiHelpers.getLanguageStringValue("dependent_editor_error_zip_5_char") : null);
         }
     }
 }

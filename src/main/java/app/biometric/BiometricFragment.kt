@@ -17,6 +17,7 @@ import androidx.databinding.DataBindingUtil
 import app.clicklistener.ClickHandler
 import app.dialog.BaseFullScreenDialog
 import app.signin.LoginViewModel
+import app.util.UiHelpers
 import binding.FragmentBiometricsConfirmationBinding
 import com.igoe.fismobile.R
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -33,13 +34,13 @@ open class BiometricFragment : BaseFullScreenDialog() {
             DataBindingUtil.inflate(inflater, R.layout.fragment_biometrics_confirmation, container, false)
         val root = binding.root as LinearLayout
         val context = inflater.context
-        root.addView(TextView(context).apply { setText(R.string.biometrics_sign_in) })
+        root.addView(TextView(context).apply { setText(UiHelpers.getLanguageStringValue("biometric_login_settings")) })
         root.addView(Button(context).apply {
-            setText(R.string.ok)
+            setText(UiHelpers.getLanguageStringValue("ok"))
             setOnClickListener(ClickHandler(11, this@BiometricFragment))
         })
         root.addView(Button(context).apply {
-            setText(R.string.cancel)
+            setText(UiHelpers.getLanguageStringValue("cancel"))
             setOnClickListener {
                 dismiss()
                 onAuthenticated?.invoke()

@@ -701,7 +701,7 @@ abstract class BaseFragment<B : ViewDataBinding>(val layoutResId: Int) : AppComp
         val dialog = AlertDialog.Factory.newInstance(
             message,
             title,
-            arrayOf(getString(R.string.cancel), getString(R.string.ok)),
+            arrayOf(UiHelpers.getLanguageStringValue("cancel"), UiHelpers.getLanguageStringValue("ok")),
             actionListener = { which -> if (which == 1) onPositive.onClick(null, which) }
         )
         showDialog(dialog, cancellable = true)

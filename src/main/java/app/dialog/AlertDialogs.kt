@@ -5,9 +5,9 @@
 package app.dialog
 
 import androidx.fragment.app.Fragment
-import com.igoe.fismobile.R
+import app.util.UiHelpers
 import da.showTwoButtonsDialog
 
 fun Fragment.showAlert(message: String?, title: String?, onCancel: ((Int) -> Any?)? = null) {
-    showTwoButtonsDialog(message, title, arrayOf(getString(R.string.ok)), true, onCancel)
+    showTwoButtonsDialog(message, title, arrayOf(UiHelpers.getLanguageStringValue("ok")), true, onCancel)
 }

@@ -12,7 +12,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
-import com.igoe.fismobile.R
+import app.util.UiHelpers
 
 abstract class BaseDialogFragment : DialogFragment() {
     abstract val galleryPermissionDeniedAction: () -> Unit
@@ -31,7 +31,7 @@ abstract class BaseDialogFragment : DialogFragment() {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val items = arrayOf(getString(R.string.receipt_dialog_take_photo), chooseFromGalleryText)
+        val items = arrayOf(UiHelpers.getLanguageStringValue("receipt_dialog_take_photo"), chooseFromGalleryText)
         return AlertDialog.Builder(requireContext())
             .setItems(items) { _, which ->
                 when {

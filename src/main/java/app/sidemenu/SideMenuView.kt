@@ -12,6 +12,7 @@ import android.view.MenuInflater
 import androidx.appcompat.view.menu.MenuBuilder
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.util.useTableTitles
 import com.igoe.fismobile.R
 
 class SideMenuView @JvmOverloads constructor(
@@ -25,6 +26,7 @@ class SideMenuView @JvmOverloads constructor(
 
     init {
         MenuInflater(context).inflate(R.menu.views_side_menu, menu)
+        menu.useTableTitles(resources, R.menu.views_side_menu)
         layoutManager = LinearLayoutManager(context)
         adapter = menuAdapter
         showVisibleItems()

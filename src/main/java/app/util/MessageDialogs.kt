@@ -4,9 +4,8 @@
 package app.util
 
 import androidx.fragment.app.Fragment
-import com.igoe.fismobile.R
 import da.showTwoButtonsDialog
 
 fun Fragment.showMessageDialog(message: String?, onResult: ((Int) -> Any?)? = null) {
-    showTwoButtonsDialog(message, null, arrayOf(getString(R.string.ok)), false, onResult)
+    showTwoButtonsDialog(message, null, arrayOf(UiHelpers.getLanguageStringValue("ok")), false, onResult)
 }

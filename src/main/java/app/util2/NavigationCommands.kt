@@ -6,7 +6,7 @@
  */
 package app.util2
 
-import com.igoe.fismobile.R
+import app.util.UiHelpers
 import com.zenrador.fismobile.fragment.notifications.NotificationCenterFragment
 
 fun NotificationCenterFragment.handleCommand(command: NavigationResult) {
@@ -14,7 +14,7 @@ fun NotificationCenterFragment.handleCommand(command: NavigationResult) {
         is ActionNavigation -> navigateUnlessCurrent(command.requestCode, command.extras)
         is DialogNavigation -> when (command.dialogName) {
             NotificationDialogType.SHOP_DIALOG -> viewModel.getUrl()
-            else -> requireBaseActivity().showErrorMessage(getString(R.string.banner_message_unable_to_get_data))
+            else -> requireBaseActivity().showErrorMessage(UiHelpers.getLanguageStringValue("banner_message_unable_to_get_data"))
         }
     }
 }

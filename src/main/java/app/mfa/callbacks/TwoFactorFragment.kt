@@ -21,6 +21,7 @@ import app.binding.FragmentTwoFactorEnterCodeBinding
 import app.clicklistener.BaseFragment
 import app.profile.sendCode
 import app.profile.TwoFaViewModel
+import app.util.UiHelpers
 import app.util2.navigateUp
 import app.util2.requireBaseActivity
 import app.util2.observe
@@ -121,7 +122,7 @@ abstract class TwoFactorFragment : Fragment() {
                 } else {
                     BaseFragment.showErrorDialog(
                         requireBaseActivity(),
-                        message = getString(R.string.mfa_error_incorrect_confirmation_code)
+                        message = UiHelpers.getLanguageStringValue("mfa_error_incorrect_confirmation_code")
                     )
                 }
             },

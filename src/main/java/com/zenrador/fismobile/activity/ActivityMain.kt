@@ -11,6 +11,7 @@
  */
 package com.zenrador.fismobile.activity
 
+import app.util.UiHelpers
 import app.viewmodel.account.AccountViewModel
 import android.Manifest
 import android.annotation.SuppressLint
@@ -664,7 +665,7 @@ class ActivityMain :
     fun showDialog(phone: String, vararg choices: String) {
         showDialog(
                 AlertDialog.Factory.newInstance(
-                        getString(R.string.call_phone_question, phone),
+                        UiHelpers.getLanguageStringValue("call_phone_question").format(phone),
                         null,
                         arrayOf(*choices),
                         actionListener = {

@@ -10,6 +10,7 @@ import android.view.Gravity
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
+import app.util.UiHelpers
 import com.igoe.fismobile.R
 
 class OnboardingSkipButtonView @JvmOverloads constructor(
@@ -19,7 +20,7 @@ class OnboardingSkipButtonView @JvmOverloads constructor(
 
     init {
         val label = TextView(context)
-        label.setText(R.string.views_skip)
+        label.setText(UiHelpers.getLanguageStringValue("skip"))
         label.setTextColor(context.getColor(R.color.views_link))
         val padding = resources.getDimensionPixelSize(R.dimen.views_margin)
         label.setPadding(padding, padding / 2, padding, padding / 2)

@@ -13,6 +13,8 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.annotation.StringRes
+import app.util.UiHelpers
+import app.util.tableString
 import com.igoe.fismobile.R
 
 class TitledLinearLayout @JvmOverloads constructor(
@@ -35,7 +37,7 @@ class TitledLinearLayout @JvmOverloads constructor(
         titleView.setTypeface(titleView.typeface, Typeface.BOLD)
         titleView.setPadding(0, padding, 0, padding / 2)
         subtitleView.setPadding(0, 0, 0, padding / 2)
-        helpLink.setText(R.string.views_help_show)
+        helpLink.setText(UiHelpers.getLanguageStringValue("views_help_show"))
         helpLink.setTextColor(context.getColor(R.color.views_link))
         helpLink.setOnClickListener { toggleHelp() }
         helpView.setPadding(0, 0, 0, padding / 2)
@@ -47,8 +49,8 @@ class TitledLinearLayout @JvmOverloads constructor(
         }
 
         val values = context.obtainStyledAttributes(attrs, R.styleable.TitledLinearLayout)
-        setTitle(values.getString(R.styleable.TitledLinearLayout_title))
-        setSubtitle(values.getString(R.styleable.TitledLinearLayout_subtitle))
+        setTitle(values.tableString(R.styleable.TitledLinearLayout_title))
+        setSubtitle(values.tableString(R.styleable.TitledLinearLayout_subtitle))
         values.recycle()
     }
 
@@ -87,7 +89,7 @@ class TitledLinearLayout @JvmOverloads constructor(
     fun setHelp(help: String?) {
         helpView.text = help
         helpView.visibility = View.GONE
-        helpLink.setText(R.string.views_help_show)
+        helpLink.setText(UiHelpers.getLanguageStringValue("views_help_show"))
         helpLink.visibility = if (help.isNullOrEmpty()) View.GONE else View.VISIBLE
     }
 
@@ -101,7 +103,7 @@ class TitledLinearLayout @JvmOverloads constructor(
     private fun toggleHelp() {
         val expand = helpView.visibility != View.VISIBLE
         helpView.visibility = if (expand) View.VISIBLE else View.GONE
-        helpLink.setText(if (expand) R.string.views_help_hide else R.string.views_help_show)
+        helpLink.setText(UiHelpers.getLanguageStringValue(if (expand) "views_help_hide" else "views_help_show"))
         if (expand) {
             onHelpExpanded?.invoke()
         }

@@ -101,9 +101,9 @@ class TransferInvestmentFragment : Fragment() {
         if (!viewModel.canSubmit.get()) {
             val summary = viewModel.account?.hsaSummary
             val message = if (viewModel.amountTooLow.get() == false) {
-                getString(R.string.transfer_amount_too_high, CurrencyFormats.formatCurrency(summary?.totalAvailabletoInvest ?: 0.0))
+                UiHelpers.getLanguageStringValue("transfer_amount_too_high").format(CurrencyFormats.formatCurrency(summary?.totalAvailabletoInvest ?: 0.0))
             } else {
-                getString(R.string.transfer_amount_too_low, CurrencyFormats.formatCurrency(summary?.minAutoTransferAmount ?: 0.0))
+                UiHelpers.getLanguageStringValue("transfer_amount_too_low").format(CurrencyFormats.formatCurrency(summary?.minAutoTransferAmount ?: 0.0))
             }
             requireBaseActivity().showErrorMessage(message)
             return

@@ -144,7 +144,7 @@ class AccountActivityDetailsFragment : Fragment() {
                 uri == null -> showReceiptError()
                 // As on the list: a document of a type that is not supported only shows an error.
                 !requireContext().isSupportedFileType(requireContext().contentResolver.getType(uri)) ->
-                    requireBaseActivity().showErrorMessage(getString(R.string.invalid_file_type))
+                    requireBaseActivity().showErrorMessage(UiHelpers.getLanguageStringValue("invalid_file_type"))
                 else -> attachReceipt(uri, isDocument = true, rotate = false)
             }
         }
@@ -206,7 +206,7 @@ class AccountActivityDetailsFragment : Fragment() {
             uploadViewModel.loadReceipts(item._transactionKey.toString())
             setPreviewMode(false, isPdf = false)
             requireBaseActivity().showDialog(
-                AlertDialog.newInstance(UiHelpers.getLanguageStringValue("receipt_upload_success"), null, arrayOf(getString(R.string.ok))),
+                AlertDialog.newInstance(UiHelpers.getLanguageStringValue("receipt_upload_success"), null, arrayOf(UiHelpers.getLanguageStringValue("ok"))),
                 true
             )
         }, requireBaseActivity()::showSpinner, requireBaseActivity()::hideSpinner) { requireBaseActivity().showApiError(it, null) }

@@ -16,6 +16,7 @@ import androidx.navigation.fragment.findNavController
 import app.binding.FragmentBillPayItemDetailsBinding
 import app.coroutines.CurrencyFormats
 import app.coroutines.DateFormats
+import app.util.UiHelpers
 import app.util2.requireBaseActivity
 import com.igoe.fismobile.R
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -53,18 +54,18 @@ class BillPayListDetailsFragment : Fragment() {
         binding.amountText.text = CurrencyFormats.formatCurrency(payment.txnAmt)
         binding.scheduleText.text = listOfNotNull(
             payment.nextRunDate?.let {
-                getString(R.string.bill_pay_next_payment,
+                UiHelpers.getLanguageStringValue("bill_pay_next_payment").format(
                     DateFormats.formatter.format(DateTimeUtils.toInstant(it).atZone(ZoneId.systemDefault()).toLocalDate()))
             },
-            payment.remainingNumRecurrences?.let { getString(R.string.bill_pay_payments_left, it) }
+            payment.remainingNumRecurrences?.let { UiHelpers.getLanguageStringValue("bill_pay_payments_left").format(it) }
         ).joinToString("\n")
         binding.cancelButton.isEnabled = payment.taskScheduleKey != null
         binding.cancelButton.setOnClickListener {
             val handler = BillPayDetailsConfirmHandler(this)
             AlertDialog.Builder(requireContext())
-                .setMessage(R.string.bill_pay_cancel_payment_confirmation)
-                .setNegativeButton(R.string.no) { _, _ -> handler.invoke(0) }
-                .setPositiveButton(R.string.yes) { _, _ -> handler.invoke(1) }
+                .setMessage(UiHelpers.getLanguageStringValue("bill_pay_cancel_payment_confirmation"))
+                .setNegativeButton(UiHelpers.getLanguageStringValue("No")) { _, _ -> handler.invoke(0) }
+                .setPositiveButton(UiHelpers.getLanguageStringValue("Yes")) { _, _ -> handler.invoke(1) }
                 .show()
         }
         viewModel.actionState.observe(viewLifecycleOwner,

@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.HorizontalMenuBinding2
 import app.coroutines.CurrencyFormats
 import app.coroutines.DateFormats
+import app.util.UiHelpers
 import filter.SupportDialogPresenter
 import app.state.BillPayLoadingState
 import app.ui.menu2.MenuItem
@@ -114,9 +115,9 @@ class BillPayListFragment : Fragment() {
     private fun confirmCancel(payment: FutureRecurringPayment) {
         val handler = BillPayCancelPaymentHandler(this, payment)
         AlertDialog.Builder(requireContext())
-            .setMessage(R.string.bill_pay_cancel_payment_confirmation)
-            .setNegativeButton(R.string.no) { _, _ -> handler.invoke(0) }
-            .setPositiveButton(R.string.yes) { _, _ -> handler.invoke(1) }
+            .setMessage(UiHelpers.getLanguageStringValue("bill_pay_cancel_payment_confirmation"))
+            .setNegativeButton(UiHelpers.getLanguageStringValue("No")) { _, _ -> handler.invoke(0) }
+            .setPositiveButton(UiHelpers.getLanguageStringValue("Yes")) { _, _ -> handler.invoke(1) }
             .show()
     }
 

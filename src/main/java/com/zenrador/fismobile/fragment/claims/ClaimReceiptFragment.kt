@@ -72,7 +72,7 @@ class ClaimReceiptFragment : Fragment() {
             {
                 // The only way on from a receipt that can't be loaded is back.
                 AlertDialog.Builder(requireContext())
-                    .setMessage(getString(R.string.unknown_error_message))
+                    .setMessage(UiHelpers.getLanguageStringValue("unknown_error_message"))
                     .setCancelable(false)
                     .setPositiveButton(UiHelpers.getLanguageStringValue("ok")) { dialog, _ ->
                         dialog.dismiss()
@@ -106,9 +106,9 @@ class ClaimReceiptFragment : Fragment() {
             visibility = if (image != null) View.VISIBLE else View.GONE
             setOnClickListener {
                 AlertDialog.Builder(requireContext())
-                    .setMessage(getString(R.string.claim_receipt_delete_confirm))
-                    .setPositiveButton(getString(R.string.claim_receipt_delete), ReceiptImageClickListener(this@ClaimReceiptFragment, image!!, 0))
-                    .setNegativeButton(getString(R.string.claim_receipt_keep), null)
+                    .setMessage(UiHelpers.getLanguageStringValue("claim_receipt_delete_confirm"))
+                    .setPositiveButton(UiHelpers.getLanguageStringValue("delete"), ReceiptImageClickListener(this@ClaimReceiptFragment, image!!, 0))
+                    .setNegativeButton(UiHelpers.getLanguageStringValue("claim_receipt_keep"), null)
                     .show()
             }
         }

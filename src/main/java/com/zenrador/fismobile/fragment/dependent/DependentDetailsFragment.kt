@@ -20,6 +20,7 @@ import app.binding.DependentDetailsBinding
 import app.clicklistener.CallbackObserver
 import app.dependent.DependentsViewModel
 import app.dependent.LoadDependentDetailsCoroutine
+import app.util.UiHelpers
 import com.igoe.fismobile.R
 import com.zenrador.fismobile.repository.model.profile.Dependent
 import com.zenrador.fismobile.repository.model.profile.DependentDetails
@@ -82,8 +83,8 @@ class DependentDetailsFragment : Fragment() {
         binding.avatarView.setOnClickListener { anchor ->
             val actions = DependentDetailsAction(this, details)
             PopupMenu(requireContext(), anchor).apply {
-                menu.add(0, 0, 0, R.string.dependent_details_edit)
-                menu.add(0, 1, 1, R.string.dependent_details_remove)
+                menu.add(0, 0, 0, UiHelpers.getLanguageStringValue("edit"))
+                menu.add(0, 1, 1, UiHelpers.getLanguageStringValue("dependent_details_remove"))
                 setOnMenuItemClickListener { item ->
                     actions.invoke(item.itemId)
                     true

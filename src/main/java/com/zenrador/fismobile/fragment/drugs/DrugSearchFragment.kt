@@ -16,6 +16,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import app.login.AccountService
 import app.repository.DrugsProvider
+import app.util.UiHelpers
 import app.util2.LoadableRequest
 import app.util2.navigateUnlessCurrent
 import app.util2.requireBaseActivity
@@ -39,14 +40,14 @@ class DrugSearchFragment : Fragment(R.layout.fragment_drug_search) {
         view.findViewById<View>(R.id.drug_search_button).setOnClickListener {
             val text = query.text?.toString()?.trim().orEmpty()
             if (text.isEmpty()) {
-                message.text = getString(R.string.drug_search_enter_name)
+                message.text = UiHelpers.getLanguageStringValue("drug_search_enter_name")
             } else {
                 viewModel.searchDrugs(text)
             }
         }
         viewModel.drugs.observe(viewLifecycleOwner, { drugs ->
             showDrugs(view, drugs)
-            message.text = if (drugs.isEmpty()) getString(R.string.drug_search_no_drugs) else null
+            message.text = if (drugs.isEmpty()) UiHelpers.getLanguageStringValue("drug_search_no_drugs") else null
         }, host::showSpinner, host::hideSpinner, { host.showApiError(it) })
         viewModel.prices.observe(viewLifecycleOwner, { navigateUnlessCurrent(R.id.drug_search_results_fragment) },
             host::showSpinner, host::hideSpinner, { host.showApiError(it) })
@@ -57,7 +58,7 @@ class DrugSearchFragment : Fragment(R.layout.fragment_drug_search) {
         list.removeAllViews()
         drugs.forEach { drug ->
             list.addView(TextView(requireContext()).apply {
-                text = getString(R.string.drug_search_item, drug.name.orEmpty(), drug.type.orEmpty())
+                text = UiHelpers.getLanguageStringValue("drug_search_item").format(drug.name.orEmpty(), drug.type.orEmpty())
                 setPadding(0, 24, 0, 24)
                 setOnClickListener { viewModel.searchPrices(drug) }
             })

@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
+import app.util.UiHelpers
 import java.text.NumberFormat
 import java.util.Locale
 import androidx.databinding.DataBindingUtil
@@ -45,14 +46,13 @@ class DrugSearchResultsFragment : Fragment() {
         val list = view.findViewById<LinearLayout>(R.id.drug_price_list) ?: return
         val prices = search.prices.value.orEmpty()
         if (prices.isEmpty()) {
-            list.addView(TextView(requireContext()).apply { text = getString(R.string.drug_search_no_prices) })
+            list.addView(TextView(requireContext()).apply { text = UiHelpers.getLanguageStringValue("drug_search_no_prices") })
         }
         val money = NumberFormat.getCurrencyInstance(Locale.US)
         prices.forEach { pricing ->
             val price = pricing.brandPrice ?: pricing.genericPrice
             list.addView(TextView(requireContext()).apply {
-                text = getString(
-                    R.string.drug_search_price_item,
+                text = UiHelpers.getLanguageStringValue("drug_search_price_item").format(
                     pricing.pharmacy.name.orEmpty(),
                     price?.let { money.format(it) } ?: "-",
                     (pricing.pharmacy.distance ?: 0.0).toString()

@@ -21,6 +21,7 @@ import androidx.camera.view.PreviewView
 import androidx.fragment.app.Fragment
 import accounts.ActionClickListener
 import app.eligibility.viewmodel.EligibilityViewModel
+import app.util.UiHelpers
 import app.util2.requireBaseActivity
 import app.util2.requireMainActivity
 import app.util2.show
@@ -69,15 +70,15 @@ class CheckEligibilityFragment : Fragment() {
     private fun showResult(result: CheckEligibilityResult?) {
         val views = binding ?: return
         refresh()
-        views.resultStatus.setText(when (result?.status) {
-            ProductCode.ELIGIBLE -> R.string.check_eligibility_eligible
-            ProductCode.ELIGIBLE_OCT_DRUG -> R.string.check_eligibility_eligible_otc_drug
-            ProductCode.DUAL_ELIGIBLE -> R.string.check_eligibility_dual_purpose
-            ProductCode.PRIVATE_LABEL_ITEM -> R.string.check_eligibility_private_label
-            ProductCode.FOUND_NOT_ELIGIBLE -> R.string.check_eligibility_not_eligible
-            ProductCode.NOT_FOUND_NOT_ELIGIBLE -> R.string.check_eligibility_not_found
-            else -> R.string.check_eligibility_unknown
-        })
+        views.resultStatus.setText(UiHelpers.getLanguageStringValue(when (result?.status) {
+            ProductCode.ELIGIBLE -> "check_eligibility_eligible"
+            ProductCode.ELIGIBLE_OCT_DRUG -> "check_eligibility_eligible_otc_drug"
+            ProductCode.DUAL_ELIGIBLE -> "check_eligibility_dual_purpose"
+            ProductCode.PRIVATE_LABEL_ITEM -> "check_eligibility_private_label"
+            ProductCode.FOUND_NOT_ELIGIBLE -> "check_eligibility_not_eligible"
+            ProductCode.NOT_FOUND_NOT_ELIGIBLE -> "check_eligibility_not_found"
+            else -> "check_eligibility_unknown"
+        }))
         views.resultItem.text = result?.itemDescription.orEmpty()
         views.resultItem.visibility = if (result?.itemDescription.isNullOrBlank()) View.GONE else View.VISIBLE
         views.resultGroup.text = result?.genericGroupDescription.orEmpty().trim()

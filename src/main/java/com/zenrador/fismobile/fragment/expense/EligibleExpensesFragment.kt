@@ -16,6 +16,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.clicklistener.ClickHandler
 import app.expenses.EligibleExpensesViewModel
 import app.expenses.ExpenseFilterAdapter
+import app.util.UiHelpers
 import app.util2.requireBaseActivity
 import binding.FragmentEligibleExpensesBinding
 import com.igoe.fismobile.R
@@ -82,7 +83,7 @@ class EligibleExpensesFragment : Fragment() {
         val accounts = expensesByAccount.keys.toList()
         val names = accounts.getOrNull(position)?.let { expensesByAccount[it] }
             ?.map { it.expenseName.orEmpty() }
-            ?: listOf(getString(R.string.eligible_expenses_empty))
+            ?: listOf(UiHelpers.getLanguageStringValue("eligible_expenses_empty"))
         binding?.expenseList?.adapter = ArrayAdapter(requireContext(), android.R.layout.simple_list_item_1, names)
     }
 }

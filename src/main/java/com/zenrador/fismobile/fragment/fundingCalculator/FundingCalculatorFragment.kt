@@ -24,6 +24,7 @@ import app.jalletec.FundingViewModel
 import app.profile.ProfileViewModel
 import app.renrolin.AddFamilyMemberLambda
 import app.renrolin.CheckedChangeListener
+import app.util.UiHelpers
 import app.util2.requireBaseActivity
 import com.igoe.fismobile.R
 import com.zenrador.fismobile.repository.model.profile.Dependent
@@ -118,7 +119,7 @@ class FundingCalculatorFragment : Fragment() {
         recalculate()
         val container = binding?.calculatorView ?: return
         container.removeAllViews()
-        container.addView(memberRow(userName ?: getString(R.string.funding_calculator_you), null, null))
+        container.addView(memberRow(userName ?: UiHelpers.getLanguageStringValue("funding_calculator_you"), null, null))
         state?.dependents.orEmpty().forEach { dependent ->
             val name = listOfNotNull(dependent.firstName, dependent.lastName).joinToString(" ")
             container.addView(memberRow(name, dependent.dependentId, dependent))
@@ -143,7 +144,7 @@ class FundingCalculatorFragment : Fragment() {
 
         val conditions = calculatorViewModel.chosenConditions[dependentId].orEmpty()
         val names = conditions.mapNotNull { it.displayName }
-        val lines = names.ifEmpty { listOf(getString(R.string.funding_calculator_no_conditions)) }
+        val lines = names.ifEmpty { listOf(UiHelpers.getLanguageStringValue("funding_calculator_no_conditions")) }
         lines.forEach { line ->
             row.conditionsContainer.addView(TextView(requireContext()).apply { text = line })
         }
@@ -157,6 +158,6 @@ class FundingCalculatorFragment : Fragment() {
             return
         }
         val balance = NumberFormat.getCurrencyInstance(Locale.US).format(calculation.hsaBalance)
-        result.text = getString(R.string.funding_calculator_result, calculation.coveredMembers, balance)
+        result.text = UiHelpers.getLanguageStringValue("funding_calculator_result").format(calculation.coveredMembers, balance)
     }
 }

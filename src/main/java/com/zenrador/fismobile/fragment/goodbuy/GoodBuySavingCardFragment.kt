@@ -16,6 +16,7 @@ import accounts.ActionClickListener
 import accounts.ClickRouter
 import app.binding.GoodbuyRxCardBinding
 import app.clicklistener.ClickHandler
+import app.util.UiHelpers
 import com.google.android.gms.wallet.Wallet
 import com.google.android.gms.wallet.WalletObjectsClient
 import com.igoe.fismobile.R
@@ -90,7 +91,7 @@ class GoodBuySavingCardFragment : Fragment() {
 
     private fun showCard(view: View, participant: DrugParticipant) {
         view.findViewById<TextView>(R.id.card_id)?.text =
-            getString(R.string.goodbuy_card_member_id, participant.rxCardId?.toString().orEmpty())
+            UiHelpers.getLanguageStringValue("goodbuy_card_member_id").format(participant.rxCardId?.toString().orEmpty())
         view.findViewById<View>(R.id.add_to_wallet_button)
             ?.setOnClickListener(ClickRouter(this, 14, participant))
     }

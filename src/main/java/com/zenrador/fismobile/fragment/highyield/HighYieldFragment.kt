@@ -17,6 +17,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import app.binding.HighYieldBinding
 import app.fragment.listeners.HighYieldClickListener
+import app.util.UiHelpers
 import app.util2.requireBaseActivity
 import com.igoe.fismobile.R
 import com.zenrador.fismobile.repository.model.account.Account
@@ -73,11 +74,11 @@ class HighYieldFragment : Fragment() {
     }
 
     fun showRatesInfo() {
-        requireBaseActivity().showErrorMessage(getString(R.string.high_yield_rates_info))
+        requireBaseActivity().showErrorMessage(UiHelpers.getLanguageStringValue("high_yield_rates_info"))
     }
 
     fun showAccountInfo() {
-        requireBaseActivity().showErrorMessage(getString(R.string.high_yield_account_info))
+        requireBaseActivity().showErrorMessage(UiHelpers.getLanguageStringValue("high_yield_account_info"))
     }
 
     fun openUrl(url: String) {

@@ -23,6 +23,7 @@ import app.impersonation.ImpersonationPopupItemClickListener
 import app.impersonation.ImpersonationSpinnerAdapter
 import app.impersonation.ImpersonationTouchListener
 import app.impersonation.PopupDismissListener
+import app.util.UiHelpers
 import app.util2.navigateTo
 import com.igoe.fismobile.R
 import com.zenrador.fismobile.repository.model.impersonation.EmployeeSearchType
@@ -51,10 +52,10 @@ class ImpersonationFragment : Fragment() {
 
     // The popup and spinner labels, in EmployeeSearchType order.
     private fun searchTypeLabels(): List<String> = listOf(
-        getString(R.string.impersonation_search_by_email),
-        getString(R.string.impersonation_search_by_phone),
-        getString(R.string.impersonation_search_by_mobile),
-        getString(R.string.impersonation_search_by_ssn)
+        UiHelpers.getLanguageStringValue("impersonation_search_by_email"),
+        UiHelpers.getLanguageStringValue("profile_phone_number"),
+        UiHelpers.getLanguageStringValue("profile_mobile_number"),
+        UiHelpers.getLanguageStringValue("impersonation_search_by_ssn")
     )
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -72,7 +73,7 @@ class ImpersonationFragment : Fragment() {
 
         // The spinner's first entry is the hint, so it holds one more item than the popup.
         val spinnerItems = ArrayList<String>()
-        spinnerItems.add(getString(R.string.impersonation_search_by_hint))
+        spinnerItems.add(UiHelpers.getLanguageStringValue("impersonation_search_by_hint"))
         spinnerItems.addAll(labels)
         binding.searchBySpinner.adapter = ImpersonationSpinnerAdapter(requireActivity(), spinnerItems)
         binding.searchBySpinner.setSelection(viewModel.selectedTab.get() ?: 0)
@@ -95,7 +96,7 @@ class ImpersonationFragment : Fragment() {
         viewModel.searchResults.observe(viewLifecycleOwner, { results ->
             if (results != null && results.isEmpty()) {
                 // Nobody matched: the screen stays and says so where the entry's error goes.
-                binding.emptyView.setText(R.string.impersonation_no_employees_found)
+                binding.emptyView.setText(UiHelpers.getLanguageStringValue("impersonation_no_employees_found"))
                 binding.emptyView.visibility = View.VISIBLE
             } else if (results != null) {
                 navigateTo(

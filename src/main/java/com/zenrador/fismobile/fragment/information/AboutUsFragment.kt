@@ -23,7 +23,7 @@ class AboutUsFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        UiHelpers.loadAssetOrResource(view.findViewById<WebView>(R.id.about_us_web_view), R.string.about_us_text, ABOUT_PAGE)
+        UiHelpers.loadAssetOrHtml(view.findViewById<WebView>(R.id.about_us_web_view), UiHelpers.getLanguageStringValue("about_us_text"), ABOUT_PAGE)
         view.findViewById<View>(R.id.about_us_feedback_button).setOnClickListener {
             navigateUnlessCurrent(R.id.feedback_fragment)
         }

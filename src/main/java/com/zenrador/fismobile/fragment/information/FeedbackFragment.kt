@@ -12,6 +12,7 @@ import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.Fragment
 import app.clicklistener.DialogClickListener
+import app.util.UiHelpers
 import app.util2.requireBaseActivity
 import com.igoe.fismobile.R
 import com.zenrador.fismobile.viewmodel.information.FeedbackViewModel
@@ -34,8 +35,8 @@ class FeedbackFragment : Fragment(R.layout.fragment_feedback) {
         view.findViewById<View>(R.id.feedback_send_button).setOnClickListener(ActionClickListener(this, 23))
         viewModelLazy.value.sendResult.observe(viewLifecycleOwner, {
             AlertDialog.Builder(requireContext())
-                .setMessage(R.string.feedback_thanks)
-                .setPositiveButton(android.R.string.ok, DialogClickListener(2, this))
+                .setMessage(UiHelpers.getLanguageStringValue("feedback_thanks"))
+                .setPositiveButton(UiHelpers.getLanguageStringValue("ok"), DialogClickListener(2, this))
                 .setCancelable(false)
                 .show()
         }, requireBaseActivity()::showSpinner, requireBaseActivity()::hideSpinner, { error ->

@@ -19,6 +19,7 @@ import app.login.ui.ForgotUsernameLinksClickListener
 import app.login.ui.ForgotUsernameNavigationClickListener
 import app.signin.LoginViewModel
 import app.signin.forgotUsername
+import app.util.UiHelpers
 import app.util2.requireBaseActivity
 import app.util2.setVisible
 import com.igoe.fismobile.R
@@ -51,7 +52,7 @@ class ForgotUsernameFragment : Fragment() {
         binding.submitButton.setOnClickListener {
             val email = binding.emailInput.text?.toString().orEmpty().trim()
             if (!Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
-                binding.errorView.setText(R.string.impersonation_invalid_email_address)
+                binding.errorView.setText(UiHelpers.getLanguageStringValue("impersonation_invalid_email_address"))
                 binding.errorView.setVisible(true)
             } else {
                 binding.errorView.setVisible(false)

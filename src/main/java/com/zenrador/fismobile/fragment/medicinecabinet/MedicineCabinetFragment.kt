@@ -22,6 +22,7 @@ import app.binding.PrescriptionItemBinding
 import app.callbacks.DispatchingObserver
 import app.drugs.participant.EditMode
 import app.drugs.participant.ParticipantEditViewModel
+import app.util.UiHelpers
 import app.util2.navigateUnlessCurrent
 import app.util2.requireBaseActivity
 import com.igoe.fismobile.R
@@ -109,8 +110,8 @@ class MedicineCabinetFragment : Fragment() {
         adapter?.submit(prescriptions)
         view?.findViewById<View>(R.id.empty_text)?.visibility = if (prescriptions.isEmpty()) View.VISIBLE else View.GONE
         view?.findViewById<TextView>(R.id.radius_button)?.text = participant.radius?.let {
-            getString(R.string.medicine_cabinet_radius) + ": " + getString(R.string.medicine_cabinet_radius_template, it.toString())
-        } ?: getString(R.string.medicine_cabinet_radius)
+            UiHelpers.getLanguageStringValue("medicine_cabinet_radius") + ": " + UiHelpers.getLanguageStringValue("medicine_cabinet_radius_template").format(it.toString())
+        } ?: UiHelpers.getLanguageStringValue("medicine_cabinet_radius")
     }
 
     /**
@@ -120,7 +121,7 @@ class MedicineCabinetFragment : Fragment() {
     private fun pickRadius() {
         val values = resources.getStringArray(R.array.distance_list_find_store).map { it to it }
         val current = viewModel.radius.get()?.let { it to it }
-        Checks.showChoiceDialog(this, getString(R.string.medicine_cabinet_radius), values, current)
+        Checks.showChoiceDialog(this, UiHelpers.getLanguageStringValue("medicine_cabinet_radius"), values, current)
             .result
             .observe(viewLifecycleOwner) { choice ->
                 if (choice !== current) {
@@ -172,8 +173,8 @@ class MedicineCabinetFragment : Fragment() {
             val resources = root.resources
             root.findViewById<TextView>(R.id.drug_name).text = prescription.drug?.name.orEmpty()
             root.findViewById<TextView>(R.id.prescription_details).text = prescription.price?.let {
-                resources.getString(R.string.medicine_cabinet_prescription_details, prescription.days, it)
-            } ?: resources.getString(R.string.medicine_cabinet_prescription_days, prescription.days)
+                UiHelpers.getLanguageStringValue("medicine_cabinet_prescription_details").format(prescription.days, it)
+            } ?: UiHelpers.getLanguageStringValue("medicine_cabinet_prescription_days").format(prescription.days)
             root.findViewById<TextView>(R.id.prescription_pharmacy).apply {
                 text = prescription.pharmacy?.name
                 visibility = if (prescription.pharmacy?.name.isNullOrBlank()) View.GONE else View.VISIBLE

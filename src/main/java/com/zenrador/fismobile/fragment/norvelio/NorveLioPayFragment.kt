@@ -25,10 +25,11 @@ import app.coroutines.CurrencyFormats
 import app.repayment.NorveLioPayArgs
 import app.repayment.PaymentResultCallback
 import app.ui.click.FragmentClickListener
+import app.util.UiHelpers
 import app.util2.requireBaseActivity
 import com.igoe.fismobile.R
 import com.zenrador.fismobile.repository.model.accountactivity.AccountActivityItem
-import dialog.DialogHelper
+import da.showTwoButtonsDialog
 import kotlinx.coroutines.sync.e_2
 import norvelio.NorveLioViewModel
 import norvelio.loadPayFormData
@@ -98,7 +99,7 @@ class NorveLioPayFragment : Fragment() {
         payAmount.mode = NorveLioViewModel.AmountMode.PART
         payAmount.partAmounts.field.set(view?.findViewById<EditText>(R.id.repayment_amount_input)?.text.toString().toDoubleOrNull())
         view?.findViewById<TextView>(R.id.repayment_amount_error)?.apply {
-            text = getString(R.string.repayment_amount_above_balance, CurrencyFormats.currency.format(payAmount.fullAmount))
+            text = UiHelpers.getLanguageStringValue("repayment_amount_above_balance").format(CurrencyFormats.currency.format(payAmount.fullAmount))
             visibility = if (payAmount.partAmounts.isValid()) View.GONE else View.VISIBLE
         }
         submitPayment(payAmount.mode, payAmount.computeAmount(), PaymentResultCallback(this))
@@ -125,11 +126,10 @@ class NorveLioPayFragment : Fragment() {
         }
         if (amount <= 0.0) return
         if (payAmount.bankAccount == null) {
-            DialogHelper.showDialog(
-                this,
+            showTwoButtonsDialog(
+                UiHelpers.getLanguageStringValue("repayment_no_bank_account"),
                 null,
-                R.string.repayment_no_bank_account,
-                intArrayOf(R.string.cancel, R.string.repayment_go_to_profile),
+                arrayOf(UiHelpers.getLanguageStringValue("cancel"), UiHelpers.getLanguageStringValue("repayment_go_to_profile")),
                 true,
                 NorveLioPayNavigationAction(this)
             )

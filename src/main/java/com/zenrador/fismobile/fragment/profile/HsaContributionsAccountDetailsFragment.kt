@@ -21,6 +21,7 @@ import app.profile.HsaViewModel
 import app.profile.ProfileViewModel
 import app.profile.deleteHsaAccount
 import app.profile2.AccountValidationFragmentArgs
+import app.util.UiHelpers
 import app.util2.navigateUnlessCurrent
 import app.util2.navigateWithBuilder
 import app.util2.observe
@@ -52,8 +53,8 @@ class HsaContributionsAccountDetailsFragment : Fragment() {
             account.number?.let { "****" + it.takeLast(4) }
         val awaitingDeposits = account.status == AWAITING_DEPOSITS
         view.findViewById<TextView>(R.id.hsa_account_status_text).setText(
-            if (awaitingDeposits) R.string.hsa_contribution_account_awaiting_validation
-            else R.string.hsa_contribution_account_active
+            UiHelpers.getLanguageStringValue(if (awaitingDeposits) "hsa_contribution_account_awaiting_validation"
+            else "hsa_contribution_account_active")
         )
 
         view.findViewById<View>(R.id.hsa_account_edit_button).setOnClickListener {

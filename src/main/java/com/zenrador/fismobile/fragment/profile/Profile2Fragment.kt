@@ -15,17 +15,18 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import accounts.DispatchClickListener2
+import app.util.UiHelpers
 import binding.ViewProfileAdapterItemBinding
 import com.igoe.fismobile.R
 
 class Profile2Fragment : Fragment() {
 
-    enum class Section(val titleRes: Int) {
-        PERSONAL_INFORMATION(R.string.profile_section_personal_information),
-        CARDS(R.string.profile_section_cards),
-        COMMUNICATION_SETTINGS(R.string.profile_section_communication_settings),
-        LOGIN_SETTINGS(R.string.profile_section_login_settings),
-        APP_SETTINGS(R.string.profile_section_app_settings)
+    enum class Section(val title: String) {
+        PERSONAL_INFORMATION("personal_information"),
+        CARDS("profile_section_cards"),
+        COMMUNICATION_SETTINGS("profile_section_communication_settings"),
+        LOGIN_SETTINGS("profile_section_login_settings"),
+        APP_SETTINGS("profile_section_app_settings")
     }
 
     class ItemViewHolder(val binding: ViewProfileAdapterItemBinding) : RecyclerView.ViewHolder(binding.root)
@@ -38,7 +39,7 @@ class Profile2Fragment : Fragment() {
 
         override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
             val section = Section.values()[position]
-            holder.binding.itemTitle.text = getString(section.titleRes)
+            holder.binding.itemTitle.text = UiHelpers.getLanguageStringValue(section.title)
             holder.binding.root.setOnClickListener(DispatchClickListener2(8, holder, this@Profile2Fragment, section))
         }
     }

@@ -25,6 +25,7 @@ import app.clicklistener.BaseFragment
 import app.profile.ProfileViewModel
 import app.profile.SetWithdrawalAccountAction
 import app.profile.UserProfileViewModel
+import app.util.UiHelpers
 import app.util2.observe
 import app.util2.requireBaseActivity
 import app.viewmodel.user.ToggleViewModel
@@ -104,10 +105,10 @@ class ProfileWithdrawalAccountFragment : Fragment() {
                 } else {
                     BaseFragment.showErrorDialog(
                         requireBaseActivity(),
-                        getString(R.string.withdrawal_account_saved_title),
-                        getString(R.string.withdrawal_account_validate_prompt),
-                        getString(R.string.withdrawal_account_validate_later),
-                        getString(R.string.withdrawal_account_validate_now)
+                        UiHelpers.getLanguageStringValue("withdrawal_account_saved_title"),
+                        UiHelpers.getLanguageStringValue("withdrawal_account_validate_prompt"),
+                        UiHelpers.getLanguageStringValue("withdrawal_account_validate_later"),
+                        UiHelpers.getLanguageStringValue("withdrawal_account_validate_now")
                     ) { choice -> WithdrawalAccountResultHandler(this).invoke(choice) }
                 }
             },

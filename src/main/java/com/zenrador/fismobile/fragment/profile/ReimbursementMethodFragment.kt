@@ -23,6 +23,7 @@ import app.login.FeatureChecker
 import app.profile.ProfileEditViewModel
 import app.profile.ProfileViewModel
 import app.ui.click.FragmentClickListener
+import app.util.UiHelpers
 import com.igoe.fismobile.R
 import com.zenrador.fismobile.repository.model.reimbursement.ReimbursementMethod
 import com.zenrador.fismobile.view.GridSelectableView
@@ -110,7 +111,7 @@ class ReimbursementMethodFragment : Fragment() {
         val current = viewModel.profileFields.reimbursementMethod
         binding?.profileReimbMethodTable?.elements = profileViewModel.getReimbursementMethods().map { method ->
             GridSelectableView.GridElement(
-                getString(labelOf(method)),
+                UiHelpers.getLanguageStringValue(labelOf(method)),
                 method,
                 GridSelectableView.ViewType.CHECKED_TEXT_SINGLE_SELECTION_VIEW,
                 method == current
@@ -128,11 +129,11 @@ class ReimbursementMethodFragment : Fragment() {
             (element.value as? ReimbursementMethod)?.let { fragment.viewModel.setReimbursementMethod(it) }
         }
 
-        private fun labelOf(method: ReimbursementMethod): Int = when (method) {
-            ReimbursementMethod.CARD -> R.string.reimbursement_method_card
-            ReimbursementMethod.DIRECT_DEPOSIT -> R.string.reimbursement_method_direct_deposit
-            ReimbursementMethod.NONE -> R.string.reimbursement_method_none
-            ReimbursementMethod.UNSPECIFIED -> R.string.reimbursement_method_unspecified
+        private fun labelOf(method: ReimbursementMethod): String = when (method) {
+            ReimbursementMethod.CARD -> "reimbursement_method_card"
+            ReimbursementMethod.DIRECT_DEPOSIT -> "direct_deposit_title"
+            ReimbursementMethod.NONE -> "reimbursement_method_none"
+            ReimbursementMethod.UNSPECIFIED -> "reimbursement_method_unspecified"
         }
     }
 }

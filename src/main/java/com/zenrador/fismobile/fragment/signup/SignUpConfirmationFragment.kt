@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import app.listeners.FragmentClickListener
 import app.signup.SignUpViewModel
+import app.util.UiHelpers
 import app.util2.observe
 import app.util2.requireBaseActivity
 import com.igoe.fismobile.R
@@ -50,7 +51,7 @@ class SignUpConfirmationFragment : Fragment() {
         viewModel.enrollState.observe(
             viewLifecycleOwner,
             onSuccess = {
-                showAlertDialog(getString(R.string.sign_up_registration_complete), onOkFragmentListener = {
+                showAlertDialog(UiHelpers.getLanguageStringValue("sign_up_registration_complete"), onOkFragmentListener = {
                     findNavController().popBackStack(R.id.sign_up_graph, true)
                 })
             },

@@ -20,6 +20,7 @@ import androidx.fragment.app.Fragment
 import app.signup.EmployerSearchViewModel
 import app.signup.SignUpLaunchBlock
 import app.signup.loadEmployersCoroutine
+import app.util.UiHelpers
 import com.zenrador.fismobile.repository.model.signup.Employer
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.signup.SignUpViewModel
@@ -89,7 +90,7 @@ class SignUpEmployeeFragment : Fragment() {
                 employerSearch.searchInProgress = false
                 val employer = (model.result as? List<*>)?.filterIsInstance<Employer>()?.singleOrNull()
                 if (employer == null || !model.allowSel) {
-                    requireBaseActivity().showErrorDialog(null, getString(R.string.sign_up_employer_not_found))
+                    requireBaseActivity().showErrorDialog(null, UiHelpers.getLanguageStringValue("sign_up_employer_not_found"))
                     return@observe
                 }
                 viewModel.signUpForm.employerIdInput.value.set(employer.employerId)
@@ -109,7 +110,7 @@ class SignUpEmployeeFragment : Fragment() {
                 val response = result?.response
                 val form = viewModel.signUpForm
                 if (response == null || response.employerId.isNullOrBlank() || response.employeeId.isNullOrBlank()) {
-                    requireBaseActivity().showErrorDialog(null, getString(R.string.mfa_error_for_registration_and_non_registration_code))
+                    requireBaseActivity().showErrorDialog(null, UiHelpers.getLanguageStringValue("mfa_error_for_registration_and_non_registration_code"))
                     return@observe
                 }
                 form.employerIdInput.value.set(response.employerId)

@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment
 import app.signup.SecurityQuestionViewModel
 import app.signup.SignUpViewModel
 import app.ui.click.FragmentClickListener
+import app.util.UiHelpers
 import app.util2.observe
 import app.util2.requireBaseActivity
 import com.igoe.fismobile.R
@@ -59,7 +60,7 @@ class SignUpQuestionsFragment : Fragment() {
             if (storeAnswers()) {
                 next.onClick(it)
             } else {
-                requireBaseActivity().showErrorDialog(null, getString(R.string.sign_up_questions_incomplete))
+                requireBaseActivity().showErrorDialog(null, UiHelpers.getLanguageStringValue("sign_up_questions_incomplete"))
             }
         }
 

@@ -80,10 +80,10 @@ class SignUpVerificationConfirmationFragment : Fragment() {
                 y_2.l(this, "Error during verification code check: $error")
                 when {
                     error?.let { UiHelpers.isOtpMismatch(it) } == true ->
-                        requireBaseActivity().showErrorDialog(null, getString(R.string.mfa_error_incorrect_confirmation_code))
+                        requireBaseActivity().showErrorDialog(null, UiHelpers.getLanguageStringValue("mfa_error_incorrect_confirmation_code"))
                     error?.isSessionTimeoutError() == true ->
                         showAlertDialog(
-                            getString(R.string.two_fa_restart_message),
+                            UiHelpers.getLanguageStringValue("two_fa_restart_message"),
                             onOkFragmentListener = SignUpVerificationConfirmationHandler(this)
                         )
                     else -> requireBaseActivity().showApiError(error, null)

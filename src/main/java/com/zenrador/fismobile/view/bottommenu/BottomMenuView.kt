@@ -19,6 +19,8 @@ import androidx.navigation.Navigation
 import app.analytics.AnalyticsEvents
 import app.ui.menu.BottomMenuItemView
 import app.ui.menu.HomeNavigationOptions
+import app.util.UiHelpers
+import app.util.useTableTitles
 import app.util2.RequestIdGenerator
 import app.util2.buildNavOptions
 import app.util2.canProceed
@@ -39,6 +41,7 @@ class BottomMenuView @JvmOverloads constructor(
         val menuRes = values.getResourceId(R.styleable.BottomMenuView_menu, R.menu.views_bottom_menu)
         values.recycle()
         MenuInflater(context).inflate(menuRes, menu)
+        menu.useTableTitles(resources, menuRes)
         refresh()
     }
 
@@ -73,7 +76,7 @@ class BottomMenuView @JvmOverloads constructor(
             host.permissionViewModel.logEvent(event)
         }
         if (RequestIdGenerator.isImpersonationUser() && item.itemId == R.id.claims_portal) {
-            host.showErrorMessage(context.getString(R.string.impersonation_user_error_add_expense))
+            host.showErrorMessage(UiHelpers.getLanguageStringValue("impersonation_user_error_add_expense"))
             return
         }
         val activity = findActivity() ?: return

@@ -9,6 +9,7 @@ import android.util.AttributeSet
 import android.view.Gravity
 import android.widget.LinearLayout
 import android.widget.TextView
+import app.util.tableString
 import com.igoe.fismobile.R
 
 class DetailsRow @JvmOverloads constructor(
@@ -30,7 +31,7 @@ class DetailsRow @JvmOverloads constructor(
         addView(valueView, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
 
         val values = context.obtainStyledAttributes(attrs, R.styleable.DetailsRow)
-        labelView.text = values.getString(R.styleable.DetailsRow_label)
+        labelView.text = values.tableString(R.styleable.DetailsRow_label)
         values.recycle()
         setValue(null)
     }

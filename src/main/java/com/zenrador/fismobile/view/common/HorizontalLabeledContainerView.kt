@@ -11,6 +11,7 @@ import android.view.Gravity
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
+import app.util.tableString
 import com.igoe.fismobile.R
 
 open class HorizontalLabeledContainerView @JvmOverloads constructor(
@@ -50,7 +51,7 @@ open class HorizontalLabeledContainerView @JvmOverloads constructor(
         addView(errorView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
 
         val values = context.obtainStyledAttributes(attrs, R.styleable.LabeledContainerView)
-        labelView.text = values.getString(R.styleable.LabeledContainerView_label)
+        labelView.text = values.tableString(R.styleable.LabeledContainerView_label)
         values.recycle()
     }
 

@@ -8,6 +8,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
 import android.widget.TextView
+import app.util.tableString
 import com.igoe.fismobile.R
 
 class VerticalLabeledContainerView @JvmOverloads constructor(
@@ -25,7 +26,7 @@ class VerticalLabeledContainerView @JvmOverloads constructor(
         addView(labelView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
 
         val values = context.obtainStyledAttributes(attrs, R.styleable.LabeledContainerView)
-        labelView.text = values.getString(R.styleable.LabeledContainerView_label)
+        labelView.text = values.tableString(R.styleable.LabeledContainerView_label)
         values.recycle()
     }
 

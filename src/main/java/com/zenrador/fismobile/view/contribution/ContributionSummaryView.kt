@@ -13,7 +13,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import app.coroutines.CurrencyFormats
 import app.renrolin.CheckedChangeListener
-import com.igoe.fismobile.R
+import app.util.UiHelpers
 import com.zenrador.fismobile.repository.model.account.Account
 import com.zenrador.fismobile.repository.model.contribution.ContributionByYear
 import com.zenrador.fismobile.view.common.DetailsRow
@@ -57,18 +57,18 @@ class ContributionSummaryView @JvmOverloads constructor(
 
     private fun addYear(year: Int, contributions: ContributionByYear) {
         val title = TextView(context)
-        title.text = resources.getString(R.string.views_contribution_year, year)
+        title.text = UiHelpers.getLanguageStringValue("views_contribution_year").format(year)
         title.setTypeface(title.typeface, Typeface.BOLD)
         addView(title)
 
-        val total = row(R.string.views_contribution_total)
+        val total = row("views_contribution_total")
         total.setValue(CurrencyFormats.formatCurrency(contributions.totalContributionsYTD))
-        val limit = row(R.string.views_contribution_limit)
-        val remaining = row(R.string.views_contribution_remaining)
-        val catchUp = row(R.string.views_contribution_catch_up)
+        val limit = row("views_contribution_limit")
+        val remaining = row("views_contribution_remaining")
+        val catchUp = row("views_contribution_catch_up")
         catchUp.setValue(CurrencyFormats.formatCurrency(contributions.currYrCatchUpContribution))
         val family = CheckBox(context)
-        family.setText(R.string.views_contribution_family)
+        family.setText(UiHelpers.getLanguageStringValue("views_contribution_family"))
         addView(family)
         yearViews[contributions] = YearViews(limit, remaining, family)
         bind(contributions, !contributions.isSingle, false)
@@ -76,9 +76,9 @@ class ContributionSummaryView @JvmOverloads constructor(
         family.setOnCheckedChangeListener(CheckedChangeListener(this, 3, contributions))
     }
 
-    private fun row(label: Int): DetailsRow {
+    private fun row(label: String): DetailsRow {
         val row = DetailsRow(context)
-        row.setLabel(resources.getString(label))
+        row.setLabel(UiHelpers.getLanguageStringValue(label))
         addView(row, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
         return row
     }

@@ -15,6 +15,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import app.ui.menu2.HorizontalMenuItemView
 import app.ui.menu2.MenuItem
+import app.util.UiHelpers
 import com.igoe.fismobile.R
 
 class HorizontalMenuView @JvmOverloads constructor(
@@ -132,7 +133,7 @@ class HorizontalMenuView @JvmOverloads constructor(
     private fun showExpanded() {
         val canExpand = menuItems.size > VISIBLE_ITEMS
         moreRow.visibility = if (canExpand && expanded) View.VISIBLE else View.GONE
-        moreLink.setText(if (expanded) R.string.views_menu_less else R.string.views_menu_more)
+        moreLink.setText(UiHelpers.getLanguageStringValue(if (expanded) "views_menu_less" else "views_menu_more"))
     }
 
     private companion object {

@@ -12,6 +12,7 @@ import android.view.View
 import android.widget.HorizontalScrollView
 import android.widget.LinearLayout
 import android.widget.TextView
+import app.util.UiHelpers
 import com.igoe.fismobile.R
 
 class PillMenuView @JvmOverloads constructor(
@@ -44,7 +45,7 @@ class PillMenuView @JvmOverloads constructor(
         addView(scroller, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
 
         stylePill(clearPill)
-        clearPill.setText(R.string.views_clear)
+        clearPill.setText(UiHelpers.getLanguageStringValue("views_clear"))
         clearPill.visibility = View.GONE
         clearPill.setOnClickListener { onClearClicked?.invoke() }
     }

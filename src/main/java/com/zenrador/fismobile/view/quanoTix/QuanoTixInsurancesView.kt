@@ -8,6 +8,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
 import android.widget.TextView
+import app.util.UiHelpers
 import com.igoe.fismobile.R
 
 class QuanoTixInsurancesView @JvmOverloads constructor(
@@ -20,7 +21,7 @@ class QuanoTixInsurancesView @JvmOverloads constructor(
     init {
         orientation = VERTICAL
         val link = TextView(context)
-        link.setText(R.string.views_see_insurances)
+        link.setText(UiHelpers.getLanguageStringValue("views_see_insurances"))
         link.setTextColor(context.getColor(R.color.views_link))
         // Does nothing while no callback is set.
         link.setOnClickListener { onSeeInsurancesClicked?.invoke() }
