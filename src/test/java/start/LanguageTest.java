@@ -2,7 +2,8 @@
  * Language, from the app's start against the stand-in server: the header's language button lists
  * the languages the server offers the user (LanguagesListDialog); choosing one loads its texts from
  * the server's language table, so the screens' texts are in it, and keeps the choice on the device
- * and in the user's preferences at the server.
+ * and in the user's preferences at the server. The recreated main screen shows the chosen language
+ * in its bottom bar, profile hub and the screens' layouts too.
  */
 package start;
 
@@ -11,6 +12,9 @@ import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 
 import com.igoe.fismobile.R;
 
@@ -76,6 +80,32 @@ public class LanguageTest {
         assertEquals("es", RequestIdGenerator.getLanguageCode());
         // The texts the screens read come from the Spanish table now.
         assertEquals("Elegir idioma", UiHelpers.getLanguageStringValue("choose_language"));
+    }
+
+    @Test
+    public void frenchShowsInTheBottomBarTheProfileHubAndTheScreens() throws Exception {
+        Activity main = SignIn.asUser("drew.park", "Invest2024!");
+        main.findViewById(R.id.language_icon).performClick();
+        StartApp.settle();
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "fr").performClick();
+        StartApp.settle();
+        StartApp.settle();
+
+        // Choosing the language recreates the main screen.
+        main = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).stream()
+                .filter(activity -> activity.findViewById(R.id.bottom_bar) != null).findFirst().orElseThrow();
+        List<String> bar = StartApp.visibleTexts(main.findViewById(R.id.bottom_bar));
+        assertTrue(bar.toString(), bar.containsAll(List.of("Accueil", "Comptes", "Activité")));
+
+        main.findViewById(R.id.header_profile).performClick();
+        StartApp.settle();
+        List<String> hub = StartApp.visibleTexts(main.findViewById(R.id.content_container));
+        assertTrue(hub.toString(), hub.containsAll(List.of("Renseignements personnels", "Cartes", "Paramètres de connexion")));
+
+        // A layout's word: the button of the cards screen, which offers a card to a user with none.
+        UserTaps.tap(main, "Cartes");
+        List<String> cards = StartApp.visibleTexts(main.findViewById(R.id.content_container));
+        assertTrue(cards.toString(), cards.contains("Demander une carte"));
     }
 
     private static View find(View view, String text) {
