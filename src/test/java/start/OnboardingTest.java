@@ -45,7 +45,7 @@ public class OnboardingTest extends WithStandInServer {
         Activity onboarding = startOnboarding("lee.park", "Harvest2024!");
 
         assertTrue(current(onboarding) instanceof OnboardingReimbursementFragment);
-        assertNotNull(UserTaps.onScreen(onboarding, onboarding.getString(R.string.views_back)));
+        assertNotNull(UserTaps.onScreen(onboarding, onboarding.getString(R.string.back)));
         assertNotNull(UserTaps.onScreen(onboarding, onboarding.getString(R.string.onboarding_choose_reimbursement_method)));
         UserTaps.tapShown(onboarding, onboarding.getString(R.string.views_skip));
         assertTrue(current(onboarding) instanceof OnboardingMedicineCabinetPrompt);
