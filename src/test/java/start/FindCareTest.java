@@ -51,7 +51,8 @@ public class FindCareTest extends WithStandInServer {
 
     @Test
     public void careTypesAndUrgentCareNearTheZipCode() throws Exception {
-        Activity main = SignIn.asUser("jane.doe", "Summer2024!");
+        // drew.park's home ZIP code at the server is Savannah's (31401), far from every urgent care.
+        Activity main = SignIn.asUser("drew.park", "Invest2024!");
         CareNav.sideMenu(main, "Find Care");
         String grid = CareNav.screen(main).toString();
         for (String type : new String[]{"PRIMARY CARE", "A SPECIALIST", "URGENT CARE", "PROCEDURE", "PRESCRIPTION COST", "PHARMACY"}) {

@@ -47,7 +47,7 @@ interface ApiCareService {
     suspend fun getVendorProviders(
         @Query("languageCode") languageCode: String,
         @Query("locationType") locationType: String,
-        @Query("specialty") specialty: String,
+        @Query("zipCode") zipCode: String,
         @Query("maxDistance") maxDistance: Int,
         @Query("limit") limit: Int
     ): VendorLocationsResponse?
