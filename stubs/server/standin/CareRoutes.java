@@ -52,7 +52,8 @@ final class CareRoutes {
     /**
      * Providers matching the query (a speciality or procedure uuid, or text in a speciality, in a
      * procedure or in the name) with a location within maxDistance, page by page;
-     * parameters.totalCount is the number of pages.
+     * parameters.totalCount is the number of pages; for a procedure, costEstimate sums up its prices
+     * there.
      */
     private static Object providers(Req req) {
         String query = req.require("query").trim().toLowerCase(Locale.US);
@@ -87,7 +88,37 @@ final class CareRoutes {
         JsonObject answer = new JsonObject();
         answer.add("parameters", parameters);
         answer.add("data", data);
+        answer.add("costEstimate", costEstimate(found, query));
         return answer;
+    }
+
+    /**
+     * The lowest, median and highest price of the procedure (by uuid) at the locations found, or
+     * null when the query is no procedure with a price there.
+     */
+    private static JsonObject costEstimate(List<JsonObject> found, String procedureId) {
+        List<Double> prices = new ArrayList<>();
+        for (JsonObject provider : found) {
+            for (JsonElement location : provider.getAsJsonArray("locations")) {
+                for (JsonElement element : location.getAsJsonObject().getAsJsonArray("procedures")) {
+                    JsonObject procedure = element.getAsJsonObject();
+                    JsonObject cost = procedure.getAsJsonObject("cost");
+                    if (matches(procedure, "uuid", procedureId) && cost != null && cost.has("price")) {
+                        prices.add(cost.get("price").getAsDouble());
+                    }
+                }
+            }
+        }
+        if (prices.isEmpty()) {
+            return null;
+        }
+        prices.sort(null);
+        int middle = prices.size() / 2;
+        JsonObject estimate = new JsonObject();
+        estimate.addProperty("minimum", prices.get(0));
+        estimate.addProperty("median", prices.size() % 2 == 1 ? prices.get(middle) : (prices.get(middle - 1) + prices.get(middle)) / 2);
+        estimate.addProperty("maximum", prices.get(prices.size() - 1));
+        return estimate;
     }
 
     private static boolean providerMatches(JsonObject provider, String query) {

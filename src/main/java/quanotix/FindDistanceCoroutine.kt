@@ -3,8 +3,8 @@
  * ZIP code of the form for the chosen speciality or procedure, widening the radius to the
  * largest one the form offers when the chosen radius finds none. The page goes to the view
  * model's provider list; the result carries both radii and the ZIP code. A procedure search gives
- * each provider the cost level of the procedure. Each provider is matched against the plan of the
- * participant loaded by the care type grid.
+ * each provider the cost level of the procedure, and the view model the range of its prices. Each
+ * provider is matched against the plan of the participant loaded by the care type grid.
  */
 package quanotix
 
@@ -52,6 +52,9 @@ class FindDistanceCoroutine(private val viewModel: QuanoTixViewModel) {
             )
             usedDistance = distance
             if (!response?.data.isNullOrEmpty()) break
+        }
+        if (viewModel.careType.get() == CareType.PROCEDURE) {
+            viewModel.costEstimate.set(response?.costEstimate)
         }
         var items = emptyList<LocationItem>()
         QuanoTixViewModel.appendProviders(viewModel, response) { providers ->

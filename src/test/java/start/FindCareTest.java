@@ -1,9 +1,9 @@
 /*
  * Find care, from the side menu: the care types offered, urgent care places and primary care
  * providers near the ZIP code typed, nearest first, from the server's care data; specialists and
- * procedures (with their cost) picked by name; the results' cost filter; a provider's details from
- * the results and the insurances it takes, under their carriers; a ZIP code the form refuses starts
- * no search.
+ * procedures (with their cost) picked by name; the range of a procedure's prices; the results'
+ * cost filter; a provider's details from the results and the insurances it takes, under their
+ * carriers; a ZIP code the form refuses starts no search.
  */
 package start;
 
@@ -121,8 +121,10 @@ public class FindCareTest extends WithStandInServer {
     public void costFilterNarrowsTheResults() throws Exception {
         Activity main = SignIn.asUser("jane.doe", "Summer2024!");
         searchFor(main, "PROCEDURE", "X-ray", "Chest X-ray", "30301");
-        // The chest X-ray costs index 2.1 ($$) with Maria L Alvarez and 2.6 ($$$) with Hannah R Kim.
+        // The chest X-ray costs index 2.1 ($$, $95) with Maria L Alvarez and 2.6 ($$$, $140) with Hannah R Kim.
         assertTrue(CareNav.screen(main).toString().contains("Hannah R Kim"));
+        assertEquals("Lowest $95.00, median $117.50, highest $140.00",
+                String.valueOf(main.findViewById(R.id.median_cost_chart).getContentDescription()));
         CareNav.clickableParent(CareNav.findByText(main.findViewById(R.id.pill_menu), "$$$")).performClick();
         StartApp.settle();
         CareNav.tapDialog(main, "$$");

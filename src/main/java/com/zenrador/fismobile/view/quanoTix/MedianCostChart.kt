@@ -34,16 +34,24 @@ class MedianCostChart @JvmOverloads constructor(
 
     fun setCostLow(cost: Double) {
         costLow = cost
-        invalidate()
+        changed()
     }
 
     fun setCostMedian(cost: Double) {
         costMedian = cost
-        invalidate()
+        changed()
     }
 
     fun setCostHigh(cost: Double) {
         costHigh = cost
+        changed()
+    }
+
+    /** Redraws, and tells the three amounts to those who cannot see the chart. */
+    private fun changed() {
+        contentDescription = context.getString(
+            R.string.median_cost_chart_description, format.format(costLow), format.format(costMedian), format.format(costHigh)
+        )
         invalidate()
     }
 
