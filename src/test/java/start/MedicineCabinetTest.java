@@ -1,7 +1,8 @@
 /*
  * Medicine cabinet, from the side menu: the participant's prescriptions as the drug savings partner
  * keeps them; a prescription added on the form is saved at the server and listed, with the pharmacy
- * chosen for it among those near home; one without a drug is refused and nothing is kept.
+ * chosen for it among those near home; a prescription's details and their edit, saved at the
+ * server; one without a drug is refused and nothing is kept.
  */
 package start;
 
@@ -32,6 +33,8 @@ public class MedicineCabinetTest extends WithStandInServer {
         CareNav.sideMenu(main, "Medicine Cabinet");
         int before = prescriptions().size();
         assertTrue(CareNav.screen(main).toString(), CareNav.screen(main).contains("Search radius: 25 miles"));
+        // The pharmacy is chosen on the form, not on the cabinet.
+        assertFalse(CareNav.screen(main).toString(), CareNav.screen(main).contains("Choose a pharmacy"));
 
         main.findViewById(R.id.add_prescription_button).performClick();
         StartApp.settle();
@@ -87,6 +90,39 @@ public class MedicineCabinetTest extends WithStandInServer {
         assertTrue(texts.toString(), texts.contains("Capitol City Pharmacy"));
         JsonObject saved = prescriptions().get(prescriptions().size() - 1).getAsJsonObject();
         assertEquals("Lisinopril 10 mg tablet", saved.getAsJsonObject("drug").get("name").getAsString());
+        assertEquals("Capitol City Pharmacy", saved.getAsJsonObject("pharmacy").get("name").getAsString());
+    }
+
+    @Test
+    public void prescriptionDetailsShowItAndItsEditIsSavedAtTheServer() throws Exception {
+        prescriptions().add(com.google.gson.JsonParser.parseString("{\"id\": \"rx-7\", \"drug\": {\"name\": \"Metformin 500 mg tablet\", "
+                + "\"type\": \"Generic\"}, \"days\": 30, \"price\": 4.2, \"pharmacy\": {\"name\": \"Capitol City Pharmacy\"}}"));
+        int before = prescriptions().size();
+        Activity main = SignIn.asUser("jane.doe", "Summer2024!");
+        CareNav.sideMenu(main, "Medicine Cabinet");
+        CareNav.frames();
+        CareNav.tap(main, "Metformin 500 mg tablet");
+        List<String> texts = CareNav.screen(main);
+        assertTrue(texts.toString(), texts.containsAll(List.of("Metformin 500 mg tablet", "30", "$4.20", "Capitol City Pharmacy")));
+
+        CareNav.tap(main, "Edit prescription");
+        assertEquals("Metformin 500 mg tablet", ((EditText) main.findViewById(R.id.prescription_drug_input)).getText().toString());
+        EditText days = main.findViewById(R.id.prescription_days_input);
+        assertEquals("30", days.getText().toString());
+        days.setText("90");
+        main.findViewById(R.id.save_button).performClick();
+        StartApp.settle();
+        CareNav.frames();
+
+        assertTrue(CareNav.screen(main).toString(), CareNav.screen(main).toString().contains("90 days supply"));
+        assertEquals(before, prescriptions().size());
+        JsonObject saved = null;
+        for (com.google.gson.JsonElement prescription : prescriptions()) {
+            if (prescription.getAsJsonObject().get("id").getAsString().equals("rx-7")) {
+                saved = prescription.getAsJsonObject();
+            }
+        }
+        assertEquals(90, saved.get("days").getAsInt());
         assertEquals("Capitol City Pharmacy", saved.getAsJsonObject("pharmacy").get("name").getAsString());
     }
 

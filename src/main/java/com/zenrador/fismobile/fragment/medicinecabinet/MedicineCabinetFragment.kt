@@ -2,7 +2,7 @@
  * The medicine cabinet: the drug savings participant's prescriptions, loaded from the partner each
  * time the screen opens. The radius button picks the search radius for the drug prices, which is
  * saved with the participant and reloads the drugs (DispatchingObserver 9); tapping a prescription
- * opens its details (ClickRouter 17); the other buttons add a prescription or choose a pharmacy.
+ * opens its details (ClickRouter 17); the other button adds a prescription.
  */
 package com.zenrador.fismobile.fragment.medicinecabinet
 
@@ -82,9 +82,6 @@ class MedicineCabinetFragment : Fragment() {
         }
         view.findViewById<View>(R.id.radius_button)?.setOnClickListener { pickRadius() }
         view.findViewById<View>(R.id.add_prescription_button)?.setOnClickListener { addPrescription() }
-        view.findViewById<View>(R.id.choose_pharmacy_button)?.setOnClickListener {
-            navigateUnlessCurrent(R.id.pharmacy_name_search_fragment)
-        }
 
         val host = requireBaseActivity()
         viewModel.drugsLoader.observe(
