@@ -1,7 +1,8 @@
 /*
  * Click listener of the prescription savings screen. Kind 0 is the action button: it opens the
- * savings card screen when the network is available. Kind 1 is the new pharmacy's phone field: it
- * dials the pharmacy of the loaded savings (nothing is dialled before the first load).
+ * ways to save (mail order and the savings card) when the network is available. Kind 1 is the new
+ * pharmacy's phone field: it dials the pharmacy of the loaded savings (nothing is dialled before
+ * the first load).
  */
 package savings
 
@@ -20,7 +21,7 @@ class SavingsClickListener(
         when (kind) {
             0 -> {
                 if (fragment.requireContext().ensureNetworkAvailable()) {
-                    fragment.navigateUnlessCurrent(R.id.goodbuy_saving_card_fragment)
+                    fragment.navigateUnlessCurrent(R.id.savings_selection_fragment)
                 }
             }
             1 -> PrescriptionSavingsFragment.dialPharmacy(

@@ -1,9 +1,11 @@
 /*
  * The prescription savings card, from the side menu: the card of the participant the drug savings
- * partner keeps (its member id); adding it to Google Pay goes through the wallet stand-in, which
- * fails, and the app says the card could not be saved. The prescription savings screen, from its
- * opportunity: the server's drug, price and pharmacy (its phone dials it), and its button leads
- * to the savings card; with no price in the opportunity, the price of the user's prescription.
+ * partner keeps (its member id), its help line that dials, its pharmacy card and the card itself;
+ * adding it to Google Pay goes through the wallet stand-in, which fails, and the app says the card
+ * could not be saved. The prescription savings screen, from its opportunity: the server's drug,
+ * price and pharmacy (its phone dials it), and its button leads through the ways to save (mail
+ * order, the savings card's page) to the savings card; with no price in the opportunity, the
+ * price of the user's prescription.
  */
 package start;
 
@@ -34,6 +36,11 @@ public class SavingsCardTest extends WithStandInServer {
         CareNav.sideMenu(main, "Savings Card");
         String cardId = server.state().forEmployee("profile", "E1001").getAsJsonObject("participant").get("rxCardId").getAsString();
         assertTrue(CareNav.screen(main).toString(), CareNav.screen(main).contains("Member ID: " + cardId));
+        // The help line, the pharmacy card (none chosen yet) and the card itself show above the wallet button.
+        List<String> card = CareNav.screen(main);
+        assertTrue(card.toString(), card.containsAll(List.of("Choose your pharmacy in the medicine cabinet", "BIN: 000000")));
+        UserTaps.tap(main, "(800) 555-0142");
+        assertEquals("tel:(800) 555-0142", shadowOf(main).getNextStartedActivity().getData().toString());
 
         main.findViewById(R.id.add_to_wallet_button).performClick();
         StartApp.settle();
@@ -54,7 +61,13 @@ public class SavingsCardTest extends WithStandInServer {
 
         UserTaps.tap(main, phone);
         assertEquals("tel:" + phone, shadowOf(main).getNextStartedActivity().getData().toString());
+        // The ways to save: mail order, then the savings card's page, then the card.
         UserTaps.click(main, R.id.action_button);
+        assertEquals("savings_selection_fragment", UserTaps.screen(main));
+        assertTrue(UserTaps.texts(main).toString(), UserTaps.texts(main).contains("Save with mail order"));
+        UserTaps.tap(main, "Next");
+        assertEquals("goodbuy_rx_card_fragment", UserTaps.screen(main));
+        UserTaps.tap(main, "Get your savings card");
         assertEquals("goodbuy_saving_card_fragment", UserTaps.screen(main));
     }
 

@@ -1,7 +1,9 @@
 /*
- * Shows the GoodBuy prescription savings card of the medicine cabinet's participant. Tapping the
- * phone number dials it, the savings card opens the card's web site, the pharmacy card leads on to
- * the medicine cabinet, and the wallet button saves the card to the wallet.
+ * Shows the GoodBuy prescription savings card of the medicine cabinet's participant: its member id,
+ * help line, the pharmacy of the participant's prescriptions and the card's BIN and web site.
+ * Tapping the phone number dials it, the savings card opens the card's web site, the pharmacy card
+ * leads on to the medicine cabinet, and the wallet button saves the card to the wallet. The layout
+ * is shared with the ways to save's savings card page, whose next button leads here.
  */
 package com.zenrador.fismobile.fragment.goodbuy
 
@@ -21,6 +23,7 @@ import com.google.android.gms.wallet.WalletObjectsClient
 import com.igoe.fismobile.R
 import com.zenrador.fismobile.repository.model.drugs.DrugParticipant
 import app.util2.requireBaseActivity
+import app.viewmodel.user.LocationItem
 import medicinecabinet.MedicineCabinetViewModel
 import viewmodel.getViewModel
 
@@ -62,6 +65,17 @@ class GoodBuySavingCardFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        for (id in intArrayOf(R.id.card_id, R.id.phone_label, R.id.phone_number, R.id.add_to_wallet_button)) {
+            view.findViewById<View>(id).visibility = View.VISIBLE
+        }
+        binding?.nextButton?.visibility = View.GONE
+        (binding?.phoneNumber as? TextView)?.text = getString(R.string.savings_card_phone)
+        binding?.savingsCard?.apply {
+            totalSavingsText.text = getString(R.string.savings_card_title)
+            annualSavingsText.text = getString(R.string.savings_card_bin, getString(R.string.goodbuyrxcard_bin))
+            currentSavingText.text = getString(R.string.savings_card_site, getString(R.string.goodbuyrxcard_site))
+            futureSavingText.visibility = View.GONE
+        }
         binding?.phoneNumber?.let { it.setOnClickListener(ClickRouter(this, 13, it)) }
         binding?.savingsCard?.root?.setOnClickListener(ActionClickListener(this, 20))
         binding?.pharmacyCard?.root?.setOnClickListener(ClickHandler(22, this))
@@ -93,5 +107,18 @@ class GoodBuySavingCardFragment : Fragment() {
             getString(R.string.goodbuy_card_member_id, participant.rxCardId?.toString().orEmpty())
         view.findViewById<View>(R.id.add_to_wallet_button)
             ?.setOnClickListener(ClickRouter(this, 14, participant))
+        // The pharmacy of the first prescription that has one; with none, the card asks for one.
+        val pharmacy = participant.prescriptions.orEmpty().firstNotNullOfOrNull { it.pharmacy }
+        binding?.pharmacyCard?.apply {
+            if (pharmacy != null) {
+                setItem(LocationItem.SearchResultFactory.fromPharmacy(requireContext(), pharmacy))
+                executePendingBindings()
+            } else {
+                pharmacyName.text = getString(R.string.savings_card_choose_pharmacy)
+            }
+            for (detail in listOf(pharmacyPhone, pharmacyAddress, pharmacyDistance)) {
+                detail.visibility = if (pharmacy == null) View.GONE else View.VISIBLE
+            }
+        }
     }
 }
