@@ -32,6 +32,7 @@ final class CareRoutes {
         router.route("GET", "care/getVendorProviders", CareRoutes::vendorProviders);
         router.route("GET", "care/getInsurances", CareRoutes::insurances);
         router.route("GET", "conditions/getVendorConditions", CareRoutes::vendorConditions);
+        router.route("GET", "conditions/getConditions", CareRoutes::conditions);
         router.route("POST", "conditions/updateConditions", CareRoutes::updateConditions);
         router.route("GET", "drugs/searchDrugs", CareRoutes::searchDrugs);
         router.route("GET", "drugs/searchDrugPrices", CareRoutes::searchDrugPrices);
@@ -218,6 +219,22 @@ final class CareRoutes {
             item.add("conditionId", condition.get("conditionId"));
             item.add("displayName", names.has(language) ? names.get(language) : names.get("en"));
             answer.add(item);
+        }
+        return answer;
+    }
+
+    /** The user's chosen conditions: the participant's (no dependentId) and each dependent's. */
+    private static Object conditions(Req req) {
+        JsonObject mine = req.userData("care");
+        JsonArray answer = new JsonArray();
+        JsonObject chosen = mine.has("conditions") ? mine.getAsJsonObject("conditions") : new JsonObject();
+        for (String key : chosen.keySet()) {
+            for (JsonElement conditionId : chosen.getAsJsonArray(key)) {
+                JsonObject condition = new JsonObject();
+                condition.addProperty("dependentId", key.startsWith("dependent:") ? key.substring("dependent:".length()) : null);
+                condition.add("conditionId", conditionId);
+                answer.add(condition);
+            }
         }
         return answer;
     }

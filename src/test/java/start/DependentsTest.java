@@ -113,22 +113,7 @@ public class DependentsTest extends WithStandInServer {
         Activity main = openPersonalInformation();
         UserTaps.tap(main, UiHelpers.getLanguageStringValue("profile_dependents_add"));
         assertEquals(UserTaps.texts(main).toString(), "add_dependent_fragment", UserTaps.screen(main));
-        FragmentAddDependentBinding form = ((AddDependentFragment) UserTaps.current(main)).getBinding();
-        form.fragmentAddDependentFirstName.setText("Noah");
-        form.fragmentAddDependentLastName.setText("Doe");
-        form.fragmentAddDependentStreet1.setText("12 Elm Street");
-        form.fragmentAddDependentCity.setText("Springfield");
-        form.fragmentAddDependentZipcode.setText("62704");
-        form.fragmentAddDependentDOB.performClick();
-        android.app.DatePickerDialog birth = (android.app.DatePickerDialog) ShadowDialog.getLatestDialog();
-        birth.updateDate(2015, 4, 20);
-        birth.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        form.relationshipLayout.performClick();
-        choose(main, main.getString(R.string.relationship_child));
-        form.stateLayout.performClick();
-        choose(main, "Illinois");
-        form.fragmentAddDependentNextBtn.performClick();
-        StartApp.settle();
+        addChild(main, "Noah");
 
         JsonObject added = null;
         for (JsonElement element : server.state().forEmployee("dependents", "E1001").getAsJsonArray("list")) {
@@ -144,6 +129,29 @@ public class DependentsTest extends WithStandInServer {
     }
 
     /** Picks the entry in the open list dialog and confirms it. */
+    /**
+     * Fills the add-dependent form on screen with a child of the user's (Doe, born 2015, at 12 Elm
+     * Street, Springfield, IL) and taps Next. The funding calculator's add family member uses it too.
+     */
+    static void addChild(Activity main, String firstName) throws Exception {
+        FragmentAddDependentBinding form = ((AddDependentFragment) UserTaps.current(main)).getBinding();
+        form.fragmentAddDependentFirstName.setText(firstName);
+        form.fragmentAddDependentLastName.setText("Doe");
+        form.fragmentAddDependentStreet1.setText("12 Elm Street");
+        form.fragmentAddDependentCity.setText("Springfield");
+        form.fragmentAddDependentZipcode.setText("62704");
+        form.fragmentAddDependentDOB.performClick();
+        android.app.DatePickerDialog birth = (android.app.DatePickerDialog) ShadowDialog.getLatestDialog();
+        birth.updateDate(2015, 4, 20);
+        birth.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        form.relationshipLayout.performClick();
+        choose(main, main.getString(R.string.relationship_child));
+        form.stateLayout.performClick();
+        choose(main, "Illinois");
+        form.fragmentAddDependentNextBtn.performClick();
+        StartApp.settle();
+    }
+
     private static void choose(Activity main, String entry) throws Exception {
         StartApp.settle();
         AccountPages.tapInDialogs(main, entry);

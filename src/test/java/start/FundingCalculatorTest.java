@@ -1,7 +1,8 @@
 /*
  * The funding calculator, from the bottom bar: the family members the server holds (the user and
- * the dependents) with their conditions, and the computed result over the members counted; the
- * conditions chosen for a member are saved at the server.
+ * the dependents) with their conditions, and the computed result over the members counted; a
+ * family member added from it is saved at the server and listed; a member's conditions start from
+ * those the server holds, and those chosen are saved there.
  */
 package start;
 
@@ -24,9 +25,7 @@ public class FundingCalculatorTest extends WithStandInServer {
 
     @Test
     public void calculatorListsTheFamilyAndComputesTheResult() throws Exception {
-        Activity main = SignIn.asUser("jane.doe", "Summer2024!");
-        CareNav.tap(main, "Calculator");
-        CareNav.frames();
+        Activity main = openCalculator();
         List<String> texts = CareNav.screen(main);
         assertTrue(texts.toString(), texts.contains("Jane Doe"));
         assertTrue(texts.toString(), texts.contains("Emma Doe"));
@@ -34,16 +33,32 @@ public class FundingCalculatorTest extends WithStandInServer {
     }
 
     @Test
-    public void conditionsChosenForTheUserAreSavedAtTheServer() throws Exception {
-        Activity main = SignIn.asUser("jane.doe", "Summer2024!");
-        CareNav.tap(main, "Calculator");
+    public void aFamilyMemberAddedFromTheCalculatorIsSavedAndListed() throws Exception {
+        Activity main = openCalculator();
+        CareNav.tap(main, "Add family member");
+        DependentsTest.addChild(main, "Ava");
+        UserTaps.click(main, R.id.submit_button);
+        CareNav.tapDialog(main, "OK");
         CareNav.frames();
+
+        JsonArray dependents = server.state().forEmployee("dependents", "E1001").getAsJsonArray("list");
+        JsonObject added = dependents.get(dependents.size() - 1).getAsJsonObject();
+        dependents.remove(added);
+        assertEquals("Ava", added.get("firstName").getAsString());
+        assertTrue(CareNav.screen(main).toString(), CareNav.screen(main).contains("Ava Doe"));
+    }
+
+    @Test
+    public void conditionsChosenForTheUserAreSavedAtTheServer() throws Exception {
+        Activity main = openCalculator();
         // The first row is the user's own.
         CareNav.tap(main, "Edit conditions");
         CareNav.frames();
         List<String> texts = CareNav.screen(main);
         assertTrue(texts.toString(), texts.contains("Asthma"));
         assertTrue(texts.toString(), texts.contains("Type 2 diabetes"));
+        // The user's condition at the server starts ticked.
+        assertTrue(((android.widget.CheckBox) CareNav.findByText(main.getWindow().getDecorView(), "Asthma")).isChecked());
 
         // The condition's check box toggles it.
         CareNav.findByText(main.getWindow().getDecorView(), "Type 2 diabetes").performClick();
@@ -52,5 +67,14 @@ public class FundingCalculatorTest extends WithStandInServer {
         CareNav.frames();
         JsonArray chosen = server.state().forEmployee("care", "E1001").getAsJsonObject("conditions").getAsJsonArray("participant");
         assertTrue(chosen.toString(), chosen.toString().contains("C-DIABETES2"));
+        assertTrue(chosen.toString(), chosen.toString().contains("C-ASTHMA"));
+    }
+
+    /** Signs in and opens the calculator from the bottom bar. */
+    private static Activity openCalculator() throws Exception {
+        Activity main = SignIn.asUser("jane.doe", "Summer2024!");
+        CareNav.tap(main, "Calculator");
+        CareNav.frames();
+        return main;
     }
 }

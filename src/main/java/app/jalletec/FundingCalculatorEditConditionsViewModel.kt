@@ -1,8 +1,8 @@
 /*
  * View model of the funding calculator's edit-conditions screen, built by Koin with the dependent
- * whose conditions are edited, the conditions vendor and a flag. It loads the vendor's conditions,
- * holds the conditions ticked in the list, carries the screen's save requests and runs their
- * submit through jobRunner.
+ * whose conditions are edited, the conditions vendor and a flag. It loads the vendor's conditions
+ * and those the server holds for the member, holds the conditions ticked in the list, carries the
+ * screen's save requests and runs their submit through jobRunner.
  */
 package app.jalletec
 
@@ -38,8 +38,14 @@ class FundingCalculatorEditConditionsViewModel(
     /** The user asked to save the ticked conditions; the screen's observer submits them. */
     val saveRequests = SingleLiveEvent<Unit>()
 
+    /** The ids of the conditions the server holds for the member, loaded with the vendor's. */
+    var storedConditionIds: List<String> = emptyList()
+
     fun loadConditions() {
         vendorConditions.loadInScopeWithUser(viewModelScope) { _, _ ->
+            storedConditionIds = conditionsProvider.getConditions()
+                .filter { it.dependentId == dependent?.dependentId }
+                .mapNotNull { it.conditionId }
             conditionsProvider.getVendorConditions(RequestIdGenerator.getLanguageCode())
         }
     }

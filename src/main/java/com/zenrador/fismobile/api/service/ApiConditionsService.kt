@@ -17,6 +17,10 @@ interface ApiConditionsService {
     @GET("conditions/getVendorConditions")
     suspend fun getVendorConditions(@Query("languageCode") languageCode: String): List<VendorCondition>
 
+    // The conditions the participant (no dependentId) and each dependent chose.
+    @GET("conditions/getConditions")
+    suspend fun getConditions(): List<ApiParticipantCondition>
+
     // Replaces the chosen conditions of the participant and of the dependents the body names.
     @POST("conditions/updateConditions")
     suspend fun updateConditions(@Body conditions: List<ApiParticipantCondition>)

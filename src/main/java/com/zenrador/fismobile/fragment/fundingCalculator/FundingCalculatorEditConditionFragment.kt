@@ -1,12 +1,14 @@
 /*
  * Editing the conditions the funding calculator counts for one family member (the "dependent"
- * argument; none for the user): the vendor's conditions as a check box list, and a save button
- * whose request CallbackObserver (case 6) submits. After the submit the chosen conditions are kept
- * on the calculator's view model and the screen goes back. In onboarding it is the add-condition
- * step, whose submit moves the onboarding on (through ActionClickListener).
+ * argument; none for the user): the vendor's conditions as a check box list, those the server holds
+ * for the member ticked, and a save button whose request CallbackObserver (case 6) submits. After
+ * the submit the chosen conditions are kept on the calculator's view model and the screen goes
+ * back. In onboarding it is the add-condition step, whose submit moves the onboarding on (through
+ * ActionClickListener 19).
  */
 package com.zenrador.fismobile.fragment.fundingCalculator
 
+import accounts.ActionClickListener
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -24,6 +26,7 @@ import app.renrolin.VendorConditionAdapter
 import app.util2.requireBaseActivity
 import binding.FragmentFundingCalculatorEditConditionBinding
 import com.igoe.fismobile.R
+import com.zenrador.fismobile.activity.ActivityOnboarding
 import com.zenrador.fismobile.repository.model.condition.VendorCondition
 import com.zenrador.fismobile.repository.model.profile.Dependent
 import kotlinx.coroutines.sync.e_2
@@ -54,9 +57,13 @@ class FundingCalculatorEditConditionFragment : Fragment() {
         }
     }
 
-    /** The calculator's view model, on the funding calculator graph's back stack entry. */
+    /**
+     * The calculator's view model, on the funding calculator graph's back stack entry; in
+     * onboarding, which has no calculator, one of this screen's own.
+     */
     val calculatorViewModel: FundingViewModel by lazy {
-        resolveViewModel(findNavController().getBackStackEntry(R.id.funding_calculator_graph), FundingViewModel::class, null)
+        val calculator = runCatching { findNavController().getBackStackEntry(R.id.funding_calculator_graph) }.getOrNull()
+        resolveViewModel(calculator ?: this, FundingViewModel::class, null)
     }
 
     fun getViewModel(): FundingCalculatorEditConditionsViewModel = conditionsViewModel
@@ -99,15 +106,19 @@ class FundingCalculatorEditConditionFragment : Fragment() {
         if (viewModel.vendorConditions.value == null) viewModel.loadConditions()
     }
 
-    /** The member's conditions chosen before are ticked, matched by condition id. */
+    /** The member's conditions the server holds are ticked, matched by condition id. */
     private fun showConditions(conditions: List<VendorCondition>) {
         val list = binding?.conditionsList as? RecyclerView ?: return
-        val chosenIds = calculatorViewModel.chosenConditions[dependent?.dependentId].orEmpty().map { it.conditionId }
+        val chosenIds = conditionsViewModel.storedConditionIds
         val selected = conditions.filter { it.conditionId in chosenIds }
         list.adapter = VendorConditionAdapter(conditions, selected, conditionsViewModel)
     }
 
     private fun onSubmitted() {
+        if (activity is ActivityOnboarding) {
+            ActionClickListener(this, 19).onClick(requireView())
+            return
+        }
         val selected = conditionsViewModel.selectedConditions.get().orEmpty().toList()
         calculatorViewModel.chosenConditions[dependent?.dependentId] = selected
         findNavController().popBackStack()
