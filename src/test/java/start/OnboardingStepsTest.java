@@ -1,8 +1,10 @@
 /*
  * The onboarding steps' choices, from the app's start against the stand-in server (users whose
  * onboarding the server has not marked done): the reimbursement method chosen after the two-factor
- * step, No to the medicine cabinet (the participant's prescriptions are reset), No to chronic
- * conditions (an empty list) and a channel chosen on the alerts step each reach the server.
+ * step, a direct-deposit account saved there (validated later, the flow moves on), No to the
+ * medicine cabinet (the participant's prescriptions are reset), No to chronic conditions (an empty
+ * list), Yes and the conditions chosen, and a channel chosen on the alerts step each reach the
+ * server.
  */
 package start;
 
@@ -22,6 +24,7 @@ import com.igoe.fismobile.R;
 import com.zenrador.fismobile.activity.ActivityOnboarding;
 import com.zenrador.fismobile.fragment.FindLocationFragment;
 import com.zenrador.fismobile.fragment.conditions.ChronicConditionsSelectorFragment;
+import com.zenrador.fismobile.fragment.fundingCalculator.FundingCalculatorEditConditionFragment;
 import com.zenrador.fismobile.fragment.messages.MessageSettingsFragment;
 import com.zenrador.fismobile.fragment.onboarding.OnboardingMedicineCabinetPrompt;
 
@@ -40,18 +43,27 @@ public class OnboardingStepsTest extends WithStandInServer {
 
     @Test
     public void reimbursementMethodIsSavedAfterTheTwoFactorStep() throws Exception {
-        Activity onboarding = startOnboarding("lee.park", "Harvest2024!");
-        click(onboarding, R.id.continue_button);
-        JsonObject twoFactor = server.state().findUser("lee.park").getAsJsonObject("twoFactor");
-        ((android.widget.CheckBox) onboarding.findViewById(R.id.check_box1)).setChecked(true);
-        click(onboarding, R.id.submit_button);
-        ((EditText) onboarding.findViewById(R.id.code_input)).setText(twoFactor.get("code").getAsString());
-        click(onboarding, R.id.send_button);
+        Activity onboarding = toReimbursementMethods("lee.park", "Harvest2024!");
         assertEquals("UNSPECIFIED", server.state().forEmployee("profile", "E1006").getAsJsonObject("employee").get("reimbursementMethod").getAsString());
         tap(onboarding, "Card");
         click(onboarding, R.id.submit);
         assertEquals("CARD", server.state().forEmployee("profile", "E1006").getAsJsonObject("employee").get("reimbursementMethod").getAsString());
         // Saved, the flow moves on to the medicine cabinet step.
+        assertTrue(current(onboarding) instanceof OnboardingMedicineCabinetPrompt);
+    }
+
+    @Test
+    public void directDepositAccountIsSavedAndTheFlowMovesOn() throws Exception {
+        Activity onboarding = toReimbursementMethods("kim.nguyen", "Meadow2024!");
+        tap(onboarding, "Direct deposit");
+        click(onboarding, R.id.submit);
+        ((EditText) onboarding.findViewById(R.id.bank_name_input)).setText("Harbor Savings Bank");
+        ((EditText) onboarding.findViewById(R.id.account_number_input)).setText("123456789012");
+        ((EditText) onboarding.findViewById(R.id.routing_number_input)).setText("021000021");
+        click(onboarding, R.id.button);
+        AccountPages.tapInDialogs(onboarding, onboarding.getString(R.string.withdrawal_account_validate_later));
+        StartApp.settle();
+        assertEquals("123456789012", server.state().forEmployee("profile", "E1008").getAsJsonObject("directDeposit").get("accountNumber").getAsString());
         assertTrue(current(onboarding) instanceof OnboardingMedicineCabinetPrompt);
     }
 
@@ -74,6 +86,25 @@ public class OnboardingStepsTest extends WithStandInServer {
         assertTrue(current(onboarding) instanceof ChronicConditionsSelectorFragment);
         tap(onboarding, onboarding.getString(R.string.No).toUpperCase(java.util.Locale.US));
         assertEquals(0, server.state().forEmployee("care", "E1006").getAsJsonObject("conditions").getAsJsonArray("participant").size());
+        assertTrue(current(onboarding) instanceof FindLocationFragment);
+    }
+
+    @Test
+    public void yesToChronicConditionsSavesTheConditionsChosen() throws Exception {
+        Activity onboarding = startOnboarding("lee.park", "Harvest2024!");
+        click(onboarding, R.id.skip_button);
+        click(onboarding, R.id.skip_button);
+        tap(onboarding, onboarding.getString(R.string.Yes).toUpperCase(java.util.Locale.US));
+        assertTrue(current(onboarding) instanceof FundingCalculatorEditConditionFragment);
+        // The onboarding's list lays out no rows: the first row (Asthma) is bound as the list binds it, and ticked.
+        androidx.recyclerview.widget.RecyclerView list = onboarding.findViewById(R.id.conditions_list);
+        androidx.recyclerview.widget.RecyclerView.ViewHolder asthma = list.getAdapter().createViewHolder(list, 0);
+        list.getAdapter().bindViewHolder(asthma, 0);
+        android.widget.CheckBox box = (android.widget.CheckBox) ((android.view.ViewGroup) asthma.itemView).getChildAt(0);
+        assertEquals("Asthma", box.getText().toString());
+        box.performClick();
+        click(onboarding, R.id.save_conditions_button);
+        assertEquals("[\"C-ASTHMA\"]", server.state().forEmployee("care", "E1006").getAsJsonObject("conditions").getAsJsonArray("participant").toString());
         assertTrue(current(onboarding) instanceof FindLocationFragment);
     }
 
@@ -104,6 +135,18 @@ public class OnboardingStepsTest extends WithStandInServer {
         Dialog almostDone = ShadowDialog.getLatestDialog();
         assertTrue(almostDone.isShowing());
         assertTrue(StartApp.visibleTexts(almostDone.getWindow().getDecorView()).contains(onboarding.getString(R.string.onboarding_continue_button)));
+    }
+
+    /** The user's onboarding, past the reimbursement step's two-factor code to the methods. */
+    private static Activity toReimbursementMethods(String userName, String password) throws Exception {
+        Activity onboarding = startOnboarding(userName, password);
+        click(onboarding, R.id.continue_button);
+        JsonObject twoFactor = server.state().findUser(userName).getAsJsonObject("twoFactor");
+        ((android.widget.CheckBox) onboarding.findViewById(R.id.check_box1)).setChecked(true);
+        click(onboarding, R.id.submit_button);
+        ((EditText) onboarding.findViewById(R.id.code_input)).setText(twoFactor.get("code").getAsString());
+        click(onboarding, R.id.send_button);
+        return onboarding;
     }
 
     /** Signs in; the sign-in starts the main screen and the onboarding over it; the greeting's continue. */

@@ -6,7 +6,7 @@
  * and saves the account as the current direct-deposit account through
  * ProfileViewModel.profileUserState (SetWithdrawalAccountAction). Once saved, a dialog offers to
  * validate the account now; WithdrawalAccountResultHandler then opens account validation or
- * returns to the profile. Opened as the bill-pay withdrawal account editor
+ * returns to the profile (in onboarding, validating later moves on to the next step). Opened as the bill-pay withdrawal account editor
  * (bill_pay_edit_withdrawal_account, after the two-factor step) the form lives on this screen,
  * and once saved the bill-pay withdrawal account screen reads the account again and shows.
  */
@@ -27,9 +27,12 @@ import app.profile.SetWithdrawalAccountAction
 import app.profile.UserProfileViewModel
 import app.util2.observe
 import app.util2.requireBaseActivity
+import app.util2.requireOnboardingActivity
 import app.viewmodel.user.ToggleViewModel
 import com.igoe.fismobile.R
+import com.zenrador.fismobile.activity.ActivityOnboarding
 import kotlinx.coroutines.sync.e_2
+import onboarding.OnBoardingViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.core.parameter.parametersOf
 import payments.WithdrawalViewModel
@@ -42,6 +45,7 @@ class ProfileWithdrawalAccountFragment : Fragment() {
     private val profileViewModel by sharedViewModel<ProfileViewModel>()
     private val acknowledgeViewModel by sharedViewModel<ToggleViewModel>()
     private val withdrawalViewModel by sharedViewModel<WithdrawalViewModel>()
+    private val onBoardingViewModel by sharedViewModel<OnBoardingViewModel>()
 
     /** Whether this is the bill-pay editor rather than the reimbursement graph's step. */
     private val billPayEditor by lazy {
@@ -108,7 +112,15 @@ class ProfileWithdrawalAccountFragment : Fragment() {
                         getString(R.string.withdrawal_account_validate_prompt),
                         getString(R.string.withdrawal_account_validate_later),
                         getString(R.string.withdrawal_account_validate_now)
-                    ) { choice -> WithdrawalAccountResultHandler(this).invoke(choice) }
+                    ) { choice ->
+                        // In onboarding, whose graph has neither the profile nor home, an account
+                        // validated later moves the onboarding on to its next step.
+                        if (choice != 1 && activity is ActivityOnboarding) {
+                            onBoardingViewModel.completeStep(requireOnboardingActivity())
+                        } else {
+                            WithdrawalAccountResultHandler(this).invoke(choice)
+                        }
+                    }
                 }
             },
             showSpinner = requireBaseActivity()::showSpinner,
