@@ -1,8 +1,9 @@
 /*
  * The main screen's shell after sign-in: the bottom bar shows the items jane.doe's accounts allow
  * (she holds FSAs, so the activity and claims items show; her HSA and drug savings card bring
- * find care and the calculator) and a tap on one opens its screen; the
- * floating chat button, tapped, opens the chat.
+ * find care and the calculator) and a tap on one opens its screen; back on home after the
+ * profile, the header shows its menu, alerts and profile again; the floating chat button, tapped,
+ * opens the chat.
  */
 package start;
 
@@ -22,6 +23,7 @@ import org.junit.Test;
 import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 public class MainShellTest extends WithStandInServer {
@@ -50,6 +52,18 @@ public class MainShellTest extends WithStandInServer {
         chatButton.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10f, 10f, 0));
         StartApp.settle();
         assertEquals(R.id.chat_fragment, currentDestination(main));
+    }
+
+    @Test
+    public void homeShowsTheHeaderAgainAfterTheProfile() throws Exception {
+        Activity main = SignIn.asUser("jane.doe", "Summer2024!");
+        UserTaps.click(main, R.id.header_profile);
+        assertFalse(main.findViewById(R.id.header_alert_icon).isShown());
+        UserTaps.click(main, R.id.header_menu_home);
+        assertEquals(R.id.home_fragment, currentDestination(main));
+        for (int id : new int[]{R.id.header_menu, R.id.header_alert_icon, R.id.header_profile}) {
+            assertTrue(main.getResources().getResourceEntryName(id), main.findViewById(id).isShown());
+        }
     }
 
     private static int currentDestination(Activity activity) {

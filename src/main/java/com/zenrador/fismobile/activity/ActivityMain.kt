@@ -375,8 +375,8 @@ class ActivityMain :
 
     /**
      * Picks one full set of header, bottom menu and language icon visibilities for the
-     * destination, and locks or unlocks the drawer to match. Only the home case skips the header
-     * update.
+     * destination, and locks or unlocks the drawer to match. Home gets the header as the layout
+     * starts it.
      */
     fun updateUiForDestination(entry: NavDestination) {
 
@@ -499,6 +499,18 @@ class ActivityMain :
             findViewById<View>(R.id.end_chat).visibility = View.GONE
         } else if (bottomMenuHidden) {
             findViewById<View>(R.id.bottom_menu).visibility = View.VISIBLE
+        }
+        if (!isChildOfHome) {
+            // Home shows the header as activity_main starts it, whatever the screen before hid (the
+            // profile and the reimbursement screens the menu and alert icon, the notification
+            // center the alert icon).
+            setDrawerLocked(false)
+            for (id in intArrayOf(R.id.header_menu, R.id.header_alert_icon, R.id.header_profile)) {
+                findViewById<View>(id).visibility = View.VISIBLE
+            }
+            for (id in intArrayOf(R.id.header_menu_home, R.id.header_menu_back, R.id.header_logout)) {
+                findViewById<View>(id).visibility = View.GONE
+            }
         }
 
         // The footer shows on every non-home destination and hides on home.
