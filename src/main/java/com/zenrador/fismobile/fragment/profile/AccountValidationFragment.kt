@@ -1,10 +1,11 @@
 /*
  * Validates a newly added bank account with the amounts of the test deposits made to it. The
  * account comes from the navigation arguments (none when the profile's own direct-deposit account
- * is validated), and HsaContributionViewModel holds it with the three amount fields. The layout's
- * binding checks the amounts and submits them on the view model's request streams; a successful
- * answer leaves the screen through AccountValidationObserver (once, or twice when the arguments
- * ask to pop the screen that opened this one too), and a failed one is shown by the activity.
+ * is validated), and HsaContributionViewModel holds it with the three amount fields, each bound to
+ * its input. The layout's binding checks the amounts and submits them on the view model's request
+ * streams; a successful answer leaves the screen through AccountValidationObserver (once, or twice
+ * when the arguments ask to pop the screen that opened this one too), and a failed one is shown by
+ * the activity.
  */
 package com.zenrador.fismobile.fragment.profile
 
@@ -20,6 +21,7 @@ import app.profile.HsaContributionViewModel
 import app.profile2.AccountValidationFragmentArgs
 import app.profile2.AccountValidationObserver
 import app.util2.LoadableRequest
+import app.util2.ValidatedField
 import app.util2.observe
 import app.util2.requireBaseActivity
 import com.igoe.fismobile.R
@@ -55,6 +57,11 @@ class AccountValidationFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding?.lifecycleOwner = viewLifecycleOwner
+        // Each amount's validator and dirty flag follow its input, so typed amounts change the
+        // error flags that the binding recomputes the submit button from.
+        ValidatedField.bind(viewModel.amounts.employerAmount, binding?.amountOneInput)
+        ValidatedField.bind(viewModel.amounts.employeeAmount, binding?.amountTwoInput)
+        ValidatedField.bind(viewModel.amounts.totalAmount, binding?.amountThreeInput)
 
         observeSubmission(viewModel.hsaNumber)
         observeSubmission(viewModel.submitEnabled)
