@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.callback.ClickHandler;
 import app.viewmodel.opportunity.StatementDeliveryViewModel;
+import com.zenrador.fismobile.fragment.statement.StatementFragment;
 import com.zenrador.fismobile.view.GridSelectableView;
 import com.igoe.fismobile.BR;
 import com.igoe.fismobile.R;
@@ -49,8 +50,7 @@ public final class FragmentStatementDeliveryBinding extends StatementGridBinding
             v = 0;
         }
         if (v != 0) {
-            p.updateStatementDeliveryType(null);
-            throw null;
+            p.updateStatementDeliveryType(StatementFragment.Companion.getSelectedAccount());
         }
     }
 
