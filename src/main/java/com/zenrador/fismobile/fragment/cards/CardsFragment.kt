@@ -4,7 +4,7 @@
  * stored in cards. Each new cards value triggers detail loading for the items still missing
  * details, and each details result is written back into the item with the matching proxy number.
  * Activate, deactivate, PIN and reissue requests travel as events from the items to the view
- * model, and an activate or deactivate result reloads the whole list. All view-bound work happens
+ * model, and an activate, deactivate or reissue result reloads the whole list. All view-bound work happens
  * between onViewCreated and onDestroyView.
  */
 package com.zenrador.fismobile.fragment.cards
@@ -123,6 +123,10 @@ class CardsFragment : Fragment(R.layout.fragment_cards) {
                 observe(viewLifecycleOwner) { cards ->
                     cards.filter { !it.detailsLoaded }
                         .forEach { viewModel.loadDetailsEvents.value = it }
+                    // The list held here comes back with a view rebuilt on return to this screen,
+                    // so with no cards the empty view shows again.
+                    binding?.cardsList?.visibility = if (cards.isEmpty()) View.GONE else View.VISIBLE
+                    binding?.emptyView?.visibility = if (cards.isEmpty()) View.VISIBLE else View.GONE
                 }
             }
 
@@ -132,8 +136,6 @@ class CardsFragment : Fragment(R.layout.fragment_cards) {
                     //Sort the received cards and wrap each one in an item view model
                     val sorted = (it ?: emptyList()).sortedWith(CardComparator())
                     viewModel.cards.value = sorted.map { card -> CardItemViewModel(card, null, false) }
-                    binding?.cardsList?.visibility = if (sorted.isEmpty()) View.GONE else View.VISIBLE
-                    binding?.emptyView?.visibility = if (sorted.isEmpty()) View.VISIBLE else View.GONE
                 },
                 {
                     // While loading, both the empty view and the list are hidden behind the
@@ -158,6 +160,12 @@ class CardsFragment : Fragment(R.layout.fragment_cards) {
             }
 
             observeState(viewModel.activateResult) {
+                viewModel.loadCards()
+            }
+
+            // A reissued card's replacement is listed once made; a refused reissue shows the
+            // server's error.
+            observeState(viewModel.issueResult) {
                 viewModel.loadCards()
             }
 
