@@ -7,7 +7,8 @@
  * tile is stored through handleSelection; the submit button (FragmentClickListener case 20) then
  * saves it, or opens the withdrawal account for direct deposit. In the onboarding, where no screen
  * has loaded the profile yet, the grid is filled once this fragment has loaded it, and a saved
- * method completes the onboarding step.
+ * method completes the onboarding step; elsewhere a saved method goes back to the screen that
+ * opened the graph.
  */
 package com.zenrador.fismobile.fragment.profile
 
@@ -18,6 +19,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
+import androidx.navigation.fragment.findNavController
 import app.binding.ProfileReimbMethodBindingBase
 import app.login.FeatureChecker
 import app.profile.ProfileEditViewModel
@@ -100,10 +102,15 @@ class ReimbursementMethodFragment : Fragment() {
                 })
                 profileViewModel.loadEmployee()
             }
-            viewModel.userProfile.observe(viewLifecycleOwner, onChanged = {
-                onBoardingViewModel.completeStep(requireOnboardingActivity())
-            }, onError = { requireBaseActivity().showApiError(it) })
         }
+        viewModel.userProfile.observe(viewLifecycleOwner, onChanged = {
+            if (activity is ActivityOnboarding) {
+                onBoardingViewModel.completeStep(requireOnboardingActivity())
+            } else {
+                // Elsewhere the saved method closes the graph, back to the screen that opened it.
+                findNavController().popBackStack(R.id.edit_profile_reimbursement_graph, true)
+            }
+        }, onError = { requireBaseActivity().showApiError(it) })
     }
 
     private fun showMethods() {
