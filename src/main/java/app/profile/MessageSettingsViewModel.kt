@@ -38,7 +38,8 @@ class MessageSettingsViewModel(
      * Filled from the phones of the last methods load, which the edit screen reads.
      */
     val mobilePhones = createTargetStore<List<MobilePhone>>()
-    val deleteMobileNumber = createTargetStore<Unit>()
+    // An event, so a later visit to the edit screen is not sent back by an earlier removal.
+    val deleteMobileNumber = createSource<Unit>()
     val consentRequest = createTargetStore<SmsConsent>()
 
     // The consent status of the number, with its country code, as the campaign gateway holds it.
