@@ -14,6 +14,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
+import android.widget.TextView
+import androidx.databinding.Observable
 import androidx.biometric.y_2
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.navArgs
@@ -191,6 +193,13 @@ class HsaContributionsAccountFormFragment : Fragment(), HsaContributionsAccountD
         InputField.bind(formState.routingNumber, binding?.routingNumberEdit)
         InputField.bind(formState.accountNumber, binding?.accountNumberEdit)
         InputField.bind(formState.confirmAccountNumber, binding?.confirmAccountNumberEdit)
+        // The custodian row names the chosen HSA and opens the picker of the participant's HSAs.
+        val showCustodian = { (binding?.custodianText as TextView?)?.text = formState.selectedAccount.get()?.displayHeader }
+        showCustodian()
+        formState.selectedAccount.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+            override fun onPropertyChanged(sender: Observable?, propertyId: Int) = showCustodian()
+        })
+        binding?.custodianText?.setOnClickListener { showCustodianPicker() }
 
         // opened from the details screen means an existing account is being edited
         val openedFromDetails =
