@@ -36,7 +36,7 @@ public abstract class ProfileDetailsBindingBase extends ViewDataBinding {
     protected Resources resources;
     protected ProfileUser profileUser;
 
-    protected ProfileDetailsBindingBase(Object bindingComponent, View root, DetailsRow accountStatusRow, Button accountValidationButton, LinearLayout addDependentLayout, TextView editProfileText, TextView addHsaAccountText, LinearLayout dependentsLayout, RecyclerView dependentsList, TextView addDependentText, RecyclerView hsaAccountsList, DetailsRow reimbursementMethodRow) {
+    protected ProfileDetailsBindingBase(Object bindingComponent, View root, DetailsRow accountStatusRow, Button accountValidationButton, LinearLayout addDependentLayout, TextView editProfileText, TextView addHsaAccountText, LinearLayout dependentsLayout, RecyclerView hsaAccountsList, TextView addDependentText, RecyclerView dependentsList, DetailsRow reimbursementMethodRow) {
         super(bindingComponent, root, 0);
         this.accountStatusRow = accountStatusRow;
         this.accountValidationButton = accountValidationButton;

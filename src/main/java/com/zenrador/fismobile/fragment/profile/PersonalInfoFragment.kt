@@ -2,7 +2,8 @@
  * The personal information screen: the signed-in user's personal, employment and address details,
  * the reimbursement method, and the user's dependents, all from the activity-scoped
  * ProfileViewModel. The binding fills the rows from the loaded ProfileUser. Editing the profile
- * and adding an HSA contribution account go through PersonalInfoClickListener; a tapped dependent
+ * and adding an HSA contribution account go through PersonalInfoClickListener, and the validate
+ * button opens the direct-deposit account's validation; a tapped dependent
  * reaches dependentSelection through the dependents adapter, and CallbackObserver case 15 opens its
  * details. Every visit reloads the profile, the dependents and the contribution accounts.
  */
@@ -17,6 +18,7 @@ import androidx.fragment.app.Fragment
 import app.binding.ProfileDetailsBindingBase
 import app.clicklistener.CallbackObserver
 import app.profile.ProfileViewModel
+import app.profile2.AccountValidationFragmentArgs
 import app.profile2.DependentsFragment
 import app.profile2.PersonalInfoClickListener
 import app.util2.navigate
@@ -60,6 +62,10 @@ class PersonalInfoFragment : Fragment() {
             editProfileText.setOnClickListener(PersonalInfoClickListener(this@PersonalInfoFragment, 1))
             addHsaAccountText.setOnClickListener(PersonalInfoClickListener(this@PersonalInfoFragment, 0))
             addDependentText.setOnClickListener { navigate(R.id.add_dependent_graph) }
+            // The profile's own direct-deposit account is validated with its test deposits.
+            accountValidationButton.setOnClickListener {
+                navigate(R.id.fragment_account_validation, AccountValidationFragmentArgs(false, null).toBundle())
+            }
         }
 
         viewModel.profileState.observe(
