@@ -11,7 +11,8 @@
  * shippingStateLayout, shippingZipLayout, ssnLayout, stateLayout and zipLayout views, and the ID
  * row (fragmentAddDependentIdRow) that with the date of birth row can be marked required. Setting
  * viewModel (a DependentEditorViewModel) makes the text fields write what is typed into the
- * matching fields of its form; executeBindings only clears the flags.
+ * matching fields of its form and show what is copied into them, and shows the relationship,
+ * states and birth date picked for the form; executeBindings only clears the flags.
  */
 package app.binding;
 
@@ -22,12 +23,16 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ScrollView;
+import android.widget.TextView;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.Observable;
 import androidx.databinding.ViewDataBinding;
 
+import app.account.RelationshipLabels;
+import app.coroutines.DateFormats;
 import app.profile.DependentEditorViewModel;
 import app.util2.ValidatedField;
 import com.igoe.fismobile.BR;
@@ -213,6 +218,13 @@ public class FragmentAddDependentBinding extends ViewDataBinding {
             copyInto(fragmentProfileStreet2, form.shippingAddressTwo);
             copyInto(fragmentProfileCity, form.shippingCity);
             copyInto(fragmentProfileZipcode, form.shippingZip);
+            showPicks(form);
+            form.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+                @Override
+                public void onPropertyChanged(Observable sender, int propertyId) {
+                    showPicks(form);
+                }
+            });
         }
         synchronized (this) {
             mDirtyFlags |= 1L;
@@ -221,11 +233,29 @@ public class FragmentAddDependentBinding extends ViewDataBinding {
         super.requestRebind();
     }
 
-    /** Each edit of the text becomes the field's value. */
+    /** The relationship, states and birth date picked in their dialogs, as the form holds them. */
+    private void showPicks(DependentEditorViewModel.DependentFormState form) {
+        ((TextView) relationshipLayout).setText(form.relationship == null ? null
+                : getRoot().getResources().getString(RelationshipLabels.getRelationshipLabelRes(form.relationship)));
+        ((TextView) stateLayout).setText(form.state);
+        ((TextView) shippingStateLayout).setText(form.shippingState);
+        ((TextView) fragmentAddDependentDOB2).setText(DateFormats.format(form.birthDate));
+    }
+
+    /** Each edit of the text becomes the field's value, and a value copied into the field shows. */
     private static void copyInto(EditText editText, ValidatedField<String> field) {
         if (editText == null) {
             return;
         }
+        field.value.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(Observable sender, int propertyId) {
+                String value = field.value.get() == null ? "" : field.value.get();
+                if (!value.contentEquals(editText.getText())) {
+                    editText.setText(value);
+                }
+            }
+        });
         editText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
