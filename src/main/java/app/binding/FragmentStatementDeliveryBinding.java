@@ -50,7 +50,9 @@ public final class FragmentStatementDeliveryBinding extends StatementGridBinding
             v = 0;
         }
         if (v != 0) {
-            p.updateStatementDeliveryType(StatementFragment.Companion.getSelectedAccount());
+            // The account the statements screen shows; none when the opportunity was opened from
+            // elsewhere.
+            p.updateStatementDeliveryType(StatementFragment.selectedAccount);
         }
     }
 

@@ -51,7 +51,7 @@ class StatementDeliveryViewModel(
      */
     var selectedDeliveryType: StatementDeliveryType? = null
 
-    fun updateStatementDeliveryType(selectedAccount: Account) {
+    fun updateStatementDeliveryType(selectedAccount: Account?) {
         // Without a chosen delivery type only the error event is raised
         if (selectedDeliveryType == null) {
             errorEvent.value = Any()
@@ -59,14 +59,15 @@ class StatementDeliveryViewModel(
             selectedDeliveryType?.stringCode?.let { deliveryChoice ->
                 commandRunner.loadInScopeWithUser(viewModelScope) { userInfo, _ ->
                     val accountIds = fetchHsaFlexAccountIds(userInfo)
-                    // One update per current HSA account, each sent for the selected account
+                    // One update per current HSA account, each sent for the selected account, or
+                    // for itself when no account is selected
                     accountIds.forEach { flexAccountId ->
                         statementsProvider.statementsGateway.updateTaxFormsDeliveryOption(
                             userInfo.pan,
                             userInfo.tpaId,
                             userInfo.employerId,
                             userInfo.employeeId,
-                            selectedAccount.flexAccountId,
+                            selectedAccount?.flexAccountId ?: flexAccountId,
                             deliveryChoice
                         ).awaitCompletion()
                     }
