@@ -8,8 +8,9 @@
  * EditProfileBinding. Setting viewModel marks the binding dirty; executeBindings then ties each
  * text field both ways to its ValidatedField of the view model's profileFields (the field's value
  * is shown, and what the user types becomes the value), keeps the form's selectedStateCode the
- * code of the state at stateErrorId (the index into R.array.states), and starts the form with an
- * empty validation message.
+ * code of the state at stateErrorId (the index into R.array.states), shows the billing and shipping
+ * states (stateErrorId, zipErrorId) in their spinners and takes a state picked there, and starts
+ * the form with an empty validation message.
  */
 package binding;
 
@@ -17,6 +18,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.Spinner;
 
@@ -165,8 +167,49 @@ public class FragmentEditProfileBinding extends EditProfileBinding {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 fields.selectedStateCode = stateCode(states, fields.stateErrorId);
+                select(stateSpinner, fields.stateErrorId);
+                select(shippingStateSpinner, fields.zipErrorId);
             }
         });
+        stateSpinner.setOnItemSelectedListener(new StatePick(fields, states, true));
+        shippingStateSpinner.setOnItemSelectedListener(new StatePick(fields, states, false));
+    }
+
+    /** Shows the form's state in the spinner once its states are there. */
+    private static void select(Spinner spinner, int position) {
+        if (spinner.getAdapter() != null && position >= 0 && position < spinner.getAdapter().getCount()) {
+            spinner.setSelection(position);
+        }
+    }
+
+    /**
+     * A state picked in a spinner becomes the form's billing state (stateErrorId and its code) or
+     * shipping state (zipErrorId), the indexes the save reads.
+     */
+    private static final class StatePick implements AdapterView.OnItemSelectedListener {
+        private final ProfileEditFields fields;
+        private final String[] states;
+        private final boolean billing;
+
+        StatePick(ProfileEditFields fields, String[] states, boolean billing) {
+            this.fields = fields;
+            this.states = states;
+            this.billing = billing;
+        }
+
+        @Override
+        public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+            if (billing) {
+                fields.stateErrorId = position;
+                fields.selectedStateCode = stateCode(states, position);
+            } else {
+                fields.zipErrorId = position;
+            }
+        }
+
+        @Override
+        public void onNothingSelected(AdapterView<?> parent) {
+        }
     }
 
     private static String stateCode(String[] states, int index) {
