@@ -1,14 +1,13 @@
 /*
  * The bank accounts a participant contributes to the HSA from, from Profile, Personal information,
- * "Add a contribution account": a new account is added at the server and waits for its test
- * deposits; its details screen validates it with the deposit amounts (wrong amounts are refused),
+ * "Add a contribution account": the form's labelled fields, saved, add the account at the server
+ * with the numbers typed, waiting for its test deposits; its details screen validates it with the deposit amounts (wrong amounts are refused),
  * edits it and deletes it, each at the server.
  */
 package start;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.Button;
 import android.widget.EditText;
 
 import com.google.gson.JsonArray;
@@ -33,6 +32,8 @@ public class ContributionAccountsTest extends WithStandInServer {
     public void anAddedAccountWaitsForItsDeposits() throws Exception {
         Activity main = addAccount("Vacation fund", "555000111");
         JsonObject added = byNickname("Vacation fund");
+        assertEquals("011000015", added.get("bankRoutingNumber").getAsString());
+        assertEquals("555000111", added.get("bankAccountNumber").getAsString());
         assertEquals(2, added.get("bankAccountStatusCdeEnumeration").getAsInt());
         assertEquals("DP100", added.get("dataPartnerId").getAsString());
         assertEquals(1, added.get("bankAcctTypeCdeEnumeration").getAsInt());
@@ -47,7 +48,7 @@ public class ContributionAccountsTest extends WithStandInServer {
         JsonObject deposits = byNickname("Second checking").getAsJsonObject("validationDeposits");
         long first = Math.round(deposits.get("employerAmount").getAsDouble() * 100);
         long second = Math.round(deposits.get("employeeAmount").getAsDouble() * 100);
-        AccountPages.tap(content(main), "Validate account");
+        UserTaps.press(main, "Validate account");
 
         // Wrong amounts are refused with the server's message, and the account still waits.
         enterAmounts(main, first + 1, second, first + second + 1);
@@ -91,16 +92,17 @@ public class ContributionAccountsTest extends WithStandInServer {
         StartApp.settle();
         AccountPages.tap(content(main), "Personal information");
         StartApp.settle();
-        AccountPages.tap(content(main), "Add a contribution account");
-        StartApp.settle();
+        UserTaps.press(main, "Add a contribution account");
 
+        for (String label : new String[]{"HSA custodian", "Health Savings Account", "Account type", "Account nickname", "Routing number", "Account number", "Confirm account number"}) {
+            UserTaps.onScreen(main, label);
+        }
         ((EditText) main.findViewById(R.id.account_type_edit)).setText("Checking");
         ((EditText) main.findViewById(R.id.short_name_edit)).setText(nickname);
         ((EditText) main.findViewById(R.id.routing_number_edit)).setText("011000015");
         ((EditText) main.findViewById(R.id.account_number_edit)).setText(number);
         ((EditText) main.findViewById(R.id.confirm_account_number_edit)).setText(number);
-        main.findViewById(R.id.submit_button).performClick();
-        StartApp.settle();
+        UserTaps.press(main, "Save account");
         assertNotNull("no details: " + texts(main) + AccountPages.everyDialogText(main), main.findViewById(R.id.hsa_account_status_text));
         assertTrue(texts(main).toString(), texts(main).contains(nickname));
         return main;
@@ -114,10 +116,7 @@ public class ContributionAccountsTest extends WithStandInServer {
             inputs.get(i).setText(String.valueOf(cents[i]));
         }
         AccountPages.frames();
-        Button submit = AccountPages.first(content(main), Button.class);
-        assertNotNull(submit);
-        submit.performClick();
-        StartApp.settle();
+        UserTaps.press(main, "Submit");
     }
 
     private static void collect(View view, List<CurrencyEditTextView> found) {

@@ -1,14 +1,14 @@
 /*
  * Making a contribution, from the account's Contributions page (Accounts, the HSA's card, its
- * Contributions row): the amount, the date from the calendar, the preview with the
- * acknowledgement, submit. The server records the contribution and the account's page then lists
+ * Contributions row, then its Make a contribution button): the amount, the date from the
+ * calendar, Continue, the preview's labelled rows with the acknowledgement, submit and the
+ * confirmation. The server records the contribution and the account's page then lists
  * it; an amount past the year's limit is refused with the server's message.
  */
 package start;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
@@ -32,6 +32,8 @@ public class ContributionTest extends WithStandInServer {
     public void aContributionIsRecordedAndShownOnTheAccount() throws Exception {
         Activity main = toPreview("125");
         submit(main);
+        UserTaps.onScreen(main, "Your contribution has been submitted.");
+        UserTaps.onScreen(main, "Done");
 
         JsonArray pending = pending();
         JsonObject last = pending.get(pending.size() - 1).getAsJsonObject();
@@ -58,18 +60,19 @@ public class ContributionTest extends WithStandInServer {
         return server.state().forEmployee("contributions", "E1001").getAsJsonObject("contributions").getAsJsonArray("1001");
     }
 
-    /** From sign-in to the preview of a contribution of amount dated the earliest day allowed. */
+    /**
+     * From sign-in to the preview of a contribution of amount dated the earliest day allowed, as a
+     * user taps: the tab's button, the fields by their labels and hints, Continue under the form.
+     */
     private static Activity toPreview(String amount) throws Exception {
         Activity main = AccountPages.open("Health Savings Account", "Contributions");
         View content = main.findViewById(R.id.content_container);
-        View bankAccounts = main.findViewById(R.id.bank_accounts_button);
-        assertNotNull(bankAccounts);
-        bankAccounts.performClick();
-        AccountPages.frames();
+        UserTaps.press(main, "Make a contribution");
 
+        UserTaps.onScreen(main, "Amount");
+        UserTaps.onScreen(main, "Withdrawal account");
         ((EditText) main.findViewById(R.id.amount_input)).setText(amount);
-        main.findViewById(R.id.date_row).performClick();
-        AccountPages.frames();
+        UserTaps.press(main, "Choose a date");
         DatePickerView picker = AccountPages.first(content, DatePickerView.class);
         assertNotNull("no calendar: " + StartApp.visibleTexts(content), picker);
         LocalDate day = LocalDate.now().plusDays(3);
@@ -80,22 +83,18 @@ public class ContributionTest extends WithStandInServer {
             picker.getOnDateSelection().invoke(day);
         }
         AccountPages.frames();
-        main.findViewById(R.id.continue_button).performClick();
-        AccountPages.frames();
+        UserTaps.press(main, "Continue");
+        for (String label : new String[]{"Tax year", "Contribution date", "Amount", "Withdrawal account"}) {
+            UserTaps.onScreen(main, label);
+        }
         return main;
     }
 
-    /** Acknowledges the terms and submits. */
+    /** Acknowledges the terms in their dialog and submits; the confirmation says it is done. */
     private static void submit(Activity main) throws Exception {
-        View content = main.findViewById(R.id.content_container);
-        CheckBox acknowledge = main.findViewById(R.id.acknowledge_checkBox);
-        assertNotNull(acknowledge);
-        acknowledge.performClick();
-        AccountPages.frames();
-        AccountPages.tapInDialogs(main, "I agree");
-        Button submit = AccountPages.first(content, Button.class);
-        assertNotNull(submit);
-        submit.performClick();
-        AccountPages.frames();
+        UserTaps.press(main, "I acknowledge the contribution terms");
+        UserTaps.press(main, "I agree");
+        assertTrue(((CheckBox) main.findViewById(R.id.acknowledge_checkBox)).isChecked());
+        UserTaps.press(main, "Submit contribution");
     }
 }

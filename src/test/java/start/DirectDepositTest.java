@@ -70,7 +70,7 @@ public class DirectDepositTest extends WithStandInServer {
         return main;
     }
 
-    /** Types the three amounts (in dollars) into the validation screen and submits them. */
+    /** Types the three amounts (in dollars) into the validation screen; Submit, enabled by them, sends them. */
     private static void enterAmounts(Activity main, String first, String second, String total) throws Exception {
         List<CurrencyEditTextView> inputs = new ArrayList<>();
         collect(main.findViewById(R.id.content_container), CurrencyEditTextView.class, inputs);
@@ -79,10 +79,7 @@ public class DirectDepositTest extends WithStandInServer {
             inputs.get(i).setText(amounts[i].replaceAll("[^0-9]", ""));
         }
         StartApp.settle();
-        List<android.widget.Button> buttons = new ArrayList<>();
-        collect(main.findViewById(R.id.content_container), android.widget.Button.class, buttons);
-        buttons.get(0).performClick();
-        StartApp.settle();
+        UserTaps.press(main, "Submit");
     }
 
     /** The views of the class in the tree, in tree order. */
@@ -102,7 +99,7 @@ public class DirectDepositTest extends WithStandInServer {
         UserTaps.click(main, R.id.header_profile);
         UserTaps.tap(main, main.getString(R.string.profile_section_personal_information));
         UserTaps.tap(main, UiHelpers.getLanguageStringValue("profile_edit"));
-        UserTaps.click(main, R.id.direct_deposit_container);
+        UserTaps.press(main, "Reimbursement method");
         JsonObject twoFactor = server.state().findUser("jane.doe").getAsJsonObject("twoFactor");
         ((android.widget.CheckBox) main.findViewById(R.id.check_box1)).setChecked(true);
         UserTaps.click(main, R.id.submit_button);
@@ -110,7 +107,7 @@ public class DirectDepositTest extends WithStandInServer {
         UserTaps.click(main, R.id.send_button);
 
         UserTaps.tap(main, "Direct deposit");
-        UserTaps.click(main, R.id.submit);
+        UserTaps.press(main, "Save");
         assertEquals(UserTaps.texts(main).toString() + UserTaps.dialogTexts(), "edit_withdrawal_account", UserTaps.screen(main));
         UserTaps.type(main, R.id.bank_name_input, "Harbor Savings Bank");
         UserTaps.type(main, R.id.account_number_input, "123456789012");

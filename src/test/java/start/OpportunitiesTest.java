@@ -1,7 +1,8 @@
 /*
  * Opportunities, from the alerts icon in the main header: the notification center lists the
  * server's active opportunities, and tapping each one opens the screen it offers
- * (NotificationCenterViewModel.navigateToOpportunity). Switching to direct deposit asks for a
+ * (NotificationCenterViewModel.navigateToOpportunity); the e-delivery one changes how statements
+ * are delivered at the server. Switching to direct deposit asks for a
  * two-factor code first, then shows the bank account the server holds; its edit screen saves a
  * changed bank name and numbers at the server and shows the server's answer.
  */
@@ -51,6 +52,28 @@ public class OpportunitiesTest extends WithStandInServer {
             UserTaps.tap(main, entry.getKey());
             assertTrue(entry.getKey() + " opened " + UserTaps.screen(main) + ": " + UserTaps.texts(main),
                     within(nav.getCurrentDestination(), entry.getValue()));
+        }
+    }
+
+    @Test
+    public void theElectronicDeliveryOpportunityChangesTheStatementsDelivery() throws Exception {
+        // The refresh after the change writes the opportunities' statuses down; they are put back.
+        com.google.gson.JsonArray items = server.state().forEmployee("opportunities", "E1001").getAsJsonArray("items");
+        com.google.gson.JsonArray before = items.deepCopy();
+        try {
+            Activity main = SignIn.asUser("jane.doe", "Summer2024!");
+            UserTaps.click(main, R.id.header_alert_icon);
+            UserTaps.press(main, "Get your statements electronically");
+            UserTaps.press(main, "ELECTRONIC AND PAPER");
+            UserTaps.press(main, "Submit");
+            assertEquals("ELECTRONIC_AND_MAIL", server.state().forEmployee("documents", "E1001")
+                    .getAsJsonObject("deliveryOptions").get("HSA1001").getAsString());
+            assertEquals(UserTaps.texts(main).toString(), "statement_delivery_confirmation", UserTaps.screen(main));
+        } finally {
+            while (items.size() > 0) {
+                items.remove(0);
+            }
+            items.addAll(before);
         }
     }
 
@@ -110,7 +133,7 @@ public class OpportunitiesTest extends WithStandInServer {
             AccountPages.tapInDialogs(main, UiHelpers.getLanguageStringValue("validate"));
             assertEquals(UserTaps.texts(main).toString(), "fragment_account_validation", UserTaps.screen(main));
 
-            // The two small deposits and their sum, in cents, then the first button submits them.
+            // The two small deposits and their sum, in cents, then Submit (enabled by them) sends them.
             List<com.zenrador.fismobile.view.CurrencyEditTextView> inputs = new java.util.ArrayList<>();
             collect(main.findViewById(R.id.content_container), com.zenrador.fismobile.view.CurrencyEditTextView.class, inputs);
             java.math.BigDecimal first = account.getAsJsonArray("deposits").get(0).getAsBigDecimal();
@@ -120,10 +143,7 @@ public class OpportunitiesTest extends WithStandInServer {
                 inputs.get(i).setText(amounts[i].movePointRight(2).toPlainString());
             }
             StartApp.settle();
-            List<android.widget.Button> buttons = new java.util.ArrayList<>();
-            collect(main.findViewById(R.id.content_container), android.widget.Button.class, buttons);
-            buttons.get(0).performClick();
-            StartApp.settle();
+            UserTaps.press(main, "Submit");
 
             assertTrue(account.get("validated").getAsBoolean());
         } finally {

@@ -112,4 +112,92 @@ final class UserTaps {
     static View clickableParent(View view) {
         return StartApp.clickableParent(view);
     }
+
+    /**
+     * Taps the control showing text (or, for an empty field, the hint) as a person can: in the
+     * latest dialog if one is showing, else in the window; scrolled into view, with a size on
+     * screen and enabled.
+     */
+    static void press(Activity activity, String text) throws Exception {
+        View found = onScreen(activity, text);
+        View control = found instanceof android.widget.CompoundButton ? found : clickableParent(found);
+        if (control == null || !control.isEnabled()) {
+            throw new AssertionError("\"" + text + "\" can't be tapped" + (control == null ? "" : ": disabled"));
+        }
+        control.performClick();
+        StartApp.settle();
+    }
+
+    /** The view showing text or hint, scrolled into view and drawn on screen with a size. */
+    static View onScreen(Activity activity, String text) throws Exception {
+        layout(activity);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View found = dialog != null && dialog.isShowing() ? showing(dialog.getWindow().getDecorView(), text) : null;
+        if (found == null) {
+            found = showing(activity.getWindow().getDecorView(), text);
+        }
+        if (found == null) {
+            throw new AssertionError("no \"" + text + "\" on screen: " + windowTexts(activity) + dialogTexts());
+        }
+        found.requestRectangleOnScreen(new android.graphics.Rect(0, 0, found.getWidth(), found.getHeight()), true);
+        StartApp.settle();
+        layout(activity);
+        android.graphics.Rect shown = new android.graphics.Rect();
+        if (found.getHeight() == 0 || !found.getGlobalVisibleRect(shown) || shown.height() < found.getHeight() / 2) {
+            throw new AssertionError("\"" + text + "\" is not drawn on screen (" + found.getWidth() + "x" + found.getHeight() + ")");
+        }
+        return found;
+    }
+
+    /** Taps the icon named by description (for a screen reader) in root, when it is drawn with a size. */
+    static void pressDescribed(View root, String description) throws Exception {
+        java.util.ArrayList<View> named = new java.util.ArrayList<>();
+        root.findViewsWithText(named, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        android.graphics.Rect shown = new android.graphics.Rect();
+        if (named.isEmpty() || !named.get(0).getGlobalVisibleRect(shown) || shown.isEmpty()) {
+            throw new AssertionError("no \"" + description + "\" drawn on screen");
+        }
+        named.get(0).performClick();
+        StartApp.settle();
+    }
+
+    /**
+     * Asserts the button's words stand out from its background: drawn (native graphics), the colour
+     * most of it has is not its text colour.
+     */
+    static void readable(android.widget.TextView button) {
+        android.graphics.Bitmap drawn = android.graphics.Bitmap.createBitmap(button.getWidth(), button.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        button.draw(new android.graphics.Canvas(drawn));
+        java.util.Map<Integer, Integer> counts = new java.util.HashMap<>();
+        for (int x = 0; x < drawn.getWidth(); x += 2) {
+            for (int y = 0; y < drawn.getHeight(); y += 2) {
+                counts.merge(drawn.getPixel(x, y), 1, Integer::sum);
+            }
+        }
+        int background = java.util.Collections.max(counts.entrySet(), java.util.Map.Entry.comparingByValue()).getKey();
+        if (background == button.getCurrentTextColor()) {
+            throw new AssertionError("\"" + button.getText() + "\" is drawn in its background's colour");
+        }
+    }
+
+    private static View showing(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof android.widget.TextView) {
+            android.widget.TextView field = (android.widget.TextView) view;
+            if (text.contentEquals(field.getText()) || field.getText().length() == 0 && field.getHint() != null && text.contentEquals(field.getHint())) {
+                return view;
+            }
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                View found = showing(((android.view.ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
 }
