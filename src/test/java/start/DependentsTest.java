@@ -2,14 +2,15 @@
  * Dependents, from the profile button in the main header through the personal information screen:
  * the server's dependents are listed; a dependent's details show what the server holds; the
  * details' menu edits the dependent's address (saved at the server) or removes the dependent (a
- * dependent with a card is refused); the issue-card button orders the dependent's card. (A tall
- * screen: the dependents are listed below the personal details, and the list lays out the rows
- * that fit.)
+ * dependent with a card is refused); the issue-card button orders the dependent's card. The
+ * screens scroll: the dependents are listed under their heading below the personal details, and
+ * the forms' labelled fields lead to their buttons.
  */
 package start;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.view.View;
 import android.widget.PopupMenu;
 
 import com.google.gson.JsonElement;
@@ -19,7 +20,6 @@ import com.zenrador.fismobile.fragment.profile.EditDependentFragment;
 import dependents.AddDependentFragment;
 
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
@@ -36,7 +36,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-@Config(qualifiers = "w360dp-h2000dp-xhdpi")
 public class DependentsTest extends WithStandInServer {
 
     @Test
@@ -46,8 +45,17 @@ public class DependentsTest extends WithStandInServer {
         assertTrue(list.toString(), list.contains("John Doe"));
         assertTrue(list.toString(), list.contains("Emma Doe"));
 
-        UserTaps.tap(main, "Emma Doe");
+        // The rows are under the dependents' heading.
+        int[] heading = new int[2];
+        int[] row = new int[2];
+        View dependents = UserTaps.onScreen(main, "Dependents");
+        UserTaps.onScreen(main, "Emma Doe").getLocationOnScreen(row);
+        dependents.getLocationOnScreen(heading);
+        assertTrue(row[1] > heading[1]);
+
+        UserTaps.press(main, "Emma Doe");
         assertEquals(UserTaps.texts(main).toString(), "dependent_details", UserTaps.screen(main));
+        UserTaps.onScreen(main, "Card issued");
         List<String> details = UserTaps.texts(main);
         assertTrue(details.toString(), details.stream().anyMatch(text -> text.contains("Emma")));
         assertTrue(details.toString(), details.stream().anyMatch(text -> text.contains("300 College Way")));
@@ -59,11 +67,13 @@ public class DependentsTest extends WithStandInServer {
         menu(main, 0);
         assertEquals(UserTaps.texts(main).toString(), "edit_dependent_fragment", UserTaps.screen(main));
         DependentEditorBindingBase form = ((EditDependentFragment) UserTaps.current(main)).getBinding();
+        UserTaps.onScreen(main, "Address");
+        UserTaps.onScreen(main, "City");
+        UserTaps.onScreen(main, "ZIP code");
         form.cityEdit.setText("Decatur");
         form.zipEdit.setText("62521");
         StartApp.settle();
-        form.saveButton.performClick();
-        StartApp.settle();
+        UserTaps.press(main, "Save");
 
         assertEquals("Decatur", dependent("jdoeD0001").get("city").getAsString());
         assertEquals("62521", dependent("jdoeD0001").get("zip").getAsString());
@@ -111,24 +121,24 @@ public class DependentsTest extends WithStandInServer {
     @Test
     public void aDependentIsAddedFromTheAddButton() throws Exception {
         Activity main = openPersonalInformation();
-        UserTaps.tap(main, UiHelpers.getLanguageStringValue("profile_dependents_add"));
+        UserTaps.press(main, UiHelpers.getLanguageStringValue("profile_dependents_add"));
         assertEquals(UserTaps.texts(main).toString(), "add_dependent_fragment", UserTaps.screen(main));
         FragmentAddDependentBinding form = ((AddDependentFragment) UserTaps.current(main)).getBinding();
+        UserTaps.onScreen(main, "First name");
         form.fragmentAddDependentFirstName.setText("Noah");
         form.fragmentAddDependentLastName.setText("Doe");
-        form.fragmentAddDependentStreet1.setText("12 Elm Street");
-        form.fragmentAddDependentCity.setText("Springfield");
+        UserTaps.press(main, "Use my home address");
         form.fragmentAddDependentZipcode.setText("62704");
-        form.fragmentAddDependentDOB.performClick();
+        UserTaps.press(main, "Choose a date");
         android.app.DatePickerDialog birth = (android.app.DatePickerDialog) ShadowDialog.getLatestDialog();
         birth.updateDate(2015, 4, 20);
         birth.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        form.relationshipLayout.performClick();
-        choose(main, main.getString(R.string.relationship_child));
-        form.stateLayout.performClick();
-        choose(main, "Illinois");
-        form.fragmentAddDependentNextBtn.performClick();
         StartApp.settle();
+        // The relationship is the first field still to choose.
+        UserTaps.press(main, "Choose");
+        choose(main, main.getString(R.string.relationship_child));
+        UserTaps.onScreen(main, main.getString(R.string.relationship_child));
+        UserTaps.press(main, "Next");
 
         JsonObject added = null;
         for (JsonElement element : server.state().forEmployee("dependents", "E1001").getAsJsonArray("list")) {
@@ -138,19 +148,19 @@ public class DependentsTest extends WithStandInServer {
         }
         assertNotNull(UserTaps.texts(main).toString() + UserTaps.dialogTexts(), added);
         assertEquals("Springfield", added.get("city").getAsString());
+        assertEquals("IL", added.get("state").getAsString());
         assertEquals("personal_info_fragment", UserTaps.screen(main));
         assertTrue(UserTaps.texts(main).toString(), UserTaps.texts(main).contains("Noah Doe"));
         server.state().forEmployee("dependents", "E1001").getAsJsonArray("list").remove(added);
     }
 
-    /** Picks the entry in the open list dialog and confirms it. */
+    /** Picks the entry in the open list dialog and confirms it with its Select button. */
     private static void choose(Activity main, String entry) throws Exception {
         StartApp.settle();
         AccountPages.tapInDialogs(main, entry);
         ListDialogFragment list = listDialog(((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager());
         assertNotNull("no list dialog", list);
-        list.requireView().findViewById(R.id.action_button).performClick();
-        StartApp.settle();
+        UserTaps.press(main, "Select");
     }
 
     private static ListDialogFragment listDialog(androidx.fragment.app.FragmentManager manager) {
@@ -182,7 +192,7 @@ public class DependentsTest extends WithStandInServer {
 
     /** Opens the details' menu (the avatar) and picks its item. */
     private static void menu(Activity main, int item) throws Exception {
-        UserTaps.click(main, R.id.option_seemore);
+        UserTaps.pressDescribed(main.findViewById(R.id.content_container), main.getString(R.string.dependent_details_options));
         PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
         assertNotNull("no menu", popup);
         org.robolectric.Shadows.shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().getItem(item));

@@ -1,9 +1,10 @@
 /*
  * Editing the personal information, from the profile button in the main header through the
- * personal information screen's edit link: a changed address is saved at the server and shown
- * again on the personal information screen; a ZIP code of three digits is refused on the form and
+ * personal information screen's edit link: the form shows its labelled fields with the user's
+ * state, and a changed address is saved at the server and shown again on the personal information
+ * screen; a ZIP code of three digits is refused on the form and
  * the server's profile stays as it was. The reimbursement method, behind the two-factor step (a
- * code sent by e-mail), is chosen and saved at the server.
+ * code sent by e-mail), is chosen and saved at the server, and the edit form shows again.
  */
 package start;
 
@@ -26,12 +27,16 @@ public class EditProfileTest extends WithStandInServer {
     @Test
     public void aChangedAddressIsSavedAndShownAgain() throws Exception {
         Activity main = openEditProfile();
+        for (String label : new String[]{"Phone number", "Email", "Address", "City", "State", "Illinois", "ZIP code", "Shipping state"}) {
+            UserTaps.onScreen(main, label);
+        }
         UserTaps.type(main, R.id.address_line1, "48 Oak Avenue");
         UserTaps.type(main, R.id.city, "Chicago");
         UserTaps.type(main, R.id.zip, "60601");
-        UserTaps.click(main, R.id.save_button);
+        UserTaps.press(main, "Save");
 
         assertEquals("48 Oak Avenue", employee().get("addressLine1").getAsString());
+        assertEquals("IL", employee().get("state").getAsString());
         assertEquals("Chicago", employee().get("city").getAsString());
         assertEquals("60601", employee().get("zip").getAsString());
         assertEquals(UserTaps.texts(main).toString(), "personal_info_fragment", UserTaps.screen(main));
@@ -58,7 +63,7 @@ public class EditProfileTest extends WithStandInServer {
     @Test
     public void theReimbursementMethodIsChosenAfterTheTwoFactorStep() throws Exception {
         Activity main = openEditProfile();
-        UserTaps.click(main, R.id.direct_deposit_container);
+        UserTaps.press(main, "Reimbursement method");
         assertEquals("two_factor_select_code_delivery_fragment", UserTaps.screen(main));
         JsonObject twoFactor = server.state().findUser("jane.doe").getAsJsonObject("twoFactor");
         ((android.widget.CheckBox) main.findViewById(R.id.check_box1)).setChecked(true);
@@ -72,8 +77,10 @@ public class EditProfileTest extends WithStandInServer {
         List<String> methods = UserTaps.texts(main);
         assertTrue(methods.toString(), methods.contains("Card") && methods.contains("Direct deposit"));
         UserTaps.tap(main, "Card");
-        UserTaps.click(main, R.id.submit);
+        UserTaps.press(main, "Save");
         assertEquals(UserTaps.texts(main).toString() + UserTaps.dialogTexts(), "CARD", employee().get("reimbursementMethod").getAsString());
+        // Saved, the method's screen gives way to the edit form again.
+        assertEquals("edit_profile", UserTaps.screen(main));
     }
 
     private static Activity openEditProfile() throws Exception {

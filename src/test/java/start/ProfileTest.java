@@ -1,6 +1,7 @@
 /*
  * Profile hub, from the profile button in the main header: its sections are listed, and the
- * personal information section shows the user's details as the server holds them.
+ * personal information section shows the user's details as the server holds them and scrolls to
+ * each of its sections.
  */
 package start;
 
@@ -36,5 +37,15 @@ public class ProfileTest extends WithStandInServer {
         assertTrue(details.toString(), details.contains("04/12/1985"));
         assertTrue(details.toString(), details.contains("j****doe@example.com"));
         assertTrue(details.toString(), details.stream().anyMatch(text -> text.contains("12 Elm Street")));
+    }
+
+    @Test
+    public void personalInformationScrollsToEachSection() throws Exception {
+        Activity main = SignIn.asUser("jane.doe", "Summer2024!");
+        UserTaps.click(main, R.id.header_profile);
+        UserTaps.press(main, "Personal information");
+        for (String section : new String[]{"Reimbursement method", "Add a contribution account", "Employee status", "Add dependent"}) {
+            UserTaps.onScreen(main, section);
+        }
     }
 }
