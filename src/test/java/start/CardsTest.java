@@ -2,8 +2,8 @@
  * My cards, from the profile hub (header profile button, then its Cards section): the cards the
  * server holds for the user are listed, each by the last digits of its number. A tapped card turns
  * to its details; from there its PIN is shown (refused for a card no longer in use), it is
- * deactivated, or it is reissued; a new card is activated from its cover. Each change is made at
- * the server.
+ * deactivated, or it is reissued (the new card is listed; a card still in use is refused with the
+ * server's message); a new card is activated from its cover. Each change is made at the server.
  */
 package start;
 
@@ -95,6 +95,19 @@ public class CardsTest extends WithStandInServer {
         JsonObject issued = cards().get(before).getAsJsonObject();
         assertEquals("NEW", issued.get("status").getAsString());
         assertTrue(issued.get("dependentId").isJsonNull());
+        // The list is loaded again and shows the new card.
+        UserTaps.onScreen(main, issued.get("last4Digits").getAsString());
+    }
+
+    @Test
+    public void reissuingACardInUseShowsTheServersRefusal() throws Exception {
+        Activity main = openCards();
+        int before = cards().size();
+        View card = turn(main, "4821");
+        AccountPages.tap(card, "Reissue card");
+        UserTaps.onScreen(main, "This cardholder already has a card.");
+        UserTaps.press(main, "OK");
+        assertEquals(before, cards().size());
     }
 
     /** Signs in and opens the cards from the profile hub. */

@@ -1,7 +1,7 @@
 /*
  * The opportunities to add an e-mail address and a mobile phone, from the alerts icon in the main
- * header: each opens its screen in the main activity, and the value typed there is saved at the
- * server, after which the success screen shows. A number that is too short is refused by the
+ * header: each opens its screen in the main activity, and the value typed in its labelled field is
+ * saved at the server, after which the success screen says so and leads home. A number that is too short is refused by the
  * server and nothing is saved.
  */
 package start;
@@ -27,10 +27,14 @@ public class ContactOpportunitiesTest extends WithStandInServer {
         Activity main = open("Add an e-mail address to get messages");
         assertEquals(UserTaps.texts(main).toString(), "add_email_address_fragment", UserTaps.screen(main));
 
+        UserTaps.onScreen(main, main.getString(R.string.opportunity_add_email_hint));
         UserTaps.type(main, R.id.email_address_input, "jane.new@example.com");
-        UserTaps.click(main, R.id.save_button);
+        UserTaps.press(main, "Submit");
         assertEquals("jane.new@example.com", profile().getAsJsonObject("employee").get("email").getAsString());
         assertEquals(UserTaps.dialogTexts().toString(), "opportunity_add_email_address_success_fragment", UserTaps.screen(main));
+        UserTaps.onScreen(main, "Your email address was added.");
+        UserTaps.press(main, "Back to home");
+        assertEquals("home_fragment", UserTaps.screen(main));
     }
 
     @Test
@@ -41,12 +45,16 @@ public class ContactOpportunitiesTest extends WithStandInServer {
         Activity main = open("Add a mobile number for text alerts");
         assertEquals(UserTaps.texts(main).toString(), "add_mobile_phone_fragment", UserTaps.screen(main));
 
+        UserTaps.onScreen(main, main.getString(R.string.opportunity_add_mobile_phone_hint));
         UserTaps.type(main, R.id.phone_number_input, "(555) 555-0123");
-        UserTaps.click(main, R.id.save_button);
+        UserTaps.press(main, "Submit");
         JsonArray phones = profile().getAsJsonArray("mobilePhones");
         assertEquals(UserTaps.dialogTexts().toString(), 1, phones.size());
         assertEquals("15555550123", phones.get(0).getAsJsonObject().get("phoneNumber").getAsString());
         assertEquals("opportunity_add_mobile_phone_success_fragment", UserTaps.screen(main));
+        UserTaps.onScreen(main, "Your mobile number was added.");
+        UserTaps.press(main, "Back to home");
+        assertEquals("home_fragment", UserTaps.screen(main));
     }
 
     @Test

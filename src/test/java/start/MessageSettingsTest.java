@@ -2,7 +2,8 @@
  * Message settings, from the profile button in the main header through the communication settings
  * section: each message type shows the delivery channel the server holds, and a channel chosen for
  * a type is saved at the server and shown; the mobile number on file is shown on its screen and
- * removed at the server; a number added on the add-number screen is saved at the server and listed.
+ * removed at the server; a number then added on the add-number screen is saved at the server and
+ * shown on the edit screen.
  */
 package start;
 
@@ -73,26 +74,29 @@ public class MessageSettingsTest extends WithStandInServer {
     }
 
     @Test
-    public void cANumberAddedOnItsScreenIsSavedAndListed() throws Exception {
-        JsonArray phones = profile().getAsJsonArray("mobilePhones");
-        while (phones.size() > 0) {
-            phones.remove(0);
-        }
+    public void cANumberAddedAfterARemovalIsSavedAndListed() throws Exception {
+        // The seed's number on file again.
+        profile().add("mobilePhones", standin.State.fromSeed().forEmployee("profile", "E1001").get("mobilePhones"));
         Activity main = openMessageSettings();
-        UserTaps.click(main, R.id.phone_button);
+        UserTaps.press(main, "Edit mobile number");
+        UserTaps.press(main, main.getString(R.string.message_settings_remove_number));
+        JsonArray phones = profile().getAsJsonArray("mobilePhones");
+        assertEquals(0, phones.size());
+
+        UserTaps.press(main, "Add mobile number");
         assertEquals(UserTaps.texts(main).toString(), "message_settings_add_mobile_number_fragment", UserTaps.screen(main));
-
-        UserTaps.type(main, R.id.phone_number, "5550100299");
-        UserTaps.click(main, R.id.add_number_button);
+        UserTaps.onScreen(main, "Mobile number");
+        UserTaps.type(main, R.id.phone_number, "2175550188");
+        UserTaps.press(main, "Add mobile number");
         assertEquals(1, phones.size());
-        assertEquals("15550100299", phones.get(0).getAsJsonObject().get("phoneNumber").getAsString());
+        assertEquals("12175550188", phones.get(0).getAsJsonObject().get("phoneNumber").getAsString());
 
-        // Back on the settings, the number on file is listed on its screen.
+        // Back on the settings, the number on file is shown on its screen.
         assertEquals("message_settings_fragment", UserTaps.screen(main));
-        UserTaps.click(main, R.id.phone_button);
+        UserTaps.press(main, "Edit mobile number");
         assertEquals("message_settings_edit_mobile_number_fragment", UserTaps.screen(main));
         List<String> shown = UserTaps.texts(main);
-        assertTrue(shown.toString(), shown.stream().anyMatch(text -> text.endsWith("0299")));
+        assertTrue(shown.toString(), shown.stream().anyMatch(text -> text.endsWith("0188")));
     }
 
     private static Activity openMessageSettings() throws Exception {

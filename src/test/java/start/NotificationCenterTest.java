@@ -1,12 +1,15 @@
 /*
- * Notification center, from the alerts icon in the main header: the server's messages are listed;
- * opening an unread one shows its text and the server records it as read; a message's delete
- * button removes it; an opportunity's menu marks it read or unread, and dismisses (hides) it.
+ * Notification center, from the alerts icon in the main header: the server's messages are listed
+ * under the opportunities, each opportunity's text on top, and the Messages and All tabs filter
+ * them; opening an unread one shows its text and the server records it as read; a message's delete
+ * button removes it; an opportunity's menu (its named button) marks it read or unread, and
+ * dismisses (hides) it.
  */
 package start;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.app.Dialog;
 import android.webkit.WebView;
 
@@ -55,6 +58,24 @@ public class NotificationCenterTest extends WithStandInServer {
         assertEquals(View.VISIBLE, page.getVisibility());
         assertTrue(Shadows.shadowOf(page).getLastLoadData().data.contains("Springfield Pharmacy was approved"));
         assertTrue(isRead(70001));
+    }
+
+    @Test
+    public void theTabsFilterTheListAndEachOpportunityShowsOnTop() throws Exception {
+        Activity main = openCenter();
+        // Nothing is drawn over an opportunity's text: a tap on it reaches the text's row.
+        String opportunity = "Max out your contributions for the current year.";
+        View text = UserTaps.onScreen(main, opportunity);
+        android.graphics.Rect shown = new android.graphics.Rect();
+        text.getGlobalVisibleRect(shown);
+        assertEquals(text, topAt(rowOf(main, opportunity), shown.centerX(), shown.centerY()));
+
+        UserTaps.press(main, "Messages");
+        List<String> messages = UserTaps.texts(main);
+        assertFalse(messages.toString(), messages.contains(opportunity));
+        assertTrue(messages.toString(), messages.contains("Your claim was approved"));
+        UserTaps.press(main, "All");
+        assertTrue(UserTaps.texts(main).contains(opportunity));
     }
 
     @Test
@@ -114,8 +135,22 @@ public class NotificationCenterTest extends WithStandInServer {
     }
 
     private static void moreMenu(Activity main, String description) throws Exception {
-        rowOf(main, description).findViewById(R.id.opportunity_more).performClick();
-        StartApp.settle();
+        UserTaps.pressDescribed(rowOf(main, description), main.getString(R.string.opportunity_more_options));
+    }
+
+    /** The view a tap at the point reaches: in each group the last child (drawn on top) holding it. */
+    private static View topAt(View view, int x, int y) {
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = group.getChildCount() - 1; i >= 0; i--) {
+                View child = group.getChildAt(i);
+                android.graphics.Rect shown = new android.graphics.Rect();
+                if (child.getVisibility() == View.VISIBLE && child.getGlobalVisibleRect(shown) && shown.contains(x, y)) {
+                    return topAt(child, x, y);
+                }
+            }
+        }
+        return view;
     }
 
     private static View sheet() {

@@ -1,8 +1,9 @@
 /*
  * Reporting a card lost or stolen, from the card's details side on My cards: the report screen
- * offers a replacement; reported lost with one, the card is LOST_STOLEN at the server and a new
- * card is issued to its holder, and the cards list shows the new card. A user with no card asks
- * for one from the empty cards screen: the card is made at the server and listed.
+ * offers a replacement and the Lost and Stolen buttons; reported lost with one, the card is
+ * LOST_STOLEN at the server and a new card is issued to its holder, and the cards list shows the
+ * new card. A user with no card asks for one from the empty cards screen (still offered after going
+ * back from the request): the card is made at the server and listed.
  */
 package start;
 
@@ -36,9 +37,9 @@ public class RequestCardTest extends WithStandInServer {
         AccountPages.tap(cardView(main, "4821"), "Report lost or stolen");
 
         View content = main.findViewById(R.id.content_container);
+        UserTaps.onScreen(main, "Stolen");
         AccountPages.tap(main.findViewById(R.id.card_grid), "Yes, request card");
-        main.findViewById(R.id.lost_button).performClick();
-        AccountPages.frames();
+        UserTaps.press(main, "Lost");
 
         JsonArray cards = server.state().forEmployee("cards", "E1001").getAsJsonArray("cards");
         assertEquals("LOST_STOLEN", byProxy(cards, "90000001").get("status").getAsString());
@@ -58,6 +59,10 @@ public class RequestCardTest extends WithStandInServer {
         StartApp.settle();
         AccountPages.tap(main.findViewById(R.id.content_container), "Request a card");
         StartApp.settle();
+        // Going back shows the empty cards screen's request button again.
+        main.onBackPressed();
+        StartApp.settle();
+        UserTaps.press(main, "Request a card");
         AccountPages.tap(main.findViewById(R.id.accounts_grid), "Health Savings Account");
         AccountPages.tap(main.findViewById(R.id.option_grid), "Yes, request card");
         StartApp.settle();

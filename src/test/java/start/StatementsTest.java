@@ -1,7 +1,8 @@
 /*
  * HSA statements, from the account's Statements row (Accounts, the HSA's card): the server's
- * statements listed, one opened as a PDF in ActivityWebView, the delivery preference changed at
- * the server, and the statements of the account's earlier (re-associated) plan years.
+ * statements listed, one opened as a PDF in ActivityWebView, the delivery preference (its options
+ * readable, the agreement and Save shown when going back to electronic only) changed at the
+ * server, and the statements of the account's earlier (re-associated) plan years.
  */
 package start;
 
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
 
@@ -66,16 +68,21 @@ public class StatementsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theDeliveryPreferenceIsSavedAtTheServer() throws Exception {
         Activity main = AccountPages.open("Health Savings Account", "HSA statements");
-        main.findViewById(R.id.delivery_preference_button).performClick();
-        AccountPages.frames();
-        main.findViewById(R.id.electronic_paper_button).performClick();
-        AccountPages.frames();
-        main.findViewById(R.id.submit_button).performClick();
-        AccountPages.frames();
+        UserTaps.press(main, "Delivery preference");
+        UserTaps.readable(main.findViewById(R.id.electronic_only_button));
+        UserTaps.press(main, "Electronic and paper");
+        UserTaps.press(main, "Save");
         assertEquals("ELECTRONIC_AND_MAIL", server.state().forEmployee("documents", "E1001")
                 .getAsJsonObject("deliveryOptions").get("HSA1001").getAsString());
+
+        // Back to electronic only: the agreement to read and Save show under the choice.
+        UserTaps.press(main, "Delivery preference");
+        UserTaps.press(main, "Electronic only");
+        UserTaps.onScreen(main, "Read the electronic records agreement");
+        UserTaps.onScreen(main, "Save");
     }
 
     @Test

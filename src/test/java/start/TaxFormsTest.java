@@ -1,7 +1,7 @@
 /*
  * Tax forms, from the account's Tax forms row (Accounts, the HSA's card): the server's tax forms
- * listed, one opened as a PDF in ActivityWebView, the delivery preference changed at the server,
- * and the tax forms of the account's earlier (re-associated) plan years.
+ * listed, one opened as a PDF in ActivityWebView, the delivery preference (its options readable)
+ * changed at the server, and the tax forms of the account's earlier (re-associated) plan years.
  */
 package start;
 
@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import standin.StandInServer;
 
@@ -62,14 +63,13 @@ public class TaxFormsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theDeliveryPreferenceIsSavedAtTheServer() throws Exception {
         Activity main = AccountPages.open("Health Savings Account", "Tax forms");
-        main.findViewById(R.id.first_action_button).performClick();
-        AccountPages.frames();
-        main.findViewById(R.id.paper_option_button).performClick();
-        AccountPages.frames();
-        main.findViewById(R.id.continue_button).performClick();
-        AccountPages.frames();
+        UserTaps.press(main, "Delivery preference");
+        UserTaps.readable(main.findViewById(R.id.electronic_option_button));
+        UserTaps.press(main, "Paper only");
+        UserTaps.press(main, "Save");
         assertEquals("ELECTRONIC_AND_MAIL", server.state().forEmployee("documents", "E1001")
                 .getAsJsonObject("deliveryOptions").get("HSA1001").getAsString());
     }
