@@ -163,7 +163,7 @@ final class UserTaps {
 
     /**
      * Asserts the button's words stand out from its background: drawn (native graphics), the colour
-     * most of it has is not its text colour.
+     * most of it has and its text colour differ in luminance by a contrast ratio of 3 at least.
      */
     static void readable(android.widget.TextView button) {
         android.graphics.Bitmap drawn = android.graphics.Bitmap.createBitmap(button.getWidth(), button.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
@@ -175,8 +175,10 @@ final class UserTaps {
             }
         }
         int background = java.util.Collections.max(counts.entrySet(), java.util.Map.Entry.comparingByValue()).getKey();
-        if (background == button.getCurrentTextColor()) {
-            throw new AssertionError("\"" + button.getText() + "\" is drawn in its background's colour");
+        double text = android.graphics.Color.luminance(button.getCurrentTextColor());
+        double back = android.graphics.Color.luminance(background);
+        if ((Math.max(text, back) + 0.05) / (Math.min(text, back) + 0.05) < 3) {
+            throw new AssertionError("\"" + button.getText() + "\" hardly stands out from its background");
         }
     }
 
