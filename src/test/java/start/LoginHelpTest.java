@@ -132,7 +132,7 @@ public class LoginHelpTest {
         assertContactPage(login);
     }
 
-    private static void assertContactPage(Activity login) {
+    private static void assertContactPage(Activity login) throws Exception {
         assertTrue(current(login) instanceof ContactUsFragment);
         List<String> onScreen = texts(login);
         assertNotNull(onScreen.toString(), UserTaps.onScreen(login, login.getString(R.string.contact_us_address)));
