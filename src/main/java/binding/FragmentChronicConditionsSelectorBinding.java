@@ -1,13 +1,12 @@
 /*
- * Binds the fragment_chronic_conditions_selector layout: it finds the grid, skipButton and
- * conditionsGrid views and hands them to GridSkipBinding. It has no variables, so executeBindings
- * only clears the pending flags.
+ * Binds the fragment_chronic_conditions_selector layout: it finds the grid and skipButton views
+ * and hands them to GridSkipBinding. It has no variables, so executeBindings only clears the
+ * pending flags.
  */
 package binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.Spinner;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -27,20 +26,16 @@ public class FragmentChronicConditionsSelectorBinding extends GridSkipBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.grid, 1);
         sViewsWithIds.put(R.id.skip_button, 2);
-        sViewsWithIds.put(R.id.conditions_grid, 3);
     }
-
-    public final Spinner conditionsGrid;
 
     public long mDirtyFlags = -1L;
 
     public FragmentChronicConditionsSelectorBinding(View root, DataBindingComponent bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private FragmentChronicConditionsSelectorBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, (GridSelectableView) bindings[1], (OnboardingSkipButtonView) bindings[2]);
-        this.conditionsGrid = (Spinner) bindings[3];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -4,7 +4,7 @@
  * step, a direct-deposit account saved there (validated later, the flow moves on), No to the
  * medicine cabinet (the participant's prescriptions are reset), No to chronic conditions (an empty
  * list), Yes and the conditions chosen, and a channel chosen on the alerts step each reach the
- * server.
+ * server. The steps are answered by the words they show.
  */
 package start;
 
@@ -45,7 +45,7 @@ public class OnboardingStepsTest extends WithStandInServer {
     public void reimbursementMethodIsSavedAfterTheTwoFactorStep() throws Exception {
         Activity onboarding = toReimbursementMethods("lee.park", "Harvest2024!");
         assertEquals("UNSPECIFIED", server.state().forEmployee("profile", "E1006").getAsJsonObject("employee").get("reimbursementMethod").getAsString());
-        tap(onboarding, "Card");
+        UserTaps.tapShown(onboarding, "Card");
         click(onboarding, R.id.submit);
         assertEquals("CARD", server.state().forEmployee("profile", "E1006").getAsJsonObject("employee").get("reimbursementMethod").getAsString());
         // Saved, the flow moves on to the medicine cabinet step.
@@ -54,13 +54,7 @@ public class OnboardingStepsTest extends WithStandInServer {
 
     @Test
     public void directDepositAccountIsSavedAndTheFlowMovesOn() throws Exception {
-        Activity onboarding = toReimbursementMethods("kim.nguyen", "Meadow2024!");
-        tap(onboarding, "Direct deposit");
-        click(onboarding, R.id.submit);
-        ((EditText) onboarding.findViewById(R.id.bank_name_input)).setText("Harbor Savings Bank");
-        ((EditText) onboarding.findViewById(R.id.account_number_input)).setText("123456789012");
-        ((EditText) onboarding.findViewById(R.id.routing_number_input)).setText("021000021");
-        click(onboarding, R.id.button);
+        Activity onboarding = saveDirectDepositAccount();
         AccountPages.tapInDialogs(onboarding, "Later");
         StartApp.settle();
         assertEquals("123456789012", server.state().forEmployee("profile", "E1008").getAsJsonObject("directDeposit").get("accountNumber").getAsString());
@@ -70,10 +64,11 @@ public class OnboardingStepsTest extends WithStandInServer {
     @Test
     public void noToTheMedicineCabinetResetsThePrescriptions() throws Exception {
         Activity onboarding = startOnboarding("kim.nguyen", "Meadow2024!");
-        click(onboarding, R.id.skip_button);
+        skip(onboarding);
         assertTrue(current(onboarding) instanceof OnboardingMedicineCabinetPrompt);
+        assertNotNull(UserTaps.onScreen(onboarding, onboarding.getString(R.string.onboarding_medicine_cabinet_question)));
         assertEquals(1, participant("E1008").getAsJsonArray("prescriptions").size());
-        tap(onboarding, onboarding.getString(R.string.No).toUpperCase(java.util.Locale.US));
+        UserTaps.tapShown(onboarding, "NO");
         assertEquals(0, participant("E1008").getAsJsonArray("prescriptions").size());
         assertTrue(current(onboarding) instanceof ChronicConditionsSelectorFragment);
     }
@@ -81,10 +76,11 @@ public class OnboardingStepsTest extends WithStandInServer {
     @Test
     public void noToChronicConditionsIsSaved() throws Exception {
         Activity onboarding = startOnboarding("lee.park", "Harvest2024!");
-        click(onboarding, R.id.skip_button);
-        click(onboarding, R.id.skip_button);
+        skip(onboarding);
+        skip(onboarding);
         assertTrue(current(onboarding) instanceof ChronicConditionsSelectorFragment);
-        tap(onboarding, onboarding.getString(R.string.No).toUpperCase(java.util.Locale.US));
+        assertNotNull(UserTaps.onScreen(onboarding, onboarding.getString(R.string.onboarding_chronic_conditions_question)));
+        UserTaps.tapShown(onboarding, "NO");
         assertEquals(0, server.state().forEmployee("care", "E1006").getAsJsonObject("conditions").getAsJsonArray("participant").size());
         assertTrue(current(onboarding) instanceof FindLocationFragment);
     }
@@ -92,18 +88,13 @@ public class OnboardingStepsTest extends WithStandInServer {
     @Test
     public void yesToChronicConditionsSavesTheConditionsChosen() throws Exception {
         Activity onboarding = startOnboarding("lee.park", "Harvest2024!");
-        click(onboarding, R.id.skip_button);
-        click(onboarding, R.id.skip_button);
-        tap(onboarding, onboarding.getString(R.string.Yes).toUpperCase(java.util.Locale.US));
+        skip(onboarding);
+        skip(onboarding);
+        UserTaps.tapShown(onboarding, "YES");
         assertTrue(current(onboarding) instanceof FundingCalculatorEditConditionFragment);
-        // The onboarding's list lays out no rows: the first row (Asthma) is bound as the list binds it, and ticked.
-        androidx.recyclerview.widget.RecyclerView list = onboarding.findViewById(R.id.conditions_list);
-        androidx.recyclerview.widget.RecyclerView.ViewHolder asthma = list.getAdapter().createViewHolder(list, 0);
-        list.getAdapter().bindViewHolder(asthma, 0);
-        android.widget.CheckBox box = (android.widget.CheckBox) ((android.view.ViewGroup) asthma.itemView).getChildAt(0);
-        assertEquals("Asthma", box.getText().toString());
-        box.performClick();
-        click(onboarding, R.id.save_conditions_button);
+        assertNotNull(UserTaps.onScreen(onboarding, onboarding.getString(R.string.chronic_conditions_title)));
+        UserTaps.tapShown(onboarding, "Asthma");
+        UserTaps.tapShown(onboarding, onboarding.getString(R.string.funding_calculator_save_conditions));
         assertEquals("[\"C-ASTHMA\"]", server.state().forEmployee("care", "E1006").getAsJsonObject("conditions").getAsJsonArray("participant").toString());
         assertTrue(current(onboarding) instanceof FindLocationFragment);
     }
@@ -111,12 +102,11 @@ public class OnboardingStepsTest extends WithStandInServer {
     @Test
     public void alertsStepSavesTheChosenChannel() throws Exception {
         Activity onboarding = startOnboarding("lee.park", "Harvest2024!");
-        click(onboarding, R.id.skip_button);
-        click(onboarding, R.id.skip_button);
-        click(onboarding, R.id.skip_button);
-        click(onboarding, R.id.onboarding_skip_button);
+        for (int step = 0; step < 4; step++) {
+            skip(onboarding);
+        }
         assertTrue(current(onboarding) instanceof MessageSettingsFragment);
-        tap(onboarding, "Low balance");
+        UserTaps.tapShown(onboarding, "Low balance");
         androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
         ListView choices = dialog.getListView();
         String none = onboarding.getString(R.string.communication_channel_none);
@@ -134,13 +124,26 @@ public class OnboardingStepsTest extends WithStandInServer {
         click(onboarding, R.id.submit_button);
         Dialog almostDone = ShadowDialog.getLatestDialog();
         assertTrue(almostDone.isShowing());
-        assertTrue(StartApp.visibleTexts(almostDone.getWindow().getDecorView()).contains(onboarding.getString(R.string.onboarding_continue_button)));
+        assertTrue(StartApp.visibleTexts(almostDone.getWindow().getDecorView()).contains(onboarding.getString(R.string.onboarding_almost_done_title)));
+    }
+
+    /** kim.nguyen's onboarding: direct deposit chosen, the account typed under its labels and saved. */
+    private static Activity saveDirectDepositAccount() throws Exception {
+        Activity onboarding = toReimbursementMethods("kim.nguyen", "Meadow2024!");
+        UserTaps.tapShown(onboarding, "Direct deposit");
+        click(onboarding, R.id.submit);
+        assertNotNull(UserTaps.onScreen(onboarding, onboarding.getString(R.string.direct_deposit_routing_num)));
+        ((EditText) onboarding.findViewById(R.id.bank_name_input)).setText("Harbor Savings Bank");
+        ((EditText) onboarding.findViewById(R.id.account_number_input)).setText("123456789012");
+        ((EditText) onboarding.findViewById(R.id.routing_number_input)).setText("021000021");
+        UserTaps.tapShown(onboarding, onboarding.getString(R.string.withdrawal_account_save));
+        return onboarding;
     }
 
     /** The user's onboarding, past the reimbursement step's two-factor code to the methods. */
     private static Activity toReimbursementMethods(String userName, String password) throws Exception {
         Activity onboarding = startOnboarding(userName, password);
-        click(onboarding, R.id.continue_button);
+        UserTaps.tapShown(onboarding, onboarding.getString(R.string.onboarding_choose_reimbursement_method));
         JsonObject twoFactor = server.state().findUser(userName).getAsJsonObject("twoFactor");
         ((android.widget.CheckBox) onboarding.findViewById(R.id.check_box1)).setChecked(true);
         click(onboarding, R.id.submit_button);
@@ -168,42 +171,9 @@ public class OnboardingStepsTest extends WithStandInServer {
         StartApp.settle();
     }
 
-    /**
-     * Taps the view showing the text. The onboarding's lists get no height under Robolectric and lay
-     * out no rows, so a text no view shows is looked for in the lists' rows, bound as the list binds them.
-     */
-    private static void tap(Activity onboarding, String text) throws Exception {
-        View root = onboarding.getWindow().getDecorView();
-        if (UserTaps.findByText(root, text) == null && tapRow(root, text)) {
-            StartApp.settle();
-            return;
-        }
-        UserTaps.tapIn(root, text);
-    }
-
-    /** Binds each row of the lists in view to a new row view, as the list does, and taps the one showing the text. */
-    @SuppressWarnings({"rawtypes", "unchecked"})
-    private static boolean tapRow(View view, String text) {
-        if (view instanceof androidx.recyclerview.widget.RecyclerView) {
-            androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) view;
-            androidx.recyclerview.widget.RecyclerView.Adapter adapter = list.getAdapter();
-            for (int i = 0; adapter != null && i < adapter.getItemCount(); i++) {
-                androidx.recyclerview.widget.RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
-                adapter.bindViewHolder(holder, i);
-                View found = UserTaps.findByText(holder.itemView, text);
-                if (found != null) {
-                    return UserTaps.clickableParent(found).performClick();
-                }
-            }
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                if (tapRow(((android.view.ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
+    /** Skips the step on screen by the Skip it shows. */
+    private static void skip(Activity onboarding) throws Exception {
+        UserTaps.tapShown(onboarding, onboarding.getString(R.string.views_skip));
     }
 
     private static JsonObject participant(String employeeId) {

@@ -2,8 +2,9 @@
  * Onboarding from the app's start against the stand-in server: signing in as a user whose
  * onboarding the server has not marked done starts the onboarding over the main screen; it greets
  * the user, walks the steps the server lists (reimbursement method, medicine cabinet, chronic
- * conditions, location, alerts) under its back button, shows the almost-done dialog and marks
- * onboarding complete at the server. The location step's choice (tracking) is saved at the server.
+ * conditions, location, alerts) under its back button, each asking its question above its Skip,
+ * shows the almost-done dialog and marks onboarding complete at the server. The location step's
+ * choice (tracking) is saved at the server.
  */
 package start;
 
@@ -48,19 +49,20 @@ public class OnboardingTest extends WithStandInServer {
         assertNotNull(UserTaps.onScreen(onboarding, onboarding.getString(R.string.back)));
         assertNotNull(UserTaps.onScreen(onboarding, onboarding.getString(R.string.onboarding_choose_reimbursement_method)));
         UserTaps.tapShown(onboarding, onboarding.getString(R.string.views_skip));
+        // Each step asks its question above its choices and its Skip.
         assertTrue(current(onboarding) instanceof OnboardingMedicineCabinetPrompt);
-        skipStep(onboarding, R.id.skip_button);
+        skipStep(onboarding, R.string.onboarding_medicine_cabinet_question);
         assertTrue(current(onboarding) instanceof ChronicConditionsSelectorFragment);
-        skipStep(onboarding, R.id.skip_button);
+        skipStep(onboarding, R.string.onboarding_chronic_conditions_question);
         assertTrue(current(onboarding) instanceof FindLocationFragment);
-        skipStep(onboarding, R.id.onboarding_skip_button);
+        skipStep(onboarding, R.string.onboarding_find_your_location_title);
         assertTrue(current(onboarding) instanceof MessageSettingsFragment);
-        skipStep(onboarding, R.id.skip_button);
+        onboarding.findViewById(R.id.skip_button).performClick();
+        StartApp.settle();
 
         // The almost-done dialog; continue completes onboarding at the server and closes it.
-        assertTrue(dialogTexts().contains(onboarding.getString(R.string.onboarding_continue_button)));
-        ShadowDialog.getLatestDialog().findViewById(R.id.continue_button).performClick();
-        StartApp.settle();
+        assertTrue(dialogTexts().contains(onboarding.getString(R.string.onboarding_almost_done_title)));
+        UserTaps.tapIn(ShadowDialog.getLatestDialog().getWindow().getDecorView(), onboarding.getString(R.string.onboarding_continue_button));
         // On a busy machine the server's answer may take longer than one settle.
         for (int i = 0; i < 5 && !participant("E1006").get("onboardingCompleted").getAsBoolean(); i++) {
             StartApp.settle();
@@ -74,16 +76,15 @@ public class OnboardingTest extends WithStandInServer {
     @Test
     public void locationStepSavesTheChoiceAtTheServer() throws Exception {
         Activity onboarding = startOnboarding("kim.nguyen", "Meadow2024!");
-        skipStep(onboarding, R.id.skip_button);
-        skipStep(onboarding, R.id.skip_button);
-        skipStep(onboarding, R.id.skip_button);
+        UserTaps.tapShown(onboarding, onboarding.getString(R.string.views_skip));
+        skipStep(onboarding, R.string.onboarding_medicine_cabinet_question);
+        skipStep(onboarding, R.string.onboarding_chronic_conditions_question);
         assertTrue(current(onboarding) instanceof FindLocationFragment);
         assertFalse(participant("E1008").get("locationTrackingEnabled").getAsBoolean());
         assertTrue(texts(onboarding).contains(onboarding.getString(R.string.onboarding_find_your_location_subtitle)));
 
-        onboarding.findViewById(R.id.choose_option_tracking).performClick();
-        onboarding.findViewById(R.id.submit_button).performClick();
-        StartApp.settle();
+        UserTaps.tapShown(onboarding, onboarding.getString(R.string.location_always_use));
+        UserTaps.tapShown(onboarding, onboarding.getString(R.string.submit));
         assertTrue(participant("E1008").get("locationTrackingEnabled").getAsBoolean());
         // Saved, the flow moves on to the alerts step.
         assertTrue(current(onboarding) instanceof MessageSettingsFragment);
@@ -107,9 +108,10 @@ public class OnboardingTest extends WithStandInServer {
         return onboarding;
     }
 
-    private static void skipStep(Activity onboarding, int skipId) throws Exception {
-        onboarding.findViewById(skipId).performClick();
-        StartApp.settle();
+    /** Skips the step that shows its question on screen by the Skip it shows. */
+    private static void skipStep(Activity onboarding, int question) throws Exception {
+        assertNotNull(UserTaps.onScreen(onboarding, onboarding.getString(question)));
+        UserTaps.tapShown(onboarding, onboarding.getString(R.string.views_skip));
     }
 
     private static JsonObject participant(String employeeId) {
