@@ -1,7 +1,7 @@
 /*
  * The onboarding steps' choices, from the app's start against the stand-in server (users whose
  * onboarding the server has not marked done): the reimbursement method chosen after the two-factor
- * step, a direct-deposit account saved there (validated later, the flow moves on), No to the
+ * step, a direct-deposit account saved there (validated later or now, the flow moves on), No to the
  * medicine cabinet (the participant's prescriptions are reset), No to chronic conditions (an empty
  * list), Yes and the conditions chosen, and a channel chosen on the alerts step each reach the
  * server. The steps are answered by the words they show.
@@ -18,6 +18,7 @@ import android.widget.ListView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.igoe.fismobile.R;
@@ -33,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -58,6 +60,22 @@ public class OnboardingStepsTest extends WithStandInServer {
         AccountPages.tapInDialogs(onboarding, "Later");
         StartApp.settle();
         assertEquals("123456789012", server.state().forEmployee("profile", "E1008").getAsJsonObject("directDeposit").get("accountNumber").getAsString());
+        assertTrue(current(onboarding) instanceof OnboardingMedicineCabinetPrompt);
+    }
+
+    @Test
+    public void directDepositAccountValidatedNowMovesTheFlowOn() throws Exception {
+        Activity onboarding = saveDirectDepositAccount();
+        AccountPages.tapInDialogs(onboarding, "Validate now");
+        StartApp.settle();
+        JsonArray deposits = server.state().forEmployee("profile", "E1008").getAsJsonObject("directDeposit").getAsJsonArray("deposits");
+        java.math.BigDecimal first = deposits.get(0).getAsBigDecimal(), second = deposits.get(1).getAsBigDecimal();
+        List<EditText> amounts = fields(onboarding.getWindow().getDecorView(), new ArrayList<>());
+        amounts.get(0).setText(first.toPlainString().replaceAll("[^0-9]", ""));
+        amounts.get(1).setText(second.toPlainString().replaceAll("[^0-9]", ""));
+        amounts.get(2).setText(first.add(second).toPlainString().replaceAll("[^0-9]", ""));
+        UserTaps.tapIn(onboarding.getWindow().getDecorView(), onboarding.getString(R.string.submit));
+        assertTrue(server.state().forEmployee("profile", "E1008").getAsJsonObject("directDeposit").get("validated").getAsBoolean());
         assertTrue(current(onboarding) instanceof OnboardingMedicineCabinetPrompt);
     }
 
@@ -174,6 +192,18 @@ public class OnboardingStepsTest extends WithStandInServer {
     /** Skips the step on screen by the Skip it shows. */
     private static void skip(Activity onboarding) throws Exception {
         UserTaps.tapShown(onboarding, onboarding.getString(R.string.views_skip));
+    }
+
+    /** The fields in the view, in the order they lie on screen. */
+    private static List<EditText> fields(View view, List<EditText> found) {
+        if (view instanceof EditText) {
+            found.add((EditText) view);
+        } else if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                fields(((android.view.ViewGroup) view).getChildAt(i), found);
+            }
+        }
+        return found;
     }
 
     private static JsonObject participant(String employeeId) {

@@ -94,6 +94,11 @@ class ReimbursementMethodFragment : Fragment() {
             submit.setOnClickListener(FragmentClickListener(this@ReimbursementMethodFragment, 20))
         }
         if (activity is ActivityOnboarding) {
+            // The direct-deposit account saved on the next screen and validated comes back here: the
+            // step is done.
+            profileViewModel.profileUserState.observe(viewLifecycleOwner, onChanged = {
+                onBoardingViewModel.completeStep(requireOnboardingActivity())
+            })
             if (profileViewModel.profileUser.reimbursementMethodList.isEmpty()) {
                 profileViewModel.profileState.observe(viewLifecycleOwner, onChanged = {
                     viewModel.profileFields.selectedStateCode = profileViewModel.profileUser.state.orEmpty()
