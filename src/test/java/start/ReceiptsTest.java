@@ -37,6 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -46,6 +47,7 @@ import java.util.List;
 import accountactivity.list.SelectTarget;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static start.ActivityScreens.dialogTexts;
@@ -87,6 +89,8 @@ public class ReceiptsTest extends WithStandInServer {
         store(main, output, pictureBytes(Bitmap.CompressFormat.JPEG));
         Shadows.shadowOf(main).receiveResult(capture.intent, Activity.RESULT_OK, new Intent());
         StartApp.settle();
+        // The photo taken, the receipt dialog's choices are gone.
+        assertFalse(shownDialogTexts().toString(), shownDialogTexts().contains(main.getString(R.string.receipt_dialog_take_photo)));
 
         assertTrue(texts(main).toString(), texts(main).contains("Submit"));
         tapText(main, "Submit");
@@ -128,11 +132,21 @@ public class ReceiptsTest extends WithStandInServer {
         openDetails(main, "Prescription", "$55.00");
 
         tapTag(main, SelectTarget.ADD_RECEIPT);
+        // Without the permission the dialog says once that the camera needs it, however often
+        // the screen comes back.
+        for (int i = 0; i < 2; i++) {
+            ReflectionHelpers.callInstanceMethod(Activity.class, main, "performPause");
+            ReflectionHelpers.callInstanceMethod(Activity.class, main, "performResume",
+                    ReflectionHelpers.ClassParameter.from(boolean.class, false), ReflectionHelpers.ClassParameter.from(String.class, "back"));
+            StartApp.settle();
+        }
+        assertEquals(shownDialogTexts().toString(), 1, java.util.Collections.frequency(shownDialogTexts(), main.getString(R.string.camera_permission_text)));
         chooseInReceiptDialog(main.getString(R.string.receipt_dialog_take_photo));
         ShadowActivity.IntentForResult pick = started(main, Intent.ACTION_OPEN_DOCUMENT);
         Shadows.shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK,
                 new Intent().setData(store(main, fileUri("notes.txt"), "a note, not a receipt".getBytes("UTF-8"))));
         StartApp.settle();
+        assertFalse(shownDialogTexts().toString(), shownDialogTexts().contains(main.getString(R.string.receipt_dialog_take_photo)));
         assertTrue(shownDialogTexts().toString(), shownDialogTexts().contains(main.getString(R.string.invalid_file_type)));
         assertEquals(0, receiptsAtServer("7010").size());
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {

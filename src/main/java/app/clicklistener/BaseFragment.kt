@@ -776,11 +776,19 @@ abstract class BaseFragment<B : ViewDataBinding>(val layoutResId: Int) : AppComp
             }
             setCancelable(false)
         }
-        builder.create().show()
+        builder.create().also { permissionRationale = it }.show()
     }
 
-    /** The camera case of showPermissionRationale, for screens that take receipt photos. */
-    fun showCameraPermissionDialog() = showPermissionRationale(803)
+    // The rationale dialog last shown.
+    private var permissionRationale: android.app.Dialog? = null
+
+    /**
+     * The camera case of showPermissionRationale, for screens that take receipt photos; while it
+     * shows, it is not shown again.
+     */
+    fun showCameraPermissionDialog() {
+        if (permissionRationale?.isShowing != true) showPermissionRationale(803)
+    }
 
     /**
      * Guards against adding the same dialog twice while a spinner is already showing.

@@ -93,7 +93,9 @@ class AccountMenuFragment : Fragment() {
             actions += AccountAction.HSA_ADVANCE
         }
         actions += AccountAction.TRANSACTIONS
-        actions += AccountAction.PREFERENCES
+        if (account.isAutoPayEnabled || account.isAutoReimbursementEnabled) {
+            actions += AccountAction.PREFERENCES
+        }
         if (account.highYieldEligibility) {
             actions += AccountAction.HIGH_YIELD
         }

@@ -1,8 +1,9 @@
 /*
  * The high-yield tab of an account's menu (AccountPagerAdapter passes ACCOUNT_KEY and
  * HIGH_YIELD_STATUS): it turns high-yield interest on for the account, or off when it is on,
- * through HighYieldViewModel. The interest-rate and account notes open as dialogs, and the
- * disclosure and agreement documents as links outside the app.
+ * through HighYieldViewModel, once the agreement box is checked. It shows the account's status;
+ * the interest-rate and account notes open as dialogs, and the disclosure and agreement
+ * documents as links outside the app.
  */
 package com.zenrador.fismobile.fragment.highyield
 
@@ -13,10 +14,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import app.binding.HighYieldBinding
+import app.fragment.listeners.FragmentCheckedListener
 import app.fragment.listeners.HighYieldClickListener
+import app.fragment.listeners.HighYieldLinkListener
 import app.util2.requireBaseActivity
 import com.igoe.fismobile.R
 import com.zenrador.fismobile.repository.model.account.Account
@@ -57,6 +62,14 @@ class HighYieldFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding?.toggleView?.setOnClickListener(HighYieldClickListener(this, 0))
+        view.findViewById<View>(R.id.high_yield_rates_info).setOnClickListener(HighYieldClickListener(this, 1))
+        view.findViewById<View>(R.id.high_yield_rate_disclosure).setOnClickListener(HighYieldClickListener(this, 2))
+        view.findViewById<View>(R.id.high_yield_account_info).setOnClickListener(HighYieldLinkListener(this, 0))
+        view.findViewById<View>(R.id.high_yield_supplement).setOnClickListener(HighYieldLinkListener(this, 1))
+        view.findViewById<View>(R.id.high_yield_custodial_agreement).setOnClickListener(HighYieldLinkListener(this, 2))
+        // The agreement box enables the toggle.
+        view.findViewById<CheckBox>(R.id.high_yield_agree).setOnCheckedChangeListener(FragmentCheckedListener(this, 0))
+        showStatus()
 
         viewModel.requestRunner.observe(
             viewLifecycleOwner,
@@ -64,12 +77,20 @@ class HighYieldFragment : Fragment() {
                 if (updated != null) {
                     account = updated
                     enabledFlag = !updated.highYieldOptIn
+                    showStatus()
                 }
             },
             onLoadingStarted = requireBaseActivity()::showSpinner,
             onLoadingFinished = requireBaseActivity()::hideSpinner,
             onError = { requireBaseActivity().showApiError(it) }
         )
+    }
+
+    // The status follows the account; the toggle offers the opposite.
+    private fun showStatus() {
+        val on = enabledFlag != true
+        view?.findViewById<TextView>(R.id.high_yield_status)?.setText(if (on) R.string.high_yield_status_on else R.string.high_yield_status_off)
+        (binding?.toggleView as? TextView)?.setText(if (on) R.string.high_yield_turn_off else R.string.high_yield_turn_on)
     }
 
     fun showRatesInfo() {
