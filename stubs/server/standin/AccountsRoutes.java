@@ -19,6 +19,7 @@ import com.google.gson.JsonPrimitive;
 
 import java.text.SimpleDateFormat;
 import java.time.LocalDateTime;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 import java.util.Map;
@@ -581,6 +582,12 @@ final class AccountsRoutes {
         JsonObject transfer = new JsonObject();
         transfer.addProperty("CardholderDisplay", true);
         transfer.addProperty("DateRequested", dateText(new Date()));
+        // Invested the next business day.
+        Calendar invested = Calendar.getInstance();
+        do {
+            invested.add(Calendar.DAY_OF_MONTH, 1);
+        } while (invested.get(Calendar.DAY_OF_WEEK) == Calendar.SATURDAY || invested.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY);
+        transfer.addProperty("DateAvailableInInvestmentAccount", dateText(invested.getTime()));
         transfer.addProperty("DisplayDte", new SimpleDateFormat("MM/dd/yyyy", Locale.US).format(new Date()));
         transfer.addProperty("DpstTypeCde", 1);
         transfer.addProperty("EmpeDepositAmount", amount);

@@ -122,8 +122,9 @@ final class ActivityRoutes {
 
     private static Object additionalInfo(Req req) {
         String transactionId = req.require("transactionId");
-        if (transactionOrNull(checked(req), transactionId) == null) {
-            throw ApiError.notFound("No transaction " + transactionId + ".");
+        // As the receipt upload, an activity item without a transaction record has its receipts.
+        if (transactionOrNull(checked(req), transactionId) == null && itemOrNull(req, transactionId) == null) {
+            throw ApiError.notFound("No activity item or transaction " + transactionId + ".");
         }
         JsonElement stored = object(activity(req), "transactionInfo").get(transactionId);
         JsonObject info = stored == null ? new JsonObject() : years(stored).getAsJsonObject();

@@ -35,7 +35,7 @@ final class PaymentsRoutes {
         router.route("POST", "payment/cancelPayment", PaymentsRoutes::cancelPayment);
         router.route("GET", "payment/balanceAlert", PaymentsRoutes::balanceAlert);
         router.route("GET", "payment/repaymentHistory", req -> array(payments(checked(req)), "repaymentHistory"));
-        router.route("GET", "payment/bankAccounts", req -> array(payments(checked(req)), "repaymentBankAccounts"));
+        router.route("GET", "payment/bankAccounts", PaymentsRoutes::bankAccounts);
         router.route("GET", "payment/avoidOverpaymentText", req -> text(texts(checked(req)), "avoidOverpayment"));
         router.route("GET", "payment/authText", PaymentsRoutes::authText);
         router.route("GET", "payment/confirmationText", PaymentsRoutes::confirmationText);
@@ -45,6 +45,32 @@ final class PaymentsRoutes {
 
     private static JsonObject payments(Req req) {
         return req.userData("payments");
+    }
+
+    // The accounts a repayment may be paid from: once the participant's withdrawal account
+    // (bank name and last digits in the profile) is edited, the new one is among them.
+    private static Object bankAccounts(Req req) {
+        JsonArray accounts = array(payments(checked(req)), "repaymentBankAccounts");
+        JsonObject employee = PeopleData.employee(req);
+        String name = text(employee, "bankName");
+        String digits = text(employee, "bankAccountNumberLastDigits");
+        if (name == null || name.isBlank() || digits == null || digits.isBlank()) {
+            return accounts;
+        }
+        long key = 0;
+        for (JsonElement element : accounts) {
+            JsonObject account = element.getAsJsonObject();
+            if (name.equals(text(account, "bankAccountName")) && digits.equals(text(account, "bankAccountNumber"))) {
+                return accounts;
+            }
+            key = Math.max(key, (long) number(account, "bankAccountKey"));
+        }
+        JsonObject account = new JsonObject();
+        account.addProperty("bankAccountKey", key + 1);
+        account.addProperty("bankAccountName", name);
+        account.addProperty("bankAccountNumber", digits);
+        accounts.add(account);
+        return accounts;
     }
 
     private static JsonObject texts(Req req) {

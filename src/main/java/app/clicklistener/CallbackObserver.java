@@ -63,6 +63,8 @@ import dependents.DependentRefreshAction;
 
 import dialog.DialogHelper;
 
+import app.welrovo.SetGroups;
+import app.welrovo.TransactionAdapter;
 import filterbar.ApplyFiltersAction;
 import filterbar.FiltersBar;
 
@@ -554,17 +556,22 @@ public final class CallbackObserver implements Observer {
                     }
                 }
                 FiltersBar filtersBar = transactionsFragment.getFiltersBar();
-                if (filtersBar != null) {
-                    Iterable<FilterGroup> groups = (Iterable) filterState.items;
-                    // Applied groups keep their order from filterState. For example, groups A, B
-                    // and C with only A and C applied give [A, C].
-                    ArrayList appliedGroups = new ArrayList<>();
-                    for (FilterGroup group : groups) {
-                        if (group.hasSelectedOptions()) {
-                            appliedGroups.add(group);
-                        }
+                Iterable<FilterGroup> groups = (Iterable) filterState.items;
+                // Applied groups keep their order from filterState. For example, groups A, B
+                // and C with only A and C applied give [A, C].
+                ArrayList appliedGroups = new ArrayList<>();
+                for (FilterGroup group : groups) {
+                    if (group.hasSelectedOptions()) {
+                        appliedGroups.add(group);
                     }
+                }
+                if (filtersBar != null) {
                     filtersBar.update(new ApplyFiltersAction(filtersBar, appliedGroups));
+                }
+                // The list keeps the transactions that the applied groups let through.
+                TransactionAdapter transactionAdapter = transactionsFragment.transactionAdapter();
+                if (transactionAdapter != null) {
+                    transactionAdapter.updateItems(new SetGroups(transactionAdapter, appliedGroups));
                 }
                 FragmentTransactionsBinding transactionsBinding = transactionsFragment.binding;
                 if (transactionsBinding != null) {

@@ -11,10 +11,10 @@ import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 
-import functions.Callback;
+import tf.a_2;
 import runtime.LambdaBase;
 
-public final class SetGroups extends LambdaBase implements Callback {
+public final class SetGroups extends LambdaBase implements a_2<Unit> {
    public final TransactionAdapter owner;
    public final List<FilterGroup> groups;
 
@@ -25,7 +25,7 @@ public final class SetGroups extends LambdaBase implements Callback {
    }
 
    @Override
-   public final Object invoke() {
+   public final Unit invoke() {
       owner.groups = groups;
       return Unit.INSTANCE;
    }

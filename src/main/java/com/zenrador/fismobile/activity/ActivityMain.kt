@@ -503,6 +503,8 @@ class ActivityMain :
 
         // The footer shows on every non-home destination and hides on home.
         binding?.navHeader?.footerView?.visibility = if (isChildOfHome) View.VISIBLE else View.GONE
+        // A screen that hid the bottom bar (a portal) hides it only while it shows.
+        if (bottomBarHidden) updateFooterVisibility(true, true)
     }
 
     /* ONCLICK HANDLERS */

@@ -2,8 +2,8 @@
  * The action menu above a list: a row of icon-and-title entries (app.ui.menu2.MenuItem), each view
  * tagged with its entry's action. Tapping an entry selects it and reports its view to the selected
  * listener; tapping the selected entry again deselects it and reports it to the deselected
- * listener. With more than four entries the rest sit behind a More link, and opening or closing
- * it is reported too.
+ * listener, or, on a menu with no deselected listener, reports it as selected again. With more
+ * than four entries the rest sit behind a More link, and opening or closing it is reported too.
  */
 package com.zenrador.fismobile.view.menu
 
@@ -108,7 +108,7 @@ class HorizontalMenuView @JvmOverloads constructor(
     }
 
     private fun onItemClicked(itemView: HorizontalMenuItemView) {
-        if (itemView.isSelected) {
+        if (itemView.isSelected && onItemDeselected != null) {
             markSelected(itemView, false)
             onItemDeselected?.invoke(itemView)
         } else {
