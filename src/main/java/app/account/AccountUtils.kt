@@ -12,6 +12,7 @@ import com.zenrador.fismobile.repository.model.account.PlanOptions2Flags
 import com.zenrador.fismobile.repository.model.contribution.ContributionByYear
 import com.google.gson.internal.a_2
 import com.igoe.fismobile.R
+import com.zenrador.fismobile.SmartHsaApplication
 import org.threeten.bp.LocalDate as CalendarDay
 import format.formatCurrency
 import java.math.BigDecimal
@@ -269,5 +270,6 @@ fun getElectionText(account: Account): String? {
     return "$label ${formatCurrency(account.annualElection)}"
 }
 
+// The balance with its label, the given one or its title's words: "IRS limit $8,550.00".
 private fun balanceText(info: BalanceInfo?): String? =
-    info?.let { listOfNotNull(it.label, formatCurrency(it.value)).joinToString(" ") }
+    info?.let { listOfNotNull(it.label ?: SmartHsaApplication.getInstance().getString(it.titleRes), formatCurrency(it.value)).joinToString(" ") }
