@@ -1,7 +1,9 @@
 /*
  * An account's preferences, reached from the account menu: the FSA lists its auto payment and
  * auto reimbursement preferences; the auto payment and auto reimbursement choices saved are held
- * by the stand-in server and shown again when the preference is opened anew.
+ * by the stand-in server and shown again when the preference is opened anew; the choices and save
+ * are tapped by their words. The HSA, with neither auto payment nor auto reimbursement, offers no
+ * preferences.
  */
 package start;
 
@@ -41,8 +43,10 @@ public class AccountPreferencesTest extends WithStandInServer {
         RadioButton balance = page.getView().findViewById(R.id.auto_payment_balance);
         assertTrue(balance.isChecked());
 
-        automatic.performClick();
-        page.getView().findViewById(R.id.save_button).performClick();
+        // The choices and the save button are tapped by their words.
+        AccountMenu.find(page.getView(), "Pay my claims automatically").performClick();
+        assertTrue(automatic.isChecked());
+        AccountMenu.find(page.getView(), "Save").performClick();
         AccountMenu.frames();
         // Saved, the preference closes and the server holds the automatic payment.
         assertNull(page.getView().findViewById(R.id.save_button));
@@ -69,8 +73,9 @@ public class AccountPreferencesTest extends WithStandInServer {
         assertEquals(provider, pays.isChecked());
         assertEquals(!provider, myself.isChecked());
 
-        (provider ? myself : pays).performClick();
-        page.getView().findViewById(R.id.action_button).performClick();
+        AccountMenu.find(page.getView(), provider ? "Reimburse me" : "Pay the provider").performClick();
+        assertTrue((provider ? myself : pays).isChecked());
+        AccountMenu.find(page.getView(), "Save").performClick();
         AccountMenu.frames();
         // Saved, the preference closes and the server holds the other choice.
         assertNull(page.getView().findViewById(R.id.action_button));
@@ -81,6 +86,16 @@ public class AccountPreferencesTest extends WithStandInServer {
         AccountMenu.frames();
         assertEquals(!provider, ((RadioButton) page.getView().findViewById(R.id.auto_payment_radio)).isChecked());
         assertEquals(provider, ((RadioButton) page.getView().findViewById(R.id.no_auto_payment_radio)).isChecked());
+    }
+
+    @Test
+    public void anAccountWithoutAutoPaymentOrReimbursementOffersNoPreferences() throws Exception {
+        Activity main = AccountMenu.open("Health Savings Account");
+        main.findViewById(R.id.top_wrapper).performClick();
+        AccountMenu.frames();
+        List<String> items = StartApp.visibleTexts(main.findViewById(R.id.expanded_menu_contanier));
+        assertTrue(items.toString(), items.contains("Details"));
+        assertFalse(items.toString(), items.contains("Preferences"));
     }
 
     /** The FSA's option codes on the server (none stored yet counts as none set). */

@@ -2,7 +2,7 @@
  * Account activity's balance due, historical activity and a claim's summary, from the app's start
  * against the stand-in server: the list shows what a balance-due item still owes and its Pay now
  * mode narrows the list to those items; the Historical activity entry lists the activity of the
- * earlier plan year's account; a claim's details open the summary of its expenses.
+ * earlier plan year's account; a claim's details open the summary of its expenses, labelled.
  */
 package start;
 
@@ -52,9 +52,10 @@ public class ActivityBalanceDueTest extends WithStandInServer {
         Activity main = openActivityTab();
         openDetails(main, "Emergency room visit");
         tapText(main, "See all");
-        // The claim's one expense: charged $1,200.00, the member's part $310.00.
+        // The claim's one expense: charged $1,200.00, the member's part $310.00, each amount after
+        // its label.
         List<String> texts = texts(main);
-        assertTrue(texts.toString(), texts.contains("$1,200.00"));
-        assertTrue(texts.toString(), texts.contains("$310.00"));
+        assertTrue(texts.toString(), java.util.Collections.indexOfSubList(texts, java.util.Arrays.asList(
+                "Expense", "1", "Provider charged", "$1,200.00", "Your responsibility", "$310.00")) >= 0);
     }
 }

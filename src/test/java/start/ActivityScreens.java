@@ -48,7 +48,11 @@ final class ActivityScreens {
 
     /** Signs in as jane.doe and opens the side menu's entry with the title, as ScheduledPaymentsTest does. */
     static Activity openSideMenuEntry(String title) throws Exception {
-        Activity main = SignIn.asUser("jane.doe", "Summer2024!");
+        return sideMenuEntry(SignIn.asUser("jane.doe", "Summer2024!"), title);
+    }
+
+    /** Opens the side menu's entry with the title from the screen the app shows. */
+    static Activity sideMenuEntry(Activity main, String title) throws Exception {
         DrawerLayout drawer = main.findViewById(R.id.drawer_layout);
         ((ActivityMain) main).toggleDrawer();
         slide(drawer);

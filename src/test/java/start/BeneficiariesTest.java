@@ -4,7 +4,8 @@
  * screen opened from the list's add button and the edit screen from a row's menu; a beneficiary
  * deleted from its row's menu is gone at the server and from the list; a beneficiary added in the
  * form and one edited there are saved at the server, and a form with a required field left empty
- * is refused. The tests run in name order, as the deletion changes the server's list.
+ * is refused; the form's labels stand on their fields' rows, its pickers confirm and it saves by
+ * their words. The tests run in name order, as the deletion changes the server's list.
  */
 package start;
 
@@ -24,12 +25,14 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.zenrador.fismobile.fragment.account.AddBeneficiaryFragment;
+import com.zenrador.fismobile.view.common.HorizontalLabeledContainerView;
 
 import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runners.MethodSorters;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -48,7 +51,7 @@ public class BeneficiariesTest extends WithStandInServer {
         List<String> rows = StartApp.visibleTexts(page.getView().findViewById(R.id.beneficiary_list));
         // The primary (the spouse) and the contingent (the child), each with its share.
         assertTrue(rows.toString(), rows.contains("Doe, John"));
-        assertTrue(rows.toString(), rows.contains("Spouse  100%"));
+        assertTrue(rows.toString(), rows.contains("Spouse or common-law spouse  100%"));
         assertTrue(rows.toString(), rows.contains("Doe, Emma"));
         assertTrue(rows.toString(), rows.contains("Child  100%"));
         // The HSA's account number from the server, shown by its last four digits.
@@ -82,6 +85,11 @@ public class BeneficiariesTest extends WithStandInServer {
         assertEquals("Doe", form.getBinding().lastNameField.getText().toString());
         assertEquals("12 Elm Street", form.getBinding().address1Field.getText().toString());
         assertFalse(form.getBinding().ssnField.isFocusable());
+        // The stored relation is one the form knows (not Other), each label on its own field's row.
+        assertEquals("Spouse", form.getBinding().relationshipText.getText().toString());
+        labelled(form.getView(), "Relationship", form.getBinding().relationshipText);
+        labelled(form.getView(), "Date of birth", form.getBinding().birthDateText);
+        labelled(form.getView(), "First name", form.getBinding().firstNameField);
     }
 
     @Test
@@ -129,7 +137,7 @@ public class BeneficiariesTest extends WithStandInServer {
         AccountMenu.frames();
         pick(main, "Alaska");
         form.getBinding().zipField.setText("62701");
-        form.getBinding().saveButton.performClick();
+        AccountMenu.clickable(AccountMenu.find(form.getView(), "Save")).performClick();
         AccountMenu.frames();
 
         // The server holds the new contingent beneficiary with the whole contingent share.
@@ -145,7 +153,10 @@ public class BeneficiariesTest extends WithStandInServer {
         assertEquals("AK", saved.get("state").getAsString());
         assertEquals("987654321", saved.get("beneficiarySsn").getAsString());
         assertEquals("2015-06-20", saved.get("birthDte").getAsString());
-        // The confirmation's OK leads back to the list, which shows the new beneficiary.
+        // The confirmation, titled for a success, and its OK lead back to the list, which shows
+        // the new beneficiary.
+        List<String> confirmation = StartApp.visibleTexts(topDialog(main));
+        assertTrue(confirmation.toString(), confirmation.containsAll(Arrays.asList("Success", "The beneficiary was added.")));
         dialogButton(main, "OK");
         List<String> rows = StartApp.visibleTexts(AccountMenu.current(main).getView().findViewById(R.id.beneficiary_list));
         assertTrue(rows.toString(), rows.contains("Doe, Lily"));
@@ -171,7 +182,7 @@ public class BeneficiariesTest extends WithStandInServer {
         assertEquals("40 Oak Avenue", john.get("addr1").getAsString());
         // The stored SSN, relation and share stay as they were.
         assertEquals("123456789", john.get("beneficiarySsn").getAsString());
-        assertEquals("Spouse", john.get("applicantRelation").getAsString());
+        assertEquals("Spouse or common-law spouse", john.get("applicantRelation").getAsString());
         assertEquals(100, john.get("percentage").getAsInt());
     }
 
@@ -188,7 +199,7 @@ public class BeneficiariesTest extends WithStandInServer {
         form.getBinding().address1Field.setText("12 Elm Street");
         form.getBinding().cityField.setText("Springfield");
         form.getBinding().zipField.setText("62701");
-        form.getBinding().saveButton.performClick();
+        AccountMenu.clickable(AccountMenu.find(form.getView(), "Save")).performClick();
         AccountMenu.frames();
         // The form stays with the first name's error, and the server has no new beneficiary.
         assertNotNull(find(main, AddBeneficiaryFragment.class));
@@ -207,8 +218,23 @@ public class BeneficiariesTest extends WithStandInServer {
         View entry = AccountMenu.find(dialog, text);
         assertNotNull("no entry " + text + ": " + StartApp.visibleTexts(dialog), entry);
         AccountMenu.clickable(entry).performClick();
-        dialog.findViewById(R.id.action_button).performClick();
+        AccountMenu.find(dialog, "Confirm").performClick();
         AccountMenu.frames();
+    }
+
+    /** The label shows on the row that holds the field. */
+    private static void labelled(View form, String label, View field) {
+        View row = AccountMenu.find(form, label);
+        assertNotNull("no label " + label, row);
+        while (!(row instanceof HorizontalLabeledContainerView)) {
+            row = (View) row.getParent();
+        }
+        for (View parent = field; parent != null; parent = parent.getParent() instanceof View ? (View) parent.getParent() : null) {
+            if (parent == row) {
+                return;
+            }
+        }
+        throw new AssertionError(label + " is not the label of its field");
     }
 
     /** Turns the list's edit mode on with its edit button and taps the row showing this name. */

@@ -1,13 +1,16 @@
 /*
  * The home dashboard after sign-in: the accounts with their balances and the notification preview,
- * as the stand-in server holds them; the floating menu's toggle shows its three store items, and
- * each opens its store link after the leave-the-app question.
+ * as the stand-in server holds them, one under the other with the header's and bottom bar's words;
+ * View all opens the notification center; the floating menu's toggle shows its three store
+ * items, and each opens its store link after the leave-the-app question.
  */
 package start;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -23,6 +26,7 @@ import java.util.List;
 import java.util.Locale;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -50,6 +54,31 @@ public class HomeTest extends WithStandInServer {
         assertEquals("MAX_OUT_CONTRIBUTIONS", firstOpportunity.get("type").getAsString());
         assertTrue(firstOpportunity.getAsJsonObject("maxOutAccountInfo").get("isCurrentYear").getAsBoolean());
         assertTrue(texts.toString(), texts.contains(main.getString(R.string.current_years)));
+
+        // The count, its word and the preview stand one under the other, nothing drawn over another.
+        UserTaps.layout(main);
+        View count = main.findViewById(R.id.home_notifications_number);
+        View word = StartApp.withText(main.findViewById(R.id.content_container), "notifications", true);
+        View preview = StartApp.withText(main.findViewById(R.id.content_container), main.getString(R.string.current_years), true);
+        assertFalse(overlap(count, word));
+        assertFalse(overlap(word, preview));
+        assertFalse(overlap(count, preview));
+        // The header's buttons and the bottom bar's titles show their words, each on one line.
+        assertTrue(StartApp.visibleTexts(main.findViewById(R.id.nav_header)).contains("Profile"));
+        TextView calculator = (TextView) StartApp.withText(main.findViewById(R.id.bottom_bar), "Calculator", true);
+        assertEquals(1, calculator.getLineCount());
+        // View all opens the notification center.
+        UserTaps.tap(main, "View all");
+        assertEquals("notification_center_fragment", UserTaps.screen(main));
+    }
+
+    private static boolean overlap(View a, View b) {
+        int[] at = new int[2];
+        int[] bt = new int[2];
+        a.getLocationOnScreen(at);
+        b.getLocationOnScreen(bt);
+        return Rect.intersects(new Rect(at[0], at[1], at[0] + a.getWidth(), at[1] + a.getHeight()),
+                new Rect(bt[0], bt[1], bt[0] + b.getWidth(), bt[1] + b.getHeight()));
     }
 
     @Test
@@ -61,13 +90,13 @@ public class HomeTest extends WithStandInServer {
         for (int id : items) {
             assertEquals(View.INVISIBLE, main.findViewById(id).getVisibility());
         }
+        String[] words = {"FSA store", "HSA store", "Wealthcare store"};
         for (int i = 0; i < items.length; i++) {
-            main.findViewById(R.id.fab_toggle).performClick();
+            UserTaps.tap(main, "Stores");
             for (int id : items) {
                 assertEquals(View.VISIBLE, main.findViewById(id).getVisibility());
             }
-            main.findViewById(items[i]).performClick();
-            StartApp.settle();
+            UserTaps.tap(main, words[i]);
             List<Fragment> fragments = ((FragmentActivity) main).getSupportFragmentManager().getFragments();
             View dialog = fragments.get(fragments.size() - 1).getView();
             List<String> texts = StartApp.visibleTexts(dialog);

@@ -5,8 +5,10 @@
  * refuses a new one; the portal button opens the web view on the address the server gives.
  * Without a pending transfer the button opens the transfer screen: a transfer made there is held
  * by the server and listed among the pending transfers, and an amount below the minimum is refused.
- * While the HSA has no investment account yet, the page's apply button opens the opening screen,
- * whose confirm opens the account at the server; the page then shows its portfolio.
+ * While the HSA has no investment account yet, the page shows the balances that decide it under
+ * their labels and its apply button opens the opening screen, whose agreement and confirm (tapped
+ * by their words) open the account at the server; the page then shows its portfolio. A new
+ * transfer tells the day it is invested.
  */
 package start;
 
@@ -29,6 +31,8 @@ import app.util.UiHelpers;
 import org.junit.Test;
 import org.robolectric.Shadows;
 
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -84,8 +88,9 @@ public class InvestmentsTest extends WithStandInServer {
             // With no pending transfer the transfer button opens the transfer screen.
             Activity main = AccountMenu.open("drew.park", "Invest2024!", "Health Savings Account");
             TransferInvestmentFragment form = openTransfer(main);
+            assertNotNull(AccountMenu.find(form.getView(), "Amount to transfer"));
             form.getBinding().amountField.setText("150");
-            form.getBinding().saveButton.performClick();
+            AccountMenu.find(form.getView(), "Transfer").performClick();
             AccountMenu.frames();
             // The server holds the transfer as pending, and the screen confirms it.
             assertEquals(pending.toString(), 1, pending.size());
@@ -95,6 +100,10 @@ public class InvestmentsTest extends WithStandInServer {
             // Back on the investments page, the new transfer is among the pending ones.
             List<String> listed = StartApp.visibleTexts(AccountMenu.current(main).getView().findViewById(R.id.investments_pending_transfer_list));
             assertTrue(listed.toString(), listed.contains("$150.00"));
+            // The new transfer tells the day it is invested.
+            String invested = pending.get(0).getAsJsonObject().get("DateAvailableInInvestmentAccount").getAsString();
+            String day = invested.substring(5, 7) + "/" + invested.substring(8, 10) + "/" + invested.substring(0, 4);
+            assertTrue(listed.toString(), listed.contains("Available in investment account on " + day));
         } finally {
             pending.remove(pending.size() - 1);
             pending.add(earlier);
@@ -134,15 +143,22 @@ public class InvestmentsTest extends WithStandInServer {
         try {
             Activity main = AccountMenu.open("drew.park", "Invest2024!", "Health Savings Account");
             Fragment page = AccountMenu.page(main, "Investments");
-            page.getView().findViewById(R.id.devenir_apply_investment_account_btn).performClick();
+            // The balances that decide the opening, each under its label, as the server holds them.
+            List<String> rules = StartApp.visibleTexts(page.getView());
+            assertTrue(rules.toString(), Collections.indexOfSubList(rules, Arrays.asList("Minimum balance kept in the HSA", "$1,000.00",
+                    "Total HSA balance", "$6,250.75", "Minimum balance to invest", "$100.00")) >= 0);
+            AccountMenu.clickable(AccountMenu.find(page.getView(), "Open an investment account")).performClick();
             AccountMenu.frames();
             Fragment shown = UserTaps.current(main);
             assertTrue("no opening screen: " + shown, shown instanceof InvestmentAccountCreateFragment);
             InvestmentAccountCreateFragment form = (InvestmentAccountCreateFragment) shown;
-            // Confirm waits for the agreement to be ticked.
-            assertFalse(form.binding.confirmButton.isEnabled());
-            form.binding.agreementCheckBox.performClick();
-            form.binding.confirmButton.performClick();
+            // Confirm waits for the agreement to be ticked; both are tapped by their words.
+            UserTaps.layout(main);
+            View confirm = AccountMenu.find(form.getView(), "Confirm");
+            assertTrue(confirm.getHeight() > 0);
+            assertFalse(confirm.isEnabled());
+            AccountMenu.find(form.getView(), "By opening an investment account you agree to the trust agreement and the fund prospectuses.").performClick();
+            confirm.performClick();
             AccountMenu.frames();
             // Opened at the server for the HSA under the trust plan.
             assertEquals(opened.toString(), 1, opened.size());

@@ -1,8 +1,8 @@
 /*
  * The main screen's shell after sign-in: the bottom bar shows the items jane.doe's accounts allow
  * (she holds FSAs, so the activity and claims items show; her HSA and drug savings card bring
- * find care and the calculator) and a tap on one opens its screen; the
- * floating chat button, tapped, opens the chat.
+ * find care and the calculator) and a tap on one opens its screen; the claims portal hides the bar,
+ * which the next screens show again; the floating chat button, tapped, opens the chat.
  */
 package start;
 
@@ -22,6 +22,7 @@ import org.junit.Test;
 import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 public class MainShellTest extends WithStandInServer {
@@ -38,6 +39,19 @@ public class MainShellTest extends WithStandInServer {
         AccountMenu.clickable(AccountMenu.find(bottomBar, "Home")).performClick();
         StartApp.settle();
         assertEquals(R.id.home_fragment, currentDestination(main));
+
+        // The claims portal hides the bar; back on home and on the next screens it shows again.
+        AccountMenu.clickable(AccountMenu.find(bottomBar, "Claims")).performClick();
+        StartApp.settle();
+        assertEquals(R.id.claims_portal, currentDestination(main));
+        assertFalse(bottomBar.isShown());
+        main.onBackPressed();
+        StartApp.settle();
+        assertEquals(R.id.home_fragment, currentDestination(main));
+        assertTrue(bottomBar.isShown());
+        AccountMenu.clickable(AccountMenu.find(bottomBar, "Accounts")).performClick();
+        StartApp.settle();
+        assertTrue(bottomBar.isShown());
     }
 
     @Test

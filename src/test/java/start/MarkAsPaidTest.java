@@ -63,11 +63,11 @@ public class MarkAsPaidTest extends WithStandInServer {
         tapText(main, main.getString(R.string.mark_as_paid_confirm_yes));
 
         assertEquals("ELIGIBLE_FOR_REIMBURSEMENT", serverStatus(server, "7011"));
-        // Back to the list, read again: the item is eligible once more and can be marked paid.
-        for (int i = 0; i < 3 && main.findViewById(R.id.activity_list) == null; i++) {
-            main.onBackPressed();
-            StartApp.settle();
-        }
+        // The unmark screen closes on its success: the item's details show again; back to the
+        // list, read again, the item is eligible once more and can be marked paid.
+        assertEquals("account_activity_details_fragment", UserTaps.screen(main));
+        main.onBackPressed();
+        StartApp.settle();
         List<String> texts = openDetails(main, "Allergy medicine", "$24.99");
         assertTrue(texts.toString(), texts.contains("Eligible for reimbursement"));
         assertTrue(texts.toString(), texts.contains("Mark as paid"));

@@ -3,8 +3,10 @@
  * dialog takes a photo (the camera runs on Robolectric's shadow: the test answers the capture
  * request with a picture) or, without the camera permission, picks a document; the list's Add
  * receipt mode picks an image from the gallery. Each upload reaches the server and the receipt
- * then shows on the item; a receipt on an item opens on the claim receipt screen. A document of an
- * unsupported type is refused and nothing is uploaded.
+ * then shows on the item, and the dialog closes once its choice is made; a receipt on an item
+ * opens on the claim receipt screen, also on an item without a transaction record. Without the
+ * permission the camera's rationale shows once however often the screen resumes. A document of
+ * an unsupported type is refused and nothing is uploaded.
  */
 package start;
 
@@ -178,6 +180,15 @@ public class ReceiptsTest extends WithStandInServer {
         StartApp.settle();
         List<String> texts = texts(main);
         assertTrue(texts.toString(), texts.contains("receipt-7002.png"));
+    }
+
+    @Test
+    public void theReceiptOfAnItemWithoutATransactionRecordShows() throws Exception {
+        Activity main = openActivityTab();
+        // The physical therapy claim (item 7008) has a receipt at the server and no transaction record.
+        openDetails(main, "Physical therapy");
+        RecyclerView receipts = main.findViewById(R.id.account_activity_details_receipt_list);
+        assertTrue("no receipt on the item: " + receiptsState(main), receipts.getAdapter() != null && receipts.getAdapter().getItemCount() == 1);
     }
 
     private static String receiptsState(Activity main) {

@@ -1,8 +1,9 @@
 /*
  * An account's transactions, reached from the account menu: the FSA's transactions from the
  * stand-in server, a tapped one's details, and from the details a card purchase that needs a
- * receipt marked ineligible at the server, and from the details a photo taken as the receipt is
- * uploaded to the server and listed on the transaction.
+ * receipt marked ineligible at the server (asked again after a first no), and from the details a
+ * photo taken as the receipt is uploaded to the server and listed on the transaction; the filter
+ * dialog's Paid status narrows the list to the paid transactions.
  */
 package start;
 
@@ -13,6 +14,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
+import android.widget.CheckBox;
 import android.webkit.MimeTypeMap;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,6 +31,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.ByteArrayInputStream;
@@ -96,12 +99,35 @@ public class TransactionsTest extends WithStandInServer {
         assertNotNull(markIneligible);
         AccountMenu.clickable(markIneligible).performClick();
         AccountMenu.frames();
-        // Asked first; yes marks it ineligible at the server and the details show it.
+        // Asked first; after no, a second tap asks again, and yes marks it ineligible at the
+        // server and the details show it.
+        clickDialogButton(main, "No");
+        AccountMenu.frames();
+        assertEquals("INSUFFICIENT_DOCUMENTATION", transaction7001().get("status").getAsString());
+        AccountMenu.clickable(markIneligible).performClick();
+        AccountMenu.frames();
         clickDialogButton(main, "Yes");
         AccountMenu.frames();
         assertEquals("INELIGIBLE", transaction7001().get("status").getAsString());
         List<String> texts = StartApp.visibleTexts(main.findViewById(R.id.content_container));
         assertFalse(texts.toString(), texts.contains("Mark as ineligible"));
+    }
+
+    @Test
+    public void theStatusFilterNarrowsTheList() throws Exception {
+        Activity main = AccountMenu.open("Health Care FSA");
+        Fragment page = AccountMenu.page(main, "Transactions");
+        AccountMenu.clickable(AccountMenu.find(page.getView(), "Filter")).performClick();
+        AccountMenu.frames();
+        // The dialog's Paid box, then Apply: only the FSA's paid transaction stays listed.
+        View paid = StartApp.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Paid", true);
+        assertTrue(String.valueOf(paid), paid instanceof CheckBox);
+        paid.performClick();
+        AccountPages.tapInDialogs(main, "Apply");
+        List<String> list = StartApp.visibleTexts(page.getView().findViewById(R.id.transaction_list));
+        assertTrue(list.toString(), list.contains("Springfield Dental"));
+        assertFalse(list.toString(), list.contains("Family Pharmacy"));
+        assertFalse(list.toString(), list.contains("Glow Spa"));
     }
 
     /** Presses the button with this text in the topmost dialog fragment that has one. */

@@ -1,8 +1,9 @@
 /*
  * The withdrawal account for payments, from the app's start against the stand-in server: the
  * scheduled payments' Withdrawal Account item shows the bank account the server holds; Edit asks
- * for a two-factor code, and the account saved in the editor reaches the server and shows; a
- * routing number the server refuses shows its error and leaves the account as it was.
+ * for a two-factor code, and the account saved in the editor reaches the server and shows, and the
+ * balance due is then paid from it; a routing number the server refuses shows its error and
+ * leaves the account as it was.
  */
 package start;
 
@@ -52,6 +53,11 @@ public class WithdrawalAccountTest extends WithStandInServer {
             assertTrue(texts.toString(), texts.containsAll(List.of("Harbor Savings Bank", "9012")));
             // A second edit stays in the editor (the first save's answer does not send it back).
             openEditor(main);
+            // The balance due is paid from the new account.
+            ActivityScreens.sideMenuEntry(main, "Pay Balance Due");
+            ActivityScreens.tapText(main, "Make a payment");
+            texts = ActivityScreens.texts(main);
+            assertTrue(texts.toString(), texts.contains("Harbor Savings Bank 9012"));
         } finally {
             restore(saved);
         }
