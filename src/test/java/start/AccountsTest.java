@@ -1,6 +1,7 @@
 /*
- * The accounts screen, reached from the bottom bar's "Accounts" item: the type tabs, the current
- * accounts tab selected, its accounts listed from the stand-in server; the floating menu's partner
+ * The accounts screen, reached from the bottom bar's "Accounts" item: the type tabs (titles on one
+ * line), the current accounts tab selected, its accounts listed from the stand-in server with their
+ * balances under their labels; the floating menu's partner
  * links (the FSA store link fetched for the user's administrator, the fixed store link) open after
  * the two-choice dialog's "Yes".
  */
@@ -9,6 +10,7 @@ package start;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -23,6 +25,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -50,6 +53,14 @@ public class AccountsTest extends WithStandInServer {
         // The HSA's balance as the server holds it.
         assertTrue(current.toString(), current.contains("$6,250.75"));
         assertFalse(current.toString(), current.contains("Limited Purpose FSA"));
+        // Its balances under their labels, its toggle with its words, each tab's title on one line.
+        assertTrue(current.toString(), Collections.indexOfSubList(current, Arrays.asList("Balance", "$6,750.75")) >= 0);
+        assertTrue(current.toString(), current.contains("HSA advance balance $500.00"));
+        assertTrue(current.toString(), current.contains("View more"));
+        UserTaps.layout(main);
+        for (String title : Arrays.asList("All", "Current", "Previous", "Future")) {
+            assertEquals(title, 1, ((TextView) StartApp.withText(tabs, title, true)).getLineCount());
+        }
 
         // The future tab lists next year's plan only.
         TabLayout tabLayout = (TabLayout) tabs;

@@ -46,6 +46,10 @@ public class FeedbackTest extends WithStandInServer {
         assertTrue(texts.toString(), texts.contains("How do I submit a claim?"));
         assertTrue(texts.toString(), texts.contains("How do I report a lost card?"));
         assertFalse(texts.toString(), texts.contains("How do I contact customer service?"));
+        // The title stands above the list.
+        List<String> all = StartApp.visibleTexts(screen);
+        assertTrue(all.toString(), all.indexOf("Frequently asked questions") >= 0);
+        assertTrue(all.toString(), all.indexOf("Frequently asked questions") < all.indexOf("How do I submit a claim?"));
 
         View row = SideMenuEntries.childWithText(list, "How do I report a lost card?");
         View answer = row.findViewById(R.id.answer_container);

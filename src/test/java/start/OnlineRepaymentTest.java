@@ -1,8 +1,9 @@
 /*
  * Online repayment of a balance due, from the app's start against the stand-in server: the side
  * menu's Pay Balance Due shows the server's balance due; its pay screen pays an amount or the
- * chosen transactions, the preview sends the repayment, the success screen follows and the server
- * holds the payment. An amount above the balance due is refused and nothing is sent.
+ * chosen transactions, the preview sends the repayment with its Pay button, the success screen
+ * follows and the server holds the payment; each amount and the bank account show under their
+ * labels. An amount above the balance due is refused and nothing is sent.
  */
 package start;
 
@@ -26,6 +27,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static start.ActivityScreens.openSideMenuEntry;
 import static start.ActivityScreens.serverItem;
+import static start.ActivityScreens.tapText;
 import static start.ActivityScreens.texts;
 import static start.ActivityScreens.viewWithText;
 
@@ -83,11 +85,12 @@ public class OnlineRepaymentTest extends WithStandInServer {
         TextView balance = main.findViewById(R.id.repayment_balance_text);
         assertNotNull("not on the repayment screen: " + texts(main), balance);
         assertEquals(String.format("$%.2f", due), balance.getText().toString());
+        assertTrue(texts(main).toString(), java.util.Collections.indexOfSubList(texts(main), List.of("Balance due", balance.getText().toString())) >= 0);
         click(main, R.id.repayment_pay_button);
         assertNotNull("not on the pay screen: " + texts(main), main.findViewById(R.id.repayment_amount_input));
-        // The bank account the payment is made from.
+        // The bank account the payment is made from, under its label.
         List<String> texts = texts(main);
-        assertTrue(texts.toString(), texts.contains("First Example Bank 6789"));
+        assertTrue(texts.toString(), java.util.Collections.indexOfSubList(texts, List.of("Paid from", "First Example Bank 6789")) >= 0);
         return main;
     }
 
@@ -96,8 +99,10 @@ public class OnlineRepaymentTest extends WithStandInServer {
         TextView shown = main.findViewById(R.id.amount_view);
         assertNotNull("not on the preview: " + texts(main), shown);
         assertEquals(amount, shown.getText().toString());
-        click(main, R.id.pay_button);
+        assertTrue(texts(main).toString(), java.util.Collections.indexOfSubList(texts(main), List.of("Amount to pay", amount)) >= 0);
+        tapText(main, "Pay");
         assertNotNull("no success screen: " + texts(main), main.findViewById(R.id.online_repayment_success_amount));
+        assertTrue(texts(main).toString(), java.util.Collections.indexOfSubList(texts(main), List.of("Amount paid", amount)) >= 0);
     }
 
     private static void click(Activity main, int id) throws Exception {
