@@ -163,13 +163,13 @@ public class DependentsTest extends WithStandInServer {
         UserTaps.press(main, "Next");
     }
 
-    /** Picks the entry in the open list dialog and confirms it with its Select button. */
+    /** Picks the entry in the open list dialog and confirms it with its Confirm button. */
     private static void choose(Activity main, String entry) throws Exception {
         StartApp.settle();
         AccountPages.tapInDialogs(main, entry);
         ListDialogFragment list = listDialog(((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager());
         assertNotNull("no list dialog", list);
-        UserTaps.press(main, "Select");
+        UserTaps.press(main, "Confirm");
     }
 
     private static ListDialogFragment listDialog(androidx.fragment.app.FragmentManager manager) {

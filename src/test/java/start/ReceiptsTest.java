@@ -3,8 +3,10 @@
  * dialog takes a photo (the camera runs on Robolectric's shadow: the test answers the capture
  * request with a picture) or, without the camera permission, picks a document; the list's Add
  * receipt mode picks an image from the gallery. Each upload reaches the server and the receipt
- * then shows on the item; a receipt on an item opens on the claim receipt screen. A document of an
- * unsupported type is refused and nothing is uploaded.
+ * then shows on the item, and the dialog closes once its choice is made; a receipt on an item
+ * opens on the claim receipt screen, also on an item without a transaction record. Without the
+ * permission the camera's rationale shows once however often the screen resumes. A document of
+ * an unsupported type is refused and nothing is uploaded.
  */
 package start;
 
@@ -37,6 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -46,6 +49,7 @@ import java.util.List;
 import accountactivity.list.SelectTarget;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static start.ActivityScreens.dialogTexts;
@@ -87,6 +91,8 @@ public class ReceiptsTest extends WithStandInServer {
         store(main, output, pictureBytes(Bitmap.CompressFormat.JPEG));
         Shadows.shadowOf(main).receiveResult(capture.intent, Activity.RESULT_OK, new Intent());
         StartApp.settle();
+        // The photo taken, the receipt dialog's choices are gone.
+        assertFalse(shownDialogTexts().toString(), shownDialogTexts().contains("Take a photo"));
 
         assertTrue(texts(main).toString(), texts(main).contains("Submit"));
         tapText(main, "Submit");
@@ -128,11 +134,21 @@ public class ReceiptsTest extends WithStandInServer {
         openDetails(main, "Prescription", "$55.00");
 
         tapTag(main, SelectTarget.ADD_RECEIPT);
+        // Without the permission the dialog says once that the camera needs it, however often
+        // the screen comes back.
+        for (int i = 0; i < 2; i++) {
+            ReflectionHelpers.callInstanceMethod(Activity.class, main, "performPause");
+            ReflectionHelpers.callInstanceMethod(Activity.class, main, "performResume",
+                    ReflectionHelpers.ClassParameter.from(boolean.class, false), ReflectionHelpers.ClassParameter.from(String.class, "back"));
+            StartApp.settle();
+        }
+        assertEquals(shownDialogTexts().toString(), 1, java.util.Collections.frequency(shownDialogTexts(), main.getString(R.string.camera_permission_text)));
         chooseInReceiptDialog("Take a photo");
         ShadowActivity.IntentForResult pick = started(main, Intent.ACTION_OPEN_DOCUMENT);
         Shadows.shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK,
                 new Intent().setData(store(main, fileUri("notes.txt"), "a note, not a receipt".getBytes("UTF-8"))));
         StartApp.settle();
+        assertFalse(shownDialogTexts().toString(), shownDialogTexts().contains("Take a photo"));
         assertTrue(shownDialogTexts().toString(), shownDialogTexts().contains(main.getString(R.string.invalid_file_type)));
         assertEquals(0, receiptsAtServer("7010").size());
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
@@ -164,6 +180,15 @@ public class ReceiptsTest extends WithStandInServer {
         StartApp.settle();
         List<String> texts = texts(main);
         assertTrue(texts.toString(), texts.contains("receipt-7002.png"));
+    }
+
+    @Test
+    public void theReceiptOfAnItemWithoutATransactionRecordShows() throws Exception {
+        Activity main = openActivityTab();
+        // The physical therapy claim (item 7008) has a receipt at the server and no transaction record.
+        openDetails(main, "Physical therapy");
+        RecyclerView receipts = main.findViewById(R.id.account_activity_details_receipt_list);
+        assertTrue("no receipt on the item: " + receiptsState(main), receipts.getAdapter() != null && receipts.getAdapter().getItemCount() == 1);
     }
 
     private static String receiptsState(Activity main) {
