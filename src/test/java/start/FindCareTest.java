@@ -3,11 +3,12 @@
  * providers near the ZIP code typed, nearest first, from the server's care data; specialists and
  * procedures (with their cost) picked by name; the range of a procedure's prices; the results'
  * cost filter; a provider's details from the results and the insurances it takes, under their
- * carriers; a ZIP code the form refuses starts no search.
+ * carriers; a ZIP code the form refuses starts no search; Clear empties the ZIP field.
  */
 package start;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.EditText;
 
 import com.google.gson.JsonArray;
@@ -29,10 +30,15 @@ public class FindCareTest extends WithStandInServer {
         CareNav.sideMenu(main, "Find Care");
         CareNav.clickableParent(CareNav.findByPrefix(main.getWindow().getDecorView(), careType)).performClick();
         StartApp.settle();
-        ((EditText) main.findViewById(R.id.zip_edit_text)).setText(zip);
-        main.findViewById(R.id.search_button).performClick();
-        StartApp.settle();
+        typeZip(main, zip);
+        UserTaps.press(main, "Search");
         CareNav.frames();
+    }
+
+    /** Types into the field whose hint "ZIP code" is drawn on the search form. */
+    private static void typeZip(Activity main, String zip) throws Exception {
+        ((EditText) UserTaps.onScreen(main, "ZIP code")).setText(zip);
+        StartApp.settle();
     }
 
     /** Picks the care type, types the search, picks the entry found and searches near the ZIP code. */
@@ -43,9 +49,8 @@ public class FindCareTest extends WithStandInServer {
         ((SearchEditText) main.findViewById(R.id.search_view)).binding.searchInput.setText(typed);
         CareNav.frames();
         CareNav.tap(main, entry);
-        ((EditText) main.findViewById(R.id.zip_edit_text)).setText(zip);
-        main.findViewById(R.id.search_button).performClick();
-        StartApp.settle();
+        typeZip(main, zip);
+        UserTaps.press(main, "Search");
         CareNav.frames();
     }
 
@@ -67,6 +72,17 @@ public class FindCareTest extends WithStandInServer {
         assertTrue(texts.toString(), texts.indexOf("Midtown Urgent Care") < texts.indexOf("Decatur Express Care"));
         assertFalse(texts.toString(), texts.contains("Marietta Walk-in Urgent Care"));
         assertFalse(texts.toString(), texts.contains("Grady Emergency Department"));
+    }
+
+    @Test
+    public void clearEmptiesTheZipField() throws Exception {
+        Activity main = SignIn.asUser("jane.doe", "Summer2024!");
+        CareNav.sideMenu(main, "Find Care");
+        UserTaps.press(main, "URGENT CARE\nFACILITY");
+        UserTaps.onScreen(main, "Use my location");
+        typeZip(main, "30301");
+        UserTaps.press(main, "Clear");
+        assertEquals("", ((EditText) UserTaps.onScreen(main, "ZIP code")).getText().toString());
     }
 
     @Test
@@ -125,10 +141,11 @@ public class FindCareTest extends WithStandInServer {
         assertTrue(CareNav.screen(main).toString().contains("Hannah R Kim"));
         assertEquals("Lowest $95.00, median $117.50, highest $140.00",
                 String.valueOf(main.findViewById(R.id.median_cost_chart).getContentDescription()));
-        CareNav.clickableParent(CareNav.findByText(main.findViewById(R.id.pill_menu), "$$$")).performClick();
-        StartApp.settle();
-        CareNav.tapDialog(main, "$$");
-        CareNav.tapDialog(main, "Apply");
+        UserTaps.press(main, "$$$");
+        // The dialog's title stands above its options.
+        assertTrue(top(UserTaps.onScreen(main, "Cost")) < top(UserTaps.onScreen(main, "$$$$$")));
+        UserTaps.press(main, "$$");
+        UserTaps.press(main, "Apply");
         CareNav.frames();
         String texts = CareNav.screen(main).toString();
         assertTrue(texts, texts.contains("Maria L Alvarez"));
@@ -155,5 +172,11 @@ public class FindCareTest extends WithStandInServer {
         List<String> texts = CareNav.screen(main);
         assertTrue(main.findViewById(R.id.zip_edit_text).isShown());
         assertFalse(texts.toString(), texts.contains("Midtown Urgent Care"));
+    }
+
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return at[1];
     }
 }

@@ -34,7 +34,9 @@ public class InsuranceCarrierTest extends WithStandInServer {
             assertTrue(carriers.toString(), carriers.contains(name));
         }
 
-        UserTaps.type(main, R.id.search_edit_text_field, "summit");
+        // The search field is found by its hint.
+        ((android.widget.EditText) UserTaps.onScreen(main, "Search for your insurance carrier")).setText("summit");
+        StartApp.settle();
         carriers = UserTaps.texts(main);
         assertTrue(carriers.toString(), carriers.contains("Summit Care Insurance"));
         assertFalse(carriers.toString(), carriers.contains("Peach Health Insurance"));

@@ -24,11 +24,16 @@ public class PharmacyTest extends WithStandInServer {
 
     private static void search(Activity main, String zip, String distance) throws Exception {
         CareNav.sideMenu(main, "Find a Pharmacy");
-        ((EditText) main.findViewById(R.id.zip_code_input)).setText(zip);
-        main.findViewById(R.id.search_button).performClick();
-        StartApp.settle();
-        CareNav.tapDialog(main, distance);
-        CareNav.tapDialog(main, "Apply");
+        ((EditText) UserTaps.onScreen(main, "ZIP code")).setText(zip);
+        UserTaps.press(main, "Search");
+        // The distance dialog's title stands above its options.
+        int[] title = new int[2];
+        int[] first = new int[2];
+        UserTaps.onScreen(main, "Search distance").getLocationOnScreen(title);
+        UserTaps.onScreen(main, "1 miles").getLocationOnScreen(first);
+        assertTrue(title[1] < first[1]);
+        UserTaps.press(main, distance);
+        UserTaps.press(main, "Apply");
         CareNav.frames();
     }
 

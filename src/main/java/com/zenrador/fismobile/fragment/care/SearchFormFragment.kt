@@ -92,6 +92,7 @@ class SearchFormFragment : Fragment() {
 		// Clearing the ZIP hides the user-location button, shows the user-location view and
 		// restores the location icon.
 		binding?.clearZipButton?.setOnClickListener {
+			(binding?.zipEditText as? EditText)?.text = null
 			viewModel.zipField.set(null)
 			viewModel.userLocationButtonVisible.set(false)
 			viewModel.userLocationVisible.set(true)
