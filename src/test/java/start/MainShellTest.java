@@ -3,7 +3,8 @@
  * (she holds FSAs, so the activity and claims items show; her HSA and drug savings card bring
  * find care and the calculator) and a tap on one opens its screen; the claims portal hides the bar,
  * which the next screens show again; back on home after the profile, the header shows its menu,
- * alerts and profile again; the floating chat button, tapped, opens the chat.
+ * alerts and profile again, its words apart from each other; the floating chat button, tapped,
+ * opens the chat.
  */
 package start;
 
@@ -19,6 +20,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.igoe.fismobile.R;
 
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.Arrays;
 
@@ -65,6 +67,28 @@ public class MainShellTest extends WithStandInServer {
         chatButton.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10f, 10f, 0));
         StartApp.settle();
         assertEquals(R.id.chat_fragment, currentDestination(main));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theHeaderWordsStandApart() throws Exception {
+        Activity main = SignIn.asUser("jane.doe", "Summer2024!");
+        UserTaps.tapShown(main, "Profile");
+        android.widget.TextView language = (android.widget.TextView) UserTaps.onScreen(main, "Language");
+        android.widget.TextView signOut = (android.widget.TextView) UserTaps.onScreen(main, "Sign out");
+        // Drawn with real text metrics: a gap of 4 dp at least between the end of one word as drawn and the start of the next.
+        float gap = drawnLeft(signOut) - drawnRight(language);
+        assertTrue("Language and Sign out are " + gap + " px apart", gap >= 4 * main.getResources().getDisplayMetrics().density);
+    }
+
+    private static float drawnLeft(android.widget.TextView view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[0] + view.getTotalPaddingLeft() + view.getLayout().getLineLeft(0);
+    }
+
+    private static float drawnRight(android.widget.TextView view) {
+        return drawnLeft(view) + view.getLayout().getLineWidth(0);
     }
 
     @Test

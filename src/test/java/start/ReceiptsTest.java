@@ -4,9 +4,9 @@
  * request with a picture) or, without the camera permission, picks a document; the list's Add
  * receipt mode picks an image from the gallery. Each upload reaches the server and the receipt
  * then shows on the item, and the dialog closes once its choice is made; a receipt on an item
- * opens on the claim receipt screen, also on an item without a transaction record. Without the
- * permission the camera's rationale shows once however often the screen resumes. A document of
- * an unsupported type is refused and nothing is uploaded.
+ * opens on the claim receipt screen, also on an item without a transaction record and, scrolled
+ * to, below a long item's rows. Without the permission the camera's rationale shows once however
+ * often the screen resumes. A document of an unsupported type is refused and nothing is uploaded.
  */
 package start;
 
@@ -180,6 +180,16 @@ public class ReceiptsTest extends WithStandInServer {
         StartApp.settle();
         List<String> texts = texts(main);
         assertTrue(texts.toString(), texts.contains("receipt-7002.png"));
+    }
+
+    @Test
+    public void theReceiptOfALongItemIsReachedByScrolling() throws Exception {
+        Activity main = openActivityTab();
+        // The dental cleaning claim (item 7005) has more rows than the screen holds; its receipt of
+        // Jun 16 is below them.
+        openDetails(main, "Dental cleaning");
+        UserTaps.press(main, "Jun 16,");
+        assertTrue(texts(main).toString(), texts(main).contains("claim-FXC-100.pdf"));
     }
 
     @Test
