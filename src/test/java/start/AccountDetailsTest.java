@@ -1,7 +1,8 @@
 /*
  * One account's screen, reached by tapping the account on the home dashboard: the details page
- * with the coverage periods and the spending tracker of an FSA, and the contributions page of the
- * HSA and its HSA advance, each as the stand-in server holds them.
+ * with the coverage periods and the spending tracker of an FSA (a tap on its period or its plan
+ * year shows or hides their lists), and the contributions page of the HSA and its HSA advance,
+ * each as the stand-in server holds them.
  */
 package start;
 
@@ -36,6 +37,20 @@ public class AccountDetailsTest extends WithStandInServer {
         // The spending tracker: the quarterly limit's periods of this plan year, the last shown.
         assertTrue(texts.toString(), texts.contains("Quarter 4"));
         assertTrue(texts.toString(), texts.contains(" Oct-Dec"));
+    }
+
+    @Test
+    public void theTrackersPeriodAndPlanYearShowAndHideTheirLists() throws Exception {
+        Activity main = AccountMenu.open("Health Care FSA");
+        android.view.View periods = main.findViewById(R.id.interval_list);
+        boolean shown = periods.isShown();
+        UserTaps.press(main, "Quarter 4");
+        assertEquals(!shown, periods.isShown());
+
+        android.view.View details = main.findViewById(R.id.details_list);
+        shown = details.isShown();
+        UserTaps.press(main, ((android.widget.TextView) main.findViewById(R.id.plan_year_text)).getText().toString());
+        assertEquals(!shown, details.isShown());
     }
 
     @Test
