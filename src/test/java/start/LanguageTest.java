@@ -1,6 +1,7 @@
 /*
  * Language, from the app's start against the stand-in server: the header's language button lists
- * the languages the server offers the user (LanguagesListDialog); choosing one loads its texts from
+ * the languages the server offers the user (LanguagesListDialog) under its title, and its OK closes
+ * it; choosing one loads its texts from
  * the server's language table, so the screens' texts are in it, and keeps the choice on the device
  * and in the user's preferences at the server. The recreated main screen shows the chosen language
  * in its bottom bar, profile hub and the screens' layouts too.
@@ -34,6 +35,7 @@ import app.util2.RequestIdGenerator;
 import standin.StandInServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -70,8 +72,14 @@ public class LanguageTest {
         List<String> listed = StartApp.visibleTexts(dialog.getWindow().getDecorView());
         assertTrue(listed.toString(), listed.contains("Choose language"));
         assertTrue(listed.containsAll(List.of("en", "es", "fr")));
+        // The title above the choices; OK closes the list.
+        assertTrue(top(UserTaps.onScreen(main, "Choose language")) < top(find(dialog.getWindow().getDecorView(), "en")));
+        UserTaps.press(main, "OK");
+        assertFalse(dialog.isShowing());
 
-        find(dialog.getWindow().getDecorView(), "es").performClick();
+        main.findViewById(R.id.language_icon).performClick();
+        StartApp.settle();
+        UserTaps.press(main, "es");
         StartApp.settle();
         StartApp.settle();
 
@@ -106,6 +114,12 @@ public class LanguageTest {
         UserTaps.tap(main, "Cartes");
         List<String> cards = StartApp.visibleTexts(main.findViewById(R.id.content_container));
         assertTrue(cards.toString(), cards.contains("Demander une carte"));
+    }
+
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return at[1];
     }
 
     private static View find(View view, String text) {
