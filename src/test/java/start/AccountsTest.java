@@ -83,10 +83,12 @@ public class AccountsTest extends WithStandInServer {
         StartApp.clickableParent(accountsItem).performClick();
         frames();
         View page = UserTaps.current(main).getView();
+        // Shop and Store open nothing here, so they are not shown; the items show their art.
+        List<String> shown = UserTaps.texts(main);
+        assertFalse(shown.toString(), shown.contains("Shop") || shown.contains("Store"));
 
         // The first item: the FSA store link the server holds for the user's administrator.
-        page.findViewById(R.id.icon1).performClick();
-        StartApp.settle();
+        UserTaps.pressDescribed(page, main.getString(R.string.fab_menu_fsa_store));
         List<String> dialog = topTexts(main);
         assertTrue(dialog.toString(), dialog.contains("You are leaving the app for benefits-partner.example. Continue?"));
         clickTop(main, "Yes");

@@ -211,6 +211,9 @@ class AccountsFragment : Fragment(R.layout.fragment_accounts) {
         binding?.fabMenu?.icon1?.setOnClickListener(FabMenuClickListener(this, 0));
         binding?.fabMenu?.icon2?.setOnClickListener(AccountsFabClickListener(this, 1));
         binding?.fabMenu?.icon3?.setOnClickListener(FabMenuClickListener(this, 1));
+        // Shop and Store open their links only on home; here they would do nothing.
+        binding?.fabMenu?.shopButton?.visibility = View.GONE
+        binding?.fabMenu?.storeButton?.visibility = View.GONE
 
         // This setOnTouchListener call is the reason for the ClickableViewAccessibility
         // suppression on onViewCreated.
