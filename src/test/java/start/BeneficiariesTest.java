@@ -62,7 +62,11 @@ public class BeneficiariesTest extends WithStandInServer {
     public void b_addButtonOpensAnEmptyAddForm() throws Exception {
         Activity main = AccountMenu.open("Health Savings Account");
         Fragment page = AccountMenu.page(main, "View beneficiaries");
-        page.getView().findViewById(R.id.add_primary_button).performClick();
+        // The list's buttons show their words; the add button opens the form.
+        for (String word : Arrays.asList("Add contingent beneficiary", "Delete", "Edit")) {
+            UserTaps.onScreen(main, word);
+        }
+        UserTaps.press(main, "Add primary beneficiary");
         AccountMenu.frames();
         AddBeneficiaryFragment form = find(main, AddBeneficiaryFragment.class);
         assertNotNull("no add screen", form);
@@ -239,7 +243,7 @@ public class BeneficiariesTest extends WithStandInServer {
 
     /** Turns the list's edit mode on with its edit button and taps the row showing this name. */
     private static void tapRow(Activity main, Fragment page, String name) throws Exception {
-        page.getView().findViewById(R.id.edit_button).performClick();
+        UserTaps.press(main, "Edit");
         AccountMenu.frames();
         View row = AccountMenu.clickable(AccountMenu.find(page.getView().findViewById(R.id.beneficiary_list), name));
         row.performClick();
