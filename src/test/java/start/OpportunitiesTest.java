@@ -82,10 +82,9 @@ public class OpportunitiesTest extends WithStandInServer {
         // Reimbursed by card, with a bank account on file: the opportunity is active.
         Activity main = openAccount();
         // The account on file: checking, routing and account number shown by their last four digits.
-        List<String> account = UserTaps.texts(main);
-        assertTrue(account.toString(), account.contains("Checking"));
-        assertTrue(account.toString(), account.contains("6789"));
-        assertTrue(account.toString(), account.contains("0021"));
+        for (String shown : java.util.Arrays.asList("Checking", "6789", "0021")) {
+            UserTaps.onScreen(main, shown);
+        }
     }
 
     @Test
@@ -93,7 +92,7 @@ public class OpportunitiesTest extends WithStandInServer {
         JsonObject saved = server.state().forEmployee("profile", "E1001").deepCopy();
         try {
             Activity main = openAccount();
-            UserTaps.click(main, R.id.create_new_account);
+            UserTaps.press(main, "Delete");
             UserTaps.tapIn(dialog(), UiHelpers.getLanguageStringValue("Yes"));
             StartApp.settle();
 
@@ -185,7 +184,7 @@ public class OpportunitiesTest extends WithStandInServer {
     /** From the opportunity's account, its edit screen saves a new bank name and numbers. */
     private static Activity editAccount() throws Exception {
         Activity main = openAccount();
-        UserTaps.click(main, R.id.profile_menu_action_bar);
+        UserTaps.press(main, "Edit");
         assertEquals(UserTaps.texts(main).toString(), "edit_withdrawal_account", UserTaps.screen(main));
         assertTrue(UserTaps.texts(main).toString(), UserTaps.texts(main).contains("First Example Bank"));
         UserTaps.type(main, R.id.bank_name_input, "Harbor Savings Bank");
