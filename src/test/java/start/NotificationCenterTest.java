@@ -23,6 +23,7 @@ import app.util.UiHelpers;
 
 import org.junit.Test;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -61,6 +62,7 @@ public class NotificationCenterTest extends WithStandInServer {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theTabsFilterTheListAndEachOpportunityShowsOnTop() throws Exception {
         Activity main = openCenter();
         // Nothing is drawn over an opportunity's text: a tap on it reaches the text's row.
@@ -69,6 +71,11 @@ public class NotificationCenterTest extends WithStandInServer {
         android.graphics.Rect shown = new android.graphics.Rect();
         text.getGlobalVisibleRect(shown);
         assertEquals(text, topAt(rowOf(main, opportunity), shown.centerX(), shown.centerY()));
+        // Its menu button's art sits inside the button, not a block filling it.
+        View more = rowOf(main, opportunity).findViewById(R.id.opportunity_more);
+        android.graphics.Bitmap drawn = android.graphics.Bitmap.createBitmap(more.getWidth(), more.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        more.draw(new android.graphics.Canvas(drawn));
+        assertTrue(drawn.getPixel(0, 0) != drawn.getPixel(more.getWidth() / 2, more.getHeight() / 2));
 
         UserTaps.press(main, "Messages");
         List<String> messages = UserTaps.texts(main);
