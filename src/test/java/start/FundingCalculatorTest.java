@@ -37,6 +37,10 @@ public class FundingCalculatorTest extends WithStandInServer {
         Activity main = openCalculator();
         CareNav.tap(main, "Add family member");
         DependentsTest.addChild(main, "Ava");
+        // The accounts step: each box shows the account it adds the member to.
+        for (String account : java.util.Arrays.asList("Health Savings Account", "Health Care FSA", "Health Reimbursement Arrangement", "Dependent Care FSA")) {
+            UserTaps.onScreen(main, account);
+        }
         UserTaps.click(main, R.id.submit_button);
         CareNav.tapDialog(main, "OK");
         CareNav.frames();

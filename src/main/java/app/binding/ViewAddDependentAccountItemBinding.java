@@ -1,7 +1,7 @@
 /*
  * Binds the view_add_dependent_account_item layout: it finds the checkbox view. Setting account
- * marks the binding dirty; nothing in the layout reads it yet, so executeBindings only clears the
- * flags.
+ * (the adapter's Selectable account) marks the binding dirty; executeBindings words the checkbox
+ * with the account's header.
  */
 package app.binding;
 
@@ -15,6 +15,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.igoe.fismobile.BR;
 import com.igoe.fismobile.R;
+import com.zenrador.fismobile.repository.model.account.Account;
+
+import app.util2.Selectable;
 
 public class ViewAddDependentAccountItemBinding extends ViewDataBinding {
 
@@ -95,6 +98,10 @@ public class ViewAddDependentAccountItemBinding extends ViewDataBinding {
     protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
+        }
+        Object account = mAccount instanceof Selectable ? ((Selectable) mAccount).item : null;
+        if (account instanceof Account) {
+            checkbox.setText(((Account) account).getDisplayHeader());
         }
     }
 }
