@@ -124,6 +124,7 @@ public class OnboardingStepsTest extends WithStandInServer {
             skip(onboarding);
         }
         assertTrue(current(onboarding) instanceof MessageSettingsFragment);
+        assertNotNull(UserTaps.onScreen(onboarding, "Add mobile number"));
         UserTaps.tapShown(onboarding, "Low balance");
         androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
         ListView choices = dialog.getListView();
