@@ -31,6 +31,8 @@ public class MedicineCabinetTest extends WithStandInServer {
     public void addedPrescriptionIsSavedAtTheServerAndListed() throws Exception {
         Activity main = SignIn.asUser("jane.doe", "Summer2024!");
         CareNav.sideMenu(main, "Medicine Cabinet");
+        android.view.View title = StartApp.withText(main.findViewById(R.id.content_container), "Medicine Cabinet", true);
+        assertTrue(CareNav.screen(main).toString(), title != null && title.getHeight() > 0);
         int before = prescriptions().size();
         assertTrue(CareNav.screen(main).toString(), CareNav.screen(main).contains("Search radius: 25 miles"));
         // The pharmacy is chosen on the form, not on the cabinet.
