@@ -2,8 +2,8 @@
  * Notification center, from the alerts icon in the main header: the server's messages are listed
  * under the opportunities, each opportunity's text on top, and the Messages and All tabs filter
  * them; opening an unread one shows its text and the server records it as read; a message's delete
- * button removes it; an opportunity's menu (its named button) marks it read or unread, and
- * dismisses (hides) it.
+ * button removes it; an opportunity's menu (its named button), its choices drawn apart, marks it
+ * read or unread, and dismisses (hides) it.
  */
 package start;
 
@@ -103,6 +103,13 @@ public class NotificationCenterTest extends WithStandInServer {
         Activity main = openCenter();
         assertFalse(opportunity("OP-1005").get("hasRead").getAsBoolean());
         moreMenu(main, "Find eligible stores near you");
+        // Each choice of the menu is drawn apart: a tap on its words reaches it.
+        for (String choice : new String[]{"Mark as read", UiHelpers.getLanguageStringValue("dismiss"), UiHelpers.getLanguageStringValue("cancel")}) {
+            View shown = UserTaps.onScreen(main, choice);
+            android.graphics.Rect at = new android.graphics.Rect();
+            shown.getGlobalVisibleRect(at);
+            assertEquals(choice, shown, topAt(sheet(), at.centerX(), at.centerY()));
+        }
         UserTaps.tapIn(sheet(), "Mark as read");
         assertTrue(opportunity("OP-1005").get("hasRead").getAsBoolean());
 
