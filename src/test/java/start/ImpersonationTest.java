@@ -2,7 +2,8 @@
  * Impersonation, from the app's start against the stand-in server: an administrator signs in, the
  * app opens the impersonation search; the search by e-mail lists the server's employee, its rows
  * one under another, and tapping the row signs in as that employee, whose accounts the main screen
- * then shows. A search that finds nobody keeps the search screen and says so.
+ * then shows. A search that finds nobody keeps the search screen and says so. When the employee
+ * signs out, the search opens again and the administrator searches and picks an employee again.
  */
 package start;
 
@@ -23,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.igoe.fismobile.R;
+import com.zenrador.fismobile.activity.ActivityLogin;
 import com.zenrador.fismobile.activity.ActivityMain;
 import com.zenrador.fismobile.fragment.impersonation.ImpersonationEmployeeListFragment;
 import com.zenrador.fismobile.fragment.impersonation.ImpersonationFragment;
@@ -96,6 +98,27 @@ public class ImpersonationTest extends WithStandInServer {
         assertTrue(currentFragment(login) instanceof ImpersonationFragment);
         assertTrue(StartApp.visibleTexts(login.getWindow().getDecorView())
                 .contains("No employee matches your search."));
+    }
+
+    @Test
+    public void afterTheEmployeeSignsOutTheAdministratorSearchesAgain() throws Exception {
+        Activity login = SignIn.submit("pat.admin", "Admin2024!");
+        search(login, (ImpersonationFragment) currentFragment(login), 1, "5555550100");
+        UserTaps.tapShown(login, "Drew");
+        Activity main = Robolectric.buildActivity(ActivityMain.class, Shadows.shadowOf(login).getNextStartedActivity()).setup().get();
+        StartApp.settle();
+        UserTaps.tapShown(main, "Profile");
+        UserTaps.tapShown(main, "Sign out");
+        UserTaps.press(main, "OK");
+
+        // The sign-in activity opens on the search, and the same search lists Drew again.
+        Activity again = Robolectric.buildActivity(ActivityLogin.class, Shadows.shadowOf(main).getNextStartedActivity()).setup().get();
+        StartApp.settle();
+        search(again, (ImpersonationFragment) currentFragment(again), 1, "5555550100");
+        UserTaps.tapShown(again, "Drew");
+        Intent next = Shadows.shadowOf(again).getNextStartedActivity();
+        assertNotNull("on screen: " + StartApp.visibleTexts(again.getWindow().getDecorView()), next);
+        assertEquals(ActivityMain.class.getName(), next.getComponent().getClassName());
     }
 
     // Opens the "search by" popup from the spinner, picks the entry, types the text and searches.

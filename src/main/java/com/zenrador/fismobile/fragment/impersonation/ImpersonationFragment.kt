@@ -3,7 +3,7 @@
  * phone, mobile or SSN, picked from a popup over the spinner), the search text, a search button
  * and a sign-out link. The search form is bound to the shared EmployeeSearchViewModel; an invalid
  * entry shows its error below the field, and the search results open the employee list (a search
- * that finds nobody says so below the field).
+ * that finds nobody, or one the server refuses, says so below the field).
  */
 package com.zenrador.fismobile.fragment.impersonation
 
@@ -25,6 +25,7 @@ import app.impersonation.ImpersonationTouchListener
 import app.impersonation.PopupDismissListener
 import app.util.UiHelpers
 import app.util2.navigateTo
+import app.util2.requireBaseActivity
 import com.igoe.fismobile.R
 import com.zenrador.fismobile.repository.model.impersonation.EmployeeSearchType
 import feature.employee.EmployeeSearchViewModel
@@ -93,7 +94,11 @@ class ImpersonationFragment : Fragment() {
 
         viewModel.validState.addOnPropertyChangedCallback(validStateCallback)
 
-        viewModel.searchResults.observe(viewLifecycleOwner, { results ->
+        // Back from an employee's sign-out, the sign-in screen has cleared the stored token: the
+        // administrator's searches go under the administrator's sign-in token again.
+        requireBaseActivity().authManager.run { tempAccessToken?.let { accessToken = it } }
+
+        viewModel.searchResults.observe(viewLifecycleOwner, onChanged = { results ->
             if (results != null && results.isEmpty()) {
                 // Nobody matched: the screen stays and says so where the entry's error goes.
                 binding.emptyView.setText(UiHelpers.getLanguageStringValue("impersonation_no_employees_found"))
@@ -107,6 +112,10 @@ class ImpersonationFragment : Fragment() {
                     )
                 )
             }
+        }, onError = {
+            // A refused search says why where the entry's error goes.
+            binding.emptyView.setText(it.errorResponse.description)
+            binding.emptyView.visibility = View.VISIBLE
         })
     }
 
