@@ -3,7 +3,7 @@
  * its actions are listed; changing the password starts the two-factor step (a code sent by
  * e-mail), and after the code the new password, typed twice alike, is stored at the server and
  * signs in, while one the server's rules refuse shows the reason, whose OK keeps the form, and
- * changes nothing; the saved user name is cleared;
+ * changes nothing, and a good one on the next Submit is stored; the saved user name is cleared;
  * deleting the account's credentials, once confirmed, reaches the server; on a device with
  * biometric sign-in the biometrics switch turns it off for the user. The app settings section
  * opens its screen.
@@ -83,16 +83,26 @@ public class LoginSettingsTest extends WithStandInServer {
     }
 
     @Test
-    public void aWeakNewPasswordIsRefused() throws Exception {
+    public void aWeakNewPasswordIsRefusedAndTheNextIsStored() throws Exception {
         JsonObject user = server.state().findUser("jane.doe");
-        Activity main = openChangePasswordForm();
-        UserTaps.type(main, R.id.first_input, "short1");
-        UserTaps.type(main, R.id.second_input, "short1");
-        UserTaps.tapShown(main, main.getString(R.string.submit));
-        assertEquals("Summer2024!", user.get("password").getAsString());
-        assertTrue(UserTaps.dialogTexts().toString(), UserTaps.dialogTexts().stream().anyMatch(text -> text.contains("does not meet the rules")));
-        UserTaps.tapIn(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), main.getString(R.string.ok));
-        assertEquals("settings_change_password_fragment", UserTaps.screen(main));
+        try {
+            Activity main = openChangePasswordForm();
+            UserTaps.type(main, R.id.first_input, "short1");
+            UserTaps.type(main, R.id.second_input, "short1");
+            UserTaps.tapShown(main, main.getString(R.string.submit));
+            assertEquals("Summer2024!", user.get("password").getAsString());
+            assertTrue(UserTaps.dialogTexts().toString(), UserTaps.dialogTexts().stream().anyMatch(text -> text.contains("does not meet the rules")));
+            UserTaps.tapIn(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), main.getString(R.string.ok));
+            assertEquals("settings_change_password_fragment", UserTaps.screen(main));
+
+            // The code was checked once: its token serves the next Submit.
+            UserTaps.type(main, R.id.first_input, "Garden2025!");
+            UserTaps.type(main, R.id.second_input, "Garden2025!");
+            UserTaps.tapShown(main, main.getString(R.string.submit));
+            assertEquals(UserTaps.dialogTexts().toString(), "Garden2025!", user.get("password").getAsString());
+        } finally {
+            user.addProperty("password", "Summer2024!");
+        }
     }
 
     @Test

@@ -4,7 +4,8 @@
  * password on SigninChangePasswordFragment; the server keeps it and the new password signs in. A
  * new password the server's rules refuse shows the server's reason and changes nothing, and one
  * typed differently the second time is held back. A user with a mobile gets a code instead of the
- * questions, and after the code sets the new password.
+ * questions, and after the code sets the new password; after a code by text message, a password
+ * the rules refuse leaves the next Submit's good password to be kept.
  */
 package start;
 
@@ -122,22 +123,37 @@ public class ResetPasswordTest {
     @Test
     public void aUserWithAMobileResetsWithACode() throws Exception {
         JsonObject jane = server.state().findUser("jane.doe");
-        JsonObject twoFactor = jane.getAsJsonObject("twoFactor");
+        submitNewPassword(codeResetForm("email"), "Harbor2026!");
+        assertEquals("Harbor2026!", jane.get("password").getAsString());
+    }
+
+    @Test
+    public void aCodeByTextServesTheSubmitAfterAPasswordTheRulesRefuse() throws Exception {
+        JsonObject jane = server.state().findUser("jane.doe");
+        Activity login = codeResetForm("mobile");
+        submitNewPassword(login, "short");
+        UserTaps.press(login, login.getString(R.string.ok));
+        submitNewPassword(login, "Garden2025!");
+        assertEquals("on screen: " + texts(login) + "; dialog: " + dialogTexts(), "Garden2025!", jane.get("password").getAsString());
+    }
+
+    /** jane.doe's "forgot password": the code sent to her e-mail or mobile, then entered: the new-password form. */
+    private static Activity codeResetForm(String contact) throws Exception {
+        JsonObject twoFactor = server.state().findUser("jane.doe").getAsJsonObject("twoFactor");
         Activity login = SignInFormTest.signInScreen();
         ((EditText) login.findViewById(R.id.et_username)).setText("jane.doe");
         StartApp.settle();
         UserTaps.tapShown(login, login.getString(R.string.forgot_password));
         clickDialogButton(login, login.getString(R.string.proceed));
-        UserTaps.tapShown(login, twoFactor.get("email").getAsString());
+        UserTaps.tapShown(login, twoFactor.get(contact).getAsString());
         UserTaps.tapShown(login, login.getString(R.string.send_code));
-        assertEquals("email", twoFactor.get("sentVia").getAsString());
+        assertEquals(contact.equals("email") ? "email" : "sms", twoFactor.get("sentVia").getAsString());
 
         ((EditText) login.findViewById(R.id.code_input)).setText(twoFactor.get("code").getAsString());
         StartApp.settle();
         UserTaps.tapShown(login, login.getString(R.string.submit));
         assertTrue("on screen: " + texts(login) + "; dialog: " + dialogTexts(), current(login) instanceof SigninChangePasswordFragment);
-        submitNewPassword(login, "Harbor2026!");
-        assertEquals("Harbor2026!", jane.get("password").getAsString());
+        return login;
     }
 
     /** Sign-in screen, user name typed, "forgot password", Proceed, security questions answered. */

@@ -18,10 +18,12 @@ class ChangePasswordJob(
      * Relies on initUserInfo having set statusText. Only a previous method of SMS sends isSms as
      * true; BOTH or NONE send false. An unset SMS code is sent as empty. The code screen handed the
      * code on unchecked, so it is checked first over the channel of the last code request (a refused
-     * code fails as an OTP mismatch), which gives the two-factor token the change needs.
+     * code fails as an OTP mismatch), which gives the two-factor token the change needs. The server
+     * takes a code once: once a token is held, a later Submit (after a password the server refused)
+     * sends that token without checking the code again.
      */
     override suspend fun invoke() {
-        if (viewModel.sendCode() != TwoFaResponse.SUCCESS) {
+        if (viewModel.twoFaService.authStore.token().isEmpty() && viewModel.sendCode() != TwoFaResponse.SUCCESS) {
             throw ApiException(ApiErrorResponse(HttpURLConnection.HTTP_FORBIDDEN, "OTP doesn't match"))
         }
         val username = ContactFormatter.trimmedOrEmpty(viewModel.twoFaObservable.statusText)
