@@ -4,21 +4,20 @@
  * e-mail), and after the code the new password, typed twice alike, is stored at the server and
  * signs in, while one the server's rules refuse shows the reason, whose OK keeps the form, and
  * changes nothing, and a good one on the next Submit is stored; the saved user name is cleared;
- * deleting the account's credentials, once confirmed, reaches the server; on a device with
- * biometric sign-in the biometrics switch turns it off for the user. The app settings section
- * opens its screen.
+ * deleting the account's credentials, once confirmed, reaches the server and signs out; on a
+ * device with biometric sign-in the biometrics switch turns it off for the user. The app
+ * settings section opens its screen.
  */
 package start;
 
 import android.Manifest;
 import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Button;
+import android.content.Intent;
 import android.widget.CompoundButton;
 
 import com.google.gson.JsonObject;
 import com.igoe.fismobile.R;
+import com.zenrador.fismobile.activity.ActivityLogin;
 import com.zenrador.fismobile.activity.ActivityMain;
 
 import org.junit.Test;
@@ -122,10 +121,14 @@ public class LoginSettingsTest extends WithStandInServer {
             Activity main = openLoginSettings();
             UserTaps.tap(main, UiHelpers.getLanguageStringValue("delete_account_credentials"));
             assertEquals("delete_account_fragment", UserTaps.screen(main));
-            firstButton(main.findViewById(R.id.content_container)).performClick();
-            StartApp.settle();
-            UserTaps.tapIn(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), UiHelpers.getLanguageStringValue("Yes"));
+            UserTaps.tapShown(main, UiHelpers.getLanguageStringValue("settings_delete_acc_credentials"));
+            // The question asks for nothing the dialog has no field for.
+            assertFalse(UserTaps.dialogTexts().toString(), UserTaps.dialogTexts().toString().contains("password"));
+            UserTaps.press(main, UiHelpers.getLanguageStringValue("Yes"));
             assertNull(server.state().findUser("jane.doe"));
+            // The user is signed out to the sign-in screen.
+            Intent next = Shadows.shadowOf(main).getNextStartedActivity();
+            assertEquals(String.valueOf(next), ActivityLogin.class.getName(), next == null ? null : next.getComponent().getClassName());
         } finally {
             // The other tests of the class sign in as this user.
             if (server.state().findUser("jane.doe") == null) {
@@ -186,20 +189,5 @@ public class LoginSettingsTest extends WithStandInServer {
         UserTaps.click(main, R.id.send_button);
         assertEquals(UserTaps.texts(main).toString(), "settings_change_password_fragment", UserTaps.screen(main));
         return main;
-    }
-
-    private static Button firstButton(View view) {
-        if (view instanceof Button) {
-            return (Button) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                Button found = firstButton(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
