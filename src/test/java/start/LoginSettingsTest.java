@@ -3,22 +3,21 @@
  * its actions are listed; changing the password starts the two-factor step (a code sent by
  * e-mail), and after the code the new password, typed twice alike, is stored at the server and
  * signs in, while one the server's rules refuse shows the reason, whose OK keeps the form, and
- * changes nothing; the saved user name is cleared;
- * deleting the account's credentials, once confirmed, reaches the server; on a device with
- * biometric sign-in the biometrics switch turns it off for the user. The app settings section
- * opens its screen.
+ * changes nothing, and a good one on the next Submit is stored; the saved user name is cleared;
+ * deleting the account's credentials, once confirmed, reaches the server and signs out; on a
+ * device with biometric sign-in the biometrics switch turns it off for the user. The app
+ * settings section opens its screen.
  */
 package start;
 
 import android.Manifest;
 import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Button;
+import android.content.Intent;
 import android.widget.CompoundButton;
 
 import com.google.gson.JsonObject;
 import com.igoe.fismobile.R;
+import com.zenrador.fismobile.activity.ActivityLogin;
 import com.zenrador.fismobile.activity.ActivityMain;
 
 import org.junit.Test;
@@ -83,16 +82,26 @@ public class LoginSettingsTest extends WithStandInServer {
     }
 
     @Test
-    public void aWeakNewPasswordIsRefused() throws Exception {
+    public void aWeakNewPasswordIsRefusedAndTheNextIsStored() throws Exception {
         JsonObject user = server.state().findUser("jane.doe");
-        Activity main = openChangePasswordForm();
-        UserTaps.type(main, R.id.first_input, "short1");
-        UserTaps.type(main, R.id.second_input, "short1");
-        UserTaps.tapShown(main, main.getString(R.string.submit));
-        assertEquals("Summer2024!", user.get("password").getAsString());
-        assertTrue(UserTaps.dialogTexts().toString(), UserTaps.dialogTexts().stream().anyMatch(text -> text.contains("does not meet the rules")));
-        UserTaps.tapIn(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), main.getString(R.string.ok));
-        assertEquals("settings_change_password_fragment", UserTaps.screen(main));
+        try {
+            Activity main = openChangePasswordForm();
+            UserTaps.type(main, R.id.first_input, "short1");
+            UserTaps.type(main, R.id.second_input, "short1");
+            UserTaps.tapShown(main, main.getString(R.string.submit));
+            assertEquals("Summer2024!", user.get("password").getAsString());
+            assertTrue(UserTaps.dialogTexts().toString(), UserTaps.dialogTexts().stream().anyMatch(text -> text.contains("does not meet the rules")));
+            UserTaps.tapIn(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), main.getString(R.string.ok));
+            assertEquals("settings_change_password_fragment", UserTaps.screen(main));
+
+            // The code was checked once: its token serves the next Submit.
+            UserTaps.type(main, R.id.first_input, "Garden2025!");
+            UserTaps.type(main, R.id.second_input, "Garden2025!");
+            UserTaps.tapShown(main, main.getString(R.string.submit));
+            assertEquals(UserTaps.dialogTexts().toString(), "Garden2025!", user.get("password").getAsString());
+        } finally {
+            user.addProperty("password", "Summer2024!");
+        }
     }
 
     @Test
@@ -112,10 +121,14 @@ public class LoginSettingsTest extends WithStandInServer {
             Activity main = openLoginSettings();
             UserTaps.tap(main, UiHelpers.getLanguageStringValue("delete_account_credentials"));
             assertEquals("delete_account_fragment", UserTaps.screen(main));
-            firstButton(main.findViewById(R.id.content_container)).performClick();
-            StartApp.settle();
-            UserTaps.tapIn(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), UiHelpers.getLanguageStringValue("Yes"));
+            UserTaps.tapShown(main, UiHelpers.getLanguageStringValue("settings_delete_acc_credentials"));
+            // The question asks for nothing the dialog has no field for.
+            assertFalse(UserTaps.dialogTexts().toString(), UserTaps.dialogTexts().toString().contains("password"));
+            UserTaps.press(main, UiHelpers.getLanguageStringValue("Yes"));
             assertNull(server.state().findUser("jane.doe"));
+            // The user is signed out to the sign-in screen.
+            Intent next = Shadows.shadowOf(main).getNextStartedActivity();
+            assertEquals(String.valueOf(next), ActivityLogin.class.getName(), next == null ? null : next.getComponent().getClassName());
         } finally {
             // The other tests of the class sign in as this user.
             if (server.state().findUser("jane.doe") == null) {
@@ -176,20 +189,5 @@ public class LoginSettingsTest extends WithStandInServer {
         UserTaps.click(main, R.id.send_button);
         assertEquals(UserTaps.texts(main).toString(), "settings_change_password_fragment", UserTaps.screen(main));
         return main;
-    }
-
-    private static Button firstButton(View view) {
-        if (view instanceof Button) {
-            return (Button) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                Button found = firstButton(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
