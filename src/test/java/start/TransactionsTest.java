@@ -3,7 +3,8 @@
  * stand-in server, a tapped one's details, and from the details a card purchase that needs a
  * receipt marked ineligible at the server (asked again after a first no), and from the details a
  * photo taken as the receipt is uploaded to the server and listed on the transaction; the filter
- * dialog's Paid status narrows the list to the paid transactions.
+ * dialog's Paid status narrows the list to the paid transactions; a transaction's details show
+ * none of the rows of the one opened before.
  */
 package start;
 
@@ -57,6 +58,23 @@ public class TransactionsTest extends WithStandInServer {
         assertTrue(texts.toString(), texts.contains("Health Care FSA"));
         assertTrue(texts.toString(), texts.contains("Eligible for reimbursement"));
         assertTrue(texts.toString(), texts.contains("Add receipt"));
+    }
+
+    @Test
+    public void aTransactionsDetailsShowNoneOfThePreviousOnesRows() throws Exception {
+        // City Clinic's $220.00 claim was paid by check (PAY-5502, trace 100234).
+        Activity main = openTransaction("$220.00");
+        List<String> clinic = StartApp.visibleTexts(main.findViewById(R.id.content_container));
+        assertTrue(clinic.toString(), clinic.contains("PAY-5502"));
+        main.onBackPressed();
+        AccountMenu.frames();
+        // Corner Pharmacy's $64.20 purchase has no payout: none of City Clinic's rows show.
+        Fragment page = AccountMenu.page(main, "Transactions");
+        AccountMenu.clickable(AccountMenu.find(page.getView().findViewById(R.id.transaction_list), "$64.20")).performClick();
+        AccountMenu.frames();
+        List<String> texts = StartApp.visibleTexts(main.findViewById(R.id.content_container));
+        assertTrue(texts.toString(), texts.contains("Corner Pharmacy"));
+        assertFalse(texts.toString(), texts.contains("PAY-5502") || texts.contains("100234") || texts.contains("Check"));
     }
 
     /** The host's MIME table, which Robolectric leaves empty, and the app's file store. */

@@ -110,6 +110,8 @@ class TransactionsFragment : Fragment() {
         binding?.transactionList?.adapter = TransactionAdapter { transaction, account ->
             detailViewModel.transaction = transaction
             detailViewModel.account = account
+            // The details of the transaction shown before are dropped, so none of its rows show here.
+            detailViewModel.additionalInfo.data.value = null
             detailViewModel.initialLoad = true
             navigate(R.id.transaction_details_fragment)
         }
