@@ -3,7 +3,8 @@
  * menu's Pay Balance Due shows the server's balance due; its pay screen pays an amount or the
  * chosen transactions, the preview sends the repayment with its Pay button, the success screen
  * follows and the server holds the payment; each amount and the bank account show under their
- * labels. An amount above the balance due is refused and nothing is sent.
+ * labels. An amount above the balance due is refused and nothing is sent. The activity list's Pay
+ * now opens the pay screen with the server's balance due and the picked item ticked.
  */
 package start;
 
@@ -18,6 +19,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.igoe.fismobile.R;
 
+import accountactivity.list.SelectTarget;
+
 import org.junit.Test;
 
 import java.util.List;
@@ -25,8 +28,11 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static start.ActivityScreens.listRow;
+import static start.ActivityScreens.openActivityTab;
 import static start.ActivityScreens.openSideMenuEntry;
 import static start.ActivityScreens.serverItem;
+import static start.ActivityScreens.tapTag;
 import static start.ActivityScreens.tapText;
 import static start.ActivityScreens.texts;
 import static start.ActivityScreens.viewWithText;
@@ -77,6 +83,19 @@ public class OnlineRepaymentTest extends WithStandInServer {
         assertNotNull("the pay screen was left", main.findViewById(R.id.repayment_amount_input));
         assertEquals(payments, history().size());
         assertEquals(due, balanceDueAtServer(), 0.001);
+    }
+
+    @Test
+    public void theActivityListsPayNowShowsTheBalanceDueWithThePickedItemTicked() throws Exception {
+        Activity main = openActivityTab();
+        tapTag(main, SelectTarget.PAY_NOW);
+        listRow(main, "Main Street Market", "$45.00").performClick();
+        StartApp.settle();
+        List<String> texts = texts(main);
+        assertTrue(texts.toString(), java.util.Collections.indexOfSubList(texts, List.of("Balance due", String.format("$%.2f", balanceDueAtServer()))) >= 0);
+        CheckBox box = (CheckBox) viewWithText(main.getWindow().getDecorView(), "Main Street Market $45.00");
+        assertNotNull("no Main Street Market transaction to choose: " + texts, box);
+        assertTrue(box.isChecked());
     }
 
     /** The side menu's Pay Balance Due, which shows the balance due, then its pay button. */

@@ -32,6 +32,7 @@ import com.zenrador.fismobile.repository.model.accountactivity.AccountActivityIt
 import da.showTwoButtonsDialog
 import kotlinx.coroutines.sync.e_2
 import norvelio.NorveLioViewModel
+import norvelio.loadBalanceAlert
 import norvelio.loadPayFormData
 
 class NorveLioPayFragment : Fragment() {
@@ -68,6 +69,7 @@ class NorveLioPayFragment : Fragment() {
         viewModel.payFormModel.observe(
             viewLifecycleOwner,
             onChanged = { form: NorveLioViewModel.RepaymentPayFormModel ->
+                this.view?.findViewById<TextView>(R.id.balance_text)?.text = CurrencyFormats.currency.format(viewModel.balanceDue)
                 this.view?.findViewById<TextView>(R.id.bank_account_text)?.text =
                     form.bankAccount?.let { listOfNotNull(it.bankAccountName, it.bankAccountNumber).joinToString(" ") }
                 showTransactions(form.accountActivity)
@@ -76,7 +78,14 @@ class NorveLioPayFragment : Fragment() {
             onLoadingFinished = requireBaseActivity()::hideSpinner,
             onError = { Log.e(NorveLioPayFragment::class.java.canonicalName, "Error loading the pay form: $it") }
         )
-        viewModel.payFormModel.loadInScopeWithUser(y_2.g(viewModel)) { info, scope -> scope.loadPayFormData(viewModel, info) }
+        viewModel.payFormModel.loadInScopeWithUser(y_2.g(viewModel)) { info, scope ->
+            // From the activity list's Pay now the balance due is read here (the repayment overview
+            // reads it otherwise), and the item picked there starts ticked.
+            args.accountActivityItem?.let { viewModel.loadBalanceAlert(info); viewModel.payAmount = NorveLioViewModel.PayAmount(viewModel.balanceDue) }
+            scope.loadPayFormData(viewModel, info).also { form ->
+                form.accountActivity.filter { it == args.accountActivityItem }.forEach { viewModel.payAmount.selection.setSelected(it, true) }
+            }
+        }
     }
 
     /** The balance-due transactions, each with a box that selects it for paying by transactions. */
