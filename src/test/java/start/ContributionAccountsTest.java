@@ -1,7 +1,8 @@
 /*
  * The bank accounts a participant contributes to the HSA from, from Profile, Personal information,
  * "Add a contribution account": the form's labelled fields, saved, add the account at the server
- * with the numbers typed, waiting for its test deposits; its details screen validates it with the deposit amounts (wrong amounts are refused),
+ * with the numbers typed, waiting for its test deposits; its details screen validates it with the deposit amounts (wrong amounts are refused)
+ * and then shows it active,
  * edits it and deletes it, each at the server.
  */
 package start;
@@ -58,6 +59,9 @@ public class ContributionAccountsTest extends WithStandInServer {
 
         enterAmounts(main, first, second, first + second);
         assertEquals(1, byNickname("Second checking").get("bankAccountStatusCdeEnumeration").getAsInt());
+        // Back on the account's details, which show it validated.
+        List<String> details = texts(main);
+        assertTrue(details.toString(), details.contains("Active") && !details.contains("Awaiting validation"));
     }
 
     @Test

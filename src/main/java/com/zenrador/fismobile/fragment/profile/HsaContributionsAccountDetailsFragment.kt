@@ -27,6 +27,7 @@ import app.util2.navigateWithBuilder
 import app.util2.observe
 import app.util2.requireBaseActivity
 import com.igoe.fismobile.R
+import com.zenrador.fismobile.repository.model.profile.HsaContributionAccount
 import hsa.HsaContributionDetailsArgs
 import hsa.HsaContributionsAccountFormArgs
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -45,17 +46,15 @@ class HsaContributionsAccountDetailsFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val account = args.account
-
-        view.findViewById<TextView>(R.id.hsa_account_nickname_text).text = account.nickname
-        view.findViewById<TextView>(R.id.hsa_account_bank_text).text = account.bankName
-        view.findViewById<TextView>(R.id.hsa_account_number_text).text =
-            account.number?.let { "****" + it.takeLast(4) }
-        val awaitingDeposits = account.status == AWAITING_DEPOSITS
-        view.findViewById<TextView>(R.id.hsa_account_status_text).setText(
-            UiHelpers.getLanguageStringValue(if (awaitingDeposits) "hsa_contribution_account_awaiting_validation"
-            else "hsa_contribution_account_active")
-        )
+        var account = args.account
+        // Shows the account as the server last gave it: the reloaded contribution accounts replace
+        // the one the screen was opened with (validated since, for example).
+        profileViewModel.hsaAccountsState.observe(viewLifecycleOwner, { accounts ->
+            account = accounts?.firstOrNull { it.key == account.key } ?: account
+            show(view, account)
+        })
+        profileViewModel.refreshHsaAccounts()
+        show(view, account)
 
         view.findViewById<View>(R.id.hsa_account_edit_button).setOnClickListener {
             navigateUnlessCurrent(
@@ -65,7 +64,6 @@ class HsaContributionsAccountDetailsFragment : Fragment() {
         }
 
         view.findViewById<View>(R.id.hsa_account_validate_button).apply {
-            visibility = if (awaitingDeposits) View.VISIBLE else View.GONE
             setOnClickListener {
                 navigateUnlessCurrent(
                     R.id.fragment_account_validation,
@@ -92,6 +90,19 @@ class HsaContributionsAccountDetailsFragment : Fragment() {
             hideSpinner = requireBaseActivity()::hideSpinner,
             onError = { requireBaseActivity().showApiError(it) }
         )
+    }
+
+    private fun show(view: View, account: HsaContributionAccount) {
+        view.findViewById<TextView>(R.id.hsa_account_nickname_text).text = account.nickname
+        view.findViewById<TextView>(R.id.hsa_account_bank_text).text = account.bankName
+        view.findViewById<TextView>(R.id.hsa_account_number_text).text =
+            account.number?.let { "****" + it.takeLast(4) }
+        val awaitingDeposits = account.status == AWAITING_DEPOSITS
+        view.findViewById<TextView>(R.id.hsa_account_status_text).setText(
+            UiHelpers.getLanguageStringValue(if (awaitingDeposits) "hsa_contribution_account_awaiting_validation"
+            else "hsa_contribution_account_active")
+        )
+        view.findViewById<View>(R.id.hsa_account_validate_button).visibility = if (awaitingDeposits) View.VISIBLE else View.GONE
     }
 
     private companion object {
