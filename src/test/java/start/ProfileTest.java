@@ -1,7 +1,7 @@
 /*
  * Profile hub, from the profile button in the main header: its sections are listed, and the
  * personal information section shows the user's details as the server holds them and scrolls to
- * each of its sections.
+ * each of its sections; it lists the HSA contribution accounts, and a tapped one opens its details.
  */
 package start;
 
@@ -47,5 +47,17 @@ public class ProfileTest extends WithStandInServer {
         for (String section : new String[]{"Reimbursement method", "Add a contribution account", "Employee status", "Add dependent"}) {
             UserTaps.onScreen(main, section);
         }
+    }
+
+    @Test
+    public void personalInformationListsTheContributionAccountsAndOneOpensItsDetails() throws Exception {
+        Activity main = SignIn.asUser("jane.doe", "Summer2024!");
+        UserTaps.click(main, R.id.header_profile);
+        UserTaps.press(main, "Personal information");
+        UserTaps.onScreen(main, "Everyday checking ****6789");
+        UserTaps.press(main, "Rainy day savings ****4321");
+        List<String> details = StartApp.visibleTexts(main.findViewById(R.id.content_container));
+        assertTrue(details.toString(), details.contains("Harbor Savings Bank"));
+        assertTrue(details.toString(), details.contains("Awaiting validation"));
     }
 }

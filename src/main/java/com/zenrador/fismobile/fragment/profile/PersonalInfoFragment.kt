@@ -5,7 +5,8 @@
  * and adding an HSA contribution account go through PersonalInfoClickListener, and the validate
  * button opens the direct-deposit account's validation; a tapped dependent
  * reaches dependentSelection through the dependents adapter, and CallbackObserver case 15 opens its
- * details. Every visit reloads the profile, the dependents and the contribution accounts.
+ * details; the HSA contribution accounts are listed, and a tapped one opens its details. Every
+ * visit reloads the profile, the dependents and the contribution accounts.
  */
 package com.zenrador.fismobile.fragment.profile
 
@@ -13,8 +14,11 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import accounts.ClickRouter
 import app.binding.ProfileDetailsBindingBase
 import app.clicklistener.CallbackObserver
 import app.profile.ProfileViewModel
@@ -24,6 +28,9 @@ import app.profile2.PersonalInfoClickListener
 import app.util2.navigate
 import app.util2.requireBaseActivity
 import com.igoe.fismobile.R
+import com.zenrador.fismobile.repository.model.profile.HsaContributionAccount
+import contributionaccounts.AccountSelectListener
+import hsa.HsaContributionDetailsArgs
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class PersonalInfoFragment : Fragment() {
@@ -82,6 +89,33 @@ class PersonalInfoFragment : Fragment() {
 
         viewModel.dependentSelection.observe(viewLifecycleOwner, CallbackObserver(15, this))
 
+        // The contribution accounts, one row each; a tapped row opens the account's details.
+        viewModel.hsaAccountsState.observe(viewLifecycleOwner, { accounts ->
+            binding?.hsaAccountsList?.adapter = HsaAccountsAdapter(accounts.orEmpty(), AccountSelectListener { account ->
+                navigate(R.id.hsa_contributions_account_details_fragment, HsaContributionDetailsArgs(account).toBundle())
+            })
+        })
+
         viewModel.loadAll()
+    }
+}
+
+/** The rows of the HSA contribution accounts: nickname and the number's last four digits. */
+private class HsaAccountsAdapter(
+    val accounts: List<HsaContributionAccount>,
+    val listener: AccountSelectListener
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    override fun getItemCount() = accounts.size
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
+        object : RecyclerView.ViewHolder(
+            LayoutInflater.from(parent.context).inflate(R.layout.view_hsa_contribution_account, parent, false)
+        ) {}
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val account = accounts[position]
+        holder.itemView.findViewById<TextView>(R.id.hsa_account_row_text).text =
+            listOfNotNull(account.nickname, account.number?.let { "****" + it.takeLast(4) }).joinToString(" ")
+        holder.itemView.setOnClickListener(ClickRouter(listener, 21, account))
     }
 }
