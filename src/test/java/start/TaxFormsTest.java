@@ -1,7 +1,8 @@
 /*
  * Tax forms, from the account's Tax forms row (Accounts, the HSA's card): the server's tax forms
  * listed, one opened as a PDF in ActivityWebView, the delivery preference (its options readable)
- * changed at the server, and the tax forms of the account's earlier (re-associated) plan years.
+ * changed at the server (electronic only not before the agreement is read), and the tax forms of
+ * the account's earlier (re-associated) plan years.
  */
 package start;
 
@@ -10,6 +11,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.igoe.fismobile.R;
 
 import org.junit.AfterClass;
@@ -72,6 +74,30 @@ public class TaxFormsTest {
         UserTaps.press(main, "Save");
         assertEquals("ELECTRONIC_AND_MAIL", server.state().forEmployee("documents", "E1001")
                 .getAsJsonObject("deliveryOptions").get("HSA1001").getAsString());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void electronicOnlyIsNotSavedWithTheAgreementUnread() throws Exception {
+        // The HSA's tax forms go by paper as well; the test puts back the electronic delivery.
+        JsonObject options = server.state().forEmployee("documents", "E1001").getAsJsonObject("deliveryOptions");
+        options.addProperty("HSA1001", "ELECTRONIC_AND_MAIL");
+        try {
+            Activity main = AccountPages.open("Health Savings Account", "Tax forms");
+            UserTaps.press(main, "Delivery preference");
+            UserTaps.press(main, "Electronic only");
+            // The agreement is not ticked: the Save shown takes no tap, and the server keeps paper.
+            AssertionError refused = null;
+            try {
+                UserTaps.press(main, "Save");
+            } catch (AssertionError e) {
+                refused = e;
+            }
+            assertTrue(String.valueOf(refused), refused != null && refused.getMessage().contains("disabled"));
+            assertEquals("ELECTRONIC_AND_MAIL", options.get("HSA1001").getAsString());
+        } finally {
+            options.addProperty("HSA1001", "ELECTRONIC");
+        }
     }
 
     @Test

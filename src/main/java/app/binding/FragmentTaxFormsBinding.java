@@ -2,7 +2,8 @@
  * Binds the fragment_tax_forms layout: it finds the accountSpinner, agreeLayout, checkIcon,
  * continueButton, deliveryTypeText, detailsDescription, detailsLayout, detailsSection, emptyText,
  * messageText, paperOptionButton, reassociationIcon, submitButton, taxFormDeliveryPreferenceLayout,
- * taxFormsList and viewPdfButton views and hands them to TaxFormsBinding. It has no variables, so
+ * taxFormsList and viewPdfButton views and hands them to TaxFormsBinding; submitButton, which the
+ * agreement gates, is the Save shown (continueButton). It has no variables, so
  * executeBindings only clears the pending flags.
  */
 package app.binding;
@@ -39,7 +40,6 @@ public class FragmentTaxFormsBinding extends TaxFormsBinding {
         sViewsWithIds.put(R.id.message_text, 10);
         sViewsWithIds.put(R.id.paper_option_button, 11);
         sViewsWithIds.put(R.id.reassociation_icon, 12);
-        sViewsWithIds.put(R.id.submit_button, 13);
         sViewsWithIds.put(R.id.tax_form_delivery_preference_layout, 14);
         sViewsWithIds.put(R.id.tax_forms_list, 15);
         sViewsWithIds.put(R.id.view_pdf_button, 16);
@@ -55,7 +55,7 @@ public class FragmentTaxFormsBinding extends TaxFormsBinding {
     }
 
     private FragmentTaxFormsBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
-        super(bindingComponent, root, 0, (Spinner) bindings[1], (LinearLayout) bindings[2], (ImageView) bindings[3], (Button) bindings[4], (TextView) bindings[5], (TextView) bindings[6], (View) bindings[7], (View) bindings[8], (TextView) bindings[9], (TextView) bindings[10], (TextView) bindings[11], (View) bindings[12], (Button) bindings[13], (View) bindings[14], (RecyclerView) bindings[15], (View) bindings[16], (Button) bindings[17], (Button) bindings[18], (Button) bindings[19]);
+        super(bindingComponent, root, 0, (Spinner) bindings[1], (LinearLayout) bindings[2], (ImageView) bindings[3], (Button) bindings[4], (TextView) bindings[5], (TextView) bindings[6], (View) bindings[7], (View) bindings[8], (TextView) bindings[9], (TextView) bindings[10], (TextView) bindings[11], (View) bindings[12], (Button) bindings[4], (View) bindings[14], (RecyclerView) bindings[15], (View) bindings[16], (Button) bindings[17], (Button) bindings[18], (Button) bindings[19]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
