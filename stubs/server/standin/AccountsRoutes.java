@@ -336,7 +336,8 @@ final class AccountsRoutes {
         beneficiary.add("addr1", body.get("beneficiaryAddress1"));
         beneficiary.add("addr2", body.get("beneficiaryAddress2"));
         beneficiary.add("applicantRelation", body.get("beneficiaryRelationship"));
-        beneficiary.add("beneficiaryName", body.get("beneficiaryDba"));
+        // Names are stored as "last,first", as the app's edit form reads them.
+        beneficiary.addProperty("beneficiaryName", String.valueOf(text(body, "beneficiaryDba")).replace(", ", ","));
         beneficiary.addProperty("beneficiaryNumber", highest + 1);
         beneficiary.add("beneficiarySsn", body.get("beneficiarySsn"));
         beneficiary.addProperty("beneficiaryTypeCde", Integer.parseInt(type));

@@ -50,9 +50,9 @@ public class BeneficiariesTest extends WithStandInServer {
         assertEquals("View beneficiaries", StartApp.visibleTexts(main.findViewById(R.id.current_screen_title)).get(0));
         List<String> rows = StartApp.visibleTexts(page.getView().findViewById(R.id.beneficiary_list));
         // The primary (the spouse) and the contingent (the child), each with its share.
-        assertTrue(rows.toString(), rows.contains("Doe, John"));
+        assertTrue(rows.toString(), rows.contains("Doe,John"));
         assertTrue(rows.toString(), rows.contains("Spouse or common-law spouse  100%"));
-        assertTrue(rows.toString(), rows.contains("Doe, Emma"));
+        assertTrue(rows.toString(), rows.contains("Doe,Emma"));
         assertTrue(rows.toString(), rows.contains("Child  100%"));
         // The HSA's account number from the server, shown by its last four digits.
         assertEquals("7801", StartApp.visibleTexts(page.getView().findViewById(R.id.account_number)).get(0));
@@ -60,12 +60,7 @@ public class BeneficiariesTest extends WithStandInServer {
 
     @Test
     public void b_addButtonOpensAnEmptyAddForm() throws Exception {
-        Activity main = AccountMenu.open("Health Savings Account");
-        Fragment page = AccountMenu.page(main, "View beneficiaries");
-        page.getView().findViewById(R.id.add_primary_button).performClick();
-        AccountMenu.frames();
-        AddBeneficiaryFragment form = find(main, AddBeneficiaryFragment.class);
-        assertNotNull("no add screen", form);
+        AddBeneficiaryFragment form = addForm(R.id.add_primary_button);
         // Add mode: nothing filled in and the SSN field open for typing.
         assertEquals("", form.getBinding().firstNameField.getText().toString());
         assertEquals("", form.getBinding().lastNameField.getText().toString());
@@ -73,15 +68,22 @@ public class BeneficiariesTest extends WithStandInServer {
     }
 
     @Test
+    public void b_addContingentOpensTheFormForAContingent() throws Exception {
+        AddBeneficiaryFragment form = addForm(R.id.add_contingent_button);
+        // The first row, where a dependent is picked, is labelled as such, not as a primary.
+        labelled(form.getView(), "Beneficiary", form.getBinding().dependent);
+    }
+
+    @Test
     public void c_rowMenuEditOpensTheBeneficiaryInTheForm() throws Exception {
         Activity main = AccountMenu.open("Health Savings Account");
         Fragment page = AccountMenu.page(main, "View beneficiaries");
-        tapRow(main, page, "Doe, John");
+        tapRow(main, page, "Doe,John");
         dialogButton(main, "Edit");
         AddBeneficiaryFragment form = find(main, AddBeneficiaryFragment.class);
         assertNotNull("no edit screen", form);
-        // "Doe, John" is split into the two name fields; the stored SSN stays locked.
-        assertEquals(" John", form.getBinding().firstNameField.getText().toString());
+        // "Doe,John" is split into the two name fields; the stored SSN stays locked.
+        assertEquals("John", form.getBinding().firstNameField.getText().toString());
         assertEquals("Doe", form.getBinding().lastNameField.getText().toString());
         assertEquals("12 Elm Street", form.getBinding().address1Field.getText().toString());
         assertFalse(form.getBinding().ssnField.isFocusable());
@@ -96,18 +98,18 @@ public class BeneficiariesTest extends WithStandInServer {
     public void d_deletedBeneficiaryIsGoneAtTheServerAndFromTheList() throws Exception {
         Activity main = AccountMenu.open("Health Savings Account");
         Fragment page = AccountMenu.page(main, "View beneficiaries");
-        tapRow(main, page, "Doe, Emma");
+        tapRow(main, page, "Doe,Emma");
         dialogButton(main, "Delete");
         // The confirmation: the only contingent beneficiary may be deleted.
         assertNotNull(AccountMenu.find(topDialog(main), "Do you want to delete this beneficiary?"));
         dialogButton(main, "Delete");
         for (JsonElement beneficiary : server.state().forEmployee("accounts", "E1001")
                 .getAsJsonObject("beneficiaries").getAsJsonArray("HSA1001")) {
-            assertFalse(beneficiary.toString(), beneficiary.toString().contains("Doe, Emma"));
+            assertFalse(beneficiary.toString(), beneficiary.toString().contains("Doe,Emma"));
         }
         List<String> rows = StartApp.visibleTexts(AccountMenu.current(main).getView().findViewById(R.id.beneficiary_list));
-        assertTrue(rows.toString(), rows.contains("Doe, John"));
-        assertFalse(rows.toString(), rows.contains("Doe, Emma"));
+        assertTrue(rows.toString(), rows.contains("Doe,John"));
+        assertFalse(rows.toString(), rows.contains("Doe,Emma"));
     }
 
     @Test
@@ -143,7 +145,7 @@ public class BeneficiariesTest extends WithStandInServer {
         // The server holds the new contingent beneficiary with the whole contingent share.
         JsonObject saved = null;
         for (JsonElement beneficiary : beneficiaries()) {
-            if ("Doe, Lily".equals(beneficiary.getAsJsonObject().get("beneficiaryName").getAsString())) {
+            if ("Doe,Lily".equals(beneficiary.getAsJsonObject().get("beneficiaryName").getAsString())) {
                 saved = beneficiary.getAsJsonObject();
             }
         }
@@ -159,14 +161,14 @@ public class BeneficiariesTest extends WithStandInServer {
         assertTrue(confirmation.toString(), confirmation.containsAll(Arrays.asList("Success", "The beneficiary was added.")));
         dialogButton(main, "OK");
         List<String> rows = StartApp.visibleTexts(AccountMenu.current(main).getView().findViewById(R.id.beneficiary_list));
-        assertTrue(rows.toString(), rows.contains("Doe, Lily"));
+        assertTrue(rows.toString(), rows.contains("Doe,Lily"));
     }
 
     @Test
     public void f_editedBeneficiaryIsSavedAtTheServer() throws Exception {
         Activity main = AccountMenu.open("Health Savings Account");
         Fragment page = AccountMenu.page(main, "View beneficiaries");
-        tapRow(main, page, "Doe, John");
+        tapRow(main, page, "Doe,John");
         dialogButton(main, "Edit");
         AddBeneficiaryFragment form = find(main, AddBeneficiaryFragment.class);
         form.getBinding().address1Field.setText("40 Oak Avenue");
@@ -174,7 +176,7 @@ public class BeneficiariesTest extends WithStandInServer {
         AccountMenu.frames();
         JsonObject john = null;
         for (JsonElement beneficiary : beneficiaries()) {
-            if ("Doe, John".equals(beneficiary.getAsJsonObject().get("beneficiaryName").getAsString())) {
+            if ("Doe,John".equals(beneficiary.getAsJsonObject().get("beneficiaryName").getAsString())) {
                 john = beneficiary.getAsJsonObject();
             }
         }
@@ -206,6 +208,17 @@ public class BeneficiariesTest extends WithStandInServer {
         List<String> texts = StartApp.visibleTexts(form.getView());
         assertTrue(texts.toString(), texts.contains(main.getString(R.string.dependent_editor_error_firstname_required)));
         assertEquals(before, beneficiaries().size());
+    }
+
+    /** Opens the HSA's beneficiaries and taps the add button of this id; the add screen shows. */
+    private static AddBeneficiaryFragment addForm(int button) throws Exception {
+        Activity main = AccountMenu.open("Health Savings Account");
+        Fragment page = AccountMenu.page(main, "View beneficiaries");
+        page.getView().findViewById(button).performClick();
+        AccountMenu.frames();
+        AddBeneficiaryFragment form = find(main, AddBeneficiaryFragment.class);
+        assertNotNull("no add screen", form);
+        return form;
     }
 
     private static JsonArray beneficiaries() {

@@ -1,9 +1,9 @@
 /*
- * Holds the views of the fragment_add_beneficiary layout: primarySection, saveButton, ssnRow,
+ * Holds the views of the fragment_add_beneficiary layout: dependentContainer, saveButton, ssnRow,
  * address1Field, address2Field, addressWrapper, relationshipText, birthDateInput, cancelButton,
  * cityField, cityRow, dependent, stateRow, firstNameField, firstNameRow, lastNameField,
  * lastNameRow, birthDateText, relationship, scrollView, ssnField, state, stateText,
- * dependentContainer, zipField and zipRow. The viewModel variable is set through the abstract
+ * primarySection (the titled root), zipField and zipRow. The viewModel variable is set through the abstract
  * setter. DependentEditorBinding2 extends it.
  */
 package app.binding;
@@ -30,7 +30,7 @@ import com.zenrador.fismobile.view.profile.EditProfileInputRow;
 import com.igoe.fismobile.R;
 
 public abstract class AddBeneficiaryBinding extends ViewDataBinding {
-    public final HorizontalLabeledContainerView primarySection;
+    public final HorizontalLabeledContainerView dependentContainer;
     public final Button saveButton;
     public final EditProfileInputRow ssnRow;
     public final EditText address1Field;
@@ -53,13 +53,13 @@ public abstract class AddBeneficiaryBinding extends ViewDataBinding {
     public final EditText ssnField;
     public final ArrowedContainerView state;
     public final TextView stateText;
-    public final TitledLinearLayout dependentContainer;
+    public final TitledLinearLayout primarySection;
     public final EditText zipField;
     public final EditProfileInputRow zipRow;
 
     protected ViewBeneficiariesViewModel viewModel;
 
-    protected AddBeneficiaryBinding(Object bindingComponent, View root, HorizontalLabeledContainerView primarySection, Button saveButton, EditProfileInputRow ssnRow, EditText address1Field, EditText address2Field, LinearLayout addressWrapper, TextView relationshipText, HorizontalLabeledContainerView birthDateInput, Button cancelButton, EditText cityField, EditProfileInputRow cityRow, ArrowedContainerView dependent, HorizontalLabeledContainerView stateRow, EditText firstNameField, EditProfileInputRow firstNameRow, EditText lastNameField, EditProfileInputRow lastNameRow, TextView birthDateText, ArrowedContainerView relationship, ScrollView scrollView, EditText ssnField, ArrowedContainerView state, TextView stateText, TitledLinearLayout dependentContainer, EditText zipField, EditProfileInputRow zipRow) {
+    protected AddBeneficiaryBinding(Object bindingComponent, View root, HorizontalLabeledContainerView dependentContainer, Button saveButton, EditProfileInputRow ssnRow, EditText address1Field, EditText address2Field, LinearLayout addressWrapper, TextView relationshipText, HorizontalLabeledContainerView birthDateInput, Button cancelButton, EditText cityField, EditProfileInputRow cityRow, ArrowedContainerView dependent, HorizontalLabeledContainerView stateRow, EditText firstNameField, EditProfileInputRow firstNameRow, EditText lastNameField, EditProfileInputRow lastNameRow, TextView birthDateText, ArrowedContainerView relationship, ScrollView scrollView, EditText ssnField, ArrowedContainerView state, TextView stateText, TitledLinearLayout primarySection, EditText zipField, EditProfileInputRow zipRow) {
         // 18 observed fields: DependentEditorBinding2 registers local field ids 0 to 17.
         super(bindingComponent, root, 18);
         this.primarySection = primarySection;

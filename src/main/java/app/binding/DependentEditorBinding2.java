@@ -1250,7 +1250,7 @@ public final class DependentEditorBinding2 extends AddBeneficiaryBinding impleme
             StringResourceBindingAdapter.setLabel(ssnRow, UiHelpers.getLanguageStringValue("add_dependents_ssn"));
             BindingAdapters.setTextWatcher(address1Field, addressLine1Listener);
             BindingAdapters.setTextWatcher(address2Field, addressLine2Listener);
-            dependentContainer.setTitle(UiHelpers.getLanguageStringValue("add_dependent"));
+            dependentContainer.setLabel(UiHelpers.getLanguageStringValue("add_dependent"));
             dependentContainer.setError(UiHelpers.getLanguageStringValue("dependent_editor_error_relationship_required"));
             BindingAdapters.setText(cancelButton, UiHelpers.getLanguageStringValue("cancel"));
             BindingAdapters.setTextWatcher(cityField, cityListener);
@@ -1268,7 +1268,7 @@ public final class DependentEditorBinding2 extends AddBeneficiaryBinding impleme
             relationshipField.setLabel(UiHelpers.getLanguageStringValue("add_dependents_relationship"));
             relationshipField.setError(UiHelpers.getLanguageStringValue("dependent_editor_error_relationship_required"));
             BindingAdapters.setTextWatcher(ssnField, ssnListener);
-            primarySection.setLabel(UiHelpers.getLanguageStringValue("primary"));
+            primarySection.setTitle(UiHelpers.getLanguageStringValue("primary"));
             BindingAdapters.setTextWatcher(zipField, zipListener);
             StringResourceBindingAdapter.setLabel(zipRow, UiHelpers.getLanguageStringValue("add_dependents_zip"));
         }

@@ -94,7 +94,7 @@ fun ViewBeneficiariesViewModel.saveBeneficiary(
         val update = ApiUpdatedBeneficiariesRequest(
             beneficiaryNumber = edited.beneficiaryNumber,
             beneficiaryTypeCde = edited.beneficiaryTypeCde,
-            beneficiaryName = "${form.lastName.getValueOrDefault("").orEmpty().trim()}, ${form.firstName.getValueOrDefault("").orEmpty().trim()}",
+            beneficiaryName = "${form.lastName.getValueOrDefault("").orEmpty().trim()},${form.firstName.getValueOrDefault("").orEmpty().trim()}",
             applicantRelation = relation,
             beneficiarySsn = ssn,
             birthDte = form.birthDate?.let { DateFormats.dateFormat.format(it) },
