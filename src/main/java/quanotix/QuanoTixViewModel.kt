@@ -139,6 +139,7 @@ class QuanoTixViewModel(
      * is and the user types the ZIP.
      */
     fun locationClick() {
+        isLoading.set(true)
         locationProvider.fetchZipCode { zip ->
             if (!zip.isNullOrBlank()) {
                 specialtyFilters.value.set(zip)

@@ -3,7 +3,9 @@
  * providers near the ZIP code typed, nearest first, from the server's care data; specialists and
  * procedures (with their cost) picked by name; the range of a procedure's prices; the results'
  * cost filter; a provider's details from the results and the insurances it takes, under their
- * carriers; a ZIP code the form refuses starts no search; Clear empties the ZIP field.
+ * carriers; a ZIP code the form refuses starts no search; "Use my location" fills the ZIP field
+ * with the ZIP code of the device's location (Robolectric's location and geocoder shadows, as in
+ * FindStoreTest) and Clear empties it.
  */
 package start;
 
@@ -17,6 +19,8 @@ import com.igoe.fismobile.R;
 import com.zenrador.fismobile.view.SearchEditText;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -75,12 +79,18 @@ public class FindCareTest extends WithStandInServer {
     }
 
     @Test
-    public void clearEmptiesTheZipField() throws Exception {
+    @Config(shadows = {DeviceLocationShadow.class, GeocoderPlacesShadow.class})
+    public void myLocationFillsTheZipFieldAndClearEmptiesIt() throws Exception {
+        // The user lets the app read the location; the device is in downtown Atlanta.
+        DeviceLocationShadow.deviceAt(33.7537, -84.3863, "30303");
+
         Activity main = SignIn.asUser("jane.doe", "Summer2024!");
         CareNav.sideMenu(main, "Find Care");
         UserTaps.press(main, "URGENT CARE\nFACILITY");
-        UserTaps.onScreen(main, "Use my location");
-        typeZip(main, "30301");
+        UserTaps.press(main, "Use my location");
+        // The ZIP code shows in the field on the form, with no spinner left over it.
+        assertEquals("30303", ((EditText) UserTaps.onScreen(main, "30303")).getText().toString());
+        assertFalse("a spinner is left on the screen", ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         UserTaps.press(main, "Clear");
         assertEquals("", ((EditText) UserTaps.onScreen(main, "ZIP code")).getText().toString());
     }

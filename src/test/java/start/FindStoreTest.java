@@ -8,13 +8,7 @@
  */
 package start;
 
-import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
-import android.content.Context;
-import android.location.Address;
-import android.location.Location;
-import android.location.LocationManager;
 import android.view.View;
 import android.widget.EditText;
 
@@ -23,12 +17,9 @@ import com.zenrador.fismobile.fragment.ila.FindStoreFragment;
 import com.zenrador.fismobile.fragment.ila.FindStoreListFragment;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
-import java.util.Locale;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -61,18 +52,7 @@ public class FindStoreTest extends WithStandInServer {
     @Test
     public void theCurrentLocationSearchesAroundTheDevice() throws Exception {
         // The user lets the app read the location; the device is in Savannah.
-        Application app = RuntimeEnvironment.getApplication();
-        Shadows.shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(32.0809);
-        here.setLongitude(-81.0912);
-        here.setTime(System.currentTimeMillis());
-        Shadows.shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
-        Address address = new Address(Locale.US);
-        address.setLatitude(here.getLatitude());
-        address.setLongitude(here.getLongitude());
-        address.setPostalCode("31401");
-        GeocoderPlacesShadow.addPlace(address);
+        DeviceLocationShadow.deviceAt(32.0809, -81.0912, "31401");
 
         Activity main = SideMenuEntries.open("Find a Store");
         View form = SideMenuEntries.shown(main, FindStoreFragment.class).requireView();
