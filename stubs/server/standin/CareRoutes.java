@@ -7,7 +7,8 @@
  * (ApiIpifyService). They read
  * the seed's "care", "drugs", "products", "stores" and "help" blocks. Distances are computed in
  * miles from a ZIP code of "stores"."zipCodes" (the one the call names, else the user's
- * "care".<employeeId>."zipCode") to each place's coordinates.
+ * "care".<employeeId>."zipCode"; a named ZIP code not listed there is refused) to each place's
+ * coordinates.
  */
 package standin;
 
@@ -561,11 +562,17 @@ final class CareRoutes {
         }
     }
 
-    /** Where distances are measured from: the ZIP code given, else the user's ZIP code. */
+    /**
+     * Where distances are measured from: the ZIP code given (an unknown one is refused, as the
+     * pharmacy search does), else the user's ZIP code.
+     */
     private static JsonObject origin(Req req, String zip) {
         JsonObject given = zip == null ? null : zipCode(req, zip.trim());
         if (given != null) {
             return given;
+        }
+        if (zip != null && !zip.trim().isEmpty()) {
+            throw ApiError.badRequest("Unknown ZIP code " + zip.trim());
         }
         JsonObject mine = req.userData("care");
         JsonObject home = mine.has("zipCode") ? zipCode(req, mine.get("zipCode").getAsString()) : null;

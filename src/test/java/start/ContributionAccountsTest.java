@@ -72,12 +72,15 @@ public class ContributionAccountsTest extends WithStandInServer {
         assertNotNull(name);
         assertEquals("Old name", name.getText().toString());
         name.setText("New name");
-        main.findViewById(R.id.submit_button).performClick();
-        StartApp.settle();
+        UserTaps.press(main, "Save account");
         JsonObject edited = byNickname("New name");
         assertNotNull(edited);
         assertEquals("555000333", edited.get("bankAccountNumber").getAsString());
         assertNull(byNickname("Old name"));
+        // The save finishes: back on the profile, which lists the account by its new nickname.
+        assertEquals("personal_info_fragment", UserTaps.screen(main));
+        UserTaps.onScreen(main, "New name ****0333");
+        assertNull(main.findViewById(R.id.short_name_edit));
     }
 
     @Test

@@ -184,6 +184,16 @@ public class FindCareTest extends WithStandInServer {
         assertFalse(texts.toString(), texts.contains("Midtown Urgent Care"));
     }
 
+    @Test
+    public void anUnknownZipCodeFindsNothing() throws Exception {
+        // jane.doe's home ZIP code has urgent care near it; the server refuses 99999, which it
+        // does not know, and the results say that nothing was found.
+        Activity main = SignIn.asUser("jane.doe", "Summer2024!");
+        searchNear(main, "URGENT CARE", "99999");
+        UserTaps.onScreen(main, "No results found");
+        assertFalse(CareNav.screen(main).toString(), CareNav.screen(main).contains("Midtown Urgent Care"));
+    }
+
     private static int top(View view) {
         int[] at = new int[2];
         view.getLocationOnScreen(at);

@@ -88,9 +88,14 @@ public class NotificationCenterTest extends WithStandInServer {
     @Test
     public void deletingAMessageRemovesItAtTheServer() throws Exception {
         Activity main = openCenter();
-        View row = rowOf(main, "Your May statement is ready");
-        row.findViewById(R.id.delete_communication_button).performClick();
-        StartApp.settle();
+        // The row swiped open shows its Delete button, with its word and a size.
+        com.daimajia.swipe.SwipeLayout row = (com.daimajia.swipe.SwipeLayout) rowOf(main, "Your May statement is ready");
+        row.open(false);
+        UserTaps.layout(main);
+        View delete = UserTaps.findByText(row, "Delete");
+        android.graphics.Rect shown = new android.graphics.Rect();
+        assertTrue("Delete is not drawn", delete != null && delete.getWidth() > 0 && delete.getGlobalVisibleRect(shown));
+        UserTaps.tapIn(row, "Delete");
 
         List<String> list = UserTaps.texts(main);
         assertFalse(list.toString(), list.contains("Your May statement is ready"));

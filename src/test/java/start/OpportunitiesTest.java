@@ -150,6 +150,31 @@ public class OpportunitiesTest extends WithStandInServer {
         }
     }
 
+    @Test
+    public void theEditFormDeletesTheAccountAndThenSavesANewOne() throws Exception {
+        JsonObject saved = server.state().forEmployee("profile", "E1001").deepCopy();
+        Activity main = openAccount();
+        try {
+            UserTaps.press(main, "Edit");
+            UserTaps.press(main, "Delete");
+            AccountPages.tapInDialogs(main, UiHelpers.getLanguageStringValue("Yes"));
+            assertFalse(server.state().forEmployee("profile", "E1001").has("directDeposit"));
+
+            // With no account on file the form is empty, has nothing to delete, and saves a new one.
+            List<String> texts = UserTaps.texts(main);
+            assertFalse(texts.toString(), texts.contains("First Example Bank") || texts.contains("Delete"));
+            UserTaps.type(main, R.id.bank_name_input, "Harbor Savings Bank");
+            UserTaps.type(main, R.id.account_number_input, "5550001234");
+            UserTaps.type(main, R.id.routing_number_input, "111000025");
+            UserTaps.press(main, UiHelpers.getLanguageStringValue("edit"));
+            JsonObject account = server.state().forEmployee("profile", "E1001").getAsJsonObject("directDeposit");
+            assertNotNull(account);
+            assertEquals("5550001234", account.get("accountNumber").getAsString());
+        } finally {
+            restore(saved);
+        }
+    }
+
     /** The views of the class in the tree, in tree order. */
     private static <T extends android.view.View> void collect(android.view.View view, Class<T> type, List<T> found) {
         if (type.isInstance(view)) {

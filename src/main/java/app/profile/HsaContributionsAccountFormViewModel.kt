@@ -21,7 +21,7 @@ class HsaContributionsAccountFormViewModel(
     val formState = HsaAccountFormState()
 
     val loadJob = createSource<Unit>()
-    val saveJob = createSource<Unit>()
+    val saveJob = createSource<Any>()
 
     val hsaAccountEvents = createSource<HsaContributionAccount>()
 

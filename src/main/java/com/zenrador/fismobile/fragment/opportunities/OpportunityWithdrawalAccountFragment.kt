@@ -1,8 +1,9 @@
 /*
  * The direct-deposit (withdrawal) account of the opportunities flow (edit_withdrawal_account),
- * opened from the view-account screen. It shows the saved bank account in the withdrawal account
- * form, bound to the shared ProfileViewModel. The edit button saves the edited account as the
- * direct-deposit account (SetWithdrawalAccountAction), and the form then shows the server's
+ * opened from the view-account screen. It shows the saved bank account, or an empty form for a new
+ * one, in the withdrawal account form, bound to the shared ProfileViewModel; its delete button
+ * deletes the saved account as the view-account screen does. The edit button saves the account as
+ * the direct-deposit account (SetWithdrawalAccountAction), and the form then shows the server's
  * answer; once saved, the same dialog as the view-account screen asks whether to validate it:
  * choosing it opens account validation, anything else goes back home
  * (OpportunityWithdrawalAccountNavigationAction).
@@ -17,9 +18,12 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewModelScope
 import app.binding.EditAccountFormBindingBase
+import app.dialog.AlertDialog
+import app.profile.DeleteDirectDepositAction
 import app.profile.ProfileViewModel
 import app.profile.SetWithdrawalAccountAction
 import app.util2.ViewUtils
+import app.util.UiHelpers.getLanguageStringValue
 import app.util2.requireBaseActivity
 import app.withdrawal.WithdrawalAccountForm
 import kotlinx.coroutines.sync.e_2
@@ -68,6 +72,19 @@ class OpportunityWithdrawalAccountFragment : Fragment() {
             }
         }
 
+        // The account screen's delete: the same question, and the form then shows the profile
+        // without an account.
+        binding?.deleteButton?.setOnClickListener {
+            requireBaseActivity().showDialog(AlertDialog.Factory.newInstance(getLanguageStringValue("delete_direct_deposit_account_desc"), null,
+                arrayOf(getLanguageStringValue("No"), getLanguageStringValue("Yes"))) { choice ->
+                if (choice == 1) {
+                    viewModel.profileUserState.loadInScopeWithUser(viewModel.viewModelScope) { userInfo, _ ->
+                        DeleteDirectDepositAction(viewModel)(userInfo).also(viewModel::setProfileUser)
+                    }
+                }
+            }, true)
+        }
+
         viewModel.profileUserState.observe(viewLifecycleOwner, {
             if (saving) {
                 saving = false
@@ -79,9 +96,11 @@ class OpportunityWithdrawalAccountFragment : Fragment() {
         })
 
         viewModel.profileState.observe(viewLifecycleOwner, { user ->
-            // A profile without stored account digits leaves the form empty.
-            if (user != null && !user.bankAccountNumberLastDigits.isNullOrEmpty()) {
+            // A profile without stored account digits gives an empty form for a new account, with
+            // nothing to delete (the account screen, too, offers Delete only for an account).
+            if (user != null) {
                 form = WithdrawalAccountForm.create(user, true)
+                binding?.deleteButton?.visibility = if (user.bankAccountNumberLastDigits.isNullOrEmpty()) View.GONE else View.VISIBLE
                 binding?.setForm(form)
                 binding?.executePendingBindings()
             }
