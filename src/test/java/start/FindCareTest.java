@@ -3,7 +3,8 @@
  * providers near the ZIP code typed, nearest first, from the server's care data; specialists and
  * procedures (with their cost) picked by name; the range of a procedure's prices; the results'
  * cost filter; a provider's details from the results and the insurances it takes, under their
- * carriers; a ZIP code the form refuses starts no search; "Use my location" fills the ZIP field
+ * carriers; a ZIP code the form refuses starts no search, and one the server does not know finds
+ * nothing; "Use my location" fills the ZIP field
  * with the ZIP code of the device's location (Robolectric's location and geocoder shadows, as in
  * FindStoreTest) and Clear empties it.
  */

@@ -1,8 +1,8 @@
 /*
  * Notification center, from the alerts icon in the main header: the server's messages are listed
  * under the opportunities, each opportunity's text on top, and the Messages and All tabs filter
- * them; opening an unread one shows its text and the server records it as read; a message's delete
- * button removes it; an opportunity's menu (its named button), its choices drawn apart, marks it
+ * them; opening an unread one shows its text and the server records it as read; a message row
+ * swiped open shows its Delete button, which removes it; an opportunity's menu (its named button), its choices drawn apart, marks it
  * read or unread, and dismisses (hides) it.
  */
 package start;

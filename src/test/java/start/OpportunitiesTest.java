@@ -4,7 +4,8 @@
  * (NotificationCenterViewModel.navigateToOpportunity); the e-delivery one changes how statements
  * are delivered at the server. Switching to direct deposit asks for a
  * two-factor code first, then shows the bank account the server holds; its edit screen saves a
- * changed bank name and numbers at the server and shows the server's answer.
+ * changed bank name and numbers at the server and shows the server's answer; its Delete deletes the
+ * account, and the empty form then saves a new one.
  */
 package start;
 
