@@ -3,7 +3,8 @@
  * providers near the ZIP code typed, nearest first, from the server's care data; specialists and
  * procedures (with their cost) picked by name; the range of a procedure's prices; the results'
  * cost filter; a provider's details from the results and the insurances it takes, under their
- * carriers; a ZIP code the form refuses starts no search; "Use my location" fills the ZIP field
+ * carriers; a ZIP code the form refuses starts no search, and one the server does not know finds
+ * nothing; "Use my location" fills the ZIP field
  * with the ZIP code of the device's location (Robolectric's location and geocoder shadows, as in
  * FindStoreTest) and Clear empties it.
  */
@@ -182,6 +183,16 @@ public class FindCareTest extends WithStandInServer {
         List<String> texts = CareNav.screen(main);
         assertTrue(main.findViewById(R.id.zip_edit_text).isShown());
         assertFalse(texts.toString(), texts.contains("Midtown Urgent Care"));
+    }
+
+    @Test
+    public void anUnknownZipCodeFindsNothing() throws Exception {
+        // jane.doe's home ZIP code has urgent care near it; the server refuses 99999, which it
+        // does not know, and the results say that nothing was found.
+        Activity main = SignIn.asUser("jane.doe", "Summer2024!");
+        searchNear(main, "URGENT CARE", "99999");
+        UserTaps.onScreen(main, "No results found");
+        assertFalse(CareNav.screen(main).toString(), CareNav.screen(main).contains("Midtown Urgent Care"));
     }
 
     private static int top(View view) {
