@@ -16,7 +16,7 @@ import runtime.Checks;
 import app.util.UiHelpers;
 
 /**
- * Type 0 opens the connected cash rewards dialog; any other type toggles the details list and its
+ * Type 0 opens the connected cash rewards dialog; any other type toggles the plan year list and its
  * arrow.
  */
 public final class FragmentClickListener implements View.OnClickListener {
@@ -56,12 +56,12 @@ public final class FragmentClickListener implements View.OnClickListener {
                 FragmentAccountDetailsBinding binding = fragment.binding;
                 // The binding may be null, in which case no toggle happens.
                 if (binding != null) {
-                    recyclerView = binding.detailsList;
+                    recyclerView = binding.planYearList;
                 }
                 if (recyclerView != null) {
                     boolean z = false;
                     // z is true only when the list is currently visible (0 is View.VISIBLE).
-                    if (binding != null && (recyclerView = binding.detailsList) != null && recyclerView.getVisibility() == 0) {
+                    if (binding != null && (recyclerView = binding.planYearList) != null && recyclerView.getVisibility() == 0) {
                         z = true;
                     }
                     // Toggle the list between visible and gone
@@ -70,7 +70,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 FragmentAccountDetailsBinding binding2 = fragment.binding;
                 ImageView imageView = binding2 != null ? binding2.arrowIcon : null;
                 if (imageView != null) {
-                    recyclerView = binding2.detailsList;
+                    recyclerView = binding2.planYearList;
                     // Visibility is read after the toggle, so this must stay after
                     // setVisibleOrGone. A now-visible list shows ic_arrow_down; a hidden one shows
                     // ic_arrow_up.

@@ -1,8 +1,8 @@
 /*
  * One account's screen, reached by tapping the account on the home dashboard: the details page
  * with the coverage periods and the spending tracker of an FSA (a tap on its period or its plan
- * year shows or hides their lists), and the contributions page of the HSA and its HSA advance,
- * each as the stand-in server holds them.
+ * year shows or hides their lists, whose rows pick another period or plan year), and the
+ * contributions page of the HSA and its HSA advance, each as the stand-in server holds them.
  */
 package start;
 
@@ -15,6 +15,8 @@ import com.igoe.fismobile.R;
 import org.junit.Test;
 
 import java.util.Arrays;
+import java.util.Calendar;
+import java.util.Collections;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -47,10 +49,34 @@ public class AccountDetailsTest extends WithStandInServer {
         UserTaps.press(main, "Quarter 4");
         assertEquals(!shown, periods.isShown());
 
-        android.view.View details = main.findViewById(R.id.details_list);
+        android.view.View details = main.findViewById(R.id.plan_year_list);
         shown = details.isShown();
-        UserTaps.press(main, ((android.widget.TextView) main.findViewById(R.id.plan_year_text)).getText().toString());
+        UserTaps.press(main, String.valueOf(Calendar.getInstance().get(Calendar.YEAR)));
         assertEquals(!shown, details.isShown());
+    }
+
+    @Test
+    public void anotherPeriodAndPlanYearPickedByTheirWordsShowTheirFigures() throws Exception {
+        Activity main = AccountMenu.open("Health Care FSA");
+        int year = Calendar.getInstance().get(Calendar.YEAR);
+        // This year's last quarter: nothing spent of its limit.
+        assertFigures(main, "Fourth quarter", "$625.00", "$0.00");
+
+        UserTaps.press(main, "Quarter 4");
+        UserTaps.press(main, "Quarter 2");
+        assertFigures(main, "Second quarter", "$625.00", "$300.00");
+
+        // Last plan year: its last quarter, with its own limit and spending.
+        UserTaps.press(main, String.valueOf(year));
+        UserTaps.press(main, String.valueOf(year - 1));
+        assertFigures(main, "Fourth quarter", "$600.00", "$500.00");
+    }
+
+    /** The tracker shows this period with its limit and the amount spent in it. */
+    private static void assertFigures(Activity main, String period, String limit, String spent) {
+        List<String> texts = UserTaps.texts(main);
+        assertTrue(texts.toString(), Collections.indexOfSubList(texts, Arrays.asList(
+                "Period", period, "Period limit", limit, "Spent in period", spent)) >= 0);
     }
 
     @Test
