@@ -1,7 +1,8 @@
 /*
  * The HSA's beneficiaries, reached from the account menu's "View beneficiaries": the primary and
  * contingent beneficiaries and the account number as the stand-in server holds them; the add
- * screen opened from the list's add button and the edit screen from a row's menu; a beneficiary
+ * screen opened from the list's add button and the edit screen from a row's menu, each headed by
+ * what it does (Secondary for a contingent, Edit beneficiary); a beneficiary
  * deleted from its row's menu is gone at the server and from the list; a beneficiary added in the
  * form and one edited there are saved at the server, and a form with a required field left empty
  * is refused; the form's labels stand on their fields' rows, its pickers confirm and it saves by
@@ -72,6 +73,21 @@ public class BeneficiariesTest extends WithStandInServer {
         AddBeneficiaryFragment form = addForm("Add contingent beneficiary");
         // The first row, where a dependent is picked, is labelled as such, not as a primary.
         labelled(form.getView(), "Beneficiary", form.getBinding().dependent);
+    }
+
+    @Test
+    public void b_formsAreHeadedSecondaryForAContingentAndEditBeneficiaryForAnEdit() throws Exception {
+        AddBeneficiaryFragment form = addForm("Add contingent beneficiary");
+        Activity main = form.requireActivity();
+        UserTaps.onScreen(main, "Secondary");
+        assertFalse(UserTaps.texts(main).toString(), UserTaps.texts(main).contains("Primary"));
+
+        main.onBackPressed();
+        AccountMenu.frames();
+        tapRow(main, AccountMenu.current(main), "Doe,John");
+        dialogButton(main, "Edit");
+        UserTaps.onScreen(main, "Edit beneficiary");
+        assertFalse(UserTaps.texts(main).toString(), UserTaps.texts(main).contains("Primary"));
     }
 
     @Test

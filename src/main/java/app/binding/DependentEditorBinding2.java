@@ -1268,7 +1268,6 @@ public final class DependentEditorBinding2 extends AddBeneficiaryBinding impleme
             relationshipField.setLabel(UiHelpers.getLanguageStringValue("add_dependents_relationship"));
             relationshipField.setError(UiHelpers.getLanguageStringValue("dependent_editor_error_relationship_required"));
             BindingAdapters.setTextWatcher(ssnField, ssnListener);
-            primarySection.setTitle(UiHelpers.getLanguageStringValue("primary"));
             BindingAdapters.setTextWatcher(zipField, zipListener);
             StringResourceBindingAdapter.setLabel(zipRow, UiHelpers.getLanguageStringValue("add_dependents_zip"));
         }

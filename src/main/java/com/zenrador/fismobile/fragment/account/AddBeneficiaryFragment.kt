@@ -180,10 +180,10 @@ class AddBeneficiaryFragment : Fragment() {
         if (formViewModel.detailsState.value?.isAdding == true) {
             formViewModel.detailsState.value?.isEditable = false
             if (formViewModel.detailsState.value?.isPrimary == true) {
-                binding?.primarySection?.setTitle(getLanguageStringValue("primary"))
+                binding?.dependentContainer?.setTitle(getLanguageStringValue("primary"))
                 beneficiaryMode = 1
             } else {
-                binding?.primarySection?.setTitle(getLanguageStringValue("secondary"))
+                binding?.dependentContainer?.setTitle(getLanguageStringValue("secondary"))
                 beneficiaryMode = 2
             }
 
@@ -192,7 +192,7 @@ class AddBeneficiaryFragment : Fragment() {
             // Only edit mode sets beneficiary, so in add mode it stays null and the Estate check
             // further down is false.
             beneficiary = argsLazy.viewBeneficiaries
-            binding?.primarySection?.setTitle(getLanguageStringValue("str_edit_beneficiary"))
+            binding?.dependentContainer?.setTitle(getLanguageStringValue("str_edit_beneficiary"))
 
             // Names stored as "last,first" are split into the two fields
             if (beneficiary?.beneficiaryName?.contains(",") == true) {

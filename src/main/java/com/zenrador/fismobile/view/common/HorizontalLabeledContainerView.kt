@@ -1,12 +1,15 @@
 /*
  * A form row with its label on the left and the input given in the layout on the right, and an
- * error text under both that shows only while the row is marked in error. The children declared
- * in the layout are moved into the input area once inflation is done.
+ * error text under both that shows only while the row is marked in error; a title, when given,
+ * heads the row in a view of its own. The children declared in the layout are moved into the
+ * input area once inflation is done.
  */
 package com.zenrador.fismobile.view.common
 
 import android.content.Context
+import android.graphics.Typeface
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.Gravity
 import android.view.View
 import android.widget.LinearLayout
@@ -26,6 +29,7 @@ open class HorizontalLabeledContainerView @JvmOverloads constructor(
     @JvmField
     var validationEnabled: Boolean = true
 
+    private val titleView = TextView(context)
     private val row = LinearLayout(context)
     private val labelView = TextView(context)
     private val content = LinearLayout(context)
@@ -47,6 +51,10 @@ open class HorizontalLabeledContainerView @JvmOverloads constructor(
         errorView.setTextColor(context.getColor(R.color.views_error))
         errorView.visibility = View.GONE
 
+        titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 22f)
+        titleView.setTypeface(titleView.typeface, Typeface.BOLD)
+        titleView.visibility = View.GONE
+        addView(titleView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
         addView(row, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
         addView(errorView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
 
@@ -57,12 +65,17 @@ open class HorizontalLabeledContainerView @JvmOverloads constructor(
 
     override fun onFinishInflate() {
         super.onFinishInflate()
-        // Everything after the row and the error text came from the layout.
-        while (childCount > 2) {
-            val child = getChildAt(2)
-            removeViewAt(2)
+        // Everything after the title, the row and the error text came from the layout.
+        while (childCount > 3) {
+            val child = getChildAt(3)
+            removeViewAt(3)
             content.addView(child)
         }
+    }
+
+    fun setTitle(title: String?) {
+        titleView.text = title
+        titleView.visibility = if (title.isNullOrEmpty()) View.GONE else View.VISIBLE
     }
 
     fun setLabel(label: String?) {
