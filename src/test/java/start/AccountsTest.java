@@ -1,9 +1,10 @@
 /*
  * The accounts screen, reached from the bottom bar's "Accounts" item: the type tabs (titles on one
  * line), the current accounts tab selected, its accounts listed from the stand-in server with their
- * balances under their labels; the floating menu's partner
- * links (the FSA store link fetched for the user's administrator, the fixed store link) open after
- * the two-choice dialog's "Yes".
+ * balances under their labels; the floating menu's Stores opens its three store items each time
+ * (closed until then), and their partner links (the FSA store link fetched for the user's
+ * administrator, the fixed store link), reached by an item's art or its words, open after the
+ * two-choice dialog's "Yes".
  */
 package start;
 
@@ -88,6 +89,7 @@ public class AccountsTest extends WithStandInServer {
         assertFalse(shown.toString(), shown.contains("Shop") || shown.contains("Store"));
 
         // The first item: the FSA store link the server holds for the user's administrator.
+        UserTaps.press(main, "Stores");
         UserTaps.pressDescribed(page, main.getString(R.string.fab_menu_fsa_store));
         List<String> dialog = topTexts(main);
         assertTrue(dialog.toString(), dialog.contains("You are leaving the app for benefits-partner.example. Continue?"));
@@ -106,6 +108,31 @@ public class AccountsTest extends WithStandInServer {
         opened = Shadows.shadowOf(main).getNextStartedActivity();
         assertNotNull(opened);
         assertEquals("https://store-c.example?utm_source=&utm_medium=mobile&utm_campaign=", opened.getDataString());
+    }
+
+    @Test
+    public void storesOpensItsThreeItemsEachTimeAndAnItemsWordsOpenItsLink() throws Exception {
+        Activity main = SignIn.asUser("jane.doe", "Summer2024!");
+        StartApp.clickableParent(StartApp.withText(main.findViewById(R.id.bottom_bar), "Accounts", false)).performClick();
+        frames();
+        List<String> stores = Arrays.asList("FSA store", "HSA store", "Wealthcare store");
+        // The menu is closed until Stores is tapped, and closes again once a store is picked.
+        assertTrue(Collections.disjoint(UserTaps.texts(main), stores));
+        String[][] picks = {{"FSA store", "https://benefits-partner.example/landing?member=RX-E1001&target=TPA1"},
+                {"HSA store", "https://hsa-store.example/?member=RX-E1001&target=TPA1"}};
+        for (String[] pick : picks) {
+            UserTaps.press(main, "Stores");
+            for (String store : stores) {
+                UserTaps.onScreen(main, store);
+            }
+            UserTaps.press(main, pick[0]);
+            clickTop(main, "Yes");
+            StartApp.settle();
+            Intent opened = Shadows.shadowOf(main).getNextStartedActivity();
+            assertNotNull(pick[0], opened);
+            assertTrue(opened.getDataString(), opened.getDataString().startsWith(pick[1]));
+            assertTrue(UserTaps.texts(main).toString(), Collections.disjoint(UserTaps.texts(main), stores));
+        }
     }
 
     private static List<String> topTexts(Activity activity) {

@@ -204,13 +204,28 @@ class AccountsFragment : Fragment(R.layout.fragment_accounts) {
             binding?.tabLayout?.getTabAt(1)?.select()
 
         // The integer passed with this fragment selects which action a shared listener class
-        // performs. The toggle and icon2 share AccountsFabClickListener with 0 and 1; icon1 and
-        // icon3 share FabMenuClickListener with 0 and 1.
-        binding?.fabMenu?.fabToggle?.setOnClickListener(AccountsFabClickListener(this, 0))
-
+        // performs. icon2 uses AccountsFabClickListener with 1; icon1 and icon3 share
+        // FabMenuClickListener with 0 and 1.
         binding?.fabMenu?.icon1?.setOnClickListener(FabMenuClickListener(this, 0));
         binding?.fabMenu?.icon2?.setOnClickListener(AccountsFabClickListener(this, 1));
         binding?.fabMenu?.icon3?.setOnClickListener(FabMenuClickListener(this, 1));
+        // The toggle shows or hides the three store items, as on home; the HSA store's listener
+        // acts only while the deposit frame shows, so that frame opens and closes with them. A
+        // tap on an item's words does what its icon does and closes the menu.
+        binding?.fabMenu?.let { fab ->
+            val items = listOf(fab.item1, fab.item2, fab.item3, fab.fabTransferDeposit)
+            items.forEach { it.visibility = View.INVISIBLE }
+            fab.fabToggle.setOnClickListener {
+                val show = fab.item1.visibility != View.VISIBLE
+                items.forEach { it.visibility = if (show) View.VISIBLE else View.INVISIBLE }
+            }
+            listOf(fab.icon1, fab.icon2, fab.icon3).forEachIndexed { index, icon ->
+                items[index].setOnClickListener {
+                    icon.performClick()
+                    items.forEach { it.visibility = View.INVISIBLE }
+                }
+            }
+        }
         // Shop and Store open their links only on home; here they would do nothing.
         binding?.fabMenu?.shopButton?.visibility = View.GONE
         binding?.fabMenu?.storeButton?.visibility = View.GONE
