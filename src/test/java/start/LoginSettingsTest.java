@@ -129,6 +129,8 @@ public class LoginSettingsTest extends WithStandInServer {
             // The user is signed out to the sign-in screen.
             Intent next = Shadows.shadowOf(main).getNextStartedActivity();
             assertEquals(String.valueOf(next), ActivityLogin.class.getName(), next == null ? null : next.getComponent().getClassName());
+            // No spinner is left up.
+            assertTrue(org.robolectric.shadows.ShadowDialog.getShownDialogs().stream().noneMatch(android.app.Dialog::isShowing));
         } finally {
             // The other tests of the class sign in as this user.
             if (server.state().findUser("jane.doe") == null) {

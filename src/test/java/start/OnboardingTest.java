@@ -60,7 +60,9 @@ public class OnboardingTest extends WithStandInServer {
         onboarding.findViewById(R.id.skip_button).performClick();
         StartApp.settle();
 
-        // The almost-done dialog; continue completes onboarding at the server and closes it.
+        // The almost-done dialog, with no spinner left under it; continue completes onboarding at
+        // the server and closes it.
+        assertEquals(shownDialogs().toString(), 1, shownDialogs().size());
         assertTrue(dialogTexts().contains(onboarding.getString(R.string.onboarding_almost_done_title)));
         UserTaps.tapIn(ShadowDialog.getLatestDialog().getWindow().getDecorView(), onboarding.getString(R.string.onboarding_continue_button));
         // On a busy machine the server's answer may take longer than one settle.
@@ -88,6 +90,24 @@ public class OnboardingTest extends WithStandInServer {
         assertTrue(participant("E1008").get("locationTrackingEnabled").getAsBoolean());
         // Saved, the flow moves on to the alerts step.
         assertTrue(current(onboarding) instanceof MessageSettingsFragment);
+    }
+
+    @Test
+    public void continueClosesTheGreetingOverTheFirstStep() throws Exception {
+        Activity onboarding = startOnboarding("kim.nguyen", "Meadow2024!");
+        assertTrue(shownDialogs().toString(), shownDialogs().isEmpty());
+        assertNotNull(UserTaps.onScreen(onboarding, onboarding.getString(R.string.onboarding_choose_reimbursement_method)));
+    }
+
+    /** The texts of each dialog still showing. */
+    private static List<List<String>> shownDialogs() {
+        List<List<String>> shown = new java.util.ArrayList<>();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) {
+                shown.add(StartApp.visibleTexts(dialog.getWindow().getDecorView()));
+            }
+        }
+        return shown;
     }
 
     /** Signs in; the sign-in starts the main screen and the onboarding over it; the greeting's continue. */

@@ -57,4 +57,10 @@ public class SignInTest extends WithStandInServer {
         UserTaps.tapShown(again, UiHelpers.getLanguageStringValue("landing_sign_in"));
         assertTrue(again.findViewById(R.id.et_username).isShown());
     }
+
+    @Test
+    public void noSpinnerStaysUpAfterSigningIn() throws Exception {
+        Activity main = SignIn.asUser("jane.doe", "Summer2024!");
+        assertTrue(UserTaps.texts(main).toString(), org.robolectric.shadows.ShadowDialog.getShownDialogs().stream().noneMatch(android.app.Dialog::isShowing));
+    }
 }

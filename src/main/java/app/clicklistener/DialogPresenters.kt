@@ -1,7 +1,8 @@
 /*
  * The two ways BaseFragment.showDialog puts a dialog fragment on screen: DialogPresenter shows it
  * with DialogFragment.show, CancellableDialogPresenter (the spinner) adds it allowing state loss,
- * once while its add is pending.
+ * at once where it can (so a spinner hidden right after its show never stays up), once while its
+ * add is pending.
  * Neither changes the dialog's own isCancelable.
  */
 package app.clicklistener
@@ -26,8 +27,14 @@ object CancellableDialogPresenter : DialogPresenter() {
 
     override fun show(dialog: DialogFragment, fragmentManager: FragmentManager, tag: String) {
         if (!pending.add(dialog)) return
-        fragmentManager.beginTransaction().add(dialog, tag)
+        val add = fragmentManager.beginTransaction().add(dialog, tag)
             .runOnCommit { pending.remove(dialog) }
-            .commitAllowingStateLoss()
+        // Added at once, so that a hide right after finds it added and dismisses it; while the
+        // manager is busy moving its fragments, the add waits for its turn.
+        try {
+            add.commitNowAllowingStateLoss()
+        } catch (e: IllegalStateException) {
+            add.commitAllowingStateLoss()
+        }
     }
 }
