@@ -1,7 +1,8 @@
 /*
  * Attaching an insurance carrier, from the opportunity in the notification center: the list shows
  * the server's insurances grouped by carrier, typing narrows it at the server, and the carrier
- * picked and confirmed is saved as the participant's insurance.
+ * picked and confirmed is saved as the participant's insurance; the success screen's two buttons
+ * say where each goes.
  */
 package start;
 
@@ -46,6 +47,9 @@ public class InsuranceCarrierTest extends WithStandInServer {
         assertEquals("confirm_insurance_provider_fragment", UserTaps.screen(main));
         UserTaps.click(main, R.id.confirm_insurance_button);
         assertEquals(UserTaps.texts(main).toString(), "insurance_provider_success_fragment", UserTaps.screen(main));
+        // Its two buttons say where each goes.
+        assertTrue(UserTaps.onScreen(main, "Back to home").isClickable());
+        assertEquals(UserTaps.texts(main).toString(), 1, UserTaps.texts(main).stream().filter("Home"::equals).count());
 
         JsonObject saved = server.state().forEmployee("profile", "E1001")
                 .getAsJsonObject("participant").getAsJsonObject("insuranceInformation");

@@ -109,7 +109,7 @@ public class LoginSettingsTest extends WithStandInServer {
         Activity main = openLoginSettings();
         UserTaps.tap(main, UiHelpers.getLanguageStringValue("clear_username"));
         assertEquals("clear_username_fragment", UserTaps.screen(main));
-        UserTaps.click(main, R.id.clear_button);
+        UserTaps.press(main, UiHelpers.getLanguageStringValue("views_clear"));
         assertTrue(UserTaps.dialogTexts().toString(), UserTaps.dialogTexts().contains(UiHelpers.getLanguageStringValue("username_cleared")));
         assertFalse(main.findViewById(R.id.clear_button).isEnabled());
     }
@@ -156,6 +156,9 @@ public class LoginSettingsTest extends WithStandInServer {
             assertEquals("clear_biometric_fragment", UserTaps.screen(main));
             CompoundButton useBiometric = main.findViewById(R.id.use_biometric_switch);
             assertTrue(useBiometric.isChecked());
+            // The screen's title and the switch's label name what it turns on and off.
+            assertTrue(UserTaps.onScreen(main, UiHelpers.getLanguageStringValue("biometrics_sign_in")).isShown());
+            assertEquals(main.getString(R.string.biometrics_sign_in), useBiometric.getText().toString());
             UserTaps.click(main, R.id.use_biometric_switch);
             assertFalse(RequestIdGenerator.getUserSettings("jane.doe", false).getUseBiometric());
         } finally {

@@ -1,8 +1,8 @@
 /*
  * Tax forms, from the account's Tax forms row (Accounts, the HSA's card): the server's tax forms
  * listed, one opened as a PDF in ActivityWebView, the delivery preference (its options readable)
- * changed at the server (electronic only not before the agreement is read), and the tax forms of
- * the account's earlier (re-associated) plan years.
+ * changed at the server (electronic only not before the agreement is read, and once agreed to the
+ * screen says so), and the tax forms of the account's earlier (re-associated) plan years.
  */
 package start;
 
@@ -13,14 +13,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.igoe.fismobile.R;
+import com.zenrador.fismobile.activity.ActivityMain;
+import com.zenrador.fismobile.activity.ActivityWebView;
 
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -114,5 +118,32 @@ public class TaxFormsTest {
         list.getChildAt(0).performClick();
         AccountPages.frames();
         assertNotNull(Shadows.shadowOf(main).getNextStartedActivity());
+    }
+
+    @Test
+    public void agreeingSaysTheAgreementIsAccepted() throws Exception {
+        JsonObject options = server.state().forEmployee("documents", "E1001").getAsJsonObject("deliveryOptions");
+        options.addProperty("HSA1001", "ELECTRONIC_AND_MAIL");
+        try {
+            Activity login = SignIn.submit("jane.doe", "Summer2024!");
+            ActivityController<ActivityMain> controller = Robolectric.buildActivity(ActivityMain.class, Shadows.shadowOf(login).getNextStartedActivity()).setup();
+            StartApp.settle();
+            Activity main = AccountPages.openIn(controller.get(), "Health Savings Account", "Tax forms");
+            UserTaps.press(main, "Delivery preference");
+            UserTaps.press(main, "Electronic only");
+            UserTaps.press(main, "Read the electronic records agreement");
+            AccountPages.frames();
+            // The agreement opens over the main screen; its I agree closes it.
+            controller.pause();
+            Activity viewer = Robolectric.buildActivity(ActivityWebView.class, Shadows.shadowOf(main).getNextStartedActivity()).setup().get();
+            StartApp.settle();
+            UserTaps.press(viewer, "I agree");
+            controller.resume();
+            StartApp.settle();
+            assertNotNull(UserTaps.onScreen(main, "You have read and agreed to the electronic records and disclosure agreement."));
+        } finally {
+            options.addProperty("HSA1001", "ELECTRONIC");
+            FreshDevice.forgetStoredSettings();
+        }
     }
 }

@@ -4,7 +4,7 @@
  * receipt marked ineligible at the server (asked again after a first no), and from the details a
  * photo taken as the receipt is uploaded to the server and listed on the transaction; the filter
  * dialog's Paid status narrows the list to the paid transactions; a transaction's details show
- * none of the rows of the one opened before.
+ * none of the rows of the one opened before, and their values end before the scroll bar.
  */
 package start;
 
@@ -32,6 +32,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -75,6 +76,21 @@ public class TransactionsTest extends WithStandInServer {
         List<String> texts = StartApp.visibleTexts(main.findViewById(R.id.content_container));
         assertTrue(texts.toString(), texts.contains("Corner Pharmacy"));
         assertFalse(texts.toString(), texts.contains("PAY-5502") || texts.contains("100234") || texts.contains("Check"));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theDetailsValuesEndBeforeTheScrollBar() throws Exception {
+        Activity main = openTransaction("$55.00");
+        View value = UserTaps.onScreen(main, "Health Care FSA");
+        android.widget.ScrollView details = main.findViewById(R.id.details_layout);
+        int[] at = new int[2];
+        int[] box = new int[2];
+        value.getLocationOnScreen(at);
+        details.getLocationOnScreen(box);
+        // The scroll bar is drawn down the details' right edge.
+        int scrollBar = box[0] + details.getWidth() - details.getVerticalScrollbarWidth();
+        assertTrue(at[0] + value.getWidth() + " > " + scrollBar, at[0] + value.getWidth() <= scrollBar);
     }
 
     /** The host's MIME table, which Robolectric leaves empty, and the app's file store. */
