@@ -3,7 +3,8 @@
  * accountTypeEdit, acknowledgeBox, confirmAccountNumberEdit, custodianText, shortNameEdit and
  * submitButton views and hands them to FragmentHsaContributionsAccountFormBinding. Setting viewModel
  * or toggleViewModel marks the binding dirty; a new viewModel fills the text fields from its form
- * state.
+ * state, and the name, routing, account and confirmation rows show their error text while their
+ * field's error state is set.
  */
 package databinding;
 
@@ -19,6 +20,9 @@ import com.igoe.fismobile.BR;
 import com.igoe.fismobile.R;
 
 import app.profile.HsaContributionsAccountFormViewModel;
+import app.util.UiHelpers;
+import app.util2.ValidatedField;
+import com.zenrador.fismobile.view.common.HorizontalLabeledContainerView;
 import app.viewmodel.user.ToggleViewModel;
 
 public class FragmentHsaContributionsAccountFormBindingImpl extends FragmentHsaContributionsAccountFormBinding {
@@ -50,7 +54,7 @@ public class FragmentHsaContributionsAccountFormBindingImpl extends FragmentHsaC
     }
 
     private FragmentHsaContributionsAccountFormBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
-        super(bindingComponent, root, 0, (android.widget.EditText) bindings[1], (android.widget.EditText) bindings[2], (android.widget.CheckBox) bindings[3], (android.widget.EditText) bindings[4], (View) bindings[5], (android.widget.EditText) bindings[6], (View) bindings[7], (android.widget.EditText) bindings[8], (com.zenrador.fismobile.view.common.HorizontalLabeledContainerView) bindings[9], (com.zenrador.fismobile.view.common.HorizontalLabeledContainerView) bindings[10], (com.zenrador.fismobile.view.common.HorizontalLabeledContainerView) bindings[11], (com.zenrador.fismobile.view.common.HorizontalLabeledContainerView) bindings[12], (com.zenrador.fismobile.view.common.HorizontalLabeledContainerView) bindings[13], (androidx.core.widget.NestedScrollView) bindings[14]);
+        super(bindingComponent, root, 4, (android.widget.EditText) bindings[1], (android.widget.EditText) bindings[2], (android.widget.CheckBox) bindings[3], (android.widget.EditText) bindings[4], (View) bindings[5], (android.widget.EditText) bindings[6], (View) bindings[7], (android.widget.EditText) bindings[8], (com.zenrador.fismobile.view.common.HorizontalLabeledContainerView) bindings[9], (com.zenrador.fismobile.view.common.HorizontalLabeledContainerView) bindings[10], (com.zenrador.fismobile.view.common.HorizontalLabeledContainerView) bindings[11], (com.zenrador.fismobile.view.common.HorizontalLabeledContainerView) bindings[12], (com.zenrador.fismobile.view.common.HorizontalLabeledContainerView) bindings[13], (androidx.core.widget.NestedScrollView) bindings[14]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -109,7 +113,11 @@ public class FragmentHsaContributionsAccountFormBindingImpl extends FragmentHsaC
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        // Fields 0 to 3 are the rows' error states, on bits 0x8 to 0x40.
+        synchronized (this) {
+            mDirtyFlags |= 8L << localFieldId;
+        }
+        return true;
     }
 
     /**
@@ -133,6 +141,24 @@ public class FragmentHsaContributionsAccountFormBindingImpl extends FragmentHsaC
                 fill(confirmAccountNumberEdit, formState.confirmAccountNumber.value.get());
             });
         }
+        if ((dirtyFlags & 4L) != 0L) {
+            accountNameContainer.setError(UiHelpers.getLanguageStringValue("hsa_contribution_account_form_nickname_error"));
+            routingNumberContainer.setError(UiHelpers.getLanguageStringValue("hsa_contribution_account_form_routing_number_error"));
+            accountNumberContainer.setError(UiHelpers.getLanguageStringValue("withdrawal_account_validation_error_account_number"));
+            confirmAccountNumberContainer.setError(UiHelpers.getLanguageStringValue("hsa_contribution_account_form_confirm_account_number_error"));
+        }
+        if ((dirtyFlags & 0x79L) != 0L && viewModel != null) {
+            final app.profile.HsaAccountFormState formState = viewModel.getFormState();
+            showError(0, formState.accountName, accountNameContainer);
+            showError(1, formState.routingNumber, routingNumberContainer);
+            showError(2, formState.accountNumber, accountNumberContainer);
+            showError(3, formState.confirmAccountNumber, confirmAccountNumberContainer);
+        }
+    }
+
+    private void showError(int localFieldId, ValidatedField<String> field, HorizontalLabeledContainerView container) {
+        updateRegistration(localFieldId, field.errorState);
+        container.setErrorVisible(field.errorState.get());
     }
 
     private static void fill(android.widget.EditText editText, String value) {

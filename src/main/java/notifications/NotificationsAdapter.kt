@@ -72,7 +72,8 @@ class NotificationsAdapter(
         } else if (binding is MessageItemBinding) {
             val item = messages[position - opportunities.size]
             binding.setVariable(BR.item, item)
-            binding.root.setOnClickListener(ClickRouter(this, 18, item))
+            // On the row's surface: the swipe layout itself is clicked at the end of a drag.
+            binding.subjectText.setOnClickListener(ClickRouter(this, 18, item))
             binding.swipeLayout.tag = position
             binding.swipeLayout.addSwipeListener(SwipeActionListener(binding, this, item))
             binding.deleteCommunicationButton.setOnClickListener { fragment.viewModel.deleteMessage(item) }

@@ -3,7 +3,8 @@
  * "Add a contribution account": the form's labelled fields, saved, add the account at the server
  * with the numbers typed, waiting for its test deposits; its details screen validates it with the deposit amounts (wrong amounts are refused)
  * and then shows it active,
- * edits it and deletes it, each at the server.
+ * edits it and deletes it, each at the server; an empty or unconfirmed account number shows its
+ * row's error and saves nothing.
  */
 package start;
 
@@ -23,6 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -92,8 +94,30 @@ public class ContributionAccountsTest extends WithStandInServer {
         assertNull(byNickname("Short lived"));
     }
 
+    @Test
+    public void anInvalidAccountNumberShowsItsRowsErrorAndSavesNothing() throws Exception {
+        Activity main = fill("Rainy day", "", "");
+        assertTrue(isIn(UserTaps.onScreen(main, "Enter a valid account number."), R.id.account_number_container));
+        fill(main, "Rainy day", "555000555", "555000556");
+        assertTrue(isIn(UserTaps.onScreen(main, "The account numbers do not match."), R.id.confirm_account_number_container));
+        assertFalse(texts(main).contains("Enter a valid account number."));
+        assertNull(byNickname("Rainy day"));
+    }
+
+    private static boolean isIn(View view, int id) {
+        return view.getId() == id || view.getParent() instanceof View && isIn((View) view.getParent(), id);
+    }
+
     /** Signs in, opens the form from the profile, fills it and submits; the details screen shows. */
     private static Activity addAccount(String nickname, String number) throws Exception {
+        Activity main = fill(nickname, number, number);
+        assertNotNull("no details: " + texts(main) + AccountPages.everyDialogText(main), main.findViewById(R.id.hsa_account_status_text));
+        assertTrue(texts(main).toString(), texts(main).contains(nickname));
+        return main;
+    }
+
+    /** Signs in, opens the form from the profile, fills it and presses Save account. */
+    private static Activity fill(String nickname, String number, String confirmation) throws Exception {
         Activity main = SignIn.asUser("jane.doe", "Summer2024!");
         main.findViewById(R.id.header_profile).performClick();
         StartApp.settle();
@@ -105,14 +129,16 @@ public class ContributionAccountsTest extends WithStandInServer {
             UserTaps.onScreen(main, label);
         }
         ((EditText) main.findViewById(R.id.account_type_edit)).setText("Checking");
+        fill(main, nickname, number, confirmation);
+        return main;
+    }
+
+    private static void fill(Activity main, String nickname, String number, String confirmation) throws Exception {
         ((EditText) main.findViewById(R.id.short_name_edit)).setText(nickname);
         ((EditText) main.findViewById(R.id.routing_number_edit)).setText("011000015");
         ((EditText) main.findViewById(R.id.account_number_edit)).setText(number);
-        ((EditText) main.findViewById(R.id.confirm_account_number_edit)).setText(number);
+        ((EditText) main.findViewById(R.id.confirm_account_number_edit)).setText(confirmation);
         UserTaps.press(main, "Save account");
-        assertNotNull("no details: " + texts(main) + AccountPages.everyDialogText(main), main.findViewById(R.id.hsa_account_status_text));
-        assertTrue(texts(main).toString(), texts(main).contains(nickname));
-        return main;
     }
 
     private static void enterAmounts(Activity main, long... cents) throws Exception {

@@ -2,12 +2,13 @@
  * Notification center, from the alerts icon in the main header: the server's messages are listed
  * under the opportunities, each opportunity's text on top, and the Messages and All tabs filter
  * them; opening an unread one shows its text and the server records it as read; a message row
- * swiped open shows its Delete button, which removes it; an opportunity's menu (its named button), its choices drawn apart, marks it
+ * swiped open by a finger shows its Delete button, which removes it; an opportunity's menu (its named button), its choices drawn apart, marks it
  * read or unread, and dismisses (hides) it.
  */
 package start;
 
 import android.app.Activity;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.app.Dialog;
@@ -88,13 +89,25 @@ public class NotificationCenterTest extends WithStandInServer {
     @Test
     public void deletingAMessageRemovesItAtTheServer() throws Exception {
         Activity main = openCenter();
-        // The row swiped open shows its Delete button, with its word and a size.
-        com.daimajia.swipe.SwipeLayout row = (com.daimajia.swipe.SwipeLayout) rowOf(main, "Your May statement is ready");
-        row.open(false);
+        // A finger swiped across the row from right to left opens its Delete button, with its word and a size, and not the message.
+        View row = rowOf(main, "Your May statement is ready");
+        int[] at = new int[2];
+        row.getLocationInWindow(at);
+        float y = at[1] + row.getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        View window = main.getWindow().getDecorView();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at[0] + row.getWidth() - 10, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            window.dispatchTouchEvent(MotionEvent.obtain(now, now + 20 * i, MotionEvent.ACTION_MOVE, at[0] + row.getWidth() - 10 - row.getWidth() * i / 12f, y, 0));
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 220, MotionEvent.ACTION_UP, at[0] + row.getWidth() / 6f, y, 0));
+        StartApp.settle();
         UserTaps.layout(main);
+        assertEquals("notification_center_fragment", UserTaps.screen(main));
         View delete = UserTaps.findByText(row, "Delete");
         android.graphics.Rect shown = new android.graphics.Rect();
         assertTrue("Delete is not drawn", delete != null && delete.getWidth() > 0 && delete.getGlobalVisibleRect(shown));
+        assertEquals("Delete is covered", delete, topAt(row, shown.centerX(), shown.centerY()));
         UserTaps.tapIn(row, "Delete");
 
         List<String> list = UserTaps.texts(main);
