@@ -404,7 +404,7 @@ public final class AccountsFabClickListener  implements View.OnClickListener {
                         // The flag is set before the menu is reset and the transfer is opened. The
                         // utm_accounts string is passed through to openTransfer.
                         HomeFragment.pendingFabAction = 1;
-                        fragment.updateFabVisibility();
+                        fragment.resetFabMenu();
                         ActivityMain activity = ViewExtensionsKt.requireMainActivity(fragment);
                         String string = fragment.getString(R.string.utm_accounts);
                         activity.openHsaStoreLink(string);

@@ -17,7 +17,7 @@ class FabMenuClickListener(val fragment: AccountsFragment, val kind: Int) : View
     override fun onClick(v: View?) {
         if (!fragment.requireContext().ensureNetworkAvailable()) return
         val utmMedium = fragment.getString(R.string.utm_accounts)
-        fragment.updateFabVisibility()
+        fragment.resetFabMenu()
         when (kind) {
             0 -> fragment.requireMainActivity().openShopLink(utmMedium)
             else -> fragment.requireMainActivity().openWealthcareStore(utmMedium)

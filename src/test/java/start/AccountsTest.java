@@ -4,7 +4,7 @@
  * balances under their labels; the floating menu's Stores opens its three store items each time
  * (closed until then), and their partner links (the FSA store link fetched for the user's
  * administrator, the fixed store link), reached by an item's art or its words, open after the
- * two-choice dialog's "Yes".
+ * two-choice dialog's "Yes"; either tap closes the menu.
  */
 package start;
 
@@ -132,6 +132,20 @@ public class AccountsTest extends WithStandInServer {
             assertNotNull(pick[0], opened);
             assertTrue(opened.getDataString(), opened.getDataString().startsWith(pick[1]));
             assertTrue(UserTaps.texts(main).toString(), Collections.disjoint(UserTaps.texts(main), stores));
+        }
+        // An item's art, with No or Yes, closes the menu too, and Stores opens all three again.
+        View page = UserTaps.current(main).getView();
+        for (String store : stores) {
+            UserTaps.press(main, "Stores");
+            UserTaps.pressDescribed(page, store);
+            clickTop(main, store.startsWith("H") ? "No" : "Yes");
+            StartApp.settle();
+            assertTrue(UserTaps.texts(main).toString(), Collections.disjoint(UserTaps.texts(main), stores));
+            assertFalse(page.findViewById(R.id.fab_transfer_deposit).isShown());
+        }
+        UserTaps.press(main, "Stores");
+        for (String store : stores) {
+            UserTaps.onScreen(main, store);
         }
     }
 

@@ -222,7 +222,7 @@ class AccountsFragment : Fragment(R.layout.fragment_accounts) {
             listOf(fab.icon1, fab.icon2, fab.icon3).forEachIndexed { index, icon ->
                 items[index].setOnClickListener {
                     icon.performClick()
-                    items.forEach { it.visibility = View.INVISIBLE }
+                    resetFabMenu()
                 }
             }
         }
@@ -538,6 +538,15 @@ class AccountsFragment : Fragment(R.layout.fragment_accounts) {
         }
     }
 
+
+    /**
+     * Closes the store menu: its three items and the deposit frame the HSA store's listener reads.
+     */
+    fun resetFabMenu() {
+        binding?.fabMenu?.let { fab ->
+            listOf(fab.item1, fab.item2, fab.item3, fab.fabTransferDeposit).forEach { it.visibility = View.INVISIBLE }
+        }
+    }
 
     /**
      * Both focus flags are set together so the overlay behaves the same with touch and non-touch
