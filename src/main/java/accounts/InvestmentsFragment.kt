@@ -41,6 +41,7 @@ import app.util2.requireBaseActivity
 import app.util2.ViewUtils
 import app.util2.ViewUtils.setRowVisibilities
 import app.util2.setVisible
+import app.viewmodel.account.AccountViewModel
 import app.viewmodel.account.HsaInvestmentsViewModel
 import app.viewmodel.account.loadInvestmentDetails
 import app.viewmodel.account.LoaderViewModel
@@ -101,12 +102,16 @@ class InvestmentsFragment : Fragment() {
     private var binding: DocumentRowViews? = null
 
     /**
-     * Resolved on first use from the fragment arguments; a missing "ACCOUNT_KEY" parcelable
-     * throws.
+     * Resolved on first use from the fragment arguments; the side menu passes none, and then it is
+     * the first of the user's accounts that offers investments.
      */
     private val account: Account by lazy {
-        requireArguments().getParcelable<Account>("ACCOUNT_KEY")!!
+        arguments?.getParcelable<Account>("ACCOUNT_KEY")
+            ?: accountsViewModel.accounts.value.orEmpty().first { it.isInvestmentAvailable }
     }
+
+    /** The main screen's accounts, loaded at sign-in. */
+    private val accountsViewModel: AccountViewModel by sharedViewModel()
 
     /**
      * Shared with the activity, so the web-URL load drives a loading state that lives outside this

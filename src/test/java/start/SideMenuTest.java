@@ -6,6 +6,7 @@ package start;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.Gravity;
 import android.view.View;
 
@@ -68,6 +69,49 @@ public class SideMenuTest extends WithStandInServer {
         Intent next = Shadows.shadowOf(main).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(ActivityLogin.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void saveForTheFuturesItemsShowUnderItAndOpenTheirScreens() throws Exception {
+        Activity main = SignIn.asUser("jane.doe", "Summer2024!");
+        String[][] picks = {{"Funding Calculator", "funding_calculator_fragment"},
+                {"Investments", "investments_accounts_fragment"}, {"Save for the Future", "investments_accounts_fragment"}};
+        for (String[] pick : picks) {
+            tapInMenu(main, pick[0]);
+            assertEquals(pick[1], UserTaps.screen(main));
+        }
+    }
+
+    @Test
+    public void shopShowsItsStoresOnATapHidesThemOnTheNextAndAStoreOpensItsLink() throws Exception {
+        Activity main = SignIn.asUser("drew.park", "Invest2024!");
+        tapInMenu(main, "Shop");
+        tapInMenu(main, "HSA Store");
+        clickDialogButton(main, "Yes");
+        StartApp.settle();
+        Intent opened = Shadows.shadowOf(main).getNextStartedActivity();
+        assertTrue(opened.getDataString(), opened.getDataString().startsWith("https://hsa-store.example/?member="));
+        tapInMenu(main, "Shop");
+        UserTaps.layout(main);
+        assertFalse(StartApp.visibleTexts(main.findViewById(R.id.side_menu)).contains("HSA Store"));
+    }
+
+    /** Opens the side menu with the header's button and taps the words, shown with a size. */
+    private static void tapInMenu(Activity main, String words) throws Exception {
+        DrawerLayout drawer = main.findViewById(R.id.drawer_layout);
+        if (!drawer.isDrawerOpen(Gravity.START)) {
+            main.findViewById(R.id.header_menu).performClick();
+            SideMenuEntries.slide(drawer);
+        }
+        UserTaps.layout(main);
+        View shown = StartApp.shownWithText(main.findViewById(R.id.side_menu), words);
+        assertNotNull(words + " not in " + StartApp.visibleTexts(main.findViewById(R.id.side_menu)), shown);
+        shown.requestRectangleOnScreen(new Rect(0, 0, shown.getWidth(), shown.getHeight()), true);
+        UserTaps.layout(main);
+        assertTrue(words + " not drawn", shown.getHeight() > 0 && shown.getGlobalVisibleRect(new Rect()));
+        StartApp.clickableParent(shown).performClick();
+        SideMenuEntries.slide(drawer);
+        StartApp.settle();
     }
 
     /** Presses the button with this text in the dialog fragment on screen. */

@@ -153,6 +153,9 @@ public final class SideMenuNavigator {
                 shopOpen ^= true;
                 ViewExtensionsKt.requireMainActivityFromView(view).setStoreMenuVisibility(shopOpen);
                 return;
+            case R.id.side_menu_group_save_for_the_future:
+                // A group's title opens no screen; its items stand under it.
+                return;
             case R.id.rate_this_app: {
                 if (RequestIdGenerator.isImpersonationUser()) {
                     BaseFragment mainActivity = ViewExtensionsKt.requireMainActivityFromView(view);

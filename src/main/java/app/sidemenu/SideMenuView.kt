@@ -29,6 +29,8 @@ class SideMenuView @JvmOverloads constructor(
         menu.useTableTitles(resources, R.menu.views_side_menu)
         layoutManager = LinearLayoutManager(context)
         adapter = menuAdapter
+        // Group rows refresh the menu through it after a tap (the shop's arrow, its store rows).
+        SideMenuNavigator.childrenAdapter = menuAdapter
         showVisibleItems()
     }
 

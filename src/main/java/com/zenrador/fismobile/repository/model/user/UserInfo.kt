@@ -76,13 +76,12 @@ class UserInfo(
     val isGoodBuyRxVisible: Boolean
         get() = rxCardId.isNotEmpty()
 
-    // The store and partner features of the main menu. Nothing fills them at sign-in yet, so they
-    // stay false and their menu items stay hidden.
-    var isHSAStore: Boolean = false
+    // The stores of the main menu's shop come with their partners, as the stream and chat below.
+    var isHSAStore: Boolean = innoPartnerIds.orEmpty().contains(HSA_STORE_PARTNER_ID)
 
-    var isFSAStore: Boolean = false
+    var isFSAStore: Boolean = innoPartnerIds.orEmpty().contains(FSA_STORE_PARTNER_ID)
 
-    var isWealthcare: Boolean = false
+    var isWealthcare: Boolean = innoPartnerIds.orEmpty().contains(WEALTHCARE_PARTNER_ID)
 
     // The funding calculator and find care vendors are reached through the drug savings partner's
     // participant (it keeps their flags: jalleTecUsed, isProvidersSearched), so they come with it.
@@ -101,5 +100,8 @@ class UserInfo(
     companion object {
         const val TPA_STREAM_PARTNER_ID = 31L
         const val CHAT_PARTNER_ID = 32L
+        const val HSA_STORE_PARTNER_ID = 33L
+        const val FSA_STORE_PARTNER_ID = 34L
+        const val WEALTHCARE_PARTNER_ID = 35L
     }
 }
