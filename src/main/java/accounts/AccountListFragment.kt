@@ -1,7 +1,8 @@
 /*
  * One page of the accounts screen: the accounts of one AccountsFilterType, loaded by the
  * AccountViewModel made for that filter, as collapsible rows (AccountListAdapter2). Expanding a
- * row collapses the others; an action of a row opens the account menu on that action.
+ * row collapses the others; an action of a row opens the account menu on that action, or its own
+ * screen when it is not one of the menu's pages.
  */
 package accounts
 
@@ -10,6 +11,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -19,6 +21,7 @@ import app.util2.navigateUnlessCurrent
 import app.util2.requireBaseActivity
 import app.viewmodel.account.AccountViewModel
 import com.igoe.fismobile.R
+import com.zenrador.fismobile.fragment.account.AccountAction
 import com.zenrador.fismobile.repository.model.account.AccountsFilterType
 import kotlinx.coroutines.sync.e_2
 import navigation.AccountMenuArgs
@@ -53,7 +56,13 @@ class AccountListFragment : Fragment() {
         val accountsAdapter = AccountListAdapter2(
             profileViewModel,
             { account, action ->
-                navigateUnlessCurrent(R.id.account_menu_fragment, AccountMenuArgs(account, action).toBundle())
+                // As the account menu's row does (ItemClickHandler).
+                when (action) {
+                    AccountAction.INVESTMENTS_WEB_PORTAL ->
+                        navigateUnlessCurrent(R.id.investment_portal_web_view_fragment, bundleOf("account" to account))
+                    AccountAction.CONNECTED_CASH -> navigateUnlessCurrent(R.id.edit_profile_reimbursement_graph)
+                    else -> navigateUnlessCurrent(R.id.account_menu_fragment, AccountMenuArgs(account, action).toBundle())
+                }
             },
             { position -> collapseOthers(position) }
         )

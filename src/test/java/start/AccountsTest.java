@@ -4,13 +4,16 @@
  * balances under their labels; the floating menu's Stores opens its three store items each time
  * (closed until then), and their partner links (the FSA store link fetched for the user's
  * administrator, the fixed store link), reached by an item's art or its words, open after the
- * two-choice dialog's "Yes"; either tap closes the menu.
+ * two-choice dialog's "Yes"; either tap closes the menu. A row's Show more items open their own
+ * page of the account menu or their own screen: jane.doe's HSA its trust investments page and the
+ * reimbursement method screen, drew.park's the investments portal and its HSA advance page.
  */
 package start;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -20,6 +23,9 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 
 import com.igoe.fismobile.R;
+
+import accounts.HsaAdvanceFragment;
+import accounts.InvestmentsFragment;
 
 import org.junit.Test;
 import org.robolectric.Shadows;
@@ -147,6 +153,51 @@ public class AccountsTest extends WithStandInServer {
         for (String store : stores) {
             UserTaps.onScreen(main, store);
         }
+    }
+
+    @Test
+    public void janesHsaRowOpensTheTrustInvestmentsPageAndTheReimbursementMethodScreen() throws Exception {
+        Activity main = SignIn.asUser("jane.doe", "Summer2024!");
+        assertEquals(InvestmentsFragment.class, fromHsaRow(main, "Investments").getClass());
+        main.onBackPressed();
+        frames();
+        assertEquals(null, fromHsaRow(main, "Connected cash"));
+        assertEquals("fragment_reimbursement_method_selector", UserTaps.screen(main));
+    }
+
+    @Test
+    public void drewsHsaRowOpensThePortalAndTheHsaAdvancePage() throws Exception {
+        Activity main = SignIn.asUser("drew.park", "Invest2024!");
+        assertEquals(null, fromHsaRow(main, "Investments"));
+        assertEquals("investment_portal_web_view_fragment", UserTaps.screen(main));
+        main.onBackPressed();
+        frames();
+        assertEquals(HsaAdvanceFragment.class, fromHsaRow(main, "HSA advance").getClass());
+    }
+
+    /**
+     * Accounts, Show more on the HSA's row and a tap on the item: the account menu's page it then
+     * shows, or null on another screen.
+     */
+    private static Fragment fromHsaRow(Activity main, String item) throws Exception {
+        if (main.findViewById(R.id.tab_layout) == null) {
+            StartApp.clickableParent(StartApp.withText(main.findViewById(R.id.bottom_bar), "Accounts", false)).performClick();
+            frames();
+        }
+        ViewGroup list = (ViewGroup) currentPage(main);
+        View row = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (StartApp.visibleTexts(list.getChildAt(i)).contains("Health Savings Account")) {
+                row = list.getChildAt(i);
+            }
+        }
+        assertNotNull(StartApp.visibleTexts(list).toString(), row);
+        if (StartApp.withText(row, "View more", true) != null) {
+            UserTaps.tapIn(row, "View more");
+        }
+        UserTaps.tapIn(row, item);
+        frames();
+        return "account_menu_fragment".equals(UserTaps.screen(main)) ? AccountMenu.current(main) : null;
     }
 
     private static List<String> topTexts(Activity activity) {

@@ -1,6 +1,6 @@
 /*
  * The HSA's investments page, reached from the account menu of a user whose HSA shows its
- * investments in the app (drew.park): the opened investment account's portfolio and the pending
+ * investments in the app (jane.doe): the opened investment account's portfolio and the pending
  * transfer as the stand-in server holds them; while that transfer is pending, the transfer button
  * refuses a new one; the portal button opens the web view on the address the server gives.
  * Without a pending transfer the button opens the transfer screen: a transfer made there is held
@@ -44,7 +44,7 @@ public class InvestmentsTest extends WithStandInServer {
 
     @Test
     public void investmentsPageShowsThePortfolioAndPendingTransfer() throws Exception {
-        Activity main = AccountMenu.open("drew.park", "Invest2024!", "Health Savings Account");
+        Activity main = AccountMenu.open("Health Savings Account");
         Fragment page = AccountMenu.page(main, "Investments");
         List<String> texts = StartApp.visibleTexts(page.getView());
         assertTrue(texts.toString(), texts.contains("$2,000.00"));
@@ -56,7 +56,7 @@ public class InvestmentsTest extends WithStandInServer {
 
     @Test
     public void portalButtonOpensTheWebViewOnTheServersAddress() throws Exception {
-        Activity main = AccountMenu.open("drew.park", "Invest2024!", "Health Savings Account");
+        Activity main = AccountMenu.open("Health Savings Account");
         Fragment page = AccountMenu.page(main, "Investments");
         page.getView().findViewById(R.id.devenir_sso_btn).performClick();
         AccountMenu.frames();
@@ -69,7 +69,7 @@ public class InvestmentsTest extends WithStandInServer {
 
     @Test
     public void aNewTransferIsRefusedWhileOneIsPending() throws Exception {
-        Activity main = AccountMenu.open("drew.park", "Invest2024!", "Health Savings Account");
+        Activity main = AccountMenu.open("Health Savings Account");
         Fragment page = AccountMenu.page(main, "Investments");
         page.getView().findViewById(R.id.devenir_transfer_investment_btn).performClick();
         AccountMenu.frames();
@@ -86,7 +86,7 @@ public class InvestmentsTest extends WithStandInServer {
         JsonObject accountBefore = hsa().deepCopy();
         try {
             // With no pending transfer the transfer button opens the transfer screen.
-            Activity main = AccountMenu.open("drew.park", "Invest2024!", "Health Savings Account");
+            Activity main = AccountMenu.open("Health Savings Account");
             TransferInvestmentFragment form = openTransfer(main);
             assertNotNull(AccountMenu.find(form.getView(), "Amount to transfer"));
             form.getBinding().amountField.setText("150");
@@ -118,7 +118,7 @@ public class InvestmentsTest extends WithStandInServer {
         JsonArray pending = pendingTransfers();
         JsonElement earlier = pending.remove(0);
         try {
-            Activity main = AccountMenu.open("drew.park", "Invest2024!", "Health Savings Account");
+            Activity main = AccountMenu.open("Health Savings Account");
             TransferInvestmentFragment form = openTransfer(main);
             // The account's minimum transfer is $100.00.
             form.getBinding().amountField.setText("50");
@@ -134,14 +134,14 @@ public class InvestmentsTest extends WithStandInServer {
     @Test
     public void anInvestmentAccountIsOpenedAtTheServerAndThePageShowsIt() throws Exception {
         // The HSA's data partner as it is before the trust account is opened.
-        JsonObject partner = server.state().forEmployee("accounts", "E1009").getAsJsonObject("investment")
-                .getAsJsonObject("dataPartners").getAsJsonObject("HSA5001");
+        JsonObject partner = server.state().forEmployee("accounts", "E1001").getAsJsonObject("investment")
+                .getAsJsonObject("dataPartners").getAsJsonObject("HSA1001");
         JsonObject partnerBefore = partner.deepCopy();
         partner.remove("trustAcctOpenDate");
         partner.remove("trustEffectiveDate");
-        JsonArray opened = server.state().forEmployee("accounts", "E1009").getAsJsonObject("investment").getAsJsonArray("investmentAccounts");
+        JsonArray opened = server.state().forEmployee("accounts", "E1001").getAsJsonObject("investment").getAsJsonArray("investmentAccounts");
         try {
-            Activity main = AccountMenu.open("drew.park", "Invest2024!", "Health Savings Account");
+            Activity main = AccountMenu.open("Health Savings Account");
             Fragment page = AccountMenu.page(main, "Investments");
             // The balances that decide the opening, each under its label, as the server holds them.
             List<String> rules = StartApp.visibleTexts(page.getView());
@@ -162,7 +162,7 @@ public class InvestmentsTest extends WithStandInServer {
             AccountMenu.frames();
             // Opened at the server for the HSA under the trust plan.
             assertEquals(opened.toString(), 1, opened.size());
-            assertEquals("HSA5001", opened.get(0).getAsJsonObject().get("investmentAccountNumber").getAsString());
+            assertEquals("HSA1001", opened.get(0).getAsJsonObject().get("investmentAccountNumber").getAsString());
             assertEquals("TP-100", opened.get(0).getAsJsonObject().get("investmentAccountType").getAsString());
             // Back on the investments page, the opened account's portfolio shows.
             List<String> texts = StartApp.visibleTexts(AccountMenu.current(main).getView());
@@ -187,16 +187,16 @@ public class InvestmentsTest extends WithStandInServer {
     }
 
     private static JsonArray pendingTransfers() {
-        return server.state().forEmployee("accounts", "E1009").getAsJsonObject("investment").getAsJsonArray("pendingTransfers");
+        return server.state().forEmployee("accounts", "E1001").getAsJsonObject("investment").getAsJsonArray("pendingTransfers");
     }
 
     private static JsonObject hsa() {
-        for (JsonElement account : server.state().forEmployee("accounts", "E1009").getAsJsonArray("accounts")) {
-            if ("HSA5001".equals(account.getAsJsonObject().get("flexAccountId").getAsString())) {
+        for (JsonElement account : server.state().forEmployee("accounts", "E1001").getAsJsonArray("accounts")) {
+            if ("HSA1001".equals(account.getAsJsonObject().get("flexAccountId").getAsString())) {
                 return account.getAsJsonObject();
             }
         }
-        throw new AssertionError("no HSA5001 on the server");
+        throw new AssertionError("no HSA1001 on the server");
     }
 
     private static List<String> topTexts(Activity main) {

@@ -16,14 +16,17 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.viewpager2.widget.ViewPager2
 import app.binding.FragmentAccountMenuBinding
 import app.callbacks.DispatchingObserver
+import app.profile.ProfileViewModel
 import app.util2.requireBaseActivity
 import com.igoe.fismobile.R
 import com.zenrador.fismobile.repository.model.account.Account
-import com.zenrador.fismobile.repository.model.account.AccountTypeEnum
 import com.zenrador.fismobile.repository.model.account.InvestSolutionState
+import com.zenrador.fismobile.repository.model.reimbursement.ReimbursementMethod
+import kotlinx.coroutines.sync.e_2
 import navigation.AccountMenuArgs
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -42,9 +45,40 @@ class AccountMenuFragment : Fragment() {
     private val account: Account
         get() = accountViewModel.account
 
-    /** The menu's rows: every page of the pager, then the actions that open another screen. */
+    private val profileViewModel: ProfileViewModel by lazy {
+        e_2.l(this, ProfileViewModel::class, { activity as ViewModelStoreOwner }, null)
+    }
+
+    /**
+     * The menu's rows, by the accounts list's rules (AccountListItemView.refresh): the pager's
+     * pages and the actions that open another screen.
+     */
     val accountActions: List<AccountAction>
-        get() = visibleActions() + externalActions()
+        get() {
+            val actions = mutableListOf(AccountAction.DETAILS)
+            if (account.isHSA) actions += AccountAction.CONTRIBUTIONS
+            if ((account.isHSA || account.isVEBA) && account.isInvestmentAvailable) {
+                when (account.investmentSolutionState) {
+                    InvestSolutionState.DEVENIR -> actions += AccountAction.INVESTMENTS
+                    InvestSolutionState.DRIVE -> actions += AccountAction.INVESTMENTS_WEB_PORTAL
+                    else -> Unit
+                }
+            }
+            if (account.isHSA && account.isHSAAdvanceEligible) actions += AccountAction.HSA_ADVANCE
+            actions += AccountAction.TRANSACTIONS
+            val method = profileViewModel.profileUser.reimbursementMethod
+            if (ReimbursementMethod.CARD in profileViewModel.getReimbursementMethods() && method != null && method != ReimbursementMethod.CARD) {
+                actions += AccountAction.CONNECTED_CASH
+            }
+            if (account.isAutoPayEnabled || account.isAutoReimbursementEnabled) actions += AccountAction.PREFERENCES
+            if (account.highYieldEligibility || account.highYieldOptIn) actions += AccountAction.HIGH_YIELD
+            if ((account.isHSA || account.isVEBA) && account.planStartDate != null && account.planEndDate != null && !requireActivity().isRestricted) {
+                actions += AccountAction.VIEW_BENEFICIARIES
+            }
+            if (account.isHSA) actions += AccountAction.TAX_FORM
+            if (account.isHSA || account.isVEBA) actions += AccountAction.HSA_STATEMENTS
+            return actions
+        }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding: FragmentAccountMenuBinding =
@@ -81,42 +115,8 @@ class AccountMenuFragment : Fragment() {
     }
 
     /** The account's screens that the pager holds, in menu order. */
-    fun visibleActions(): List<AccountAction> {
-        val actions = mutableListOf(AccountAction.DETAILS)
-        if (account.isHSA) {
-            actions += AccountAction.CONTRIBUTIONS
-            if (account.investmentSolutionState == InvestSolutionState.DRIVE) {
-                actions += AccountAction.INVESTMENTS
-            }
-        }
-        if (account.isHSAAdvanceAccessible) {
-            actions += AccountAction.HSA_ADVANCE
-        }
-        actions += AccountAction.TRANSACTIONS
-        if (account.isAutoPayEnabled || account.isAutoReimbursementEnabled) {
-            actions += AccountAction.PREFERENCES
-        }
-        if (account.highYieldEligibility) {
-            actions += AccountAction.HIGH_YIELD
-        }
-        if (account.accountType == AccountTypeEnum.HSA) {
-            actions += AccountAction.VIEW_BENEFICIARIES
-            actions += AccountAction.TAX_FORM
-            actions += AccountAction.HSA_STATEMENTS
-        }
-        return actions
-    }
-
-    private fun externalActions(): List<AccountAction> {
-        val actions = mutableListOf<AccountAction>()
-        if (account.isHSA && account.investmentSolutionState == InvestSolutionState.DEVENIR) {
-            actions += AccountAction.INVESTMENTS_WEB_PORTAL
-        }
-        if (account.isHSA) {
-            actions += AccountAction.CONNECTED_CASH
-        }
-        return actions
-    }
+    fun visibleActions(): List<AccountAction> =
+        accountActions - listOf(AccountAction.INVESTMENTS_WEB_PORTAL, AccountAction.CONNECTED_CASH)
 
     /**
      * Builds the pager for actionName (the transactions page opens on its list when that is
