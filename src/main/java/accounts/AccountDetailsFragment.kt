@@ -93,6 +93,7 @@ class AccountDetailsFragment : Fragment(), IntervalTrackerListener, SpendingYear
     private var selectedPlanYear: String? = null
     private var planEndYear: String? = null
 
+    /** Set when the account is rendered before its periods have come; they show its plan years. */
     private var isLoadingIntervals: Boolean = false
     /**
      * Set by populateIntervals and the render; nothing in this class resets it, so it stays true
@@ -656,38 +657,13 @@ class AccountDetailsFragment : Fragment(), IntervalTrackerListener, SpendingYear
                         }
                     }
 
-                    // An empty list is treated like null, so the tracker is hidden both when the
-                    // service returns nothing and when no load has finished yet.
+                    // An empty list hides the tracker. Periods still loading get their plan
+                    // years when they come (see the intervals observer).
                     val intervals = intervalTrackerList?.takeIf { it.isNotEmpty() }
                     if (!intervals.isNullOrEmpty()) {
-                        intervalsShown = true
-                        binding?.intervalTrackerTitle?.show()
-                        val adapter = SpendingYearsAdapter(intervals, this, account)
-                        binding?.planYearList?.adapter = adapter
-                        val currentAccount = account
-                        val selectedYear = selectedPlanYear
-                        adapter.planYears = intervals[0].planYears
-                        // Chooses which plan year to preselect. For a prior account under the
-                        // PREVIOUS filter, it takes the last index among plan years earlier than
-                        // the current year (-1 when none are). Otherwise a parsable selected year
-                        // replaces the current year and its position in planYears is used, -1 when
-                        // absent.
-                        var year = Calendar.getInstance().get(Calendar.YEAR)
-                        val yearIndex: Int? =
-                            if (currentAccount.isPrior && accountFilterType == AccountsFilterType.PREVIOUS) {
-                                adapter.planYears?.filter { it < year }?.lastIndex ?: -1
-                            } else {
-                                adapter.planYears?.let { planYears ->
-                                    selectedYear?.toIntOrNull()?.let { year = it }
-                                    planYears.indexOf(year)
-                                }
-                            }
-                        // A null or -1 index selects nothing. Any other index goes through
-                        // onYearSelected, which reloads intervals for that year and toggles the
-                        // year list.
-                        yearIndex?.takeIf { it != -1 }?.let { adapter.listener.onYearSelected(it) }
-                        binding?.planYearText?.text = selectedPlanYear ?: defaultPlanYear
-                        binding?.planYearSelector?.setOnClickListener(FragmentClickListener(this, 1))
+                        showPlanYears(intervals)
+                    } else if (intervalTrackerList == null) {
+                        isLoadingIntervals = true
                     } else {
                         binding?.intervalTrackerLayout?.visibility = View.GONE
                         binding?.intervalTrackerTitle?.hide()
@@ -815,6 +791,10 @@ class AccountDetailsFragment : Fragment(), IntervalTrackerListener, SpendingYear
             viewLifecycleOwner,
             { intervalInfos: List<ApiIntervalTrackerInfo>? ->
                 intervalTrackerList = intervalInfos
+                if (isLoadingIntervals) {
+                    isLoadingIntervals = false
+                    intervalInfos?.takeIf { it.isNotEmpty() }?.let { showPlanYears(it) }
+                }
                 populateIntervals(this, intervalInfos, account)
             },
             progressViewModel::startLoading,
@@ -841,6 +821,38 @@ class AccountDetailsFragment : Fragment(), IntervalTrackerListener, SpendingYear
                 }
             }
         })
+    }
+
+    /** Lists the plan years of the tracker, picks the one to show and lets a tap show the list. */
+    private fun showPlanYears(intervals: List<ApiIntervalTrackerInfo>) {
+        intervalsShown = true
+        binding?.intervalTrackerTitle?.show()
+        val adapter = SpendingYearsAdapter(intervals, this, account)
+        binding?.planYearList?.adapter = adapter
+        val currentAccount = account
+        val selectedYear = selectedPlanYear
+        adapter.planYears = intervals[0].planYears
+        // Chooses which plan year to preselect. For a prior account under the
+        // PREVIOUS filter, it takes the last index among plan years earlier than
+        // the current year (-1 when none are). Otherwise a parsable selected year
+        // replaces the current year and its position in planYears is used, -1 when
+        // absent.
+        var year = Calendar.getInstance().get(Calendar.YEAR)
+        val yearIndex: Int? =
+            if (currentAccount.isPrior && accountFilterType == AccountsFilterType.PREVIOUS) {
+                adapter.planYears?.filter { it < year }?.lastIndex ?: -1
+            } else {
+                adapter.planYears?.let { planYears ->
+                    selectedYear?.toIntOrNull()?.let { year = it }
+                    planYears.indexOf(year)
+                }
+            }
+        // A null or -1 index selects nothing. Any other index goes through
+        // onYearSelected, which reloads intervals for that year and toggles the
+        // year list.
+        yearIndex?.takeIf { it != -1 }?.let { adapter.listener.onYearSelected(it) }
+        binding?.planYearText?.text = selectedPlanYear ?: defaultPlanYear
+        binding?.planYearSelector?.setOnClickListener(FragmentClickListener(this, 1))
     }
 
     /**

@@ -1,8 +1,9 @@
 /*
  * One account's screen, reached by tapping the account on the home dashboard: the details page
  * with the coverage periods and the spending tracker of an FSA (a tap on its period or its plan
- * year shows or hides their lists, whose rows pick another period or plan year), and the
- * contributions page of the HSA and its HSA advance, each as the stand-in server holds them.
+ * year shows or hides their lists, whose rows pick another period or plan year, also when the
+ * periods come after the account), and the contributions page of the HSA and its HSA advance,
+ * each as the stand-in server holds them.
  */
 package start;
 
@@ -13,6 +14,9 @@ import androidx.fragment.app.Fragment;
 import com.igoe.fismobile.R;
 
 import org.junit.Test;
+
+import standin.Router;
+import standin.StandInServer;
 
 import java.util.Arrays;
 import java.util.Calendar;
@@ -53,6 +57,37 @@ public class AccountDetailsTest extends WithStandInServer {
         shown = details.isShown();
         UserTaps.press(main, String.valueOf(Calendar.getInstance().get(Calendar.YEAR)));
         assertEquals(!shown, details.isShown());
+    }
+
+    @Test
+    public void periodsThatComeAfterTheAccountStillShowThePlanYearList() throws Exception {
+        // The first answer of the periods comes late, as over a slow network: the account is
+        // rendered before them.
+        answerLate("GET accounts/intervalTracker", 1500);
+        Activity main = AccountMenu.open("Health Care FSA");
+        android.view.View years = main.findViewById(R.id.plan_year_list);
+        boolean shown = years.isShown();
+        UserTaps.press(main, String.valueOf(Calendar.getInstance().get(Calendar.YEAR)));
+        assertEquals(!shown, years.isShown());
+    }
+
+    /** Holds the stand-in server's first answer on this route back for a while. */
+    private static void answerLate(String route, long millis) throws Exception {
+        java.lang.reflect.Field routerField = StandInServer.class.getDeclaredField("router");
+        routerField.setAccessible(true);
+        java.lang.reflect.Field routesField = Router.class.getDeclaredField("routes");
+        routesField.setAccessible(true);
+        Object entry = ((java.util.Map<?, ?>) routesField.get(routerField.get(server))).get(route);
+        java.lang.reflect.Field handlerField = entry.getClass().getDeclaredField("handler");
+        handlerField.setAccessible(true);
+        Router.Handler handler = (Router.Handler) handlerField.get(entry);
+        java.util.concurrent.atomic.AtomicBoolean first = new java.util.concurrent.atomic.AtomicBoolean(true);
+        handlerField.set(entry, (Router.Handler) req -> {
+            if (first.getAndSet(false)) {
+                Thread.sleep(millis);
+            }
+            return handler.handle(req);
+        });
     }
 
     @Test
