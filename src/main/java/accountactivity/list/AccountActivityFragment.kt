@@ -148,10 +148,10 @@ abstract class AccountActivityFragment : Fragment() {
                     // current item and data.
                     binding?.apply {
                         rotateImageButton.setOnClickListener {
-                            // Each press decodes the original data again rather than the shown
-                            // preview, so presses do not build on one another; showPreview then
-                            // replaces receiptUri with the saved rotated bitmap.
-                            val docImage = MediaStore.Images.Media.getBitmap(
+                            // Each press rotates the preview currently shown, decoding the original
+                            // data only when none is held, so presses build on one another;
+                            // showPreview then replaces receiptUri with the saved rotated bitmap.
+                            val docImage = previewBitmap ?: MediaStore.Images.Media.getBitmap(
                                 requireBaseActivity().contentResolver,
                                 data
                             )
@@ -212,9 +212,9 @@ abstract class AccountActivityFragment : Fragment() {
             ) {
                 menu.add(MARK_AS_INELIGIBLE)
             }
-            // PAY_NOW appears only if some row is not a balance-due item; for example, primary [a,
-            // b] minus balance-due {b} leaves [a], so the entry is added.
-            if (primaryActivities.minus(balanceDueItems.toSet()).isNotEmpty()) {
+            // PAY_NOW appears only if some row is a balance-due item; for example, primary [a,
+            // b] intersected with balance-due {b} leaves [b], so the entry is added.
+            if (primaryActivities.intersect(balanceDueItems.toSet()).isNotEmpty()) {
                 menu.add(PAY_NOW)
             }
             if (primaryActivities.any { it.isMarkAsPaidAvailable }) {
@@ -226,9 +226,9 @@ abstract class AccountActivityFragment : Fragment() {
             }
 
             binding?.menuView?.apply {
-                // setItems runs only when the entry count changes; a rebuild that gives the same
-                // count leaves the current items in place.
-                if (menu.size != menuItems.size) {
+                // setItems runs only when the entries change; a rebuild that gives the same
+                // entries leaves the current items in place.
+                if (menu != menuItems.map { it.action }) {
                     setItems(true, menu.map { MenuItem(it.titleRes, it.iconRes, it) })
                 }
             }
@@ -450,6 +450,7 @@ abstract class AccountActivityFragment : Fragment() {
         fileExtension: String?
     ) {
         binding?.imagePreview?.setImageBitmap(bitmap)
+        previewBitmap = bitmap
         receiptUri = context.saveBitmapAndGetUri(
             bitmap = bitmap,
             filename = getString(R.string.label_captured_image, fileExtension)
