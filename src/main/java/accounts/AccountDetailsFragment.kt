@@ -300,13 +300,16 @@ class AccountDetailsFragment : Fragment(), IntervalTrackerListener, SpendingYear
                     // Every section starts hidden on each render. Only the sections that
                     // showFieldSection later fills with at least one field become visible for this
                     // account type.
+                    binding?.accountDetailSection?.contentLayout?.removeAllViews()
+                    binding?.accountInfoSection?.contentLayout?.removeAllViews()
+                    binding?.additionalInfoSection?.contentLayout?.removeAllViews()
+                    binding?.interestDetailsSection?.contentLayout?.removeAllViews()
                     binding?.accountDetailSection?.hide()
                     binding?.accountInfoSection?.hide()
                     binding?.additionalInfoSection?.hide()
                     binding?.timelineSection?.hide()
                     binding?.craLayout?.let { craLayout ->
-                        selectedAccount.isCRA
-                        craLayout.visibility = View.GONE
+                        craLayout.visibility = if (selectedAccount.isCRA) View.VISIBLE else View.GONE
                     }
                     binding?.actionButton?.setOnClickListener(FragmentClickListener(this, 0))
 
@@ -1474,7 +1477,7 @@ class AccountDetailsFragment : Fragment(), IntervalTrackerListener, SpendingYear
             // lands where the balance was. Example: [message, PlanStartDate, Balance, other] with
             // a carryover balance and a rollover-in field becomes [message, PlanStartDate,
             // carryover, rollover-in, Balance, other].
-            previousVsPlus.removeAt(balanceIndex)
+            if (accountBalance in orderedSummaryFields) previousVsPlus.removeAt(balanceIndex)
             previousVsPlus.addAll(balanceIndex, balanceFields)
 
             // The final filter drops null entries and any field whose value is empty or equals
