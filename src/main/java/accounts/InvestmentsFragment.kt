@@ -70,8 +70,7 @@ class InvestmentsFragment : Fragment() {
     private var trustPlanId: String? = null
     /**
      * Starts at 0.0 but is overwritten by the HSA-info response, which may be null; the
-     * custom-text and trust-plan observers compare it with `!!`, so they need a non-null value
-     * here.
+     * custom-text and trust-plan observers treat a null value as a minimum that is not met.
      */
     private var minimumTrustBalance: Double? = 0.0
     private var hasLoaded = false
@@ -187,9 +186,9 @@ class InvestmentsFragment : Fragment() {
                 invalidate()
             }
 
-            // Rows follow the unsorted order of data.investments, and each row's thumb is tinted
-            // with the color for its own index.
-            data.investments.forEachIndexed { index, investment ->
+            // Rows follow the same InvestmentComparator order as the slices, and each row's thumb
+            // is tinted with the color for its own index.
+            data.investments.sortedWith(InvestmentComparator()).forEachIndexed { index, investment ->
                 val color = colorPicker(index)
                 val field = DisplayableField(
                     investment.name,
@@ -376,9 +375,9 @@ class InvestmentsFragment : Fragment() {
         trustViewModel.transferMessage.observe(viewLifecycleOwner, { trustInfo ->
             trustInfo ?: return@observe
             if (trustInfo.isEmpty()) return@observe
-            // Requires minimumTrustBalance to be non-null, which holds only when the HSA response
-            // carried a minimum.
-            val haveMinimumBalance = minimumTrustBalance!! <= account.totalHSABalance
+            // A missing minimum counts as not met, as it does for the plan type.
+            val minimum = minimumTrustBalance
+            val haveMinimumBalance = minimum != null && minimum <= account.totalHSABalance
             if (trustAcctOpenDate != null) {
                 if (trustEffectiveDate == null) {
                     setRowVisibilities(false, false, false, binding)
@@ -417,7 +416,8 @@ class InvestmentsFragment : Fragment() {
                 }
             } else {
                 binding?.successTextWebView?.hide()
-                if (minimumTrustBalance!! <= account.totalHSABalance) {
+                val minimum = minimumTrustBalance
+                if (minimum != null && minimum <= account.totalHSABalance) {
                     longDesc = trustPlan.LongDesc
                     val agreement = trustPlan.AgreementText
                     agreementText = if (agreement == null || agreement.isBlank()) {
