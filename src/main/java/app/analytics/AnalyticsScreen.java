@@ -51,7 +51,7 @@ public enum AnalyticsScreen {
 	CONTRIBUTION_DATE("Contribution Date", Integer.valueOf(R.id.contribution_date_fragment)),
 	BILL_PAY_WITHDRAWAL_ACCOUNT("Withdrawal Account", Integer.valueOf(R.id.bill_pay_withdrawal_account)),
 	BILL_PAY_EDIT_WITHDRAWAL_ACCOUNT("Edit Withdrawal Account", Integer.valueOf(R.id.bill_pay_edit_withdrawal_account)),
-	CONTRIBUTION_PREVIEW("Edit Withdrawal Account", Integer.valueOf(R.id.contribution_preview_fragment)),
+	CONTRIBUTION_PREVIEW("Contribution Preview", Integer.valueOf(R.id.contribution_preview_fragment)),
 	CONTRIBUTION_CONFIRMATION("Contribution Confirmation", Integer.valueOf(R.id.contribution_confirmation_fragment)),
 	FIND_CARE_SEARCH("Find Care", Integer.valueOf(R.id.find_care_search_fragment)),
 	FIND_CARE_TYPE_SEARCH("Find Care", Integer.valueOf(R.id.care_type_search_fragment)),
