@@ -129,7 +129,8 @@ public final class AnalyticsTracker2 {
 			FusedLocationProviderClient client = contributionStore.client;
 			// The listener forwards the location unchanged, null included (the merged
 			// CallbackDispatcher's case 18 did only this).
-			client.getLastLocation().addOnSuccessListener(geolocationCallback::invoke);
+			client.getLastLocation().addOnSuccessListener(geolocationCallback::invoke)
+					.addOnFailureListener(e -> geolocationCallback.invoke(null));
 		} else {
 			geolocationCallback.invoke(null);
 		}
