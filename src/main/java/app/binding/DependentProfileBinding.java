@@ -258,7 +258,7 @@ public final class DependentProfileBinding extends DependentDetailsBinding imple
         // changed; the name and row values inside also need bit 4 or 16.
         if ((dirtyFlags & 0x16L) != 0L) {
             long dependentFlags = dirtyFlags & 0x14L;
-            if (dependentFlags != 0L) {
+            if (dependentFlags != 0L && dependentDetails != null) {
                 String firstName = dependentDetails.getFirstName();
                 // Each missing name part becomes an empty string, so the join never shows the text
                 // null.
@@ -342,10 +342,12 @@ public final class DependentProfileBinding extends DependentDetailsBinding imple
             }
             // Both addresses are built from five parts each with the current Resources, so a
             // change of resources alone refreshes them.
-            shippingAddress = ViewUtils.formatAddressLines(resources, dependentDetails.getShippingAddressLine1(),
+            shippingAddress = dependentDetails == null ? null
+                    : ViewUtils.formatAddressLines(resources, dependentDetails.getShippingAddressLine1(),
                     dependentDetails.getShippingAddressLine2(), dependentDetails.getShippingAddressCity(),
                     dependentDetails.getShippingAddressState(), dependentDetails.getShippingAddressZip());
-            address = ViewUtils.formatAddressLines(resources, dependentDetails.getAddressLine1(),
+            address = dependentDetails == null ? null
+                    : ViewUtils.formatAddressLines(resources, dependentDetails.getAddressLine1(),
                     dependentDetails.getAddressLine2(), dependentDetails.getCity(), dependentDetails.getState(),
                     dependentDetails.getZip());
         } else {
