@@ -31,6 +31,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.Observable;
 import androidx.databinding.ViewDataBinding;
 
+import java.lang.ref.WeakReference;
+
 import app.account.RelationshipLabels;
 import app.coroutines.DateFormats;
 import app.profile.DependentEditorViewModel;
@@ -219,18 +221,29 @@ public class FragmentAddDependentBinding extends ViewDataBinding {
             copyInto(fragmentProfileCity, form.shippingCity);
             copyInto(fragmentProfileZipcode, form.shippingZip);
             showPicks(form);
-            form.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
-                @Override
-                public void onPropertyChanged(Observable sender, int propertyId) {
-                    showPicks(form);
-                }
-            });
+            watchPicks(this, form);
         }
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
+    }
+
+    /** Shows the picks whenever the form changes, for as long as the binding is still in use. */
+    private static void watchPicks(FragmentAddDependentBinding binding, DependentEditorViewModel.DependentFormState form) {
+        final WeakReference<FragmentAddDependentBinding> bindingRef = new WeakReference<>(binding);
+        form.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(Observable sender, int propertyId) {
+                FragmentAddDependentBinding target = bindingRef.get();
+                if (target == null) {
+                    sender.removeOnPropertyChangedCallback(this);
+                    return;
+                }
+                target.showPicks(form);
+            }
+        });
     }
 
     /** The relationship, states and birth date picked in their dialogs, as the form holds them. */
@@ -247,12 +260,22 @@ public class FragmentAddDependentBinding extends ViewDataBinding {
         if (editText == null) {
             return;
         }
+        String current = field.value.get() == null ? "" : field.value.get();
+        if (!current.contentEquals(editText.getText())) {
+            editText.setText(current);
+        }
+        final WeakReference<EditText> editTextRef = new WeakReference<>(editText);
         field.value.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
+                EditText target = editTextRef.get();
+                if (target == null) {
+                    sender.removeOnPropertyChangedCallback(this);
+                    return;
+                }
                 String value = field.value.get() == null ? "" : field.value.get();
-                if (!value.contentEquals(editText.getText())) {
-                    editText.setText(value);
+                if (!value.contentEquals(target.getText())) {
+                    target.setText(value);
                 }
             }
         });
