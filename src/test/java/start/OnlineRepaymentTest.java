@@ -121,6 +121,7 @@ public class OnlineRepaymentTest extends WithStandInServer {
         assertTrue(texts(main).toString(), java.util.Collections.indexOfSubList(texts(main), List.of("Amount to pay", amount)) >= 0);
         tapText(main, "Pay");
         assertNotNull("no success screen: " + texts(main), main.findViewById(R.id.online_repayment_success_amount));
+        assertTrue(texts(main).toString(), java.util.Collections.indexOfSubList(texts(main), List.of("Payment sent", "Balance due")) >= 0);
         assertTrue(texts(main).toString(), java.util.Collections.indexOfSubList(texts(main), List.of("Amount paid", amount)) >= 0);
     }
 

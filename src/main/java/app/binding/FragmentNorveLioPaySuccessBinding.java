@@ -144,8 +144,8 @@ public final class FragmentNorveLioPaySuccessBinding extends ActionDialogBinding
         if ((4 & dirtyFlags) != 0) {
             // The language strings are looked up only on full invalidation, so changing the model
             // does not reapply them.
-            this.titledLayout.setSubtitle(UiHelpers.getLanguageStringValue("online_repayment_pay_success_title"));
-            this.titledLayout.setTitle(UiHelpers.getLanguageStringValue("online_repayment_balance_due"));
+            this.titledLayout.setTitle(UiHelpers.getLanguageStringValue("online_repayment_pay_success_title"));
+            this.titledLayout.setSubtitle(UiHelpers.getLanguageStringValue("online_repayment_balance_due"));
             this.amountView.setLabel(UiHelpers.getLanguageStringValue("online_repayment_pay_success_amount"));
             this.bankView.setLabel(UiHelpers.getLanguageStringValue("online_repayment_pay_bank"));
         }
