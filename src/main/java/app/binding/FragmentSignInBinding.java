@@ -53,7 +53,7 @@ public class FragmentSignInBinding extends SignInFragmentBinding {
     }
 
     private FragmentSignInBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
-        super(bindingComponent, root, 3, (EditText) bindings[1], (View) bindings[2]);
+        super(bindingComponent, root, 4, (EditText) bindings[1], (View) bindings[2]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -126,7 +126,8 @@ public class FragmentSignInBinding extends SignInFragmentBinding {
         String passwordText = password != null ? password.get() : null;
         loginButton.setEnabled(usernameText != null && !usernameText.trim().isEmpty() && passwordText != null && !passwordText.isEmpty());
         CompoundButton rememberMe = getRoot().findViewById(R.id.remember_me);
-        if (rememberMe != null && viewModel != null && (dirtyFlags & 20L) != 0L) {
+        updateRegistration(3, viewModel != null ? viewModel.getRememberMe() : null);
+        if (rememberMe != null && viewModel != null && (dirtyFlags & 28L) != 0L) {
             rememberMe.setChecked(viewModel.getRememberMe().get());
             rememberMe.setOnCheckedChangeListener((box, checked) -> {
                 if (mViewModel instanceof LoginViewModel) {
