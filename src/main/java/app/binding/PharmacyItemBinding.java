@@ -66,7 +66,7 @@ public class PharmacyItemBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 1L;
+            mDirtyFlags = 3L;
         }
         requestRebind();
     }
