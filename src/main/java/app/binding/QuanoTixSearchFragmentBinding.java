@@ -121,7 +121,7 @@ public class QuanoTixSearchFragmentBinding extends QuanoTixSearchBinding {
         if ((dirtyFlags & 0x2L) != 0L) {
             TextViewBindingAdapter.setTextWatcher((EditText) zipEditText, null, null, null, zipListener);
         }
-        if ((dirtyFlags & 0x8L) != 0L && loading != null && !loading.get() && getRoot().getContext() instanceof BaseFragment) {
+        if ((dirtyFlags & 0xBL) != 0L && loading != null && !loading.get() && getRoot().getContext() instanceof BaseFragment) {
             ((BaseFragment<?>) getRoot().getContext()).hideSpinner();
         }
     }
