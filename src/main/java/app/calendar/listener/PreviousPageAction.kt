@@ -10,7 +10,7 @@ class PreviousPageAction(private val calendarView: CalendarView) : () -> Unit {
         val currentPageIndex = calendarView.layoutManager
             ?.let { (it as LinearLayoutManager).findFirstCompletelyVisibleItemPosition() }
                 ?: throw NullPointerException("""null cannot be cast to non-null type androidx.recyclerview.widget.LinearLayoutManager""")
-        if (currentPageIndex > 1) {
+        if (currentPageIndex > 0) {
             calendarView.smoothScrollToPosition(currentPageIndex - 1)
         }
     }
