@@ -1,8 +1,9 @@
 /*
  * Item eligibility and eligible expenses, from the app's start against the stand-in server: on
  * Check Eligibility a scanned bar code is looked up at the server and its eligibility shows; a
- * code the server does not know shows that the item was not found. Eligible Expenses lists the
- * expenses the plan of jane.doe's account covers.
+ * code the server does not know shows that the item was not found, and a code with no digits asks
+ * for a product code and looks nothing up. Eligible Expenses lists the expenses the plan of
+ * jane.doe's account covers.
  */
 package start;
 
@@ -49,6 +50,16 @@ public class EligibilityTest extends WithStandInServer {
         List<String> texts = StartApp.visibleTexts(screen.requireView());
         assertTrue(texts.toString(), texts.contains("Item not found"));
         assertFalse(texts.toString(), texts.contains("Eligible"));
+    }
+
+    @Test
+    public void aBarCodeWithNoDigitsAsksForACodeInsteadOfLookingItUp() throws Exception {
+        Activity main = SideMenuEntries.open("Check Eligibility");
+        CheckEligibilityFragment screen = SideMenuEntries.shown(main, CheckEligibilityFragment.class);
+        scan(screen, "ABC");
+        List<String> dialog = ActivityScreens.dialogTexts();
+        assertTrue(dialog.toString(), dialog.contains("Enter a product code to check its eligibility."));
+        assertFalse(StartApp.visibleTexts(screen.requireView()).contains("Item not found"));
     }
 
     @Test

@@ -78,10 +78,10 @@ class CallbackDispatcher(val _type: Int, val _instance: Any?) :
                             // code with no digits becomes an empty string.
                             val barcode = pattern.matcher(barCode).replaceAll("")
 
-                            // isDigitsOnly is also true for an empty string, so after stripping
-                            // this always holds and the message below appears only when barCode is
-                            // null.
-                            if (TextUtils.isDigitsOnly(barcode)) {
+                            // isDigitsOnly is also true for an empty string, so an empty result is
+                            // excluded here and falls through to the message below, as a null
+                            // barCode does.
+                            if (barcode.isNotEmpty() && TextUtils.isDigitsOnly(barcode)) {
                                 val viewModel = fragment.viewModel
                                 val scope = androidx.biometric.y_2.g(viewModel)
                                 val task = LookupProductContinuation(viewModel, barcode)
