@@ -174,6 +174,7 @@ public final class DispatchingObserver implements Observer<Object>
                 // Observing with the view's lifecycle owner ends this observation when the
                 // fragment's view is destroyed. The current notification data is passed into each
                 // new observer.
+                homeFragment.getBalanceAlertLiveData().removeObservers(homeFragment.getViewLifecycleOwner());
                 homeFragment.getBalanceAlertLiveData().observe(homeFragment.getViewLifecycleOwner(), observer);
                 return;
             }
