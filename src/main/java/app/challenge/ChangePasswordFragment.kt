@@ -271,22 +271,18 @@ abstract class ChangePasswordFragment : Fragment() {
              * Called after the text has changed.
              *
              * This method is invoked after the text has changed in the associated EditText view. It updates the ViewModel's
-             * `hasInput` property to indicate whether the EditText has input. If the `hasInput` property is false and the
-             * new text is not empty, `hasInput` is set to true.
+             * `hasInput` property to indicate whether the EditText has input. `hasInput` is set to true when the new text
+             * is not empty and to false when it is empty.
              *
              * @param s The character sequence representing the new text.
              */
             override fun afterTextChanged(s: Editable?) {
-                // The watcher only ever sets hasInput from false to true; deleting all text
-                // afterwards leaves it true because nothing here sets it back to false.
+                // The watcher keeps hasInput in step with the field: entering text sets it to true
+                // and deleting all text sets it back to false.
                 s?.let {
-                    if (this@ChangePasswordFragment.sharedViewModel.hasInput.get()
-                            .not() && s.isNotEmpty()
-                    ) {
-                        this@ChangePasswordFragment.sharedViewModel.hasInput.set(
-                            true
-                        )
-                    }
+                    this@ChangePasswordFragment.sharedViewModel.hasInput.set(
+                        s.isNotEmpty()
+                    )
                 }
             }
 
