@@ -444,13 +444,16 @@ public final class CallbackObserver implements Observer {
                 }
                 ViewGroup group;
                 // An empty list makes the empty layout visible, otherwise the list is made
-                // visible. This step only shows one view and hides neither.
+                // visible. The other view is hidden.
                 if (list2.isEmpty()) {
                     FragmentOpportunitiesBinding opportunitiesBinding2 = opportunitiesFragment.binding;
                     if (opportunitiesBinding2 != null) {
                         group = opportunitiesBinding2.emptyLayout;
                         if (group != null) {
                             ViewExtensionsKt.setVisible(group);
+                        }
+                        if (opportunitiesBinding2.opportunitiesList != null) {
+                            opportunitiesBinding2.opportunitiesList.setVisibility(View.GONE);
                         }
                     }
                 } else {
@@ -459,6 +462,9 @@ public final class CallbackObserver implements Observer {
                         group = opportunitiesBinding3.opportunitiesList;
                         if (group != null) {
                             ViewExtensionsKt.setVisible(group);
+                        }
+                        if (opportunitiesBinding3.emptyLayout != null) {
+                            opportunitiesBinding3.emptyLayout.setVisibility(View.GONE);
                         }
                     }
                 }
