@@ -133,6 +133,7 @@ public final class DownloadClickListener implements View.OnClickListener {
                                         } catch (Throwable t) {
                                             // close the output stream with the copy error attached, then rethrow it
                                             Closeables.closeFinally(outputStream, t);
+                                            Closeables.closeFinally(inputStream, t);
                                             throw t;
                                         }
                                     }
@@ -151,10 +152,15 @@ public final class DownloadClickListener implements View.OnClickListener {
                             }
 
                             if (result == null) {
+                                if (inputStream != null) {
+                                    inputStream.close();
+                                }
+                                this$0.getSystemService(NotificationManager.class).cancel(1001);
                                 y_2.l(this$0, "Failed to save file");
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
+                            this$0.getSystemService(NotificationManager.class).cancel(1001);
                             y_2.l(this$0, "Download failed: " + e);
                         }
                         // Set whenever a url was present, whatever happened above, so the no-file
