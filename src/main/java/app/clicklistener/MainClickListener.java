@@ -90,7 +90,7 @@ public final class MainClickListener implements View.OnClickListener {
                 if (window != null) {
                     // -1 is 0xFFFFFFFF, opaque white.
                     window.setStatusBarColor(-1);
-                    WindowInsetsHelper.setAppearanceLightStatusBars(window, false);
+                    WindowInsetsHelper.setAppearanceLightStatusBars(window, true);
                 }
                 int noSelectionValue = LanguagesListDialog.NO_SELECTION;
                 // Only the title travels in the arguments bundle. The list, activity, view model
