@@ -8,6 +8,7 @@
  */
 package app.constraint;
 
+import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.View;
@@ -111,5 +112,17 @@ public abstract class VisibilityConstraintHelper extends ConstraintHelper {
 
     protected VisibilityConstraintHelper() {
         super(null);
+    }
+
+    protected VisibilityConstraintHelper(Context context) {
+        super(context);
+    }
+
+    protected VisibilityConstraintHelper(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    protected VisibilityConstraintHelper(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
     }
 }
