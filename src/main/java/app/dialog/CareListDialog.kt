@@ -52,9 +52,9 @@ class CareListDialog : BaseFullScreenDialog() {
             val careAdapter = CareAdapter(currentValue.indexOfFirst { it.first == selectedValue.value?.first  },values)
             binding?.recyclerView?.adapter = careAdapter
             binding?.btnOk?.setOnClickListener {
-                careAdapter.selectedIndex.let {
+                careAdapter.selectedIndex.takeIf { it >= 0 }?.let {
                     // OK publishes the pair at the adapter's current selectedIndex to
-                    // selectedValue.
+                    // selectedValue, when a row is selected.
                     selectedValue.value = values[it]
                 }
             }
