@@ -46,9 +46,12 @@ public final class EmployeeListAdapter extends RecyclerView.Adapter {
         ApiEmployeeSearchResponse employee = employees.get(position);
         EmployeeBindingBase binding = viewHolder.binding;
 
-        // A null item skips setEmployee, so no new data is pushed into that row.
+        // A null item clears the row's employee, so no earlier data stays in that row.
         if (employee != null) {
             binding.setResponse(employee);
+            binding.executePendingBindings();
+        } else {
+            binding.setResponse(null);
             binding.executePendingBindings();
         }
         // Reattached on every bind, so the listener always carries the position of the latest
