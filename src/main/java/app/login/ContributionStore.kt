@@ -12,6 +12,7 @@ import android.content.pm.PackageManager
 import android.location.Geocoder
 import android.location.Location
 import android.location.LocationManager
+import android.os.Handler
 import android.os.Looper
 import androidx.core.content.ContextCompat
 import androidx.core.location.LocationManagerCompat
@@ -20,7 +21,9 @@ import com.google.android.gms.location.LocationListener
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.Priority
+import java.io.IOException
 import java.util.Locale
+import java.util.concurrent.Executors
 
 class ContributionStore(private val context: Context) {
 
@@ -29,7 +32,16 @@ class ContributionStore(private val context: Context) {
 
     private val subscribers = mutableListOf<(String?) -> Unit>()
 
-    private val listener = LocationListener { location -> publish(zipCodeOf(location)) }
+    private val geocoderExecutor = Executors.newSingleThreadExecutor()
+
+    private val mainHandler = Handler(Looper.getMainLooper())
+
+    private val listener = LocationListener { location ->
+        geocoderExecutor.execute {
+            val zipCode = zipCodeOf(location)
+            mainHandler.post { publish(zipCode) }
+        }
+    }
 
     /** Whether the user let the app read the location (fine or coarse). */
     fun isEnabled(): Boolean =
@@ -56,7 +68,16 @@ class ContributionStore(private val context: Context) {
         }
         prepare()
         client.lastLocation
-            .addOnSuccessListener { location: Location? -> callback(location?.let { zipCodeOf(it) }) }
+            .addOnSuccessListener { location: Location? ->
+                if (location == null) {
+                    callback(null)
+                } else {
+                    geocoderExecutor.execute {
+                        val zipCode = zipCodeOf(location)
+                        mainHandler.post { callback(zipCode) }
+                    }
+                }
+            }
             .addOnFailureListener { callback(null) }
     }
 
@@ -78,6 +99,10 @@ class ContributionStore(private val context: Context) {
     }
 
     private fun zipCodeOf(location: Location): String? =
-        Geocoder(context, Locale.getDefault()).getFromLocation(location.latitude, location.longitude, 1)
-            ?.firstOrNull()?.postalCode
+        try {
+            Geocoder(context, Locale.getDefault()).getFromLocation(location.latitude, location.longitude, 1)
+                ?.firstOrNull()?.postalCode
+        } catch (e: IOException) {
+            null
+        }
 }
