@@ -10,6 +10,7 @@ import com.zenrador.fismobile.repository.model.account.AccountsFilterType
 import com.zenrador.fismobile.repository.model.communications.CommunicationItem
 import com.zenrador.fismobile.repository.model.opportunity.OpportunityStatus
 import com.zenrador.fismobile.repository.model.opportunity.OpportunityType
+import kotlin.coroutines.cancellation.CancellationException
 
 import app.util2.RequestIdGenerator as UserSettingsStore
 
@@ -66,6 +67,8 @@ internal class LoadNotificationsContinuation(
                 currentSessionDB = true,
                 currentUserDB = true
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (_: Exception) {
             // Ignore notification errors
         }
