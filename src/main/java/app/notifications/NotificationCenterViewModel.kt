@@ -143,7 +143,7 @@ class NotificationCenterViewModel(
                 val opportunity =
                     opportunities.firstOrNull { it.type == opportunityType }
                         ?: return@observe
-                opportunityRepository.hideOpportunity(opportunity.id ?: "")
+                opportunityRepository.hideOpportunity(opportunity.id ?: return@observe)
             }
         }
     }
@@ -261,7 +261,7 @@ class NotificationCenterViewModel(
 
                 OpportunityType.HIGH_YIELD_OPPORTUNITY -> {
                     // Nothing here runs without a flexAccountId. The bundle then stays null and
-                    // highYieldAccounts stays null, so the error dialog below is skipped.
+                    // highYieldAccounts stays null, so the error dialog below is shown.
                     opportunity.flexAccountId?.let {
                         // This starts its own observe on hideOpportunityFlow, independent of this
                         // navigation's result.
@@ -320,10 +320,11 @@ class NotificationCenterViewModel(
                     // get none when their data is missing. Both cases emit null instead of a
                     // navigation.
                     if (destinationId != -1 && !bundleNotAvailable) {
-                        // A high-yield opportunity whose flexAccountId matched no account shows an
-                        // error dialog instead of opening account details with no account.
+                        // A high-yield opportunity with no flexAccountId, or whose flexAccountId
+                        // matched no account, shows an error dialog instead of opening account
+                        // details with no account.
                         if (opportunity.type == OpportunityType.HIGH_YIELD_OPPORTUNITY &&
-                            highYieldAccounts?.isEmpty() == true
+                            highYieldAccounts.isNullOrEmpty()
                         ) {
                             DialogNavigation(NotificationDialogType.ERROR_MESSAGE)
                         } else {
