@@ -61,7 +61,7 @@ public final class MerchantLocationAdapter extends RecyclerView.Adapter {
             // The name is the description of the first entry in the location's info list. A null
             // location, list or entry leaves the name null, which setText shows as empty text.
             if (current != null && (infoList = current.getMerchantLocationInfo()) != null
-                    && (info = infoList.get(0)) != null) {
+                    && !infoList.isEmpty() && (info = infoList.get(0)) != null) {
                 description = info.getLocationDescription();
             } else {
                 description = null;
