@@ -8,6 +8,7 @@ package app.products;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
@@ -57,6 +58,7 @@ public final class ProductsAdapter extends RecyclerView.Adapter {
         // secondRow carries the attribute name; a null attribute or a null name hides that row.
         if (attributeName != null) {
             productViewHolder.binding.secondRow.setValue(attributeName);
+            productViewHolder.binding.secondRow.setVisibility(View.VISIBLE);
         } else {
             DetailsRow detailsRow = productViewHolder.binding.secondRow;
             Checks.checkValueNotNull(detailsRow, "holder.binding.productName");
@@ -66,6 +68,7 @@ public final class ProductsAdapter extends RecyclerView.Adapter {
         String productObjectId = item.getProductId();
         if (productObjectId != null) {
             productViewHolder.binding.firstRow.setValue(productObjectId);
+            productViewHolder.binding.firstRow.setVisibility(View.VISIBLE);
         } else {
             DetailsRow detailsRow2 = productViewHolder.binding.firstRow;
             Checks.checkValueNotNull(detailsRow2, "holder.binding.productId");
@@ -104,6 +107,7 @@ public final class ProductsAdapter extends RecyclerView.Adapter {
 
             Checks.checkValueNotNull(string, "if (this == context?.get…       this\n            }");
             productViewHolder.binding.thirdRow.setValue(string);
+            productViewHolder.binding.thirdRow.setVisibility(View.VISIBLE);
         } else {
             DetailsRow detailsRow3 = productViewHolder.binding.thirdRow;
             Checks.checkValueNotNull(detailsRow3, "holder.binding.productStatus");
