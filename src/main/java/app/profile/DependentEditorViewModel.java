@@ -183,16 +183,16 @@ public final class DependentEditorViewModel extends KoinApplicationViewModel {
         SaveState state = this.saveState.getValue();
         if (state != null) {
             DependentFormState form = this.formState;
-            boolean enabled = true;
+            boolean enabled = false;
             if (form.shippingRequired) {
                 if (form.hasRequiredFields()) {
                     String shippingState = form.shippingState;
                     if (shippingState != null && shippingState.length() != 0) {
-                        enabled = false;
+                        enabled = true;
                     }
                 }
             } else {
-                enabled = !form.hasRequiredFields();
+                enabled = form.hasRequiredFields();
             }
             state.saveEnabled = enabled;
             // The value is written before the notify call, so bound views read the updated flag.
@@ -488,7 +488,7 @@ public final class DependentEditorViewModel extends KoinApplicationViewModel {
         }
 
         public final int getInitialError() {
-            return !this.initial.validate("NOT_BLANK").get() ? R.string.dependent_editor_error_initial_invalid_digits : R.string.empty;
+            return !this.initial.validate("ALLOWED_SYMBOLS_TAG").get() ? R.string.dependent_editor_error_initial_invalid_digits : R.string.empty;
         }
 
         public final ValidatedField<String> getLastNameField() {
