@@ -170,6 +170,7 @@ public final class ProfileEditViewModel extends KoinApplicationViewModel {
 
     public final void setReimbursementMethod(ReimbursementMethod method) {
         this.profileFields.reimbursementMethod = method;
+        this.profileFields.notifyPropertyChanged(71);
     }
 
     /**
