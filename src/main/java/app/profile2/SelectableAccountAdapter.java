@@ -52,6 +52,7 @@ public final class SelectableAccountAdapter extends RecyclerView.Adapter {
       CompoundButton checkbox = binding.checkbox;
       // The checkbox state is taken from the Selectable before the new change listener is
       // attached.
+      checkbox.setOnCheckedChangeListener(null);
       checkbox.setChecked(account.selected);
       checkbox.setOnCheckedChangeListener(new CheckedChangeListener(account, 2, accountHolder));
       binding.setAccount(account);
