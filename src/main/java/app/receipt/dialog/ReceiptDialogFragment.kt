@@ -93,7 +93,7 @@ class ReceiptDialogFragment : BaseDialogFragment() {
 
     /**
      * Runs on every resume, so the permission dialog comes back each time the user returns without
-     * camera access; only the gallery dialog flag is set true here.
+     * camera access; only the camera dialog flag is set true here.
      */
     override fun onResume() {
         super.onResume()
@@ -101,7 +101,7 @@ class ReceiptDialogFragment : BaseDialogFragment() {
             ThemeResources.checkSelfPermission(requireContext(), android.Manifest.permission.CAMERA)
         if (hasPermission != PackageManager.PERMISSION_GRANTED) {
             requireMainActivity().showCameraPermissionDialog()
-            updateDialogState(isGalleryPermissionDialogVisible = true, isCameraPermissionDialogVisible = false)
+            updateDialogState(isGalleryPermissionDialogVisible = false, isCameraPermissionDialogVisible = true)
         }
     }
 }
