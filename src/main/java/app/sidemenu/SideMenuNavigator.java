@@ -209,6 +209,7 @@ public final class SideMenuNavigator {
         }
         // Reached by claims_portal, contact_us_fragment, home_fragment and every unlisted id; the
         // activity navigates once the drawer has closed.
+        requireMainActivityFromView.closeDrawerIfOpen();
         requireMainActivityFromView.navigateHomeAfterDrawerClose(itemId);
     }
 }
