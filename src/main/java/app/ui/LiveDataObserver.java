@@ -198,7 +198,7 @@ public final class LiveDataObserver implements Observer {
                         homeAdapter.notifyDataSetChanged();
                     }
                     // The badge shows at most 999
-                    int count = data.getNotificationCount();
+                    int count = data != null ? data.getNotificationCount() : 0;
                     if (count > 999) {
                         count = 999;
                     }
