@@ -95,7 +95,7 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
                     binding = notificationFragment.binding;
                     notificationList = binding == null ? null : binding.rvMsgs;
                     if (notificationList != null) {
-                        notificationList.scrollTo(0, 0);
+                        notificationList.scrollToPosition(0);
                     }
                 }
                 return;
