@@ -14,7 +14,7 @@ class AutocompleteAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Fil
     var onItemClick : ((String)->Unit)? = null
     private val filter = AutocompleteFilter()
 
-    override fun getItemCount() = items.size
+    override fun getItemCount() = (filteredItems ?: items).size
 
     override fun onCreateViewHolder(
         parent: ViewGroup,
@@ -30,7 +30,7 @@ class AutocompleteAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Fil
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val holder = (holder as ItemViewHolder)
-        val item = items[position]
+        val item = (filteredItems ?: items)[position]
         // The listener is read at bind time, so assigning onItemClick later affects only rows
         // bound afterwards.
         val onItemClick = onItemClick
