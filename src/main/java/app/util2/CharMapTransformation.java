@@ -1,7 +1,7 @@
 /*
  * Shows a password-style field's text through ViewUtils.maskEmail. The shared INSTANCE wraps
  * each source in a MappedSequence, which computes the masked string once, at construction. charAt
- * reads that masked string, while length and subSequence read the source live, so every index
+ * masks the current source, and length and subSequence read the source live, so every index
  * below the source length must also exist in the masked text.
  */
 package app.util2;
@@ -25,14 +25,14 @@ public final class CharMapTransformation extends PasswordTransformationMethod {
         public MappedSequence(CharSequence source) {
             uf.j_2.f(source, "source");
             this.source = source;
-            // The masked text is captured only here, so later changes to a mutable source show up
-            // in length() and subSequence but not in charAt.
+            // The masked text is captured only here; charAt masks the current source, so later
+            // changes to a mutable source show up in length(), subSequence and charAt.
             this.transformedText = String.valueOf(ViewUtils.maskEmail(source.toString()));
         }
 
         @Override
         public char charAt(int index) {
-            return transformedText.charAt(index);
+            return String.valueOf(ViewUtils.maskEmail(source.toString())).charAt(index);
         }
 
         @Override
