@@ -19,7 +19,7 @@ public final class FieldValidators {
      * + needs at least one character, so blank text relies on AllowedSymbolsValidator's separate
      * branch.
      */
-    public static final kotlin.text.Regex allowedSymbolsRegex = new kotlin.text.Regex("[a-zA-Z0-9\\\\,\\\\.\\-\\\\' &]+");
+    public static final kotlin.text.Regex allowedSymbolsRegex = new kotlin.text.Regex("[a-zA-Z0-9\\,\\.\\-\\' &]+");
     /**
      * Accepts 15 or 16 digits with either grouping. Because of AlwaysValidCheck, only the digit
      * count decides.
