@@ -259,13 +259,15 @@ object RequestIdGenerator {
             ) ?: mutableMapOf()
 
             // 1.3) Store the settings under the new key and drop the old one.
-            val encryptedUserSettingsJson = GSON.toJson(nicknameToUserSettings)
+            val encryptedUserSettingsJson = CipherHelper.encrypt(GSON.toJson(nicknameToUserSettings))
             // Both changes go through one editor, so the new key is written and the old key
             // removed in the same commit.
-            usersSettingsPrefs.edit {
-                putString("ENCRYPTED_CREDENTIALS", encryptedUserSettingsJson)
-                remove("CREDENTIALS")
-                apply()
+            if (encryptedUserSettingsJson != null) {
+                usersSettingsPrefs.edit {
+                    putString("ENCRYPTED_CREDENTIALS", encryptedUserSettingsJson)
+                    remove("CREDENTIALS")
+                    apply()
+                }
             }
 
             // Null when username has no entry, even though the migration has already run.
