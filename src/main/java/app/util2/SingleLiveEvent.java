@@ -58,7 +58,7 @@ public final class SingleLiveEvent<T> extends androidx.lifecycle.MutableLiveData
     @Override
     public void removeObserver(androidx.lifecycle.Observer<? super T> observer) {
         uf.j_2.f(observer, "observer");
-        Reference reference = (Reference) this.observers.get(observer);
+        Reference reference = (Reference) this.observers.remove(observer);
         // An observer that was never registered, or whose wrapper was collected, is ignored.
         if (reference != null) {
             SingleEventObserver singleEventObserver = (SingleEventObserver) reference.get();
