@@ -108,6 +108,9 @@ public final class ViewUtils {
         blur.forEach(output);
         output.copyTo(bitmap);
         input.destroy();
+        output.destroy();
+        blur.destroy();
+        renderScript.destroy();
         Canvas overlayCanvas = new Canvas(bitmap);
         overlayCanvas.drawColor(ThemeResources.ColorApi.getColor(context, R.color.tertiary));
         return bitmap;
@@ -680,6 +683,6 @@ public final class ViewUtils {
 
     public static final boolean isFileLargerThan10Mb(Context context, Uri data) {
         ContentResolver contentResolver = context.getContentResolver();
-        return getFileSize(contentResolver, data) / ((long) 1048576) > 10;
+        return getFileSize(contentResolver, data) > ((long) 1048576) * 10;
     }
 }
