@@ -7,8 +7,7 @@ import com.zenrador.fismobile.repository.model.user.UserInfo
 import java.util.Locale
 
 /**
- * Every account gives one request. toSet merges duplicate answers, and no HSA accounts gives an
- * empty set.
+ * The selected account gives one request, and its answer is returned as a set.
  */
 suspend fun reload(
     viewModel: StatementDeliveryViewModel,
@@ -16,8 +15,8 @@ suspend fun reload(
     userInfo: UserInfo
 ): Set<StatementDeliveryType> {
     val accountIds = viewModel.fetchHsaFlexAccountIds(userInfo)
-    // One request per current HSA account, each asking for the selected account
-    return accountIds.map { flexAccountId ->
+    // One request, asking for the selected account
+    return listOf(selectedAccount).map {
         val result = viewModel.statementsProvider.statementsService.statementsDeliveryOption(
                 requestId = RequestIdGenerator.generate(),
                 tpaId = userInfo.tpaId,
