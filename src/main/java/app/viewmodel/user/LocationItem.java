@@ -189,20 +189,20 @@ public final class LocationItem {
 
             // make provider subtitle
             String subtitle = Optional.ofNullable(provider.getSpecialities())
-                    .map(l -> u_2.m0(l))
+                    .orElse(Collections.emptyList())
+                    .stream()
+                    .filter(s -> k_2.a0(s.getProviderName(), filterName, true))
+                    .findFirst()
                     .map(Speciality::getProviderName)
                     .orElseGet(() -> Optional.ofNullable(provider.getSpecialities())
-                            .orElse(Collections.emptyList())
-                            .stream()
-                            .filter(s -> k_2.a0(s.getProviderName(), filterName, true))
-                            .findFirst()
+                            .map(l -> u_2.m0(l))
                             .map(Speciality::getProviderName)
                             .orElse("")
                     );
 
-            // The speciality search runs only when the first mapping yields no provider name,
-            // either because the list is null or the name is null. It takes the first speciality
-            // whose provider name passes k_2.a0 against filterName, or else an empty string.
+            // The first speciality whose provider name passes k_2.a0 against filterName leads.
+            // When none does, the first speciality's provider name is used, or else an empty
+            // string.
             provideritem.subtitle.set(subtitle);
 
             // Because the result is a Set, specialities that share a provider name contribute a
@@ -303,8 +303,8 @@ public final class LocationItem {
                     .map(r -> r / 2).orElse(0.0));
             provideritem.itemType.set(ResultType.PROVIDER);
             // hasMatchingInsurance is set only when selectedInsurance is non-null, so this is true
-            // exactly when no plan was passed in.
-            provideritem.isNotAccepted.set(!(provideritem.hasMatchingInsurance.get() || selectedInsurance != null));
+            // exactly when a plan was passed in and the provider has no matching one.
+            provideritem.isNotAccepted.set(selectedInsurance != null && !provideritem.hasMatchingInsurance.get());
             provideritem.npi.set(Optional.ofNullable(provider.getNpi()).orElse(""));
 
             provideritem.source = provider;
