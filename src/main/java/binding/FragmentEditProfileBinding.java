@@ -163,6 +163,8 @@ public class FragmentEditProfileBinding extends EditProfileBinding {
             fields.validationMessage = "";
         }
         fields.selectedStateCode = stateCode(states, fields.stateErrorId);
+        select(stateSpinner, fields.stateErrorId);
+        select(shippingStateSpinner, fields.zipErrorId);
         fields.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
