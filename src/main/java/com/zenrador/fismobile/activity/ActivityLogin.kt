@@ -110,7 +110,7 @@ class ActivityLogin :
             ?.take(3)
             ?.map {
                 val inputStream = assets.open("landing/$it")
-                Drawable.createFromStream(inputStream, null)
+                inputStream.use { stream -> Drawable.createFromStream(stream, null) }
             }.orEmpty()
         updateChecker = InAppUpdateManager(this)
         val appPrefs:SharedPreferences = RequestIdGenerator.appSettingsPrefs
