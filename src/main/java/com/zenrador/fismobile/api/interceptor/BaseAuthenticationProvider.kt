@@ -48,6 +48,6 @@ open class BaseAuthenticationProvider(
         authHeader = null
         tempAccessToken = null
         mulAccessToken = null
-        rsaKeyPref.a(false)
+        rsa = null
     }
 }
