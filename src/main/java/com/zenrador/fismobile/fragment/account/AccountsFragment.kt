@@ -236,10 +236,10 @@ class AccountsFragment : Fragment(R.layout.fragment_accounts) {
 
         getAccountsViewModel().apply {
             // Each observe call takes an owner, a success callback, the spinner show and hide
-            // callbacks, and an error callback. These two store requests use the fragment itself
-            // as owner, so they follow the fragment's lifecycle rather than the view's.
+            // callbacks, and an error callback. These two store requests use the view's lifecycle
+            // as owner, so they are removed when the view is destroyed.
             urlRequest.observe(
-                this@AccountsFragment,
+                viewLifecycleOwner,
                 {
                     url?.let {
                         requireMainActivity().showShopLinkDialog(
@@ -259,7 +259,7 @@ class AccountsFragment : Fragment(R.layout.fragment_accounts) {
             )
 
             hsaUrlRequest.observe(
-                this@AccountsFragment,
+                viewLifecycleOwner,
                 {
                     hsaUrl?.let {
                         requireMainActivity().showShopLinkDialog("https://" + it,
