@@ -94,14 +94,14 @@ class HistoricalStatementsFragment : Fragment(), StatementsAdapter.StatementList
 
         backPressedCallback = object : OnBackPressedCallback(true) {
             // Writes the spinner position and account id into the saved-state handle of the
-            // current back stack entry, then pops.
+            // previous back stack entry, then pops.
             override fun handleOnBackPressed() {
                 // Hand the current selection back to the previous screen
-                findNavController().currentBackStackEntry?.savedStateHandle?.set(
+                findNavController().previousBackStackEntry?.savedStateHandle?.set(
                     STATE_SPINNER_POSITION,
                     spinnerPosition
                 )
-                findNavController().currentBackStackEntry?.savedStateHandle?.set(
+                findNavController().previousBackStackEntry?.savedStateHandle?.set(
                     STATE_SELECTED_ACC_FLEX_ACC_ID,
                     selectedAccFlexAccId
                 )
