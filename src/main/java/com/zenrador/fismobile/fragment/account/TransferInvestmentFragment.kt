@@ -71,11 +71,11 @@ class TransferInvestmentFragment : Fragment() {
                 // Clears the entered amount once a transfer has succeeded.
                 binding?.amountField?.setText("0")
             }
-        }, requireBaseActivity()::showSpinner, requireBaseActivity()::hideSpinner, { exception -> requireBaseActivity().showErrorDialog(null, exception?.errorResponse?.description!!) })
+        }, requireBaseActivity()::showSpinner, requireBaseActivity()::hideSpinner, { exception -> requireBaseActivity().showErrorDialog(null, exception?.errorResponse?.description ?: getString(R.string.unknown_error_message)) })
 
         // Picks, from each refreshed list, the account whose flexKey matches the navigated one,
         // then puts it on both the binding and the view model.
-        viewModel.accounts.observe(this@TransferInvestmentFragment, { accounts ->
+        viewModel.accounts.observe(viewLifecycleOwner, { accounts ->
             this@TransferInvestmentFragment.binding?.account = accounts!!.firstOrNull { account -> account.flexKey == args.accounts?.flexKey!! }!!
             viewModel.account = accounts!!.firstOrNull { account -> account.flexKey == args.accounts?.flexKey!! }!!
             // Re-evaluates every binding expression, since replacing viewModel.account does not
