@@ -306,9 +306,11 @@ class AccountActivityDetailsFragment : Fragment() {
             else -> {
                 setPreviewMode(true, isPdf = false)
                 val bitmap = MediaStore.Images.Media.getBitmap(requireContext().contentResolver, uri)
-                showImage(if (rotate) bitmap.rotateBitmap90() else bitmap)
+                var shown: Bitmap? = if (rotate) bitmap.rotateBitmap90() else bitmap
+                showImage(shown)
                 binding?.icRotate?.setOnClickListener {
-                    showImage(MediaStore.Images.Media.getBitmap(requireContext().contentResolver, uri).rotateBitmap90())
+                    shown = shown?.rotateBitmap90()
+                    showImage(shown)
                 }
             }
         }
