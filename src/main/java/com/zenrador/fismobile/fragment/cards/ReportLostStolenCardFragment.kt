@@ -164,7 +164,7 @@ class ReportLostStolenCardFragment : Fragment() {
       onLoadingFinished = requireBaseActivity()::hideSpinner
     )
     // When the card cannot be reissued, no text is loaded and the view stays hidden.
-    if (canReissue) {
+    if (canReissue && cardRules.isEnabled(createCardType)) {
       // Starts loading the reissue text in the view model's scope
       reissueViewModel.reissueText.loadInScopeWithUser(
         y_2.g(reissueViewModel),
