@@ -87,8 +87,9 @@ class FaqFragment : Fragment() {
                         notifyDataSetChanged()
                     }
                     binding?.faqList?.setVisibleOrGone(items.isNotEmpty())
-                    // Only the empty case writes contactLayout, so a later non-empty delivery
-                    // leaves it as it was.
+                    binding?.contactLayout?.setVisibleOrGone(items.isEmpty())
+                    // Only the empty case fills the contact text; contactLayout visibility
+                    // follows every delivery.
                     if (items.isEmpty()) {
                         val spannableText = SpannableString(UiHelpers.getLanguageStringValue("faq_link_contact"))
                         val onClickListener =
