@@ -106,6 +106,7 @@ class HighYieldFragment : Fragment() {
         try {
             startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
         } catch (e: ActivityNotFoundException) {
+            requireBaseActivity().showErrorMessage(url)
         }
     }
 
