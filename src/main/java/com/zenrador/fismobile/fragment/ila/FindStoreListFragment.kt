@@ -68,15 +68,16 @@ class FindStoreListFragment : Fragment(), StoreLocationsAdapter.LocationSelectLi
 
         // Example: a result with 3 locations shows storeList with 3 rows and hides emptyView; 0
         // locations hides the list and shows emptyView.
-        if (item?.merchantLocations?.size!! > 0) {
+        val locations: List<ApiMerchantLocations>? = item?.merchantLocations
+        if (locations != null && locations.size > 0) {
             getNavController(this).permissionViewModel.logEvent(
                 AnalyticsEvents.FIND_STORE_RESULTS,
-                ConditionsParams(a_2.A(item.merchantLocations.toString()), 1))
+                ConditionsParams(a_2.A(locations.toString()), 1))
             binding?.storeList?.visibility = View.VISIBLE
             binding?.emptyView?.visibility = View.GONE
             viewModel.message.set(getString(R.string.findstore_message))
             binding?.storeList?.adapter = contributionsAdapter
-            val data: List<ApiMerchantLocations> = item.merchantLocations
+            val data: List<ApiMerchantLocations> = locations
             contributionsAdapter.locations = data
             // locations is assigned first so the refresh redraws the new data.
             contributionsAdapter.notifyDataSetChanged()
