@@ -42,6 +42,7 @@ import app.products.BarcodeScanListener
 import app.products.ProductsAdapter
 import compat.ThemeResources
 import app.ila.ProductSearchViewModel
+import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
 class ProductsScanBarCodeFragment : Fragment() {
@@ -56,6 +57,7 @@ class ProductsScanBarCodeFragment : Fragment() {
      */
     private var binding: ProductsScanBarCodeBinding? = null
     private var backPressedCallback: OnBackPressedCallback? = null
+    private var analysisExecutor: ExecutorService? = null
 
     /**
      * Read by the back callback: true means back returns to the camera instead of leaving the
@@ -88,12 +90,13 @@ class ProductsScanBarCodeFragment : Fragment() {
                     y_2.l(this@ProductsScanBarCodeFragment, exc.localizedMessage ?: "")
                 }
 
+                val executor = analysisExecutor ?: Executors.newSingleThreadExecutor().also { analysisExecutor = it }
                 val imageAnalyzer = ImageAnalysis.Builder()
                     .build()
                     .also {
                         // A dedicated single-thread executor runs the listener off the main thread
                         // and handles one frame at a time.
-                        it.setAnalyzer(Executors.newSingleThreadExecutor(), BarcodeScanListener(this@ProductsScanBarCodeFragment))
+                        it.setAnalyzer(executor, BarcodeScanListener(this@ProductsScanBarCodeFragment))
                     }
 
                 try {
@@ -217,6 +220,12 @@ class ProductsScanBarCodeFragment : Fragment() {
         super.onDestroyView()
     }
 
+    override fun onDestroy() {
+        analysisExecutor?.shutdown()
+        analysisExecutor = null
+        super.onDestroy()
+    }
+
     override fun onPause() {
         super.onPause()
         // Releases the camera while the fragment is not in the foreground. onResume requests it
@@ -264,7 +273,9 @@ class ProductsScanBarCodeFragment : Fragment() {
         // showResults(false) has already started the camera. unbindAll in startCamera keeps this
         // to a single binding.
         viewModel.cameraProviderState.observe(viewLifecycleOwner) {
-            startCamera()
+            if (!showingResults) {
+                startCamera()
+            }
         }
 
         // Besides the success and error handlers, the activity's spinner is shown and hidden
