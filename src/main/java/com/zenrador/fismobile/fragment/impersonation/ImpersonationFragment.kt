@@ -43,6 +43,9 @@ class ImpersonationFragment : Fragment() {
     // Shared with the employee list screen, which shows this search's results.
     val viewModel: EmployeeSearchViewModel by sharedViewModel()
 
+    // The results the employee list was last opened with; a recreated view does not reopen it for them.
+    private var navigatedResults: Any? = null
+
     // Shows or hides the entry's error as the search text becomes valid or invalid; it is attached
     // to the shared view model only while the view exists.
     private val validStateCallback = object : androidx.databinding.Observable.OnPropertyChangedCallback() {
@@ -103,7 +106,8 @@ class ImpersonationFragment : Fragment() {
                 // Nobody matched: the screen stays and says so where the entry's error goes.
                 binding.emptyView.setText(UiHelpers.getLanguageStringValue("impersonation_no_employees_found"))
                 binding.emptyView.visibility = View.VISIBLE
-            } else if (results != null) {
+            } else if (results != null && results !== navigatedResults) {
+                navigatedResults = results
                 navigateTo(
                     R.id.impersonate_list_fragment,
                     bundleOf(
