@@ -97,6 +97,9 @@ class SignInFragment : Fragment() {
      */
     private var binding: SignInFragmentBinding? = null
 
+    /** Runs the biometric prompt callbacks; shut down when the fragment is destroyed. */
+    private val biometricExecutor = Executors.newSingleThreadExecutor()
+
     /**
      * Each getter resolves its lazy on first access, so the view model is created no earlier than
      * its first use.
@@ -307,9 +310,9 @@ class SignInFragment : Fragment() {
                     return
                 }
 
-                // Prompt callbacks run on this new single background thread, not the main thread;
-                // the callback is given the login view model.
-                val executor = Executors.newSingleThreadExecutor()
+                // Prompt callbacks run on the fragment's single background thread, not the main
+                // thread; the callback is given the login view model.
+                val executor = biometricExecutor
                 val biometricPrompt = BiometricPrompt(activity, executor, BiometricLoginCallback(loginViewModel))
                 val promptInfo = BiometricPrompt.PromptInfo.Builder()
                     .setTitle(activity.getString(R.string.biometrics_sign_in))
@@ -361,6 +364,12 @@ class SignInFragment : Fragment() {
         binding = null
 
         super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        biometricExecutor.shutdown()
+
+        super.onDestroy()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -579,9 +588,11 @@ class SignInFragment : Fragment() {
                                     val message = result.customError
                                     val isReactivateMessage = message?.contains(
                                         getString(R.string.reactivate_account_custom_error_message)
-                                    )!!
-                                    if (!isReactivateMessage &&
-                                        !message!!.contains(getString(R.string.logon_invalid_user_id_desc)) &&
+                                    ) == true
+                                    if (message == null) {
+                                        loginViewModel.errorMessage.set(getString(R.string.server_incorrect_response))
+                                    } else if (!isReactivateMessage &&
+                                        !message.contains(getString(R.string.logon_invalid_user_id_desc)) &&
                                         !message.contains(getString(R.string.temp_account_custom_error_message)) &&
                                         !isAccountFailureMessage(message)
                                     ) {
@@ -625,14 +636,14 @@ class SignInFragment : Fragment() {
                                 val message = result.customError
                                 val isReactivateMessage = message?.contains(
                                     getString(R.string.reactivate_account_custom_error_message)
-                                )!!
-                                if (!isReactivateMessage &&
-                                    !message!!.contains(getString(R.string.logon_invalid_user_id_desc)) &&
+                                ) == true
+                                if (message == null || !isReactivateMessage &&
+                                    !message.contains(getString(R.string.logon_invalid_user_id_desc)) &&
                                     !message.contains(getString(R.string.temp_account_custom_error_message)) &&
                                     !isAccountFailureMessage(message)
                                 ) {
                                     loginViewModel.errorMessage.set(
-                                        extractErrorMessage(message)
+                                        message?.let { extractErrorMessage(it) }
                                             ?: getString(R.string.server_incorrect_response)
                                     )
                                 } else {
