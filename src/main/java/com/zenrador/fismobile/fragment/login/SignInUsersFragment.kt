@@ -150,6 +150,8 @@ class SignInUsersFragment : Fragment() {
               // is not.
               if (username == loginViewModel.username.trimmedOrEmpty())
                   binding.lastUserCheckMark.visibility = View.VISIBLE
+              else
+                  binding.lastUserCheckMark.visibility = View.GONE
 
               // Each row gets its own listener carrying its username and holder, so the click
               // handler knows which user was picked.
