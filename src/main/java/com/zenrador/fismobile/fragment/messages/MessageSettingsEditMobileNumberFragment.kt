@@ -126,7 +126,7 @@ class MessageSettingsEditMobileNumberFragment : Fragment(R.layout.fragment_messa
                 languageKey = "edit_number_info_pending"
             }
             else -> {
-                return null.toString()
+                return ""
             }
         }
         return HtmlText.fromHtml(replaceText(getLanguageStringValue(languageKey), getString(R.string.label_dynamic_value), phoneNo), 0).toString()
