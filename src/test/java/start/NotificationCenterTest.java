@@ -58,7 +58,7 @@ public class NotificationCenterTest extends WithStandInServer {
         assertTrue(details.toString(), details.contains("Your claim was approved"));
         WebView page = main.findViewById(R.id.message_body);
         assertEquals(View.VISIBLE, page.getVisibility());
-        assertTrue(Shadows.shadowOf(page).getLastLoadData().data.contains("Springfield Pharmacy was approved"));
+        assertTrue(Shadows.shadowOf(page).getLastLoadDataWithBaseURL().data.contains("Springfield Pharmacy was approved"));
         assertTrue(isRead(70001));
     }
 

@@ -111,7 +111,7 @@ class CommunicationDetailsFragment : Fragment() {
                     }
                     // The body string itself is loaded as the page, declared in the charset named
                     // by TextEncoding.
-                    binding?.webView?.loadData(body, "text/html", TextEncoding.charset.name())
+                    binding?.webView?.loadDataWithBaseURL(null, body, "text/html", TextEncoding.charset.name(), null)
                     binding?.webView?.setVisible()
                 } else {
                     binding?.webView?.hide()
