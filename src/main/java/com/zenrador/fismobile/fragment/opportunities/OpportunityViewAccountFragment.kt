@@ -116,7 +116,7 @@ class OpportunityViewAccountFragment : Fragment() {
                     binding?.userAccountNumber?.setText(account.accountNumber.getValue())
                     // The enum name is lowercased and only its first character title-cased, e.g.
                     // "DIRECT_DEPOSIT" becomes "Direct_deposit".
-                    binding?.withdrawMethod?.setText(account.reimbursementMethod.get()?.name.toString().lowercase().replaceFirstChar {
+                    binding?.withdrawMethod?.setText(account.reimbursementMethod.get()?.name.orEmpty().lowercase().replaceFirstChar {
                         if (it.isLowerCase()) it.titlecase(
                             Locale.getDefault()
                         ) else it.toString()
