@@ -100,7 +100,7 @@ class HsaContributionsAccountFormFragment : Fragment(), HsaContributionsAccountD
         ).also {
             // Gives the binding a lifecycle so the layout's expressions follow changes in the view
             // models.
-            it.lifecycleOwner = this
+            it.lifecycleOwner = viewLifecycleOwner
             it.viewModel = hsaViewModel
             it.toggleViewModel = acknowledgeViewModel
             binding = it
@@ -203,7 +203,7 @@ class HsaContributionsAccountFormFragment : Fragment(), HsaContributionsAccountD
 
         // opened from the details screen means an existing account is being edited
         val openedFromDetails =
-            y_2.a(this).currentBackStackEntry?.destination?.id == R.id.hsa_contributions_account_details_fragment
+            y_2.a(this).previousBackStackEntry?.destination?.id == R.id.hsa_contributions_account_details_fragment
         // Opened from details means edit mode; otherwise the form stays in create mode and will
         // not return to details.
         if (openedFromDetails) {
