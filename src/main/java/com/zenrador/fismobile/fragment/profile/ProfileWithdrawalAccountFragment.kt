@@ -54,7 +54,7 @@ class ProfileWithdrawalAccountFragment : Fragment() {
     }
 
     /**
-     * Set by submit: the shared save stream keeps its last answer, so the bill-pay editor acts only
+     * Set by submit: the shared save stream keeps its last answer, so this screen acts only
      * on the answer to its own save.
      */
     private var saving = false
@@ -106,7 +106,8 @@ class ProfileWithdrawalAccountFragment : Fragment() {
                         withdrawalViewModel.loadAccount()
                         y_2.a(this).popBackStack(R.id.bill_pay_withdrawal_account, false)
                     }
-                } else {
+                } else if (saving) {
+                    saving = false
                     BaseFragment.showErrorDialog(
                         requireBaseActivity(),
                         UiHelpers.getLanguageStringValue("withdrawal_account_saved_title"),
