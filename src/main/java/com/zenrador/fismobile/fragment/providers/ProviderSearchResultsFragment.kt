@@ -133,14 +133,14 @@ class ProviderSearchResultsFragment: Fragment() {
             binding?.titleText?.gone()
             binding?.itemList?.show()
             searchViewModel.hasResults.set(true)
-            val requiredDistance = result!!.requiredDistance
-            val actualDistance = result.actualDistance
+            val requiredDistance = result?.requiredDistance
+            val actualDistance = result?.actualDistance
             // When the search had to widen its radius, the subtitle reports the distance actually
             // used and the zip. For example, required 10 and actual 25 shows the message with
             // "25".
             if (requiredDistance != actualDistance) {
                 binding?.subtitleText?.visibility = View.VISIBLE
-                binding?.subtitleText?.text = getString(R.string.find_care_filter_distance_error_desc, actualDistance.toString(), result.requiredZip)
+                binding?.subtitleText?.text = getString(R.string.find_care_filter_distance_error_desc, actualDistance.toString(), result?.requiredZip)
             } else {
                 binding?.subtitleText?.visibility = View.GONE
             }
@@ -300,7 +300,7 @@ class ProviderSearchResultsFragment: Fragment() {
                 quanoTixViewModel.distanceText.set(quanoTixViewModel.defaultDistance.get())
                 quanoTixViewModel.loadProviders()
             }
-            binding?.itemList?.scrollTo(0, 0)
+            binding?.itemList?.scrollToPosition(0)
             Unit
         }
 
