@@ -120,7 +120,8 @@ class SignUpFragment : Fragment() {
         }
 
         // With prefilled arguments the flow continues at the questions step
-        if (!navArgs.employeePassword.isNullOrEmpty()) {
+        if (!initialized && !navArgs.employeePassword.isNullOrEmpty()) {
+            initialized = true
             // A non-empty employeePassword means the earlier steps are done, so both values are
             // copied into the form before jumping ahead.
             viewModel.signUpForm.passwordField.value.set(navArgs.employeePassword ?: "")
