@@ -72,9 +72,8 @@ class UnableToRegisterFragment : Fragment() {
 
         binding?.emailButton?.setOnClickListener(RegisterClickListener(this, 1))
 
-        // The phone button needs both the email string and the phone string to be non-blank. A
-        // blank email string keeps it hidden even when a phone number is set.
-        binding?.phoneButton?.isVisible = getString(R.string.contact_us_email).isNotBlank() &&
-            getString(R.string.login_problems_phone).isNotBlank()
+        // The phone button needs the phone string to be non-blank. The email string does not
+        // affect it.
+        binding?.phoneButton?.isVisible = getString(R.string.login_problems_phone).isNotBlank()
     }
 }
