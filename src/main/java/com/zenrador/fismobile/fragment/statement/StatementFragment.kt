@@ -56,6 +56,7 @@ class StatementFragment : Fragment(), StatementsFragment.StatementListener {
     private var hasReassociation : Boolean? = false
     private var deliveryType = StatementDeliveryType.ELECTRONIC
     private var pdfViewPending = false
+    private var backCallback: OnBackPressedCallback? = null
     private var detailsShown = false
     private var fromNotificationCenter = false
 
@@ -95,6 +96,8 @@ class StatementFragment : Fragment(), StatementsFragment.StatementListener {
 
     override fun onPause() {
         super.onPause()
+        backCallback?.remove()
+        backCallback = null
 
     }
     override fun onResume() {
@@ -112,6 +115,7 @@ class StatementFragment : Fragment(), StatementsFragment.StatementListener {
         }
         // Tied to viewLifecycleOwner, so the callback is removed together with the view.
         requireBaseActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)
+        backCallback = callback
         // On return, with the delivery-preference layout showing and the PDF status flag set, the
         // flag is cleared and the read state is rebound from the saved view status.
         if(detailsShown && RequestIdGenerator.statementsPdfStatusPrefs.getBoolean("STATEMENTS_PDF_STATUS", false)){
