@@ -282,7 +282,11 @@ class TaxFormsFragment : Fragment(), Taxforms.TaxFormListener {
     }
 
 
+    private var activeBackCallback: OnBackPressedCallback? = null
+
     override fun onPause() {
+        activeBackCallback?.remove()
+        activeBackCallback = null
         super.onPause()
     }
 
@@ -307,6 +311,7 @@ class TaxFormsFragment : Fragment(), Taxforms.TaxFormListener {
             viewLifecycleOwner,
             backPressedCallback
         )
+        activeBackCallback = backPressedCallback
 
 
         // On returning while the preference screen is open with TAX_FORMS_PDF_STATUS set, the flag
