@@ -342,6 +342,7 @@ class TransactionDetailsFragment : Fragment() {
                                 )
                         }
 
+                    Unit
                 } ?:  run {
                     // With no additional info at all, a CARD transaction still shows "Yes" in the
                     // pay-provider row.
@@ -439,6 +440,7 @@ class TransactionDetailsFragment : Fragment() {
      */
     fun showCapturedImage(bitmap: Bitmap, fileType: String?) {
         binding?.receiptImage?.setImageBitmap(bitmap)
+        capturedBitmap = bitmap
         val label = getString(R.string.label_captured_image, fileType)
         receiptUri = saveBitmapAndGetUri(context, bitmap, label)
     }
@@ -585,10 +587,10 @@ class TransactionDetailsFragment : Fragment() {
         }
 
         // These listeners are attached again on every selection and capture the current uri,
-        // transaction and isDocument flag. Each rotate tap decodes the selected uri again and
-        // turns it by 90 degrees, then saves it as the new receiptUri.
+        // transaction and isDocument flag. Each rotate tap turns the image currently shown by 90
+        // degrees, then saves it as the new receiptUri.
         binding?.rotateButton?.setOnClickListener {
-            val bitmap = MediaStore.Images.Media.getBitmap(requireBaseActivity().contentResolver, uri)
+            val bitmap = capturedBitmap ?: MediaStore.Images.Media.getBitmap(requireBaseActivity().contentResolver, uri)
             showCapturedImage(rotateBitmap90(bitmap), fileTypeName)
         }
         // Uploads with the type stored for the current preview. For Word and Excel files this also
