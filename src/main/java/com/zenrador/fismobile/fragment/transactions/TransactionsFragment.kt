@@ -102,6 +102,8 @@ class TransactionsFragment : Fragment() {
         // Drops the presenter together with the view, since its callback calls updateEmptyState on
         // the binding.
         presenter = null
+        filterDialog = null
+        binding = null
         super.onDestroyView()
     }
 
