@@ -143,10 +143,11 @@ class ClaimsPortalFragment : BaseWebViewFragment() {
                 override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
                     super.onPageStarted(view, url, favicon)
 
-                    // A new navigation clears both flags so that its finish can trigger the
+                    // A new navigation clears the flags so that its finish can trigger the
                     // injection, unless an error arrives first.
                     isPageLoaded = false
                     hasLoadError = false
+                    hasHandledError = false
                 }
 
                 override fun onPageFinished(view: WebView?, url: String?) {
@@ -234,7 +235,7 @@ class ClaimsPortalFragment : BaseWebViewFragment() {
                     super.onReceivedError(view, request, error)
 
                     // The first error sets both flags. While hasHandledError stays true, later
-                    // errors return here, so at most one dialog is shown.
+                    // errors return here, so at most one dialog is shown per load.
                     if (hasHandledError) return
                     hasHandledError = true
                     // hasLoadError stops onPageFinished from injecting the portal for the failed
