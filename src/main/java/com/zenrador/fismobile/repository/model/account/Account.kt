@@ -232,7 +232,7 @@ data class Account(
         val startDT = this.planStartDateOrDefault()
         val endDT = this.planEndDateOrDefault()
         val now = LocalDateTime.now()
-        val startOfMonth = now.plusYears(1L).startOfDay()
+        val startOfMonth = now.withDayOfMonth(1).startOfDay()
         val endOfMonth = LocalDateTime.now().plusMonths(1L).endOfDay()
 
         // True only when the range from startDT to endDT covers both startOfMonth and endOfMonth,
@@ -243,7 +243,7 @@ data class Account(
     private fun planStartDateOrDefault(): LocalDateTime {
         // Falls back to a default start date when no planStartDate is set.
         val now = LocalDateTime.now()
-        val defaultStartDT = now.plusYears(1L).startOfDay()
+        val defaultStartDT = now.minusYears(1L).startOfDay()
         // Truncated to start of day so it compares with defaultStartDT by date rather than by time
         // of day.
         val planStartDT = planStartDate?.toDateTime()?.startOfDay() ?: return defaultStartDT
