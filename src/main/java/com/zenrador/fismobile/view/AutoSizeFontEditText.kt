@@ -33,13 +33,15 @@ class AutoSizeFontEditText @JvmOverloads constructor(
         val available = width - totalPaddingLeft - totalPaddingRight
         if (available <= 0) return
         val shown = transformationMethod?.getTransformation(text, this) ?: text
+        val current = textSize
         var size = maxTextSize
         paint.textSize = size
         while (size > maxTextSize / 2 && paint.measureText(shown, 0, shown.length) > available) {
             size -= 1f
             paint.textSize = size
         }
-        if (size != textSize) {
+        paint.textSize = current
+        if (size != current) {
             setTextSize(TypedValue.COMPLEX_UNIT_PX, size)
         }
     }
