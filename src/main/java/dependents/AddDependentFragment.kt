@@ -111,7 +111,6 @@ abstract class AddDependentFragment :
 
     binding?.fragmentAddDependentHeadingDone?.setOnClickListener {
       getFormViewModel().addDependent()
-      AnalyticsTracker.logEvent(requireBaseActivity().permissionViewModel, AnalyticsEvents.DEPENDENT_ADDED)
     }
 
     binding?.fragmentAddDependentDOB2?.setOnClickListener {
