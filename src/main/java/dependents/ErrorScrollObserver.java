@@ -328,7 +328,7 @@ public final class ErrorScrollObserver implements Observer {
                                 // used.
                                 FragmentAddDependentBinding binding13 = this$0.getBinding();
                                 if (binding13 != null) {
-                                    View textInputLayout11 = binding13.shippingAddressContainer;
+                                    View textInputLayout11 = binding13.shippingAddressLayout;
                                     if (textInputLayout11 != null) {
                                         f = textInputLayout11.getY();
                                     }

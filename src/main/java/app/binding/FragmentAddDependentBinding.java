@@ -84,6 +84,7 @@ public class FragmentAddDependentBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.state_layout, 35);
         sViewsWithIds.put(R.id.zip_layout, 36);
         sViewsWithIds.put(R.id.fragment_add_dependent_id_row, 37);
+        sViewsWithIds.put(R.id.shipping_address_layout, 38);
     }
 
     public final EditText fragmentAddDependentCity;
@@ -123,13 +124,14 @@ public class FragmentAddDependentBinding extends ViewDataBinding {
     public final View stateLayout;
     public final View zipLayout;
     public final EditProfileInputRow fragmentAddDependentIdRow;
+    public final View shippingAddressLayout;
 
     private Object mViewModel;
 
     public long mDirtyFlags = -1L;
 
     public FragmentAddDependentBinding(View root, DataBindingComponent bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 38, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 39, null, sViewsWithIds));
     }
 
     private FragmentAddDependentBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
@@ -171,6 +173,7 @@ public class FragmentAddDependentBinding extends ViewDataBinding {
         this.stateLayout = (View) bindings[35];
         this.zipLayout = (View) bindings[36];
         this.fragmentAddDependentIdRow = (EditProfileInputRow) bindings[37];
+        this.shippingAddressLayout = (View) bindings[38];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
