@@ -58,7 +58,7 @@ public final class EmployeeSearchViewModel extends KoinBaseViewModel {
         this.employee = createSource();
         this.selectedTab = new ObservableField<>(0);
         // Recomputed whenever searchType changes. The values match InputType constants: 1 text, 2
-        // number, 3 phone, 32 email variation. A null or unlisted type falls back to 1.
+        // number, 3 phone, 33 text with email variation. A null or unlisted type falls back to 1.
         this.inputType = new ObservableInt(this.searchType) {
             // Input type flags of the search field for the selected search type
             @Override
@@ -68,7 +68,7 @@ public final class EmployeeSearchViewModel extends KoinBaseViewModel {
                     return 1;
                 }
                 int id = type.intValue();
-                return id == EmployeeSearchType.EMAIL_ADDRESS.getId() ? 32
+                return id == EmployeeSearchType.EMAIL_ADDRESS.getId() ? 33
                         : (id == EmployeeSearchType.PHONE_NUMBER.getId() || id == EmployeeSearchType.MOBILE_NUMBER.getId()) ? 3
                         : id == EmployeeSearchType.SOCIAL_SECURITY_NUMBER.getId() ? 2 : 1;
             }
