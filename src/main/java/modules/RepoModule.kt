@@ -27,11 +27,14 @@ class RepoModule(baseUrl: String, host: String) {
     // The token PreferenceStore writes through to its preference (LoginService sets it).
     private val client: OkHttpClient = ApiClients.okHttpClient { RequestIdGenerator.accessTokenPref.value.get() }
 
+    // Hosts outside the app's API get a client that carries no access token.
+    private val externalClient: OkHttpClient = ApiClients.okHttpClient { null }
+
     @JvmField
     val apiServices = ApiServices(
         retrofit(baseUrl, client, true),
-        retrofit(IPIFY_URL, client, true),
-        retrofit(SENDGRID_URL, client, true)
+        retrofit(IPIFY_URL, externalClient, true),
+        retrofit(SENDGRID_URL, externalClient, true)
     )
 
     companion object {
