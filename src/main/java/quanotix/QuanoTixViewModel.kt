@@ -249,7 +249,8 @@ class QuanoTixViewModel(
                 a.reachedEnd = response.parameters.page >= response.parameters.totalCount
 
                 val new = (response.data
-                    ?.filter { !it.firstName.isNullOrEmpty() } as List<Provider>)
+                    ?.filter { !it.firstName.isNullOrEmpty() } as List<Provider>?)
+                    .orEmpty()
                     .distinct()
                     .toMutableList()
 
