@@ -133,8 +133,9 @@ class ActionClickListener(val host: Fragment, val actionId: Int) : View.OnClickL
                         credentials,
                         false
                     )
-                    // onLoginSuccess and dismiss run as soon as signIn returns; no result is read
-                    // here.
+                    requestLoginInfo()
+                    // onLoginSuccess and dismiss run as soon as requestLoginInfo returns; no
+                    // result is read here.
                     fragment.onLoginSuccess?.invoke()
                     fragment.dismiss()
                 }
