@@ -57,7 +57,7 @@ public class FeedbackTest extends WithStandInServer {
         row.findViewById(R.id.expand_button).performClick();
         StartApp.settle();
         assertTrue(answer.isShown());
-        String html = Shadows.shadowOf((WebView) row.findViewById(R.id.info_web_view)).getLastLoadData().data;
+        String html = Shadows.shadowOf((WebView) row.findViewById(R.id.info_web_view)).getLastLoadDataWithBaseURL().data;
         assertTrue(html, html.contains("Report lost or stolen"));
     }
 

@@ -189,7 +189,7 @@ class FaqFragment : Fragment() {
 
                 val data = item.faqItem.infoDesc
                 // The answer's HTML string loads straight into the WebView, with no base URL.
-                infoWebView.loadData(data, "text/html", "UTF-8")
+                infoWebView.loadDataWithBaseURL(null, data, "text/html", "UTF-8", null)
                 // Applies the pending binding now, so the row is measured with its current
                 // collapsed state.
                 executePendingBindings()
