@@ -6,6 +6,8 @@ package listener
 
 import android.location.Geocoder
 import android.location.Location
+import android.os.Handler
+import android.os.Looper
 import androidx.fragment.app.Fragment
 import com.google.android.gms.tasks.OnSuccessListener
 
@@ -24,14 +26,17 @@ class SuccessListener(private val kind: Int, private val target: Fragment) : OnS
                 // No known location, or none the geocoder can place, leaves the field as typed.
                 val context = target.context ?: return
                 if (location == null || !Geocoder.isPresent()) return
-                @Suppress("DEPRECATION")
-                val zip = runCatching {
-                    Geocoder(context).getFromLocation(location.latitude, location.longitude, 1)
-                        ?.firstOrNull()?.postalCode
-                }.getOrNull()
-                if (!zip.isNullOrBlank()) {
-                    (target as? ZipCodeReceiver)?.onZipCode(zip)
-                }
+                // The geocoder may block on the network, so it runs off the main thread.
+                Thread {
+                    @Suppress("DEPRECATION")
+                    val zip = runCatching {
+                        Geocoder(context).getFromLocation(location.latitude, location.longitude, 1)
+                            ?.firstOrNull()?.postalCode
+                    }.getOrNull()
+                    if (!zip.isNullOrBlank()) {
+                        Handler(Looper.getMainLooper()).post { (target as? ZipCodeReceiver)?.onZipCode(zip) }
+                    }
+                }.start()
             }
         }
     }
