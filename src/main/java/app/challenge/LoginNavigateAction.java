@@ -1,5 +1,5 @@
 /*
- * Starts a bootstrap login from a ChangePasswordFragment. It calls setNavGraphEnabled with false
+ * Starts a bootstrap login from a ChangePasswordFragment. It calls popBackStackTo with false
  * for the sign-in fragment id and clears shared errors. It then copies the username into
  * lastUsername, launches loginWithBootstrap on the shared LoginViewModel, and finally
  * checks the session.
@@ -25,7 +25,7 @@ public final class LoginNavigateAction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ((Number) obj).intValue();
         ChangePasswordFragment changePasswordFragment = this.fragment;
-        ViewExtensionsKt.setNavGraphEnabled(R.id.sign_in_fragment, changePasswordFragment, false);
+        ViewExtensionsKt.popBackStackTo(R.id.sign_in_fragment, changePasswordFragment, false);
         changePasswordFragment.getSharedViewModel().clearErrors();
         // lastUsername is set before the login job launches, so it holds the username as it was
         // when the request started.

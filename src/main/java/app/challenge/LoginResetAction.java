@@ -2,7 +2,7 @@
  * Records the current username as lastUsername and checks the session, then branches on whether
  * tryPopBackStack succeeds for the settings change-password destination. On success it clears
  * shared errors and launches the bootstrap login on the shared LoginViewModel. Otherwise it only
- * calls setNavGraphEnabled with false for the sign-in fragment, and no login job starts.
+ * calls popBackStackTo with false for the sign-in fragment, and no login job starts.
  */
 package app.challenge;
 
@@ -36,7 +36,7 @@ public final class LoginResetAction extends Lambda implements Function1 {
             LoginViewModel sharedViewModel = changePasswordFragment.getSharedViewModel();
             sharedViewModel.loginLauncher.loadInScope(y_2.g(sharedViewModel), continuation -> LoginWithBootstrapCoroutineKt.loginWithBootstrap(sharedViewModel, continuation));
         } else {
-            ViewExtensionsKt.setNavGraphEnabled(R.id.sign_in_fragment, changePasswordFragment, false);
+            ViewExtensionsKt.popBackStackTo(R.id.sign_in_fragment, changePasswordFragment, false);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 /*
  * Starts a bootstrap login from a ChangePasswordFragment, step for step as LoginNavigateAction
- * does. It disables the sign-in entry through setNavGraphEnabled, clears shared errors, copies
+ * does. It pops back to the sign-in entry through popBackStackTo, clears shared errors, copies
  * username into lastUsername, launches loginWithBootstrap and then checks the session.
  */
 package app.challenge;
@@ -24,7 +24,7 @@ public final class LoginSignInAction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ((Number) obj).intValue();
         ChangePasswordFragment changePasswordFragment = this.fragment;
-        ViewExtensionsKt.setNavGraphEnabled(R.id.sign_in_fragment, changePasswordFragment, false);
+        ViewExtensionsKt.popBackStackTo(R.id.sign_in_fragment, changePasswordFragment, false);
         changePasswordFragment.getSharedViewModel().clearErrors();
         // The copy happens before the login job launches, so lastUsername matches the username the
         // job starts with.

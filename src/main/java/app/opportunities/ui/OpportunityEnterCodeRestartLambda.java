@@ -1,6 +1,6 @@
 /*
  * When invoked, ignores its argument and passes a bundle with restartMfaFlow=true, together with
- * the fragment, to BundleBuilder.sendResult. It then calls setNavGraphEnabled with the
+ * the fragment, to BundleBuilder.sendResult. It then calls popBackStackTo with the
  * opportunity_2fa_select_code_delivery_fragment id, the fragment and true, so the flag is handled
  * before that call.
  */
@@ -25,7 +25,7 @@ public final class OpportunityEnterCodeRestartLambda extends uf.k_2 implements t
 
     public final Object invoke(Object p1) {
         BundleBuilder.sendResult(BundleBuilder.bundleOf(new kotlin.Pair<>("restartMfaFlow", Boolean.TRUE)), fragment);
-        ViewExtensionsKt.setNavGraphEnabled(R.id.opportunity_2fa_select_code_delivery_fragment, fragment, true);
+        ViewExtensionsKt.popBackStackTo(R.id.opportunity_2fa_select_code_delivery_fragment, fragment, true);
         return if_.b0_2.a;
     }
 }

@@ -10,7 +10,7 @@ import app.binding.FragmentUnableToRegisterBinding
 import ad.extractErrorMessage
 import app.util2.navigateUp
 import app.util2.requireBaseActivity
-import app.util2.setNavGraphEnabled
+import app.util2.popBackStackTo
 import com.zenrador.fismobile.activity.ActivityMain
 import com.igoe.fismobile.R
 import java.util.concurrent.CopyOnWriteArrayList
@@ -49,7 +49,7 @@ open class UnableToRegisterFragment2 : Fragment() {
             requireBaseActivity().logout()
         } else {
             if (getBackButtonAction() == BackButtonAction.OPPORTUNITY_FRAGMENT) {
-                setNavGraphEnabled(R.id.notification_center_fragment, this, false)
+                popBackStackTo(R.id.notification_center_fragment, this, false)
             } else {
                 navigateUp()
             }

@@ -1,5 +1,5 @@
 /*
- * Passes false to setNavGraphEnabled for the sign_in_fragment entry on every invocation, using the
+ * Passes false to popBackStackTo for the sign_in_fragment entry on every invocation, using the
  * held sign-in fragment and ignoring the value passed in.
  */
 package com.zenrador.fismobile.fragment.login;
@@ -24,7 +24,7 @@ public final class SignInReloadAction extends k_2 implements l_2 {
 
    @Override
    public final Object invoke(Object value) {
-      ViewExtensionsKt.setNavGraphEnabled(R.id.sign_in_fragment, this.$fragment, false);
+      ViewExtensionsKt.popBackStackTo(R.id.sign_in_fragment, this.$fragment, false);
       return b0_2.a;
    }
 }

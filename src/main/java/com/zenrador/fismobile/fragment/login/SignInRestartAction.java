@@ -24,7 +24,7 @@ public final class SignInRestartAction extends k_2 implements l_2 {
 
    @Override
    public final Object invoke(Object value) {
-      ViewExtensionsKt.setNavGraphEnabled(R.id.sign_in_fragment, this.$fragment, false);
+      ViewExtensionsKt.popBackStackTo(R.id.sign_in_fragment, this.$fragment, false);
       return b0_2.a;
    }
 }

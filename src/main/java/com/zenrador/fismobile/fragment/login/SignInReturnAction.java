@@ -1,6 +1,6 @@
 /*
  * Turns off the sign_in_fragment entry of the navigation graph for the held sign-in fragment
- * whenever invoked, passing false to setNavGraphEnabled; the value passed in is ignored.
+ * whenever invoked, passing false to popBackStackTo; the value passed in is ignored.
  */
 package com.zenrador.fismobile.fragment.login;
 
@@ -24,7 +24,7 @@ public final class SignInReturnAction extends k_2 implements l_2 {
 
    @Override
    public final Object invoke(Object value) {
-      ViewExtensionsKt.setNavGraphEnabled(R.id.sign_in_fragment, this.$fragment, false);
+      ViewExtensionsKt.popBackStackTo(R.id.sign_in_fragment, this.$fragment, false);
       return b0_2.a;
    }
 }

@@ -10,7 +10,7 @@ import app.challenge.ChallengeFragment
 import app.register.ui.UnableToRegisterFragment2.BackButtonAction
 import app.util2.navigateUnlessCurrent
 import app.util2.navigateUp
-import app.util2.setNavGraphEnabled
+import app.util2.popBackStackTo
 import app.util2.tryPopBackStack
 import com.igoe.fismobile.R
 import bundles.BundleBuilder
@@ -34,7 +34,7 @@ class SigninChallengeFragment : ChallengeFragment() {
     if (!tryPopBackStack(this, R.id.sign_in_fragment)) {
       navigateUp(this)
     } else {
-      setNavGraphEnabled(R.id.sign_in_fragment, this, false)
+      popBackStackTo(R.id.sign_in_fragment, this, false)
     }
   }
 
@@ -43,6 +43,6 @@ class SigninChallengeFragment : ChallengeFragment() {
   }
 
   override fun navigateToSignIn() {
-    setNavGraphEnabled(R.id.sign_in_fragment, this, false)
+    popBackStackTo(R.id.sign_in_fragment, this, false)
   }
 }

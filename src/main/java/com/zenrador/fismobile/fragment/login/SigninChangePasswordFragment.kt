@@ -17,7 +17,7 @@ import app.signin.LoginViewModel
 import app.util2.navigateUnlessCurrent
 import app.util2.navigateUp
 import app.util2.requireLoginActivity
-import app.util2.setNavGraphEnabled
+import app.util2.popBackStackTo
 import app.util2.trimmedOrEmpty
 import app.util2.tryPopBackStack
 import com.zenrador.fismobile.view.TitledLinearLayout
@@ -44,7 +44,7 @@ class SigninChangePasswordFragment : ChangePasswordFragment() {
    * ChangePasswordFragment.
    */
   override fun onSubmit() {
-    setNavGraphEnabled(R.id.sign_in_fragment, this, false)
+    popBackStackTo(R.id.sign_in_fragment, this, false)
   }
 
   override fun onForceLogout() {
@@ -71,9 +71,9 @@ class SigninChangePasswordFragment : ChangePasswordFragment() {
       // return to the sign-up screen if present, else to sign-in, else just go up
       when {
         tryPopBackStack(fragment, R.id.sign_up_fragment) ->
-            setNavGraphEnabled(R.id.sign_up_fragment, fragment, false)
+            popBackStackTo(R.id.sign_up_fragment, fragment, false)
         tryPopBackStack(fragment, R.id.sign_in_fragment) ->
-            setNavGraphEnabled(R.id.sign_in_fragment, fragment, false)
+            popBackStackTo(R.id.sign_in_fragment, fragment, false)
         else -> navigateUp(fragment)
       }
     }

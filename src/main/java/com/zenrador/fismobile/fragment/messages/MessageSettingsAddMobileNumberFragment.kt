@@ -30,7 +30,7 @@ import app.util2.navigateUp
 import app.util2.replaceText
 import app.util2.requireBaseActivity
 import app.util2.setLinkifiedText
-import app.util2.setNavGraphEnabled
+import app.util2.popBackStackTo
 import resolver.ViewModelResolver as ViewModelLookup
 import accounts.ErrorMessages
 
@@ -146,9 +146,9 @@ class MessageSettingsAddMobileNumberFragment : Fragment() {
         viewModel.enrollmentRegistration.observe(
             viewLifecycleOwner,
             {
-                // A successful enrollment calls setNavGraphEnabled with false for the message
+                // A successful enrollment calls popBackStackTo with false for the message
                 // settings destination.
-                setNavGraphEnabled(R.id.message_settings_fragment, this, false)
+                popBackStackTo(R.id.message_settings_fragment, this, false)
             },
             requireBaseActivity()::showSpinner,
             requireBaseActivity()::hideSpinner,

@@ -12,7 +12,7 @@ import app.mfa.callbacks.TwoFactorFragment
 import app.profile.TwoFaViewModel
 import app.signin.LoginViewModel
 import app.util2.requireBaseActivity
-import app.util2.setNavGraphEnabled
+import app.util2.popBackStackTo
 import com.igoe.fismobile.R
 import kotlinx.coroutines.sync.e_2
 
@@ -29,7 +29,7 @@ class OpportunityEnterCodeFragment : TwoFactorFragment() {
 
     override fun setupNavigation() {
         super.setupNavigation()
-        setNavGraphEnabled(R.id.opportunity_2fa_select_code_delivery_fragment, this, true)
+        popBackStackTo(R.id.opportunity_2fa_select_code_delivery_fragment, this, true)
     }
 
     override fun getViewModel() = twoFaViewModel

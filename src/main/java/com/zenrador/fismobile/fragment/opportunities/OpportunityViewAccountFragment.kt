@@ -30,7 +30,7 @@ import app.util2.MaskAllButLastFourTransformation
 import app.util2.ViewUtils
 import app.util2.hide
 import app.util2.requireBaseActivity
-import app.util2.setNavGraphEnabled
+import app.util2.popBackStackTo
 import app.util2.setVisible
 import app.withdrawal.WithdrawalAccountForm
 import com.igoe.fismobile.R
@@ -138,7 +138,7 @@ class OpportunityViewAccountFragment : Fragment() {
                     val listener = OpportunityViewAccountNavigationAction(this)
                     requireBaseActivity().showDialog(ViewUtils.createDialog(requireContext(), listener), true)
                 } else {
-                    setNavGraphEnabled(R.id.home_fragment, this, false)
+                    popBackStackTo(R.id.home_fragment, this, false)
                 }
             }
         }, requireBaseActivity()::showSpinner, requireBaseActivity()::hideSpinner, { error ->

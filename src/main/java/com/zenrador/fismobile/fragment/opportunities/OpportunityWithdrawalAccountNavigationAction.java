@@ -36,7 +36,7 @@ public final class OpportunityWithdrawalAccountNavigationAction extends k_2 impl
          // passed as a Bundle built from AccountValidationFragmentArgs.
          BaseFragment.Companion.navigateIfNew(ViewExtensionsKt.requireBaseActivity(fragment), R.id.fragment_account_validation, (new AccountValidationFragmentArgs(true, null, 2)).toBundle(), true, null);
       } else {
-         ViewExtensionsKt.setNavGraphEnabled(R.id.home_fragment, fragment, false);
+         ViewExtensionsKt.popBackStackTo(R.id.home_fragment, fragment, false);
       }
 
       return b0_2.a;

@@ -3,7 +3,7 @@
  * account-validation analytics event for the profile validation screen and opens the account
  * validation fragment with fresh arguments. Any other value logs the same event with default
  * parameters. It then either pops back to the edit profile fragment or, if that fails, calls
- * setNavGraphEnabled for the home fragment.
+ * popBackStackTo for the home fragment.
  */
 package com.zenrador.fismobile.fragment.profile;
 
@@ -60,7 +60,7 @@ public final class WithdrawalAccountResultHandler extends Lambda implements Func
             if (ViewExtensionsKt.tryPopBackStack(fragment, R.id.edit_profile_fragment)) {
                 y_2.a(fragment).popBackStack(R.id.edit_profile_fragment, false);
             } else {
-                ViewExtensionsKt.setNavGraphEnabled(R.id.home_fragment, fragment, false);
+                ViewExtensionsKt.popBackStackTo(R.id.home_fragment, fragment, false);
             }
         }
 

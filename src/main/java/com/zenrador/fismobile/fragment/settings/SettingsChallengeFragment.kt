@@ -10,7 +10,7 @@ import com.igoe.fismobile.R
 import app.register.ui.UnableToRegisterFragment2
 import app.util2.navigateUnlessCurrent
 import app.util2.navigateUp
-import app.util2.setNavGraphEnabled
+import app.util2.popBackStackTo
 import app.util2.tryPopBackStack
 
 class SettingsChallengeFragment : ChallengeFragment() {
@@ -31,7 +31,7 @@ class SettingsChallengeFragment : ChallengeFragment() {
         // nav graph. If settings_fragment is not on the back stack, the fragment navigates up
         // instead.
         if (tryPopBackStack(R.id.settings_fragment)) {
-            setNavGraphEnabled(R.id.settings_fragment, this, false)
+            popBackStackTo(R.id.settings_fragment, this, false)
         } else {
             navigateUp()
         }

@@ -13,7 +13,7 @@ import com.igoe.fismobile.R
 import navigation.isInBackStack
 import app.util2.navigateUnlessCurrent
 import app.util2.navigateUp
-import app.util2.setNavGraphEnabled as tryPopBackStack
+import app.util2.popBackStackTo as tryPopBackStack
 import app.register.ui.UnableToRegisterFragment2
 import app.signin.LoginViewModel
 import app.util.UiHelpers

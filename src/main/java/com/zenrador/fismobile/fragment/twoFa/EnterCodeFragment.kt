@@ -11,7 +11,7 @@ import kotlinx.coroutines.sync.e_2
 import app.mfa.callbacks.TwoFactorFragment
 import app.profile.TwoFaViewModel
 import app.util2.requireBaseActivity
-import app.util2.setNavGraphEnabled
+import app.util2.popBackStackTo
 
 class EnterCodeFragment : TwoFactorFragment() {
 
@@ -21,7 +21,7 @@ class EnterCodeFragment : TwoFactorFragment() {
 
     override fun setupNavigation() {
         super.setupNavigation()
-        setNavGraphEnabled(R.id.two_factor_select_code_delivery_fragment, this, true)
+        popBackStackTo(R.id.two_factor_select_code_delivery_fragment, this, true)
     }
 
     override fun getViewModel() = twoFaViewModel

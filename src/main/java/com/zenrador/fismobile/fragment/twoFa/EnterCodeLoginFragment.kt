@@ -13,7 +13,7 @@ import app.mfa.callbacks.TwoFactorFragment
 import app.profile.TwoFaViewModel
 import app.util2.requireBaseActivity
 import app.util2.requireLoginActivity
-import app.util2.setNavGraphEnabled
+import app.util2.popBackStackTo
 import app.util2.trimmedOrEmpty
 
 class EnterCodeLoginFragment : TwoFactorFragment() {
@@ -31,7 +31,7 @@ class EnterCodeLoginFragment : TwoFactorFragment() {
 
     override fun setupNavigation() {
         super.setupNavigation()
-        setNavGraphEnabled(R.id.two_factor_select_code_delivery_fragment, this, true)
+        popBackStackTo(R.id.two_factor_select_code_delivery_fragment, this, true)
     }
 
     override fun getViewModel() = twoFaViewModel

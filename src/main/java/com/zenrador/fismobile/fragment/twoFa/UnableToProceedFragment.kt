@@ -9,7 +9,7 @@ import com.zenrador.fismobile.activity.ActivityMain
 import com.igoe.fismobile.R
 import app.register.ui.UnableToRegisterFragment2
 import app.util2.requireBaseActivity
-import app.util2.setNavGraphEnabled
+import app.util2.popBackStackTo
 
 /**
  * Modifies the back button behavior.
@@ -23,7 +23,7 @@ class UnableToProceedFragment : UnableToRegisterFragment2() {
         if (activityMain == null || getBackButtonAction() == BackButtonAction.CLOSE_FRAGMENT) {
             super.navigateBack()
         } else if (getBackButtonAction() == BackButtonAction.OPPORTUNITY_FRAGMENT) {
-            setNavGraphEnabled(R.id.notification_center_fragment, this, false)
+            popBackStackTo(R.id.notification_center_fragment, this, false)
         } else {
             activityMain.navigateIfNew(R.id.home_fragment)
         }
