@@ -47,7 +47,7 @@ public final class EmployeeListItemBinding extends EmployeeBindingBase {
 
   public final DetailsRow employerRow;
 
-  public final DetailsRow employeeIdRow;
+  public final DetailsRow employerIdRow;
 
   public EmployeeListItemBinding(View root, DataBindingComponent bindingComponent) {
     this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
@@ -66,8 +66,8 @@ public final class EmployeeListItemBinding extends EmployeeBindingBase {
     this.lastNameRow.setTag(null);
     this.employerRow = ((com.zenrador.fismobile.view.common.DetailsRow) bindings[4]);
     this.employerRow.setTag(null);
-    this.employeeIdRow = ((com.zenrador.fismobile.view.common.DetailsRow) bindings[5]);
-    this.employeeIdRow.setTag(null);
+    this.employerIdRow = ((com.zenrador.fismobile.view.common.DetailsRow) bindings[5]);
+    this.employerIdRow.setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
@@ -149,7 +149,7 @@ public final class EmployeeListItemBinding extends EmployeeBindingBase {
       this.firstNameRow.setValue(searchResponseFirstName);
       this.lastNameRow.setValue(searchResponseLastName);
       this.employerRow.setValue(searchResponseEmployerName);
-      this.employeeIdRow.setValue(searchResponseEmprId);
+      this.employerIdRow.setValue(searchResponseEmprId);
     }
   }
 
