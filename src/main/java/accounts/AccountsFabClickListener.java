@@ -20,7 +20,7 @@ import app.util.UiHelpers;
 
 /**
  * Click handler shared by the accounts FAB menu. Action 0 opens or closes the menu. Every other
- * action value starts a transfer.
+ * action value opens the HSA store link.
  */
 public final class AccountsFabClickListener  implements View.OnClickListener {
     public final int action;
@@ -386,7 +386,7 @@ public final class AccountsFabClickListener  implements View.OnClickListener {
                 break;
             }
 
-            // The transfer is started only when the network is available and the Deposit FAB is
+            // The store link is opened only when the network is available and the Deposit FAB is
             // VISIBLE (0). Otherwise the click does nothing.
             default: {
                 Context context = fragment.requireContext();
@@ -401,8 +401,8 @@ public final class AccountsFabClickListener  implements View.OnClickListener {
                         isDepositShown = true;
                     }
                     if (isDepositShown) {
-                        // The flag is set before the menu is reset and the transfer is opened. The
-                        // utm_accounts string is passed through to openTransfer.
+                        // The flag is set before the menu is reset and the store link is opened. The
+                        // utm_accounts string is passed through to openHsaStoreLink.
                         HomeFragment.pendingFabAction = 1;
                         fragment.resetFabMenu();
                         ActivityMain activity = ViewExtensionsKt.requireMainActivity(fragment);
