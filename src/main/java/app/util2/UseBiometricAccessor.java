@@ -6,7 +6,9 @@ package app.util2;
 
 import com.zenrador.fismobile.repository.model.UserSettings;
 
-public final class UseBiometricAccessor extends uf.s_2 {
+import kotlin.jvm.internal.PropertyReference1;
+
+public final class UseBiometricAccessor extends PropertyReference1 {
     public static final UseBiometricAccessor INSTANCE = new UseBiometricAccessor();
 
     @Override
