@@ -13,7 +13,9 @@ import java.util.Iterator;
 import java.util.Observable;
 import java.util.Set;
 
-public final class ObservableSet<T> extends Observable implements Set<T>, vf.d_2 {
+import kotlin.jvm.internal.markers.KMappedMarker;
+
+public final class ObservableSet<T> extends Observable implements Set<T>, KMappedMarker {
     public final Set<T> delegate;
 
     @Override // java.util.Collection, java.util.Set
