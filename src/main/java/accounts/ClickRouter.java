@@ -11,6 +11,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.DiffUtil;
+
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.wallet.AutoResolvableVoidResult;
 import com.google.android.gms.wallet.AutoResolveHelper;
@@ -569,7 +571,7 @@ public final class ClickRouter implements View.OnClickListener {
                         // find no change.
                         List<ListItem> oldItems = expandableList.getVisibleItems();
                         expander.invoke();
-                        androidx.recyclerview.widget.p_2.a(new ActivityDiffCallback(oldItems, expandableList.getVisibleItems(), 3)).dispatchUpdatesTo(expandableList);
+                        DiffUtil.calculateDiff(new ActivityDiffCallback(oldItems, expandableList.getVisibleItems(), 3)).dispatchUpdatesTo(expandableList);
                         // Read after the expander ran, so the callback reports the new state.
                         if (expandableList.expanded) {
                             Function0 onAllExpanded = expandableList.onAllExpanded;
