@@ -1,5 +1,5 @@
 /*
- * Produces a NotificationCenterViewModel on invoke: it computes b1_2.h of the fragment, takes the
+ * Produces a NotificationCenterViewModel on invoke: it computes the fragment's lifecycleScope, takes the
  * fragment's requireActivity() result, and passes both, with the view model's class and null, to
  * b_2.i.
  */
@@ -7,14 +7,14 @@ package com.zenrador.fismobile.fragment.home
 
 import androidx.fragment.app.Fragment
 import cc.b_2
-import app.util.b1_2
+import org.koin.androidx.scope.lifecycleScope
 import app.notifications.NotificationCenterViewModel
 import uf.k_2
 import uf.z_2
 
 class SharedViewModelResolver(val fragment: Fragment) : k_2<NotificationCenterViewModel>(0), tf.a_2<NotificationCenterViewModel> {
     override fun invoke(): NotificationCenterViewModel {
-        val fragmentScope = b1_2.h(fragment)
+        val fragmentScope = fragment.lifecycleScope
         val owner = fragment.requireActivity()
         return b_2.i(fragmentScope, owner, z_2.a(NotificationCenterViewModel::class.java), null)
     }
