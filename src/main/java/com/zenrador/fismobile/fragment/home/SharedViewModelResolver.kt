@@ -1,12 +1,12 @@
 /*
- * Produces a NotificationCenterViewModel on invoke: it computes the fragment's lifecycleScope, takes the
- * fragment's requireActivity() result, and passes both, with the view model's class and null, to
- * b_2.i.
+ * Produces a NotificationCenterViewModel on invoke: it computes the fragment's lifecycleScope,
+ * takes the fragment's requireActivity() result, and passes both, with the view model's class and
+ * two nulls, to Koin's Scope.getViewModel.
  */
 package com.zenrador.fismobile.fragment.home
 
 import androidx.fragment.app.Fragment
-import cc.b_2
+import org.koin.androidx.viewmodel.scope.getViewModel
 import org.koin.androidx.scope.lifecycleScope
 import app.notifications.NotificationCenterViewModel
 import uf.k_2
@@ -16,6 +16,6 @@ class SharedViewModelResolver(val fragment: Fragment) : k_2<NotificationCenterVi
     override fun invoke(): NotificationCenterViewModel {
         val fragmentScope = fragment.lifecycleScope
         val owner = fragment.requireActivity()
-        return b_2.i(fragmentScope, owner, z_2.a(NotificationCenterViewModel::class.java), null)
+        return fragmentScope.getViewModel(owner, z_2.a(NotificationCenterViewModel::class.java), null, null)
     }
 }
