@@ -28,6 +28,7 @@ import java.io.ByteArrayOutputStream
 import java.io.FileNotFoundException
 import java.net.HttpURLConnection
 import kotlin.math.roundToInt
+import org.koin.ext.getFullName
 
 object UiHelpers {
     @JvmStatic
@@ -156,7 +157,7 @@ object UiHelpers {
         // The id names the activity class and its view-model store, so each instance has its own
         // registry entry (a new login activity started while the old one lives shares nothing with
         // it), kept across configuration changes.
-        val scopeId = "ViewModelScope:" + ck.a_2.a(activity::class)
+        val scopeId = "ViewModelScope:" + activity::class.getFullName()
         // Throws when no scope definition is registered under this activity class's qualifier.
         val scopeQualifier = org.koin.core.qualifier.TypeQualifier(activity::class)
         val instance = koin.getOrCreateScope(scopeId + "@" + System.identityHashCode(activity.viewModelStore), scopeQualifier)
