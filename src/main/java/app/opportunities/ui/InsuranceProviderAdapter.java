@@ -14,6 +14,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 
+import kotlin.collections.MapsKt;
+
 import accounts.DispatchClickListener2;
 
 import app.binding.ItemInsuranceProviderBinding;
@@ -59,7 +61,7 @@ public final class InsuranceProviderAdapter extends RecyclerView.Adapter<Insuran
         // list empty and sets emptyState to true.
         items.clear();
         ArrayList arrayList = this.items;
-        arrayList.addAll((Collection) jf.f0_2.V(linkedHashMap));
+        arrayList.addAll((Collection) MapsKt.toList(linkedHashMap));
         this.viewModel.emptyState.set(arrayList.isEmpty());
         // Refreshes the whole list with no per-item diff, so every visible row is rebound.
         notifyDataSetChanged();
