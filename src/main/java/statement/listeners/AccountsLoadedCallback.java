@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import jf.i_2;
+import kotlin.collections.ArraysKt;
 
 import tf.l_2;
 
@@ -78,7 +78,7 @@ public final class AccountsLoadedCallback extends k_2 implements l_2<List<Accoun
                         continue;
                     }
                 }
-                headers = (String[]) i_2.U(account.getDisplayHeader(), headers);
+                headers = (String[]) ArraysKt.plus(headers, account.getDisplayHeader());
                 if (items != null) {
                     items.add((Account)next);
                 }
