@@ -7,12 +7,14 @@ package app.util2;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.collections.ArraysKt;
+
 public final class PendingCounter {
     public final List<LoadableRequest<?>> tasks;
     public final AtomicInteger pending;
 
     public PendingCounter(LoadableRequest<?>... tasks) {
-        this.tasks = jf.k_2.m0(tasks);
+        this.tasks = ArraysKt.toList(tasks);
         this.pending = new AtomicInteger(0);
     }
 }
