@@ -23,6 +23,6 @@ public final class ContextMessageHolderDefinition extends Lambda implements Func
         Intrinsics.checkNotNullParameter(it, "it");
         // Only the receiver feeds the holder. The parameters argument is null-checked but never
         // read.
-        return new ContextMessageHolder(la.x_2.c(receiver));
+        return new ContextMessageHolder(org.koin.android.ext.koin.ModuleExtKt.androidContext(receiver));
     }
 }
