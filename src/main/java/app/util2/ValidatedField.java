@@ -27,6 +27,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Set;
 
+import kotlin.collections.MapsKt;
+
 public final class ValidatedField<T> {
     // validator -> its current validity
     public final LinkedHashMap validators;
@@ -39,9 +41,9 @@ public final class ValidatedField<T> {
 
     public ValidatedField(ArrayList validatorList, Object initialValue) {
         int capacity;
-        // The initial capacity is pd.b_2.w applied to jf.o_2.V(validatorList, 10), raised to at
-        // least 16.
-        LinkedHashMap map = new LinkedHashMap<>((capacity = pd.b_2.w(jf.o_2.V(validatorList, 10))) < 16 ? 16 : capacity);
+        // The initial capacity is MapsKt.mapCapacity applied to jf.o_2.V(validatorList, 10),
+        // raised to at least 16.
+        LinkedHashMap map = new LinkedHashMap<>((capacity = MapsKt.mapCapacity(jf.o_2.V(validatorList, 10))) < 16 ? 16 : capacity);
         Iterator iterator = validatorList.iterator();
         while (iterator.hasNext()) {
             Object validator = iterator.next();
