@@ -3,7 +3,7 @@ package app.profile
 import com.zenrador.fismobile.repository.model.account.ExternalBankAccountInfo
 import com.zenrador.fismobile.repository.model.account.toApiExternalBankAccount
 import com.zenrador.fismobile.repository.model.user.UserInfo
-import qk.l_2
+import retrofit2.await
 
 suspend fun HsaContributionsAccountFormViewModel.submitAccount(
     userInfo: UserInfo,
@@ -20,5 +20,5 @@ suspend fun HsaContributionsAccountFormViewModel.submitAccount(
     )
 
     // Suspends until the gateway call has completed
-    l_2.b(account)
+    account.await()
 }
