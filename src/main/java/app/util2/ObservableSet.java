@@ -3,7 +3,7 @@
  * observers after changes. Mutators call setChanged and then notifyObservers only when the
  * delegate reports a change, so adding a duplicate or removing an absent element sends nothing.
  * clear always notifies, even on an empty set. Reads go straight to the delegate, and toArray uses
- * the la.l0_2 helpers over this set.
+ * the CollectionToArray helpers over this set.
  */
 package app.util2;
 
@@ -13,6 +13,7 @@ import java.util.Iterator;
 import java.util.Observable;
 import java.util.Set;
 
+import kotlin.jvm.internal.CollectionToArray;
 import kotlin.jvm.internal.markers.KMappedMarker;
 
 public final class ObservableSet<T> extends Observable implements Set<T>, KMappedMarker {
@@ -20,13 +21,13 @@ public final class ObservableSet<T> extends Observable implements Set<T>, KMappe
 
     @Override // java.util.Collection, java.util.Set
     public final Object[] toArray() {
-        return la.l0_2.b(this);
+        return CollectionToArray.toArray(this);
     }
 
     @Override // java.util.Collection, java.util.Set
     public final <T> T[] toArray(T[] tArr) {
         uf.j_2.f(tArr, "array");
-        return (T[]) la.l0_2.c(this, tArr);
+        return (T[]) CollectionToArray.toArray(this, tArr);
     }
 
     public ObservableSet(HashSet set) {
