@@ -18,6 +18,8 @@ import android.text.method.LinkMovementMethod;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.text.HtmlCompat;
+
 import app.util.UiHelpers;
 
 public final class ResizableTextKt {
@@ -111,7 +113,7 @@ public final class ResizableTextKt {
             // A non-positive estimate leaves no room for a cut, so the full text is shown without
             // a toggle.
             if (length2 <= 0) {
-                Spanned fromHtml = a1.b_2.a(ii.k_2.e0(false, replace, "\n", "<br/>"), 63);
+                Spanned fromHtml = HtmlCompat.fromHtml(ii.k_2.e0(false, replace, "\n", "<br/>"), 63);
                 uf.j_2.e(fromHtml, "fromHtml(htmlText, HtmlC\u2026t.FROM_HTML_MODE_COMPACT)");
                 textView.setText(buildSpannedText(textView2, str, i, fromHtml, null, z, callback2));
                 return;
@@ -124,7 +126,7 @@ public final class ResizableTextKt {
                 int i4 = i;
                 boolean z2 = z;
                 tf.l_2<? super Spannable, ? extends Spannable> callback22 = callback2;
-                Spanned fromHtml2 = a1.b_2.a(ii.k_2.e0(false, replace, "\n", "<br/>"), 63);
+                Spanned fromHtml2 = HtmlCompat.fromHtml(ii.k_2.e0(false, replace, "\n", "<br/>"), 63);
                 uf.j_2.e(fromHtml2, "fromHtml(htmlText, HtmlC\u2026t.FROM_HTML_MODE_COMPACT)");
                 textView3.setText(buildSpannedText(textView3, str6, i4, fromHtml2, str5, z2, callback22));
                 return;
@@ -179,13 +181,13 @@ public final class ResizableTextKt {
             // The forward search ends one past the last fit and so steps back one: if 115 and 116
             // fit and 117 overflows, the cut is 116. The backward search already ends on a fit.
             // Only the cut text is parsed here; buildSpannedText appends the label afterwards.
-            Spanned fromHtml = a1.b_2.a(ii.k_2.e0(false, ii.p_2.R0(step > 0 ? i2 - 1 : i2, replace), "\n", "<br/>"), 63);
+            Spanned fromHtml = HtmlCompat.fromHtml(ii.k_2.e0(false, ii.p_2.R0(step > 0 ? i2 - 1 : i2, replace), "\n", "<br/>"), 63);
             uf.j_2.e(fromHtml, "fromHtml(htmlText, HtmlC\u2026t.FROM_HTML_MODE_COMPACT)");
             textView.setText(buildSpannedText(textView, str, i, fromHtml, str5, z, callback2));
             return;
         }
         // Text within the line limit, or empty, is shown whole with no toggle label.
-        Spanned fromHtml3 = a1.b_2.a(ii.k_2.e0(false, replace, "\n", "<br/>"), 63);
+        Spanned fromHtml3 = HtmlCompat.fromHtml(ii.k_2.e0(false, replace, "\n", "<br/>"), 63);
         uf.j_2.e(fromHtml3, "fromHtml(htmlText, HtmlC\u2026t.FROM_HTML_MODE_COMPACT)");
         textView.setText(buildSpannedText(textView2, str, i, fromHtml3, null, z, callback2));
     }
