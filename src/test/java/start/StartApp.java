@@ -63,13 +63,31 @@ public class StartApp extends WithStandInServer {
 
     /** Runs the main looper until the app's HTTP answers have come back and been handled. */
     static void settle() throws Exception {
-        // At least two seconds, then on while the server had a call in the last half second (a
-        // busy machine answers later), up to twenty seconds.
-        for (int i = 0; i < 400 && (i < 40 || StandInServer.nanosSinceLastRequest() < 500_000_000L); i++) {
+        // On until the app has been quiet for half a second: the main looper idle, no worker
+        // thread running and no call at the server in that time; up to twenty seconds.
+        int quiet = 0;
+        for (int i = 0; i < 400 && quiet < 10; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(50);
+            boolean busy = !ShadowLooper.shadowMainLooper().isIdle() || workerRunning()
+                    || StandInServer.nanosSinceLastRequest() < 100_000_000L;
+            quiet = busy ? 0 : quiet + 1;
         }
         ShadowLooper.idleMainLooper();
+    }
+
+    /** Whether a thread of the app's or the server's pools is running rather than waiting for work. */
+    private static boolean workerRunning() {
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            String name = thread.getName();
+            if (thread.getState() == Thread.State.RUNNABLE && (name.startsWith("DefaultDispatcher-worker")
+                    || name.startsWith("OkHttp Dispatcher") || name.startsWith("stand-in-server")
+                    || name.startsWith("pool-") || name.startsWith("worker-") || name.startsWith("AsyncTask")
+                    || name.startsWith("arch_disk_io"))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Every visible TextView's text, in view-tree order. */
