@@ -468,7 +468,7 @@ final class CareRoutes {
                     infos.add(info);
                     JsonObject location = new JsonObject();
                     location.add("merchantLocationInfo", infos);
-                    for (String field : new String[]{"address", "city", "state", "zip", "county"}) {
+                    for (String field : new String[]{"address", "city", "state", "zip", "country", "county"}) {
                         location.add(field, store.get(field));
                     }
                     location.addProperty("distance", round(distance));

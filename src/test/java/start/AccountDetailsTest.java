@@ -43,6 +43,14 @@ public class AccountDetailsTest extends WithStandInServer {
         // The spending tracker: the quarterly limit's periods of this plan year, the last shown.
         assertTrue(texts.toString(), texts.contains("Quarter 4"));
         assertTrue(texts.toString(), texts.contains(" Oct-Dec"));
+
+        // Each period's spent row, and no other row, has the icon that opens the period's dialog.
+        List<android.view.View> icons = new java.util.ArrayList<>();
+        shownIcons(main.findViewById(R.id.coverage_period_section), icons);
+        assertEquals(2, icons.size());
+        icons.get(0).performClick();
+        AccountMenu.frames();
+        assertTrue(AccountPages.everyDialogText(main).toString().contains("Spent: $"));
     }
 
     @Test
@@ -69,6 +77,16 @@ public class AccountDetailsTest extends WithStandInServer {
         boolean shown = years.isShown();
         UserTaps.press(main, String.valueOf(Calendar.getInstance().get(Calendar.YEAR)));
         assertEquals(!shown, years.isShown());
+    }
+
+    private static void shownIcons(android.view.View view, List<android.view.View> icons) {
+        if (view.getId() == R.id.spent_info && view.getVisibility() == android.view.View.VISIBLE) {
+            icons.add(view);
+        } else if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                shownIcons(((android.view.ViewGroup) view).getChildAt(i), icons);
+            }
+        }
     }
 
     /** Holds the stand-in server's first answer on this route back for a while. */

@@ -161,6 +161,14 @@ public class FindCareTest extends WithStandInServer {
         String texts = CareNav.screen(main).toString();
         assertTrue(texts, texts.contains("Maria L Alvarez"));
         assertFalse(texts, texts.contains("Hannah R Kim"));
+
+        // A cost that no provider passes empties the list.
+        UserTaps.press(main, "$$$");
+        UserTaps.press(main, "$");
+        UserTaps.press(main, "Apply");
+        CareNav.frames();
+        texts = CareNav.screen(main).toString();
+        assertFalse(texts, texts.contains("Maria L Alvarez"));
     }
 
     @Test

@@ -47,6 +47,8 @@ public class FindStoreTest extends WithStandInServer {
         assertTrue(texts.toString(), texts.contains("Fresh Market Decatur"));
         assertFalse(texts.toString(), texts.contains("Big Box Marietta"));
         assertTrue(texts.indexOf("Peach Pharmacy Downtown") < texts.indexOf("Fresh Market Decatur"));
+        // Each store's address with its parts as the server gives them.
+        assertTrue(texts.toString(), texts.contains("150 Peachtree St NW, Atlanta, GA, 30303, US, Fulton"));
     }
 
     @Test

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.igoe.fismobile.R;
@@ -79,6 +80,24 @@ public class HomeTest extends WithStandInServer {
         b.getLocationOnScreen(bt);
         return Rect.intersects(new Rect(at[0], at[1], at[0] + a.getWidth(), at[1] + a.getHeight()),
                 new Rect(bt[0], bt[1], bt[0] + b.getWidth(), bt[1] + b.getHeight()));
+    }
+
+    @Test
+    public void withNothingToPreviewThePlaceholderStandsInForTheList() throws Exception {
+        JsonObject opportunities = server.state().forEmployee("opportunities", "E1001");
+        JsonObject messages = server.state().forEmployee("messages", "E1001");
+        JsonElement opportunityItems = opportunities.remove("items");
+        JsonElement messageItems = messages.remove("items");
+        opportunities.add("items", new JsonArray());
+        messages.add("items", new JsonArray());
+        try {
+            Activity main = SignIn.asUser("jane.doe", "Summer2024!");
+            assertEquals(View.VISIBLE, main.findViewById(R.id.home_opportunities_empty_container).getVisibility());
+            assertEquals(View.GONE, main.findViewById(R.id.home_opportunities_list).getVisibility());
+        } finally {
+            opportunities.add("items", opportunityItems);
+            messages.add("items", messageItems);
+        }
     }
 
     @Test

@@ -96,6 +96,37 @@ public class MedicineCabinetTest extends WithStandInServer {
     }
 
     @Test
+    public void withNoRadiusSavedTheRadiusDialogStillNamesEveryDistance() throws Exception {
+        JsonObject participant = server.state().forEmployee("profile", "E1001").getAsJsonObject("participant");
+        com.google.gson.JsonElement radius = participant.remove("radius");
+        try {
+            CareNav.tapDialog(radiusDialogOfANewPrescription(), "5 miles");
+        } finally {
+            participant.add("radius", radius);
+        }
+    }
+
+    @Test
+    public void theRadiusDialogClosesWhenTheScreenIsRecreated() throws Exception {
+        // The dialog has lost its values and the form's observer, so it closes rather than fail.
+        radiusDialogOfANewPrescription().recreate();
+        StartApp.settle();
+    }
+
+    /** Signs in, starts a new prescription and opens the radius dialog of its pharmacy search. */
+    private static Activity radiusDialogOfANewPrescription() throws Exception {
+        Activity main = SignIn.asUser("jane.doe", "Summer2024!");
+        CareNav.sideMenu(main, "Medicine Cabinet");
+        main.findViewById(R.id.add_prescription_button).performClick();
+        StartApp.settle();
+        main.findViewById(R.id.prescription_pharmacy_button).performClick();
+        StartApp.settle();
+        main.findViewById(R.id.radius_button).performClick();
+        StartApp.settle();
+        return main;
+    }
+
+    @Test
     public void prescriptionDetailsShowItAndItsEditIsSavedAtTheServer() throws Exception {
         prescriptions().add(com.google.gson.JsonParser.parseString("{\"id\": \"rx-7\", \"drug\": {\"name\": \"Metformin 500 mg tablet\", "
                 + "\"type\": \"Generic\"}, \"days\": 30, \"price\": 4.2, \"pharmacy\": {\"name\": \"Capitol City Pharmacy\"}}"));

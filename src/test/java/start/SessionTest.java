@@ -29,6 +29,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
+import app.util2.AppUpdateInfoListener;
 import app.util2.InAppUpdateManager;
 import app.util2.RequestIdGenerator;
 import standin.StandInServer;
@@ -119,6 +120,22 @@ public class SessionTest {
             flags.addProperty("forceUpdate", false);
             // The next start's access check would answer so; later tests start without the check.
             SmartHsaApplication.cachedDebugFlag = false;
+        }
+    }
+
+    @Test
+    public void anUpdateTheUserCancelsIsNotResumed() throws Exception {
+        ActivityController<ActivityMain> main = signedIn();
+        // The Play library hands the update flow's answer back under the code the flow was
+        // started with.
+        Intent flow = new Intent("update-flow");
+        main.get().startActivityForResult(flow, AppUpdateInfoListener.UPDATE_REQUEST_CODE);
+        try {
+            Shadows.shadowOf(main.get()).receiveResult(flow, Activity.RESULT_CANCELED, null);
+            assertFalse(InAppUpdateManager.loggingEnabled);
+            assertFalse(main.get().isFinishing());
+        } finally {
+            InAppUpdateManager.loggingEnabled = true;
         }
     }
 

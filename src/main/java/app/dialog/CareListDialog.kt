@@ -14,8 +14,8 @@ import com.igoe.fismobile.databinding.FragmentQuanoTixListItemsDialogBinding
 
 class CareListDialog : BaseFullScreenDialog() {
     /**
-     * Both fields must be set before onViewCreated, or reading them throws
-     * UninitializedPropertyAccessException.
+     * Both fields are set by the caller. A dialog that the framework recreates has lost them, so
+     * it closes.
      */
     lateinit var values:List<Pair<String, String>>
     lateinit var selectedValue: MutableLiveData<Pair<String, String>>
@@ -37,7 +37,10 @@ class CareListDialog : BaseFullScreenDialog() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-
+        if (!::values.isInitialized || !::selectedValue.isInitialized) {
+            dismiss()
+            return
+        }
 
         // All setup, including the adapter and the OK button, runs only when arguments is
         // non-null.

@@ -24,14 +24,14 @@ import com.igoe.fismobile.databinding.ViewFilterListItemsDialogBinding
 class FilterListDialog : BaseFullScreenDialog() {
     private var binding: ViewFilterListItemsDialogBinding? = null
     /**
-     * Must be assigned before onViewCreated, or reading it throws
-     * UninitializedPropertyAccessException. newInstance assigns it.
+     * newInstance assigns it. A dialog that the framework recreates has lost it, with the values
+     * and the caller's observer, so it closes.
      */
     lateinit var itemViewType: ItemType
     val dialogValues = arrayListOf<String>()
     /**
-     * An empty string means nothing is selected. For TextItemType rows a blank selection sets only
-     * the bold style and leaves the text unset.
+     * An empty string means nothing is selected. For TextItemType rows a blank selection draws
+     * every row bold.
      */
     val selectedValue = MutableLiveData<String>("")
 
@@ -56,6 +56,10 @@ class FilterListDialog : BaseFullScreenDialog() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (!::itemViewType.isInitialized) {
+            dismiss()
+            return
+        }
         binding?.title?.run {
             text = arguments?.getString("title")
         }
@@ -153,12 +157,12 @@ class FilterListDialog : BaseFullScreenDialog() {
                 is ItemType.TextItemType -> {
                     val view = viewHolder.itemView as TextView
                     val currentsSlectedValue = selectedValue.value
+                    // stringTemplate needs a placeholder for the value. For example, "%s km"
+                    // with "5" gives "5 km".
+                    view.text = String.format(itemType.stringTemplate, itemViewType)
                     if (currentsSlectedValue.isNullOrBlank()) {
                         view.setTextAppearance(R.style.TextDefault_Bold)
                     } else {
-                        // stringTemplate needs a placeholder for the value. For example, "%s km"
-                        // with "5" gives "5 km".
-                        view.text = String.format(itemType.stringTemplate, itemViewType)
                         view.setTextAppearance(
                             if (itemViewType == currentsSlectedValue) {
                                 R.style.TextDefault_Bold

@@ -71,7 +71,7 @@ public final class MerchantLocationAdapter extends RecyclerView.Adapter {
             String city = locations.get(position) != null ? locations.get(position).getCity() : null;
             String state = locations.get(position) != null ? locations.get(position).getState() : null;
             String zip = locations.get(position) != null ? locations.get(position).getZip() : null;
-            String country = locations.get(position) != null ? locations.get(position).getState() : null;
+            String country = locations.get(position) != null ? locations.get(position).getCountry() : null;
             String county = locations.get(position) != null ? locations.get(position).getCounty() : null;
 
             // Every separator is always written, and StringBuilder appends a null part as the text

@@ -217,8 +217,8 @@ public final class LiveDataObserver implements Observer {
                         }
                         labelView.setText(label);
                     }
-                    // The placeholder is hidden in both branches. Only the list, header and footer
-                    // change between shown and hidden.
+                    // With nothing to list, the placeholder stands in for the list, header and
+                    // footer.
                     if (opportunities.isEmpty() && messages.isEmpty()) {
                         if (content != null && content.notificationsList != null) {
                             ViewExtensionsKt.hide(content.notificationsList);
@@ -227,7 +227,7 @@ public final class LiveDataObserver implements Observer {
                             ViewExtensionsKt.hide(content.headerLayout);
                         }
                         if (content != null && content.placeholderLayout != null) {
-                            ViewExtensionsKt.hide(content.placeholderLayout);
+                            ViewExtensionsKt.setVisible(content.placeholderLayout);
                         }
                         if (content != null && content.footerLayout != null) {
                             ViewExtensionsKt.hide(content.footerLayout);

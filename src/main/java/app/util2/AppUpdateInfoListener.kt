@@ -118,6 +118,6 @@ class AppUpdateInfoListener(private val helper: InAppUpdateManager) : OnSuccessL
     }
 
     companion object {
-        const val UPDATE_REQUEST_CODE = 1001
+        const val UPDATE_REQUEST_CODE = 500
     }
 }

@@ -4,6 +4,8 @@
  */
 package app.util2;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.coroutines.Identifiable;
@@ -16,7 +18,7 @@ public abstract class BindableViewHolder<K, T extends Identifiable<K>> extends R
      */
     public abstract void bind(T item);
 
-    protected BindableViewHolder() {
-        super(null);
+    protected BindableViewHolder(View itemView) {
+        super(itemView);
     }
 }

@@ -11,8 +11,8 @@ public class ApiException2 extends Exception {
 
   public ApiException2(Status status) {
     // The message is the status code, a colon, then the status message, or nothing after the colon
-    // when the message is null.
-    super(status.getStatusCode() + ": " + (status.getStatusMessage() != null ? status.getStatusMessage() : ""));
+    // when the message is null; with no status at all there is no message.
+    super(status == null ? null : status.getStatusCode() + ": " + (status.getStatusMessage() != null ? status.getStatusMessage() : ""));
     this.status = status;
   }
 }

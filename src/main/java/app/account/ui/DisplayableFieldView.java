@@ -2,8 +2,8 @@
  * Builds one label and value row for account info by inflating a row layout into itself and
  * copying the field's label and value into two text views. An optional drawable, tinted when a
  * tint is given, sits at the start of the label. A row with an icon but no label lets the value
- * shrink to its content. A hidden icon opens the coverage period dialog for the given position and
- * amount.
+ * shrink to its content. On the spent row of a coverage period, an icon opens the coverage period
+ * dialog for the given position and amount.
  */
 package app.account.ui;
 
@@ -75,13 +75,14 @@ public final class DisplayableFieldView extends LinearLayout {
                 textView.setPadding(textView.getResources().getDimensionPixelSize(R.dimen.half_margin), 0, 0, 0);
             }
         }
+        boolean spentRow = false;
         if (showTimespentLabel && displayableField.getLabel().length() > 0) {
-            j_2.a(displayableField.getLabel(), UiHelpers.getLanguageStringValue("account_spent"));
+            spentRow = j_2.a(displayableField.getLabel(), UiHelpers.getLanguageStringValue("account_spent"));
         }
         ImageView imageView = imageTextBinding.iconView;
-        // 8 is View.GONE, so the listener set next only responds if the icon is made visible
-        // later.
-        imageView.setVisibility(8);
+        // 0 is View.VISIBLE and 8 is View.GONE: only the spent row shows the icon, whose listener
+        // opens the coverage period dialog.
+        imageView.setVisibility(spentRow ? 0 : 8);
         imageView.setOnClickListener(new CoveragePeriodClickListener(cpiList, position, coveragePeriodAmount, context));
     }
 

@@ -207,8 +207,8 @@ public final class ProviderListAdapter extends RecyclerView.Adapter {
         }
         boolean empty = pageItems == null || pageItems.isEmpty();
         ArrayList<LocationItem> arrayList4 = this.visibleItems;
+        arrayList4.clear();
         if (!empty) {
-            arrayList4.clear();
             arrayList4.addAll(u_2.i0(pageItems));
         }
         // drop a trailing empty placeholder entry

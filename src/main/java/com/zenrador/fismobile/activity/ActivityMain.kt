@@ -1077,23 +1077,25 @@ class ActivityMain :
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // The branches are chosen by requestCode alone. The first three compare it with RESULT_OK
-        // (-1), RESULT_CANCELED (0) and RESULT_FIRST_USER (1), logging through the update checker.
         when (requestCode) {
-            Activity.RESULT_OK -> {
-                InAppUpdateManager.log("AM-Result Ok")
-                // This outcome closes the screen.
-                finish()
-            }
-            Activity.RESULT_CANCELED -> {
-                // Clearing the flag stops onResume from resuming the update.
-                InAppUpdateManager.loggingEnabled = false
-                InAppUpdateManager.log("AM-Result Cancelled")
-            }
-            Activity.RESULT_FIRST_USER -> {
-                InAppUpdateManager.loggingEnabled = false
-                InAppUpdateManager.log("AM-Update Failure")
-                showUpdateFailure()
+            // In-app update result: RESULT_OK (-1), RESULT_CANCELED (0) or RESULT_FIRST_USER (1),
+            // logging through the update checker.
+            500 -> when (resultCode) {
+                Activity.RESULT_OK -> {
+                    InAppUpdateManager.log("AM-Result Ok")
+                    // This outcome closes the screen.
+                    finish()
+                }
+                Activity.RESULT_CANCELED -> {
+                    // Clearing the flag stops onResume from resuming the update.
+                    InAppUpdateManager.loggingEnabled = false
+                    InAppUpdateManager.log("AM-Result Cancelled")
+                }
+                Activity.RESULT_FIRST_USER -> {
+                    InAppUpdateManager.loggingEnabled = false
+                    InAppUpdateManager.log("AM-Update Failure")
+                    showUpdateFailure()
+                }
             }
             // Google Pay wallet result
             600 -> {

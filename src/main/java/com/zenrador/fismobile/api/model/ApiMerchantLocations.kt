@@ -9,6 +9,7 @@ data class ApiMerchantLocations(
     val city: String?,
     val state: String?,
     val zip: String?,
+    val country: String?,
     val county: String?,
     val distance: Double?
 )
