@@ -149,6 +149,14 @@ public class NotificationCenterTest extends WithStandInServer {
         assertTrue(list.toString(), list.contains("Find eligible stores near you"));
     }
 
+    @Test
+    public void theMenuClosesWhenTheScreenIsRecreated() throws Exception {
+        Activity main = openCenter();
+        moreMenu(main, "Find eligible stores near you");
+        main.recreate();
+        StartApp.settle();
+    }
+
     private static Activity openCenter() throws Exception {
         Activity main = SignIn.asUser("jane.doe", "Summer2024!");
         main.findViewById(R.id.header_alert_icon).performClick();

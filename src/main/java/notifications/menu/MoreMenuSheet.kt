@@ -12,7 +12,9 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.igoe.fismobile.R
 
-class MoreMenuSheet(private val fragment: NotificationCenterFragment, private val opportunity: Opportunity, @JvmField val showActions: Boolean, @JvmField val source: String) : BottomSheetDialogFragment() {
+// With every value defaulted, the framework can recreate the sheet through a no-argument
+// constructor; a sheet recreated so has lost its screen and opportunity, and closes.
+class MoreMenuSheet(private val fragment: NotificationCenterFragment? = null, private val opportunity: Opportunity? = null, @JvmField val showActions: Boolean = false, @JvmField val source: String = "") : BottomSheetDialogFragment() {
 
     // Read by the menu's binding: the screen that updates the read status, and the opportunity it is for.
     @JvmField
@@ -40,6 +42,7 @@ class MoreMenuSheet(private val fragment: NotificationCenterFragment, private va
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (fragment == null) dismiss()
     }
 
     override fun onStart() {
