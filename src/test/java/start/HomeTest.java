@@ -86,8 +86,8 @@ public class HomeTest extends WithStandInServer {
     public void withNothingToPreviewThePlaceholderStandsInForTheList() throws Exception {
         JsonObject opportunities = server.state().forEmployee("opportunities", "E1001");
         JsonObject messages = server.state().forEmployee("messages", "E1001");
-        JsonElement opportunityItems = opportunities.remove("items");
-        JsonElement messageItems = messages.remove("items");
+        JsonElement opportunityItems = opportunities.get("items");
+        JsonElement messageItems = messages.get("items");
         opportunities.add("items", new JsonArray());
         messages.add("items", new JsonArray());
         try {

@@ -61,6 +61,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.profile.ProfileViewModel
 import app.viewmodel.user.EmployeeViewModel
 import app.viewmodel.user.ParticipantViewModel
+import app.util2.AppUpdateInfoListener
 import app.util2.InAppUpdateManager
 import app.util2.LinkUtils
 import app.util2.RequestIdGenerator
@@ -1080,7 +1081,7 @@ class ActivityMain :
         when (requestCode) {
             // In-app update result: RESULT_OK (-1), RESULT_CANCELED (0) or RESULT_FIRST_USER (1),
             // logging through the update checker.
-            500 -> when (resultCode) {
+            AppUpdateInfoListener.UPDATE_REQUEST_CODE -> when (resultCode) {
                 Activity.RESULT_OK -> {
                     InAppUpdateManager.log("AM-Result Ok")
                     // This outcome closes the screen.
