@@ -71,8 +71,11 @@ public class AccountDetailsTest extends WithStandInServer {
     public void periodsThatComeAfterTheAccountStillShowThePlanYearList() throws Exception {
         // The first answer of the periods comes late, as over a slow network: the account is
         // rendered before them.
-        answerLate("GET accounts/intervalTracker", 1500);
+        java.util.concurrent.CountDownLatch answered = answerLate("GET accounts/intervalTracker", 1500);
         Activity main = AccountMenu.open("Health Care FSA");
+        // A person taps the plan year once the periods have come and the screen has stopped moving.
+        assertTrue(answered.await(20, java.util.concurrent.TimeUnit.SECONDS));
+        StartApp.settle();
         android.view.View years = main.findViewById(R.id.plan_year_list);
         boolean shown = years.isShown();
         UserTaps.press(main, String.valueOf(Calendar.getInstance().get(Calendar.YEAR)));
@@ -89,8 +92,8 @@ public class AccountDetailsTest extends WithStandInServer {
         }
     }
 
-    /** Holds the stand-in server's first answer on this route back for a while. */
-    private static void answerLate(String route, long millis) throws Exception {
+    /** Holds the stand-in server's first answer on this route back for a while; counts down once it is given. */
+    private static java.util.concurrent.CountDownLatch answerLate(String route, long millis) throws Exception {
         java.lang.reflect.Field routerField = StandInServer.class.getDeclaredField("router");
         routerField.setAccessible(true);
         java.lang.reflect.Field routesField = Router.class.getDeclaredField("routes");
@@ -100,12 +103,19 @@ public class AccountDetailsTest extends WithStandInServer {
         handlerField.setAccessible(true);
         Router.Handler handler = (Router.Handler) handlerField.get(entry);
         java.util.concurrent.atomic.AtomicBoolean first = new java.util.concurrent.atomic.AtomicBoolean(true);
+        java.util.concurrent.CountDownLatch answered = new java.util.concurrent.CountDownLatch(1);
         handlerField.set(entry, (Router.Handler) req -> {
-            if (first.getAndSet(false)) {
-                Thread.sleep(millis);
+            if (!first.getAndSet(false)) {
+                return handler.handle(req);
             }
-            return handler.handle(req);
+            Thread.sleep(millis);
+            try {
+                return handler.handle(req);
+            } finally {
+                answered.countDown();
+            }
         });
+        return answered;
     }
 
     @Test
