@@ -105,15 +105,15 @@ public class AccountDetailsTest extends WithStandInServer {
         java.util.concurrent.atomic.AtomicBoolean first = new java.util.concurrent.atomic.AtomicBoolean(true);
         java.util.concurrent.CountDownLatch answered = new java.util.concurrent.CountDownLatch(1);
         handlerField.set(entry, (Router.Handler) req -> {
-            if (!first.getAndSet(false)) {
-                return handler.handle(req);
+            if (first.getAndSet(false)) {
+                Thread.sleep(millis);
+                try {
+                    return handler.handle(req);
+                } finally {
+                    answered.countDown();
+                }
             }
-            Thread.sleep(millis);
-            try {
-                return handler.handle(req);
-            } finally {
-                answered.countDown();
-            }
+            return handler.handle(req);
         });
         return answered;
     }
