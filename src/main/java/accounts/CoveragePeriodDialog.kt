@@ -14,13 +14,19 @@ import com.zenrador.fismobile.repository.model.account.CoveragePeriodInfo
 import format.formatCurrency
 
 class CoveragePeriodDialog(
-    private val periods: List<*>,
-    private val index: Int,
-    private val spent: Double
+    private val periods: List<*>? = null,
+    private val index: Int = 0,
+    private val spent: Double = 0.0
 ) : DialogFragment() {
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the framework, as on a rotation, the dialog has lost its period, so it closes.
+        if (periods == null) dismiss()
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val period = periods.getOrNull(index) as? CoveragePeriodInfo
+        val period = periods?.getOrNull(index) as? CoveragePeriodInfo
         val dates = listOfNotNull(period?.startDate, period?.endDate)
             .mapNotNull { DateFormats.format(it) }
             .joinToString(" - ")

@@ -23,6 +23,13 @@ class ChoicePicker : DialogFragment() {
     val selection: LiveData<Pair<String, String>?>
         get() = selectionData
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the framework, as on a rotation, the picker has lost its options and the
+        // caller's observer of selection, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val labels = options.map { it.second }.toTypedArray()
         val checked = options.indexOfFirst { it.first == selected?.first }

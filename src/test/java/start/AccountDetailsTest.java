@@ -51,6 +51,9 @@ public class AccountDetailsTest extends WithStandInServer {
         icons.get(0).performClick();
         AccountMenu.frames();
         assertTrue(AccountPages.everyDialogText(main).toString().contains("Spent: $"));
+        // Recreated, as on a rotation, the dialog has lost its period, so it closes rather than fail.
+        main.recreate();
+        AccountMenu.frames();
     }
 
     @Test

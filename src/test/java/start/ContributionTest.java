@@ -18,11 +18,13 @@ import com.igoe.fismobile.R;
 import com.zenrador.fismobile.view.calendar.DatePickerView;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.threeten.bp.LocalDate;
 
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -54,6 +56,21 @@ public class ContributionTest extends WithStandInServer {
         List<String> dialog = AccountPages.everyDialogText(main);
         assertTrue(dialog.toString(), String.join(" ", dialog).contains("exceeds"));
         assertEquals(before, pending().size());
+    }
+
+    @Test
+    public void theAccountPickerClosesWhenTheScreenIsRecreated() throws Exception {
+        Activity main = AccountPages.open("Health Savings Account", "Contributions");
+        UserTaps.press(main, "Make a contribution");
+        main.findViewById(R.id.account_row).performClick();
+        AccountPages.frames();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        // Recreated, the picker has lost its accounts and the form's observer, so it closes.
+        main.recreate();
+        AccountPages.frames();
+        for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
+            assertFalse(dialog.isShowing());
+        }
     }
 
     private static JsonArray pending() {

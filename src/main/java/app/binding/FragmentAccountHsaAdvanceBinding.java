@@ -1,7 +1,7 @@
 /*
  * Binds the fragment_account_hsa_advance layout: it finds the scrollView view and shows, in the
  * view tagged binding_2, the HSA advance still available on the account that the viewModel's
- * extra holds.
+ * extra holds, again whenever the extra or its account changes.
  */
 package app.binding;
 
@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
 
 import accountdetails.AccountDetailsViewModel;
 
@@ -39,7 +40,7 @@ public class FragmentAccountHsaAdvanceBinding extends databinding.FragmentAccoun
     }
 
     private FragmentAccountHsaAdvanceBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
-        super(bindingComponent, root, 0, (NestedScrollView) bindings[1]);
+        super(bindingComponent, root, 2, (NestedScrollView) bindings[1]);
         ((View) bindings[0]).setTag(null);
         mAvailableText = (TextView) bindings[2];
         mAvailableText.setTag(null);
@@ -81,7 +82,10 @@ public class FragmentAccountHsaAdvanceBinding extends databinding.FragmentAccoun
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        synchronized (this) {
+            mDirtyFlags |= 1L;
+        }
+        return true;
     }
 
     @Override
@@ -89,7 +93,10 @@ public class FragmentAccountHsaAdvanceBinding extends databinding.FragmentAccoun
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        AccountDetailsViewModel.Extra extra = mViewModel == null ? null : mViewModel.getExtra().getValue();
+        LiveData<AccountDetailsViewModel.Extra> extraData = mViewModel == null ? null : mViewModel.getExtra();
+        updateLiveDataRegistration(0, extraData);
+        AccountDetailsViewModel.Extra extra = extraData == null ? null : extraData.getValue();
+        updateRegistration(1, extra);
         Account account = extra == null ? null : extra.getAccount();
         if (account != null) {
             mAvailableText.setText(AmountFormatsKt.formatCurrency(account.getHsaAdvance().getCurrent().getAvailable()));

@@ -3,7 +3,7 @@
  * and category, the message shown above the store list, and two event sources made by
  * createSource, one for store results and one for ILA data. On construction it subscribes to the
  * ContributionStore, so every string that store emits replaces the query text, with null turned
- * into an empty string. The two service holders are kept in public fields, and no search runs
+ * into an empty string, until the view model is cleared. The two service holders are kept in public fields, and no search runs
  * here.
  */
 package app.ila;
@@ -46,6 +46,8 @@ public final class FindStoreViewModel extends KoinApplicationViewModel {
      * The search radius in miles picked in the distance dialog, as text; the store search uses it.
      */
     public final ObservableField<String> distance = new ObservableField<>("10");
+    private final ContributionStore locationProvider;
+    private final Callback2 queryTextSetter;
 
     public FindStoreViewModel(Application application,  ProductSearchServiceHolder findStoreProvider,  ProductServiceHolder productProvider,  ContributionStore locationProvider) {
         super(application);
@@ -82,6 +84,15 @@ public final class FindStoreViewModel extends KoinApplicationViewModel {
             }
         }
         // Subscribing last means every field is already set if subscribe delivers a value at once.
-        locationProvider.subscribe(new QueryTextSetter());
+        this.locationProvider = locationProvider;
+        this.queryTextSetter = new QueryTextSetter();
+        locationProvider.subscribe(this.queryTextSetter);
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        // The store outlives this view model, so it stops handing its ZIP codes here.
+        locationProvider.unsubscribe(queryTextSetter);
     }
 }

@@ -87,6 +87,10 @@ class ContributionStore(private val context: Context) {
         fetchZipCode(callback)
     }
 
+    fun unsubscribe(callback: (String?) -> Unit) {
+        subscribers.remove(callback)
+    }
+
     fun startTracking() {
         if (!isEnabled()) return
         prepare()

@@ -24,8 +24,8 @@ public final class Request2FAAccountUnlockContinuation extends ContinuationImpl 
     public final TwoFaViewModel viewModel;
 
     public Request2FAAccountUnlockContinuation(TwoFaViewModel viewModel, Continuation<? super Request2FAAccountUnlockContinuation> completion) {
-        this.viewModel = viewModel;
         super((Continuation) completion);
+        this.viewModel = viewModel;
     }
 
     @Override

@@ -24,8 +24,8 @@ public final class Request2FAContinuation extends ContinuationImpl {
     public final TwoFaViewModel viewModel;
 
     public Request2FAContinuation(TwoFaViewModel viewModel, Continuation<? super Request2FAContinuation> completion) {
-        this.viewModel = viewModel;
         super((Continuation) completion);
+        this.viewModel = viewModel;
     }
 
     @Override
