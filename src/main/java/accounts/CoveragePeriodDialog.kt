@@ -21,7 +21,8 @@ class CoveragePeriodDialog(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Recreated by the framework, as on a rotation, the dialog has lost its period, so it closes.
+        // Recreated by the framework, as on a rotation, the dialog has lost its period, so it
+        // closes.
         if (periods == null) dismiss()
     }
 

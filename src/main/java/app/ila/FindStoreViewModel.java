@@ -3,8 +3,8 @@
  * and category, the message shown above the store list, and two event sources made by
  * createSource, one for store results and one for ILA data. On construction it subscribes to the
  * ContributionStore, so every string that store emits replaces the query text, with null turned
- * into an empty string, until the view model is cleared. The two service holders are kept in public fields, and no search runs
- * here.
+ * into an empty string, until the view model is cleared. The two service holders are kept in
+ * public fields, and no search runs here.
  */
 package app.ila;
 
